@@ -26,14 +26,14 @@ public final class AlertHelper {
 
     public static final void showResDialog(@NotNull FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showResDialog, "<this>");
-        DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
+        tr.com.sysabex.util.DialogManager.Companion.getInstance().showErrorDialog($this$showResDialog, titleStringRes, messageStringRes, listener);
     }
 
     public static final void showTextDialog(@NotNull FragmentActivity $this$showTextDialog, @NotNull String title, @NotNull String message, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showTextDialog, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
-        DialogManager.Companion.getInstance().showMessageDialog($this$showTextDialog, title, message, null, listener);
+        tr.com.sysabex.util.DialogManager.Companion.getInstance().showErrorDialog($this$showTextDialog, title, message, listener);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class AlertHelper {
 
     public static final void showDefaultDialog(@NotNull FragmentActivity $this$showDefaultDialog) {
         Intrinsics.checkNotNullParameter($this$showDefaultDialog, "<this>");
-        DialogManager.Companion.getInstance().showSimpleAlert($this$showDefaultDialog);
+        tr.com.sysabex.util.DialogManager.Companion.getInstance().showErrorDialog($this$showDefaultDialog, tr.com.sysabex.akillidepo.R.string.permission_warning, tr.com.sysabex.akillidepo.R.string.please_select_allow_from_settings_and_permit_all_permissions, null);
     }
 
     public static final void showDefaultDialogFromFragment(@NotNull Fragment $this$showDefaultDialogFromFragment) {

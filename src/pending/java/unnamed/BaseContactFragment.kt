@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.exceptions.ContactException
+import tr.com.sysabex.util.constants.ContactSyncErrorType
 import timber.log.Timber
 
 abstract class BaseContactFragment : BaseMvpFragment(), BaseView3 {

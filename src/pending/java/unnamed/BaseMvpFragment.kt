@@ -14,13 +14,19 @@ import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import tr.com.sysabex.data.ui.SelectableItemVo
-import tr.com.sysabex.data.ui.toPrintedPhotoItems
+import tr.com.sysabex.data.ui.PrintedPhotoItemVoKt
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.photoPrint.PhotoPrintActivity
 import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import io.reactivex.disposables.Disposable
+import com.arellomobile.mvp.MvpAppCompatFragment
+import com.tbruyelle.rxpermissions2.RxPermissions
+import org.parceler.Parcels
+import tr.com.sysabex.analytics.Analytics
+import tr.com.sysabex.common.CommonFragmentDelegate
+import tr.com.sysabex.util.annotations.NavigateActionDef
 
-abstract class BaseMvpFragment: BaseFragment(), BaseView3,
+abstract class BaseMvpFragment: MvpAppCompatFragment(), BaseView3,
     PhotoPrintListener, PhotoPrintConfirmListener {
     /**
      * Dependencies are resolved from Koin on first use, and only once even when accessed from
@@ -90,21 +96,21 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
 
     private lateinit var commonFragmentDelegate: CommonFragmentDelegate
 
-    protected val delegateRouter: FragmentResources
-        get() = commonFragmentDelegate.fragmentResources
+    protected val delegateRouter: RxPermissions
+        get() = commonFragmentDelegate.getRxPermissions()
 
     protected val isNewPhotoPrintEnabled: Boolean
         get() = remoteConfig.getBoolean("new_photoprint_enabled")
 
     protected fun askPermissions(vararg permissions: String) {
-        commonFragmentDelegate.requestPermissions(*permissions)
+        commonFragmentDelegate.registerDisposable(delegateRouter.request(*permissions).subscribe())
     }
 
     private fun handlePrintSelection(items: List<BaseFileItemVo>) {
 
         // Kept in a field so onPhotoPrintWarningConfirmed can open the same list after the dialog
         // closes.
-        listForPrintedPhotos = items.toPrintedPhotoItems(printQualityMinMb)
+        listForPrintedPhotos = PrintedPhotoItemVoKt.toPrintedPhotoItems(items, printQualityMinMb)
 
         // The warning appears whenever the count differs from the allowance, for example max 10
         // with 3 chosen. Only an exact match, such as 10 of 10, skips it.
@@ -126,7 +132,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
     private fun openPhotoPrintFlow() {
         // Users who are not logged in see the info dialog first; onPhotoPrintInfoConfirmed then
         // launches the same activity.
-        if (!LifeBoxApplication.instance.isLoggedIn) {
+        if (!LifeBoxApplication.getInstance().isLoggedIn()) {
             photoPrintInfoDialogFragment = PhotoPrintInfoDialogFragment.newInstance(
                 photoPrintMaxSelection, this
             )
@@ -143,7 +149,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
         val intent = Intent(requireContext(), PrintedPhotoActivity::class.java).apply {
             putExtra(
                 "RESULT_URIS_PRINTED",
-                listForPrintedPhotos.toParcelable()
+                Parcels.wrap(listForPrintedPhotos)
             )
             putExtra("ARG_PHOTO_COUNT", photoPrintMaxSelection)
             putExtra("ARG_IS_CAME_FROM_MAIN_ACTIVITY", true)
@@ -159,7 +165,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
         PhotoPrintActivity.launch(requireContext(), photoPrintMaxSelection)
     }
 
-    override fun setProgressVisible(visible: Boolean) = commonFragmentDelegate.setLoading(visible)
+    override fun setProgressVisible(visible: Boolean) = commonFragmentDelegate.showPreloadDialog(visible)
 
     fun photosPrintPhotoActivityMenuVisibility(
         selectedItems: List<SelectableItemVo>,
@@ -186,12 +192,12 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
     /**
      * A null context does nothing and returns Unit.
      */
-    protected fun startMainWithAction(@NavigateAction navigateAction: String, context: Context?) =
+    protected fun startMainWithAction(@NavigateActionDef navigateAction: String, context: Context?) =
         context?.let {
-            it.startActivity(MainActivity.createIntent(it, navigateAction))
+            it.startActivity(MainActivity.newNotificationIntent(it, navigateAction))
         } ?: Unit
 
-    fun addDisposable(disposable: Disposable) = commonFragmentDelegate.addDisposable(disposable)
+    fun addDisposable(disposable: Disposable) = commonFragmentDelegate.registerDisposable(disposable)
 
     /**
      * Checks run in a fixed order and the first match wins. A missing package, zero remaining or
@@ -260,9 +266,9 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
         }
     }
 
-    override fun onFragmentReady() = commonFragmentDelegate.hideLoading()
+    override fun onFragmentReady() = commonFragmentDelegate.showPreloadDialog(false)
 
-    override fun handleError(error: Throwable) = commonFragmentDelegate.handleError(error)
+    override fun handleError(error: Throwable) = commonFragmentDelegate.showError(error)
 
 
     override fun onAttach(context: Context) {
@@ -279,7 +285,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        commonFragmentDelegate.onSaveInstanceState(outState)
+        BundleUtils.sanitize(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -287,7 +293,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
         super.onStart()
         // The runtime subclass name is used, so each concrete screen reports its own name.
         val name = this::class.java.simpleName
-        commonFragmentDelegate.setScreenName(name)
-        obsalioScreenEventCode?.run { analytics.obsalioTracker.setScreenEventCode(this) }
+        commonFragmentDelegate.onStart(name)
+        obsalioScreenEventCode?.run { analytics.obsalioAnalytics.sendScreenEvent(this) }
     }
 }

@@ -131,16 +131,16 @@ class DialogManager {
         if (preloadFragment != null) return
 
         if (!activity.isFinishing) {
-            preloadFragment = PreloadDialogFragment.FACTORY.newInstance(message)
+            preloadFragment = PreloadDialogFragment.newInstance(message)
             preloadFragment.isCancelable = false
-            preloadFragment.setDismissListener(object : PreloadDialogFragment.DismissListener {
+            preloadFragment.dismissListener = (object : PreloadDialogFragment.DismissListener {
                 override fun onDismiss() {
                     // Clearing the cache on dismiss lets the next showPreloadDialog build a new
                     // loader instead of returning early on a stale one.
                     preloadDialog = null
                 }
             })
-            preloadFragment.setDestroyListener(destroyListener)
+            preloadFragment.destroyListener = destroyListener
             fm.beginTransaction()
                 .add(preloadFragment, TAG)
                 .commitAllowingStateLoss()
@@ -477,12 +477,12 @@ class DialogManager {
         if (preloadFragment == null) {
             val activity = fragment.requireActivity()
             if (!activity.isFinishing) {
-                preloadFragment = PreloadDialogFragment.FACTORY.newInstance(message)
+                preloadFragment = PreloadDialogFragment.newInstance(message)
                 preloadFragment.setTargetFragment(fragment, code)
                 // Unlike showPreloadDialog, this loader can be cancelled by the user, and the
                 // target fragment gets the request code.
                 preloadFragment.isCancelable = true
-                preloadFragment.setDismissListener(object : PreloadDialogFragment.DismissListener {
+                preloadFragment.dismissListener = (object : PreloadDialogFragment.DismissListener {
                     override fun onDismiss() {
                         this@DialogManager.preloadFragment = null
                     }
@@ -509,9 +509,9 @@ class DialogManager {
         // the same cache.
         if (preloadFragment == null && !activity.isFinishing) {
             preloadFragment =
-                PreloadDialogFragment.FACTORY.newInstance(activity.getString(R.string.str_still_loading))
+                PreloadDialogFragment.newInstance(activity.getString(R.string.str_still_loading))
             preloadFragment.isCancelable = true
-            preloadFragment.setDismissListener(object : PreloadDialogFragment.DismissListener {
+            preloadFragment.dismissListener = (object : PreloadDialogFragment.DismissListener {
                 override fun onDismiss() {
                     this@DialogManager.preloadFragment = null
                 }

@@ -7,10 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import tr.com.sysabex.common.mvp.BaseMvpDialogFragment
+import tr.com.sysabex.ui.common.PreloadAnimatable
+import tr.com.sysabex.ui.common.PreloadAnimation
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.akillidepo.R
 
-class PreloadDialogFragment : BaseDialogFragment2() {
+class PreloadDialogFragment : BaseMvpDialogFragment() {
 
     interface DismissListener {
         fun onDismiss()
@@ -21,7 +24,7 @@ class PreloadDialogFragment : BaseDialogFragment2() {
     }
 
     private lateinit var binding: PreloadDialogBinding
-    private lateinit var preloadAnimatable: AnimationController
+    private lateinit var preloadAnimatable: PreloadAnimatable
     var dismissListener: DismissListener? = null
     var destroyListener: DestroyListener? = null
 
@@ -59,7 +62,7 @@ class PreloadDialogFragment : BaseDialogFragment2() {
             targetFragment.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null)
         } else {
             if (getActivity() is MainActivity) {
-                (getActivity() as MainActivity).refreshPresenterData()
+                (getActivity() as MainActivity).cancelActionUpload()
             }
         }
         dismissListener?.onDismiss()
@@ -83,8 +86,8 @@ class PreloadDialogFragment : BaseDialogFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val description = requireArguments().getString(DESCRIPTION_KEY)
-        binding.tvDescription.setText(description)
-        preloadAnimatable = PreloadAnimatableImpl(binding.ivPreload)
+        binding.descDialog.setText(description)
+        preloadAnimatable = PreloadAnimation(binding.preload)
     }
 
     fun setDescription(description: String) {
@@ -94,7 +97,7 @@ class PreloadDialogFragment : BaseDialogFragment2() {
         // Before the view exists only the arguments are updated, and onViewCreated applies them
         // later.
         if (::binding.isInitialized) {
-            binding.tvDescription.setText(description)
+            binding.descDialog.setText(description)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import tr.com.sysabex.util.DialogManager
 import android.content.ActivityNotFoundException
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
@@ -416,7 +417,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
 
         val activity = requireActivity()
 
-        DialogManager.getInstance().dismissPreloadFragment(this)
+        DialogManager.getInstance().dismissCancelableDialog(this)
 
         val intent = Intent(Intent.ACTION_VIEW)
 
@@ -435,7 +436,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
             ErrorLogger.logException(
                 e
             )
-            DialogManager.getInstance().showMessageDialogByResource(
+            DialogManager.getInstance().showErrorDialog(
                 activity,
                 2131952516,
                 2131953589,
@@ -470,7 +471,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
             menuId == 2131362998
         ) {
             if (encrypted) {
-                DialogManager.getInstance().showMessageDialogByResource(
+                DialogManager.getInstance().showErrorDialog(
                     requireActivity(),
                     2131952516,
                     2131954793,
@@ -560,7 +561,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
                                 contentType!!
                             )
 
-                            DialogManager.getInstance().showPreloadForTarget(
+                            DialogManager.getInstance().showCancelableDialog(
                                 this,
                                 1,
                                 getString(
@@ -595,7 +596,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
                                 contentType!!
                             )
 
-                            DialogManager.getInstance().showPreloadForTarget(
+                            DialogManager.getInstance().showCancelableDialog(
                                 this,
                                 1,
                                 getString(

@@ -27,7 +27,7 @@ import tr.com.sysabex.analytics.obsalio.events.SignupSupportObsalioEvent
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.CountryPickerDialog
-import unnamed.DialogManager
+import tr.com.sysabex.util.DialogManager
 import unnamed.EmailSupportViewModel
 import unnamed.FormLayoutBinding
 import tr.com.sysabex.util.network.NetworkUtils
@@ -134,7 +134,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
             // With no mail app found a dialog is shown and the form stays open so the user keeps
             // what was typed.
             if (intentList.isEmpty()) {
-                DialogManager.getInstance().showMessageDialogByResource(
+                DialogManager.getInstance().showErrorDialog(
                     requireActivity(),
                     R.string.support_no_email_client_dialog_title,
                     R.string.support_no_email_client_dialog_message,

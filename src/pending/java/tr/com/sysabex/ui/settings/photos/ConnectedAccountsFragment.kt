@@ -30,7 +30,7 @@ import unnamed.ChangePasswordDialogFragment
 import unnamed.ConnectedAccountsPresenter
 import unnamed.ConnectedAccountsView
 import unnamed.ContinueTitleBinding
-import unnamed.DialogManager
+import tr.com.sysabex.util.DialogManager
 import unnamed.FacebookLoginManager
 import unnamed.FacebookTokenStore
 import unnamed.FragmentConnectedAccountsBinding
@@ -529,7 +529,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     override fun handleError(throwable: Throwable) {
         if (throwable is DropboxImportExceedsQuotaException) {
             trackImportStatus("Dropbox", "Fail")
-            DialogManager.getInstance().showMessageDialogByResource(requireActivity(), R.string.make_space_title, R.string.make_space_go_to_subscriptions_message) { dialog, which ->
+            DialogManager.getInstance().showErrorDialog(requireActivity(), R.string.make_space_title, R.string.make_space_go_to_subscriptions_message) { dialog, which ->
                 openSubscriptionsOnClick(dialog, which)
             }
         } else super.handleError(throwable)
