@@ -248,9 +248,9 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
      */
     private final void logPaymentError(int code, String message) {
         if (message != null) {
-            this.analytics.getFirebaseTracker().logEvent("Errors", "Payment Errors", message);
+            this.analytics.getFirebaseAnalytics().logEvent("Errors", "Payment Errors", message);
         } else {
-            FirebaseAnalyticsTracker firebaseTracker = this.analytics.getFirebaseTracker();
+            tr.com.sysabex.analytics.FirebaseAnalytics firebaseTracker = this.analytics.getFirebaseAnalytics();
             String billingResponseLabel = AppLabels.INSTANCE.getBillingResponseLabel(code);
             // Falls back to the numeric code as text, e.g. "12", when no label exists.
             if (billingResponseLabel == null) {
@@ -298,7 +298,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
             return;
         }
         emitter.onComplete();
-        this.analytics.getFirebaseTracker().logEvent("Errors", "Payment Errors", "LABEL_BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE");
+        this.analytics.getFirebaseAnalytics().logEvent("Errors", "Payment Errors", "LABEL_BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE");
     }
 
     @Override

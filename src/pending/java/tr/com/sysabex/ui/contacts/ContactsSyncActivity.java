@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
@@ -72,10 +72,9 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     @Override
     protected void onStart() {
         super.onStart();
-        getAnalytics().getScreenTracker().trackScreen("Contact Back Up");
+        getAnalytics().getFirebaseAnalytics().logScreen("Contact Back Up");
     }
 
-    @Override
     @Nullable
     protected String getSessionId() {
         // The session id is the fixed screen name, never null.
