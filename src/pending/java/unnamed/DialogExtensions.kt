@@ -16,6 +16,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding2.view.clicks
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.sysabex.akillidepo.R
 
@@ -24,7 +27,7 @@ import tr.com.sysabex.akillidepo.R
  * builder's current settings.
  */
 fun AlertDialog.Builder.showTrackedDialog(dialogDismissHandler: DismissTracker, listener: DialogInterface.OnDismissListener? = null) {
-    val dialogs = dialogDismissHandler.trackedDialogs()
+    val dialogs = dialogDismissHandler.dialogs
     setOnDismissListener {
         listener?.onDismiss(it)
         // Each dialog drops itself from the tracked set on dismiss, after the caller's listener
@@ -155,8 +158,8 @@ fun showBottomSheetWithImageUrl(
         setCancelable(cancelable)
     }
 
-    GlideRequestManager.with(view.root.context)
-        .load(imageUrl).transform(ImageTransform())
+    Glide.with(view.root.context)
+        .load(imageUrl).transform(CircleCrop())
         .into(view.image)
 
     view.title.text = title
@@ -231,9 +234,9 @@ fun showSingleButtonBottomSheet(
     dialog.setContentView(view.root)
     dialog.apply { setCancelable(cancelable) }
 
-    GlideRequestManager.with(view.root.context)
+    Glide.with(view.root.context)
         .load(imageUrl)
-        .transform(ImageTransform())
+        .transform(CircleCrop())
         .into(view.image)
 
     view.title.text = title

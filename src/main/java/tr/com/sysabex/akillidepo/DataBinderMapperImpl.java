@@ -17,6 +17,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         BINDINGS.put(R.layout.account_storage, "unnamed.FragmentAccountDetailsBinding");
+        BINDINGS.put(R.layout.bottom_sheet, "unnamed.BottomSheetBindingImpl");
+        BINDINGS.put(R.layout.custom_dialog, "unnamed.CustomDialogBindingImpl");
+        BINDINGS.put(R.layout.icon_dialog, "unnamed.IconDialogBindingImpl");
+        BINDINGS.put(R.layout.information, "unnamed.InformationBindingImpl");
         BINDINGS.put(R.layout.activity_album, "tr.com.sysabex.ui.main.album.PhotoAlbumActivityBindingImpl");
         BINDINGS.put(R.layout.activity_authentication, "tr.com.sysabex.ui.authentication.AuthenticationActivityBindingImpl");
         BINDINGS.put(R.layout.activity_create_story, "tr.com.sysabex.ui.createstory.CreateStoryActivityBindingImpl");
