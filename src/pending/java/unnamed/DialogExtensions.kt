@@ -90,22 +90,21 @@ fun AlertDialog.Builder.setContent(
 /**
  * An empty title or description leaves those views blank rather than hiding them.
  */
-fun showBottomSheet(
-    context: Context,
+fun Context.showBottomSheet(
     @DrawableRes imageResource: Int,
     title: String = "",
     description: String = "",
-    positiveButtonText: String = context.getString(R.string.ok),
-    negativeButtonText: String = context.getString(R.string.cancel),
+    positiveButtonText: String = getString(R.string.ok),
+    negativeButtonText: String = getString(R.string.cancel),
     cancelable: Boolean = true,
     sideNoticeTitle: String? = null,
     negativeButton: () -> Unit = {},
     positiveButton: () -> Unit = {}
 ) {
-    val inflater = LayoutInflater.from(context)
+    val inflater = LayoutInflater.from(this)
     val view: BottomSheetBinding =
         DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, null, false)
-    val dialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
+    val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
     dialog.setContentView(view.root)
     dialog.apply {
         setCancelable(cancelable)
