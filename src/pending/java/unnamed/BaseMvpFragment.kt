@@ -285,7 +285,6 @@ abstract class BaseMvpFragment: MvpAppCompatFragment(), BaseView3,
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        BundleUtils.sanitize(outState)
         super.onSaveInstanceState(outState)
     }
 
