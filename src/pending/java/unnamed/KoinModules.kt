@@ -56,4 +56,6 @@ val workerModule: Module = module {
     single { AppLifecycleObserver() }
     single { BackgroundSyncScheduler(androidContext(), get()) }
     single { LifeboxFileManager(androidContext(), get()) }
+    // The snackbar helper the other version's base fragment (unnamed.BaseMvpFragment) resolves.
+    single { SnackBarManager() }
 }
