@@ -96,10 +96,10 @@ fun Context.showBottomSheet(
     description: String = "",
     positiveButtonText: String = getString(R.string.ok),
     negativeButtonText: String = getString(R.string.cancel),
-    cancelable: Boolean = true,
+    isCancelable: Boolean = true,
     sideNoticeTitle: String? = null,
-    negativeButton: () -> Unit = {},
-    positiveButton: () -> Unit = {}
+    btnTrashCancel: () -> Unit = {},
+    btnTrashOk: () -> Unit = {}
 ) {
     val inflater = LayoutInflater.from(this)
     val view: BottomSheetBinding =
@@ -107,7 +107,7 @@ fun Context.showBottomSheet(
     val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
     dialog.setContentView(view.root)
     dialog.apply {
-        setCancelable(cancelable)
+        setCancelable(isCancelable)
     }
 
     view.image.setImageResource(imageResource)
@@ -122,11 +122,11 @@ fun Context.showBottomSheet(
     // Each button runs its callback before dismissing, so the callback runs while the sheet is
     // still showing.
     view.txtViewOk.setDebouncedClickListener {
-        positiveButton()
+        btnTrashOk()
         dialog.dismiss()
     }
     view.txtViewCancel.setDebouncedClickListener {
-        negativeButton()
+        btnTrashCancel()
         dialog.dismiss()
     }
 
