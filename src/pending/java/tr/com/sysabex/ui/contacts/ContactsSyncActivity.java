@@ -54,7 +54,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
         // and adding another would stack a second copy.
         if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null){
             getSupportFragmentManager().beginTransaction().add(android.R.id.content,
-                    ContactsSyncFragment.Companion.newInstance(true),CONTACTS_SYNC_TAG).commit();
+                    ContactsSyncFragment.Factory.newInstance(true),CONTACTS_SYNC_TAG).commit();
         }
     }
 
