@@ -16,6 +16,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding2.view.clicks
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.sysabex.akillidepo.R
 
@@ -24,7 +27,7 @@ import tr.com.sysabex.akillidepo.R
  * builder's current settings.
  */
 fun AlertDialog.Builder.showTrackedDialog(dialogDismissHandler: DismissTracker, listener: DialogInterface.OnDismissListener? = null) {
-    val dialogs = dialogDismissHandler.trackedDialogs()
+    val dialogs = dialogDismissHandler.dialogs
     setOnDismissListener {
         listener?.onDismiss(it)
         // Each dialog drops itself from the tracked set on dismiss, after the caller's listener
@@ -87,25 +90,24 @@ fun AlertDialog.Builder.setContent(
 /**
  * An empty title or description leaves those views blank rather than hiding them.
  */
-fun showBottomSheet(
-    context: Context,
+fun Context.showBottomSheet(
     @DrawableRes imageResource: Int,
     title: String = "",
     description: String = "",
-    positiveButtonText: String = context.getString(R.string.ok),
-    negativeButtonText: String = context.getString(R.string.cancel),
-    cancelable: Boolean = true,
+    positiveButtonText: String = getString(R.string.ok),
+    negativeButtonText: String = getString(R.string.cancel),
+    isCancelable: Boolean = true,
     sideNoticeTitle: String? = null,
-    negativeButton: () -> Unit = {},
-    positiveButton: () -> Unit = {}
+    btnTrashCancel: () -> Unit = {},
+    btnTrashOk: () -> Unit = {}
 ) {
-    val inflater = LayoutInflater.from(context)
+    val inflater = LayoutInflater.from(this)
     val view: BottomSheetBinding =
         DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, null, false)
-    val dialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
+    val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
     dialog.setContentView(view.root)
     dialog.apply {
-        setCancelable(cancelable)
+        setCancelable(isCancelable)
     }
 
     view.image.setImageResource(imageResource)
@@ -120,11 +122,11 @@ fun showBottomSheet(
     // Each button runs its callback before dismissing, so the callback runs while the sheet is
     // still showing.
     view.txtViewOk.setDebouncedClickListener {
-        positiveButton()
+        btnTrashOk()
         dialog.dismiss()
     }
     view.txtViewCancel.setDebouncedClickListener {
-        negativeButton()
+        btnTrashCancel()
         dialog.dismiss()
     }
 
@@ -155,8 +157,8 @@ fun showBottomSheetWithImageUrl(
         setCancelable(cancelable)
     }
 
-    GlideRequestManager.with(view.root.context)
-        .load(imageUrl).transform(ImageTransform())
+    Glide.with(view.root.context)
+        .load(imageUrl).transform(CircleCrop())
         .into(view.image)
 
     view.title.text = title
@@ -231,9 +233,9 @@ fun showSingleButtonBottomSheet(
     dialog.setContentView(view.root)
     dialog.apply { setCancelable(cancelable) }
 
-    GlideRequestManager.with(view.root.context)
+    Glide.with(view.root.context)
         .load(imageUrl)
-        .transform(ImageTransform())
+        .transform(CircleCrop())
         .into(view.image)
 
     view.title.text = title

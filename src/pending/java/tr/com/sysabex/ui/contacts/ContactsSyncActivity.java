@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
@@ -54,7 +54,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
         // and adding another would stack a second copy.
         if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null){
             getSupportFragmentManager().beginTransaction().add(android.R.id.content,
-                    ContactsSyncFragment.Companion.newInstance(true),CONTACTS_SYNC_TAG).commit();
+                    ContactsSyncFragment.Factory.newInstance(true),CONTACTS_SYNC_TAG).commit();
         }
     }
 
@@ -72,10 +72,9 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     @Override
     protected void onStart() {
         super.onStart();
-        getAnalytics().getScreenTracker().trackScreen("Contact Back Up");
+        getAnalytics().getFirebaseAnalytics().logScreen("Contact Back Up");
     }
 
-    @Override
     @Nullable
     protected String getSessionId() {
         // The session id is the fixed screen name, never null.
