@@ -10,8 +10,9 @@ import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintDiscardDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintDiscardViewModel, FragmentPhotoPrintDiscardDialogBinding>() {
-    override val layoutId: Int = R.layout.fragment_photo_print_discard_dialog
-    override val viewModel by viewModel<PhotoPrintDiscardViewModel>()
+    override fun getLayoutId(): Int = R.layout.fragment_photo_print_discard_dialog
+    private val photoPrintDiscardViewModel: PhotoPrintDiscardViewModel by viewModel()
+    override fun getViewModel(): PhotoPrintDiscardViewModel = photoPrintDiscardViewModel
 
     /**
      * Lazy because the dialog exists only once the fragment has created it; reading this before

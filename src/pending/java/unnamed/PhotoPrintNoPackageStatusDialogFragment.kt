@@ -17,10 +17,9 @@ class PhotoPrintNoPackageStatusDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintNoPackageStatusViewModel, PhotoPrintNoPackageStatusBinding>() {
 
     private val photoPrintNoPackageStatusViewModel: PhotoPrintNoPackageStatusViewModel by viewModel()
-    override val viewModel: PhotoPrintNoPackageStatusViewModel
-        get() = photoPrintNoPackageStatusViewModel
+    override fun getViewModel() = photoPrintNoPackageStatusViewModel
 
-    override val layoutId = R.layout.fragment_bottom_sheet_photo_print_no_package
+    override fun getLayoutId() = R.layout.fragment_bottom_sheet_photo_print_no_package
 
     /**
      * This must be first read only after the dialog exists, as in onViewCreated. Reading it

@@ -31,25 +31,26 @@ class PhotoPrintWarningDialogFragment : BaseBottomSheetDialogFragment<PhotoPrint
         const val TAG = "PHOTO_PRINT_WARNING_DIALOG_FRAGMENT"
 
         fun newInstance (
-            totalSize: Int, selectedSize: Int, photoPrintListener: PhotoPrintListener
+            count: Int, totalFiles: Int, listener: PhotoPrintListener
         ) : PhotoPrintWarningDialogFragment {
             return PhotoPrintWarningDialogFragment().apply {
-                listener = photoPrintListener
+                this.listener = listener
                 arguments = bundleOf(
-                    TOTAL_SIZE to totalSize,
-                    SELECTED_SIZE to selectedSize
+                    TOTAL_SIZE to count,
+                    SELECTED_SIZE to totalFiles
                 )
             }
         }
     }
 
-    override val layoutId = R.layout.photo_print_warning_dialog
+    override fun getLayoutId() = R.layout.photo_print_warning_dialog
 
     private val behavior: BottomSheetBehavior<FrameLayout> by lazy {
         (dialog as BottomSheetDialog).behavior
     }
 
-    override val viewModel: PhotoPrintWarningViewModel by viewModel()
+    private val photoPrintWarningViewModel: PhotoPrintWarningViewModel by viewModel()
+    override fun getViewModel() = photoPrintWarningViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -93,7 +94,7 @@ class PhotoPrintWarningDialogFragment : BaseBottomSheetDialogFragment<PhotoPrint
     }
 
     private fun onConfirmClick(view: View) {
-        listener?.onPhotoPrintConfirmed()
+        listener?.onPhotoPrintWarningConfirmed()
         dismiss()
     }
 

@@ -76,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_auto_sync, "tr.com.sysabex.ui.autosync.AutoSyncFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_backup_history, "tr.com.sysabex.ui.contacts.history.BackupHistoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_become_premium, "tr.com.sysabex.ui.premium.BecomePremiumFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_bottom_sheet_photo_print_no_package, "unnamed.PhotoPrintNoPackageStatusBindingImpl");
         BINDINGS.put(R.layout.fragment_camera, "tr.com.sysabex.ui.main.camera.CameraFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_campaign_detail, "tr.com.sysabex.akillidepo.databinding.FragmentCampaignDetailBindingImpl");
         BINDINGS.put(R.layout.fragment_card_purchase, "tr.com.sysabex.ui.settings.cardpurchase.PaycellPurchaseFragmentBindingImpl");
@@ -113,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
         BINDINGS.put(R.layout.fragment_landing, "tr.com.sysabex.ui.authentication.landing.LandingFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
+        BINDINGS.put(R.layout.fragment_photo_print_discard_dialog, "unnamed.FragmentPhotoPrintDiscardDialogBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");
         BINDINGS.put(R.layout.dialog_faq_item_description, "tr.com.sysabex.ui.authentication.faq.FaqItemDescriptionDialogBindingImpl");
@@ -338,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.photo_album, "unnamed.PhotoAlbumBindingImpl");
         BINDINGS.put(R.layout.photo_edit_tab, "tr.com.sysabex.ui.photoedit.ItemPhotoTabBindingImpl");
         BINDINGS.put(R.layout.photo_order_item, "unnamed.OrderItemBinding");
+        BINDINGS.put(R.layout.photo_print_warning_dialog, "unnamed.PhotoPrintWarningBindingImpl");
         BINDINGS.put(R.layout.profile_edit, "unnamed.ProfileEditBinding2");
         BINDINGS.put(R.layout.raffle_summary, "unnamed.NotificationItemBinding");
         BINDINGS.put(R.layout.recognition_item, "unnamed.ItemHiddenRecognitionAlbumBinding");
