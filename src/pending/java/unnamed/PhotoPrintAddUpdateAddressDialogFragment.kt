@@ -39,7 +39,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
     override fun onDismiss(dialog: DialogInterface) {
         // The listener is told before the base dismissal runs, and at most once per dismissal of
         // this instance.
-        listener?.onDismissed()
+        listener?.onAddressChanged()
         super.onDismiss(dialog)
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.CityAndDistrictEntity
@@ -30,11 +31,11 @@ class PhotoPrintAddressViewModel(
 
     fun loadCities() {
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching { addressModel.getCities() }
                 .onSuccess { setCities(it) }
-                .onFailure { handleError(it) }
-            setLoading(false)
+                .onFailure { showError(it) }
+            showPreloadDialog(false)
         }
     }
 
@@ -44,18 +45,18 @@ class PhotoPrintAddressViewModel(
      * that finishes last wins.
      */
     private fun loadDistricts(id: Int) = viewModelScope.launch {
-        setLoading(true)
+        showPreloadDialog(true)
         runCatching { addressModel.getDistricts(id) }
             .onSuccess { setDistricts(it) }
-            .onFailure { handleError(it) }
-        setLoading(false)
+            .onFailure { showError(it) }
+        showPreloadDialog(false)
     }
 
     private fun postAddress(
         entity: PostAddressEntity,
         storePostAddressInfo: Boolean
     ) = viewModelScope.launch {
-        setLoading(true)
+        showPreloadDialog(true)
         runCatching { addressModel.postAddress(entity) }
             .onSuccess { request ->
                 request.subscribe(
@@ -65,11 +66,11 @@ class PhotoPrintAddressViewModel(
             }
             .onFailure {
                 _loading.value = false
-                handleError(it)
+                showError(it)
             }
         // This runs right after subscribing, not after the request finishes, so the loading flag
         // can drop while the save is still in flight.
-        setLoading(false)
+        showPreloadDialog(false)
     }
 
     private fun putAddress(
@@ -77,7 +78,7 @@ class PhotoPrintAddressViewModel(
         entity: PostAddressEntity,
         storePostAddressInfo: Boolean
     ) = viewModelScope.launch {
-        setLoading(true)
+        showPreloadDialog(true)
         runCatching { addressModel.putAddress(id, entity) }
             .onSuccess { request ->
                 request.subscribe(
@@ -87,9 +88,9 @@ class PhotoPrintAddressViewModel(
             }
             .onFailure {
                 _loading.value = false
-                handleError(it)
+                showError(it)
             }
-        setLoading(false)
+        showPreloadDialog(false)
     }
 
     private fun onAddressSaved(storePostAddressInfo: Boolean, entity: AddressInfoEntity) {
@@ -112,12 +113,12 @@ class PhotoPrintAddressViewModel(
 
     private fun onAddressError(t: Throwable) {
         _loading.value = false
-        handleError(t)
+        showError(t)
     }
 
     private fun onUpdateError(t: Throwable) {
         _loading.value = false
-        handleError(t)
+        showError(t)
     }
 
     // Applies the change to the current state, or to a fresh one if none is set yet

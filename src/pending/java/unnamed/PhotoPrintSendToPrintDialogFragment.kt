@@ -17,6 +17,7 @@ import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import timber.log.Timber
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.ui.main.photoPrint.out_of_limit_dialog.WarningDialogType
 
 /**
  * Bottom sheet that collects a delivery address and sends the printed photo list as an order; it
@@ -26,7 +27,8 @@ class PhotoPrintSendToPrintDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintSendToPrintViewModel, AddressInfoBinding>(),
     AddressDialogListener {
 
-    override val viewModel: PhotoPrintSendToPrintViewModel by viewModel()
+    private val sendToPrintViewModel: PhotoPrintSendToPrintViewModel by viewModel()
+    override fun getViewModel(): PhotoPrintSendToPrintViewModel = sendToPrintViewModel
 
     private lateinit var photoList: List<PrintedPhotoItemVo>
 
@@ -38,7 +40,7 @@ class PhotoPrintSendToPrintDialogFragment :
         (dialog as BottomSheetDialog).behavior
     }
 
-    override val layoutId: Int = R.layout.address_info
+    override fun getLayoutId(): Int = R.layout.address_info
 
     companion object {
         const val TAG = "PHOTO_PRINT_SEND_TO_PRINT_DIALOG_FRAGMENT"
@@ -104,9 +106,9 @@ class PhotoPrintSendToPrintDialogFragment :
 
     private fun observeViewModel() {
         viewModel.apply {
-            loadingState.observe(viewLifecycleOwner, NonNullObserver { handleLoadingState(it) })
-            errorState.observe(viewLifecycleOwner, NonNullObserver { error ->
-                setLoading(isLoading = false)
+            showPreloadDialog.observe(viewLifecycleOwner, LambdaObserver { handleLoadingState(it) })
+            error.observe(viewLifecycleOwner, LambdaObserver { error ->
+                setLoading(false)
                 handleError(error)
             })
             addressReady.observe(viewLifecycleOwner) { updateSendText(isEnabled = it) }
@@ -116,10 +118,10 @@ class PhotoPrintSendToPrintDialogFragment :
 
             // Despite its name, the value handled here means every file has been uploaded; only
             // then does the order get saved and each uploaded file get tracked.
-            uploadSuccessful.observe(viewLifecycleOwner) { uploadInProgress ->
+            loading.observe(viewLifecycleOwner) { uploadInProgress ->
                 handleUploadState(uploadInProgress = uploadInProgress)
             }
-            orderReceived.observe(viewLifecycleOwner) { handleOrderReceived(orderReceived = it) }
+            checkPassed.observe(viewLifecycleOwner) { handleOrderReceived(orderReceived = it) }
 
         }
     }
@@ -149,10 +151,10 @@ class PhotoPrintSendToPrintDialogFragment :
                          """
                         .trimMargin()
                 )
-                analytics.tracker().trackUploadedFile(
-                    position = position,
-                    name = fileInfo.name!!,
-                    messageId = fileInfo.uuid!!
+                analytics.firebaseAnalytics.logEvent(
+                    eventCategory = "tag_photo_print",
+                    eventAction = "uploaded file $position: ${fileInfo.name!!}",
+                    eventLabel = fileInfo.uuid!!
                 )
             }
         }
@@ -167,9 +169,9 @@ class PhotoPrintSendToPrintDialogFragment :
                 val fileUrl = viewModel.uploadedFiles.first()
                 val dialog = PhotoPrintOrderReceivedDialogFragment
                     .newInstance(
-                        imageUrl = fileUrl,
-                        addressInfo = addressInfoEntity,
-                        printedPhotoList = photoList
+                        fileInfoEntity = fileUrl,
+                        addressInfoEntity = addressInfoEntity,
+                        photoList = photoList
                     )
 
                 dialog.show(parentFragmentManager, "PHOTO_PRINT_ORDER_RECEIVED_DIALOG_FRAGMENT")
@@ -200,10 +202,10 @@ class PhotoPrintSendToPrintDialogFragment :
 
         if (hasActivePackage) {
             if (remainingOrders == 0) {
-                val sendRemaining = PhotoPrintLimitType.OutOfLimit
+                val sendRemaining = WarningDialogType.OutOfLimitDialog.INSTANCE
 
                 // Loading is cleared here because the upload never starts on this path.
-                setLoading(isLoading = false)
+                setLoading(false)
                 val dialog = PhotoPrintOutOfLimitDialogFragment.newInstance(
                     sendRemaining = sendRemaining
                 )
@@ -222,7 +224,7 @@ class PhotoPrintSendToPrintDialogFragment :
     }
 
     private fun handleLoadingState(isLoading: Boolean) {
-        setLoading(isLoading = isLoading)
+        setLoading(isLoading)
         binding.addOrUpdateAddressButton.apply {
             isSelected = !isLoading
             isClickable = !isLoading
@@ -239,10 +241,10 @@ class PhotoPrintSendToPrintDialogFragment :
                     getString(R.string.send_to_print_pp_information_desc),
                     addressInfo?.neighbourhood ?: "",
                     addressInfo?.street ?: "",
-                    addressInfo?.buildingNumberValue ?: "",
-                    addressInfo?.apartmentNumberValue ?: "",
-                    addressInfo?.addressDistrictValue?.name ?: "",
-                    addressInfo?.addressCityValue?.name ?: "",
+                    addressInfo?.buildingNumber ?: "",
+                    addressInfo?.apartmentNumber ?: "",
+                    addressInfo?.addressDistrict?.name ?: "",
+                    addressInfo?.addressCity?.name ?: "",
                     addressInfo?.postalCode ?: 0
                 )
             } else {
@@ -264,7 +266,7 @@ class PhotoPrintSendToPrintDialogFragment :
         // ready.
         val isAddressEnabled = viewModel.addressReady.value ?: false
         setSendEnabled(isEnabled = isAddressEnabled)
-        showError(this, throwable, errorHandler)
+        super.handleError(throwable)
     }
 
     private fun onSendClicked() {
@@ -281,7 +283,7 @@ class PhotoPrintSendToPrintDialogFragment :
         val addressInfo = viewModel.addressInfo.value
         val dialog =
             PhotoPrintAddUpdateAddressDialogFragment.newInstance(
-                addressInfo = addressInfo,
+                entity = addressInfo,
                 listener = this
             )
 
@@ -297,7 +299,7 @@ class PhotoPrintSendToPrintDialogFragment :
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             photoList.forEach { photo ->
-                setLoading(isLoading = true)
+                setLoading(true)
 
                 val uuid = photo.uuid
                 val imageUri = photo.imageUri
@@ -315,16 +317,10 @@ class PhotoPrintSendToPrintDialogFragment :
                             .trimMargin()
                 )
 
-                analytics.tracker().logEvent(
-                    eventName = "tag_photo_print",
-                    parameters =
-                        listOf(
-                            "action" to "Printed photo activity send to print saveImageForUpload",
-                            "position" to photo.position,
-                            "imageUri" to photo.imageUri,
-                            "Name" to photo.name,
-                            "imageOriginalUri" to photo.imageOriginalUri
-                        )
+                analytics.firebaseAnalytics.logEvent(
+                    eventCategory = "tag_photo_print",
+                    eventAction = "Printed photo activity send to print saveImageForUpload",
+                    eventLabel = "position: ${photo.position} | imageUri: ${photo.imageUri} | Name: ${photo.name} | imageOriginalUri: ${photo.imageOriginalUri}"
                 )
             }
 

@@ -8,12 +8,15 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.database.SyncDbo
 import tr.com.sysabex.data.error.FilesExceedUploadLimitException
 import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.FileInfoEntity
+import tr.com.sysabex.repository.SyncDboObservableTransformer
+import tr.com.sysabex.repository.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
 import timber.log.Timber
 
@@ -58,7 +61,7 @@ class PhotoPrintSendToPrintViewModel(
             if (list.size == filesExceedingLimit.size) {
                 throw errorFileCount
             } else {
-                handleError(errorFileCount)
+                showError(errorFileCount)
             }
         }
 
@@ -69,14 +72,14 @@ class PhotoPrintSendToPrintViewModel(
     }
 
     private fun selectDefaultAddress(list: List<AddressInfoEntity>): AddressInfoEntity? {
-        val addressList = list.filter { it.defaultFlagValue == true }
+        val addressList = list.filter { it.defaultFlag == true }
         // When several addresses are flagged as default, the first one is used.
         return if (addressList.isNotEmpty()) return addressList.first() else null
     }
 
     fun checkInfoAndSavePhotoPrint() {
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
 
             runCatching { accountModel.getInfoAsync() }
                 .onSuccess {
@@ -86,29 +89,29 @@ class PhotoPrintSendToPrintViewModel(
                 }
                 .onFailure {
                     _checkPassed.value = false
-                    handleError(it)
+                    showError(it)
                 }
 
-            setLoading(false)
+            showPreloadDialog(false)
         }
     }
 
     fun loadAccountInfo() {
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
 
             runCatching { accountModel.getInfoAsync() }
                 .onSuccess {
                     _accountInfo.value = it
                 }
                 .onFailure {
-                    handleError(it)
+                    showError(it)
                 }
         }
     }
 
     fun loadAddressInfo() {
-        setLoading(true)
+        showPreloadDialog(true)
         val postAddressInfo = userSessionStorage.postAddressInfo
         // An address already kept in the session takes precedence over the server list and needs
         // no network call.
@@ -116,12 +119,12 @@ class PhotoPrintSendToPrintViewModel(
         if (isAddressNotNull) {
             _addressInfo.value = postAddressInfo
             _addressReady.value = true
-            setLoading(false)
+            showPreloadDialog(false)
             return
         }
 
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching { addressModel.getAddressesAsync() }
                 .onSuccess {
                     val defAddress = selectDefaultAddress(it)
@@ -132,31 +135,31 @@ class PhotoPrintSendToPrintViewModel(
                 }
                 .onFailure {
                     _addressReady.value = false
-                    handleError(it)
+                    showError(it)
                 }
-            setLoading(false)
+            showPreloadDialog(false)
         }
     }
 
     fun uploadFilesAndSendOrder(uris: List<Uri>) {
-        val orderAddressId = addressInfo.value?.idValue ?: return
+        val orderAddressId = addressInfo.value?.id ?: return
         // Nothing is uploaded or ordered unless an address with an id is already selected; without
         // one the call returns silently.
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching {
                 // blockingGet waits for the whole Rx chain, so it runs on the IO dispatcher to
                 // keep the main thread free.
                 withContext(Dispatchers.IO){
                     val listOfInsertedAndEnqueuedSyncDbos =
                         Observable.fromIterable(uris)
-                            .compose(FileBatchTransformer())
+                            .compose(SyncDboObservableTransformer(syncRepository, syncManager))
                             .toList()
                             .map { removeOversizedFiles(it) }
-                            .flatMap { syncRepository.insertAndGetSyncDbos(it) }
+                            .flatMap { syncRepository.addFilesForUpload(it) }
                             .flatMap { syncDbos ->
-                                syncManager.enqueueSyncDboItems(syncDbos) { item ->
-                                    item.photoPrintUpload = true
+                                syncManager.uploadFiles(syncDbos) { item ->
+                                    item.isPhotoPrintUpload = true
                                 }
                             }.blockingGet()
                     val uuidList = mutableListOf<String>()
@@ -174,8 +177,8 @@ class PhotoPrintSendToPrintViewModel(
                 .onFailure {
                     Timber.d("uploadFileManually:: error occured: : ${it.message} ")
                     _loading.value = false
-                    setLoading(false)
-                    handleError(it)
+                    showPreloadDialog(false)
+                    showError(it)
                 }
                 .onSuccess {
                     _uploadedFiles.addAll(it)
