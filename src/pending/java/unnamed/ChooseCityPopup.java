@@ -65,7 +65,7 @@ public final class ChooseCityPopup {
     /**
      * Creates the popup and shows it at the view's location; does nothing once the popup exists
      */
-    public final void show(@NotNull List<CityAndDistrictEntity> chooseItemList, @NotNull View view, @NotNull PickerListeners.ItemSelectListener listener) {
+    public final void show(@NotNull List<CityAndDistrictEntity> chooseItemList, @NotNull View view, @NotNull ChooseCityAdapter.ItemSelectListener listener) {
 
         Intrinsics.p(chooseItemList, "chooseItemList");
         Intrinsics.p(view, "view");
@@ -83,7 +83,7 @@ public final class ChooseCityPopup {
             // popup layout resource
             ChooseCityPopupBinding binding = DataBindingUtil.inflate(inflater, 2131559010, null, false);
 
-            binding.itemList.setAdapter(new PickerListeners(chooseItemList, listener));
+            binding.itemList.setAdapter(new ChooseCityAdapter(chooseItemList, listener));
             binding.titleText.setText(this.titleString);
             binding.chooseEditText.setText(this.chooseString);
             // The width follows the anchor view, the height of -2 wraps the content, and true

@@ -12,14 +12,15 @@ import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.CityAndDistrictEntity
-import tr.com.sysabex.data.network.toRequest
+import tr.com.sysabex.data.network.AddressInfoEntityKt
 import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintAddUpdateAddressDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintAddressViewModel, AddressDialogBinding>() {
 
-    override val viewModel: PhotoPrintAddressViewModel by viewModel()
-    override val layoutId: Int = R.layout.address_dialog
+    private val addressViewModel: PhotoPrintAddressViewModel by viewModel()
+    override fun getViewModel(): PhotoPrintAddressViewModel = addressViewModel
+    override fun getLayoutId(): Int = R.layout.address_dialog
 
     private var addOrUpdateState: AddressAction = AddressAction.AddAddress
 
@@ -33,7 +34,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
 
     private var listener: AddressDialogListener? = null
     override fun handleError(throwable: Throwable) {
-        showError(throwable, errorHandler)
+        super.handleError(throwable)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -61,7 +62,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
         // An address in arguments means the form is prefilled from it; otherwise only the mode is
         // set on the view model.
         if (addressToUpdate != null) {
-            val vo = addressToUpdate.toRequest(addOrUpdateState)
+            val vo = AddressInfoEntityKt.toRequest(addressToUpdate, addOrUpdateState)
             viewModel.setAddressStateValue(vo)
 
             // update ui bindings
@@ -97,18 +98,18 @@ class PhotoPrintAddUpdateAddressDialogFragment :
         binding.sLabel.text = vo.label
         binding.sTC.text = vo.phone
         binding.sBirthdate.text = vo.cityId.toString()
-        binding.checkBoxKVKKAndLicensing.isChecked = vo.update
+        binding.checkBoxKVKKAndLicensing.isChecked = vo.isUpdate
 
         // The saved city is reselected through the view model so its dependent state, such as
         // districts, follows the same path as a user pick.
-        vo.selectedCity?.let { viewModel.selectCity(it) }
+        vo.selectedCity?.let { viewModel.setCountry(it) }
     }
 
     private fun observeViewModel() {
-        viewModel.loadingState.observe(viewLifecycleOwner, NonNullObserver(::handleLoading))
+        viewModel.showPreloadDialog.observe(viewLifecycleOwner, LambdaObserver(::handleLoading))
         // Only an explicit true dismisses; false or null leave the dialog open.
         viewModel.loading.observe(viewLifecycleOwner, ::handleDismissRequest)
-        viewModel.error.observe(viewLifecycleOwner, NonNullObserver(::handleError))
+        viewModel.error.observe(viewLifecycleOwner, LambdaObserver(::handleError))
     }
 
     private fun handleLoading(loading: Boolean) {
@@ -141,7 +142,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
 
     private fun onCountryClicked() {
         val view = binding.editTextCountry
-        hideKeyboard(view)
+        view.hideKeyboard()
         // The sheet is re-expanded because hiding the keyboard may resize the window under
         // SOFT_INPUT_ADJUST_RESIZE.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -156,7 +157,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
         val popup = ChooseCityPopup(requireContext(), anchorText, vo.getCityText(requireContext()))
         popup.show(vo.cities, binding.editTextCountry, object : ChooseCityAdapter.ItemSelectListener {
             override fun onItemSelected(item: CityAndDistrictEntity) {
-                viewModel.selectCity(item)
+                viewModel.setCountry(item)
                 // Changing the city clears the district, since a district chosen under the old
                 // city would no longer belong to it.
                 viewModel.setDistrict(null)
@@ -167,7 +168,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
 
     private fun onDistrictClicked() {
         val view = binding.editTextDistrict
-        hideKeyboard(view)
+        view.hideKeyboard()
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         val vo = viewModel.addressState.value ?: return

@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_recognition, "tr.com.sysabex.ui.main.recognition.RecognitionActivityBindingImpl");
         BINDINGS.put(R.layout.activity_share, "tr.com.sysabex.ui.share.ShareActivityBindingImpl");
         BINDINGS.put(R.layout.activity_simple_toolbar, "unnamed.AlbumInfoBinding");
+        BINDINGS.put(R.layout.address_dialog, "unnamed.AddressDialogBindingImpl");
         BINDINGS.put(R.layout.address_info, "unnamed.SendToPrintBinding");
         BINDINGS.put(R.layout.base_collage_card, "unnamed.CollageCardItemBinding");
         BINDINGS.put(R.layout.base_endless_list, "unnamed.HiddenBinFragmentBinding");
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_photo_print_discard_dialog, "unnamed.FragmentPhotoPrintDiscardDialogBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
+        BINDINGS.put(R.layout.layout_choose_city_popup, "unnamed.ChooseCityPopupBindingImpl");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");
         BINDINGS.put(R.layout.dialog_faq_item_description, "tr.com.sysabex.ui.authentication.faq.FaqItemDescriptionDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_login, "tr.com.sysabex.ui.authentication.login.LoginFragmentBindingImpl");
