@@ -112,9 +112,9 @@ class PrintedPhotoViewHolder(var binding: PrintedPhotoItemBinding) : RecyclerVie
             if ("jpg".equals(e, ignoreCase = true)) e to Bitmap.CompressFormat.JPEG
             else "png" to Bitmap.CompressFormat.PNG
         }
-        val unique = sanitizeFileName("${MediaFileUtils.stripExtension(vo.name)}_$timestamp", ".$ext")
+        val unique = AndroidUtils2.sanitizeFileName("${MediaFileUtils.stripExtension(vo.name)}_$timestamp", ".$ext")
 
-        val file = File(AppFileManager.LOCATIONS.getPhotoPrintDirectory(itemView.context), unique)
+        val file = File(LifeboxFileManager.LOCATIONS.getPhotoPrintDirectory(itemView.context), unique)
         FileOutputStream(file).use { out ->
             originalBitmap.compress(fmt, 100, out)
             val fileUri = MediaFileUtils.getProviderUri(itemView.context, file)

@@ -36,6 +36,8 @@ public class BR {
 
   public static final int itemsVisible = 211;
 
+  public static final int listener = 323;
+
   public static final int listFoldersEmpty = 220;
 
   public static final int memberClickListener = 231;
@@ -77,4 +79,6 @@ public class BR {
   public static final int viewModel = 454;
 
   public static final int visible = 456;
+
+  public static final int vo = 609;
 }

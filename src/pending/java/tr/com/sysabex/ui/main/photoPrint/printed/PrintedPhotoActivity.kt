@@ -132,13 +132,9 @@ class PrintedPhotoActivity : BaseMvpActivity(),
                                 "                            | name: ${name} | name: ${photoMBSizeLimit}\n" +
                                 "                            | position: ${position}").trimMargin()
                     )
-                    analytics.eventTracker().log(
-                        "tag_photo_print", mapOf(
-                            "action" to "Printed photo activity send to print",
-                            "position" to item.position,
-                            "imageUri" to item.imageUri,
-                            "imageOriginalUri" to item.imageOriginalUri
-                        )
+                    analytics.firebaseAnalytics.logEvent(
+                        "tag_photo_print", "Printed photo activity send to print",
+                        "position: ${item.position} | imageUri: ${item.imageUri} | imageOriginalUri: ${item.imageOriginalUri}"
                     )
                 }
                 val fragment = PhotoPrintSendToPrintDialogFragment.newInstance(printedItems)
@@ -172,11 +168,11 @@ class PrintedPhotoActivity : BaseMvpActivity(),
                 showDiscardDialog()
             } else {
                 if (cameFromMainActivity) {
-                    val mainIntent = MainActivity.FACTORY.newIntent(this@PrintedPhotoActivity)
+                    val mainIntent = MainActivity.newIntent(this@PrintedPhotoActivity)
                     startActivity(mainIntent)
                 } else {
                     resetPhotos(photos)
-                    PhotoPrintActivity.COMPANION.start(this@PrintedPhotoActivity, photos, photoCount)
+                    PhotoPrintActivity.launchWithPrintedItems(this@PrintedPhotoActivity, photos, photoCount)
                     finish()
                 }
             }
@@ -208,7 +204,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
     private fun resetPhotos(list: ArrayList<PrintedPhotoItemVo>) {
         for (vo in list) {
             vo.bitmap = null
-            vo.edited = false
+            vo.isEdited = false
         }
     }
 
