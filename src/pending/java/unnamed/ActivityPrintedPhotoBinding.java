@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.BR;
+import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Printed-photo screen binding. It contains an included toolbar binding that is invalidated,
@@ -20,23 +21,24 @@ public class ActivityPrintedPhotoBinding extends ActivityPrintedPhotoBindingBase
     private static final android.util.SparseIntArray idIndexMap;
     static {
                 idIndexMap = new android.util.SparseIntArray();
-        // Six slots. The toolbar include at root index 0 fills slot 1. Slots 2 to 5 come from
-        // idIndexMap.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        // Eight slots. The toolbar include fills slot 1 and the discard bar include slot 7.
+        // Slots 2 to 6 come from idIndexMap.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0,
-                new String[] {"include_toolbar_with_home_button"},
-                new int[] {1},
-                new int[] {2131558826});
+                new String[] {"include_toolbar_with_home_button", "include_photo_print_discard_bar"},
+                new int[] {1, 7},
+                new int[] {2131558826, R.layout.include_photo_print_discard_bar});
         idIndexMap.put(R.id.bottomBodyUpper, 2);
-        idIndexMap.put(R.id.photos, 3);
-        idIndexMap.put(R.id.prev_page, 4);
-        idIndexMap.put(R.id.next_page, 5);
+        idIndexMap.put(R.id.recyclerView, 3);
+        idIndexMap.put(R.id.btnNext, 4);
+        idIndexMap.put(R.id.cbContinueWithCurrentSelection, 5);
+        idIndexMap.put(R.id.progressBar, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityPrintedPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, idIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, idIndexMap));
     }
     private ActivityPrintedPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included toolbar, observed as local field 0 in
@@ -47,9 +49,12 @@ public class ActivityPrintedPhotoBinding extends ActivityPrintedPhotoBindingBase
             , (IncludeToolbarWithHomeButtonBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ProgressBar) bindings[6]
+            , (IncludePhotoPrintDiscardBarBinding) bindings[7]
             );
         // Registers the toolbar binding as contained, so its changes are observed by this binding.
         setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.discardBar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

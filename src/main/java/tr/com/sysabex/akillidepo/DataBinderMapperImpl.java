@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_hidden, "tr.com.sysabex.ui.hidden.HiddenBinActivityBindingImpl");
         BINDINGS.put(R.layout.activity_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.InstagramSelectPhotosActivityBindingImpl");
         BINDINGS.put(R.layout.activity_main, "tr.com.sysabex.ui.main.MainActivityBindingImpl");
+        BINDINGS.put(R.layout.activity_printed_photo, "unnamed.ActivityPrintedPhotoBinding");
         BINDINGS.put(R.layout.activity_recognition, "tr.com.sysabex.ui.main.recognition.RecognitionActivityBindingImpl");
         BINDINGS.put(R.layout.activity_share, "tr.com.sysabex.ui.share.ShareActivityBindingImpl");
         BINDINGS.put(R.layout.activity_simple_toolbar, "unnamed.AlbumInfoBinding");
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_landing, "tr.com.sysabex.ui.authentication.landing.LandingFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_photo_print_discard_dialog, "unnamed.FragmentPhotoPrintDiscardDialogBindingImpl");
+        BINDINGS.put(R.layout.include_photo_print_discard_bar, "unnamed.IncludePhotoPrintDiscardBarBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
         BINDINGS.put(R.layout.layout_choose_city_popup, "unnamed.ChooseCityPopupBindingImpl");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");
