@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import tr.com.sysabex.ui.instapick.select.InstagramPhotoSelectInterface
 import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintHostFragment : BaseMvpFragment() {
@@ -92,7 +93,7 @@ class PhotoPrintHostFragment : BaseMvpFragment() {
                 return InstagramSelectPhotosFragment.newInstance(screenType, null)
             }
             1 -> {
-                return AlbumListFragment.newInstance()
+                return AlbumListFragment.create()
             }
             2 -> {
                 return InstagramSelectPhotosFragment.newInstance(screenType, null)

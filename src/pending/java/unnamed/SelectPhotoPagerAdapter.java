@@ -50,13 +50,13 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int pos) {
         switch (pos) {
             case 0: {
-                return PhotoPrintHostFragment.factory.create(0);
+                return PhotoPrintHostFragment.Factory.newInstance(0);
             }
             case 1: {
-                return PhotoPrintHostFragment.factory.create(1);
+                return PhotoPrintHostFragment.Factory.newInstance(1);
             }
             case 2: {
-                return PhotoPrintHostFragment.factory.create(2);
+                return PhotoPrintHostFragment.Factory.newInstance(2);
             }
             default: {
                 throw new RuntimeException("definite tab InstaPickSelectPhotoTabAdapter");

@@ -16,19 +16,18 @@ import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import unnamed.ActivityFaceInstagramBinding
 import org.parceler.Parcels
 import unnamed.CardListener
-import unnamed.DialogTags
 import unnamed.InstagramPageRootFragment
 import unnamed.InstagramSelectPhotosFragment
-import unnamed.MusicBaseActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import unnamed.PhotoPrintListener
 import unnamed.PhotoPrintWarningDialogFragment
 import unnamed.PhotoSelectListener
-import unnamed.RxClicks
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.SelectPhotoPagerAdapter
 import unnamed.StringProvider
 import unnamed.setDebouncedClickListener
 
-class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListener ,PhotoPrintListener {
+class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener ,PhotoPrintListener {
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val cardManager: StringProvider by inject()
     private val photoCard = SelectPhotoPrintPhotoCardVo()
@@ -97,7 +96,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         // list changes.
         binding.selectedCount = printedItems.size
         photoCard.setSelectedCount(binding.selectedCount)
-        RxClicks.clicks(binding.toolbar.backButton).subscribe {
+        RxView.clicks(binding.toolbar.backButton).subscribe {
             onBackPressed()
         }
         binding.toolbar.actionButton.visibility = View.GONE
@@ -238,7 +237,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
                 binding.all,
                 binding.selectedCount,
                 this
-                ).show(supportFragmentManager, DialogTags.newTag())
+                ).show(supportFragmentManager, PhotoPrintWarningDialogFragment.TAG)
         }
         // Returns false for every card.
         return false
