@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_album, "tr.com.sysabex.ui.main.album.PhotoAlbumActivityBindingImpl");
         BINDINGS.put(R.layout.activity_authentication, "tr.com.sysabex.ui.authentication.AuthenticationActivityBindingImpl");
         BINDINGS.put(R.layout.activity_create_story, "tr.com.sysabex.ui.createstory.CreateStoryActivityBindingImpl");
+        BINDINGS.put(R.layout.activity_face_instagram, "unnamed.ActivityFaceInstagramBindingImpl");
         BINDINGS.put(R.layout.activity_file_action, "tr.com.sysabex.ui.action.FileActionActivityBindingImpl");
         BINDINGS.put(R.layout.activity_hidden, "tr.com.sysabex.ui.hidden.HiddenBinActivityBindingImpl");
         BINDINGS.put(R.layout.activity_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.InstagramSelectPhotosActivityBindingImpl");
@@ -118,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_photo_print_discard_dialog, "unnamed.FragmentPhotoPrintDiscardDialogBindingImpl");
         BINDINGS.put(R.layout.include_photo_print_discard_bar, "unnamed.IncludePhotoPrintDiscardBarBindingImpl");
+        BINDINGS.put(R.layout.include_toolbar_photo_print, "unnamed.IncludeToolbarPhotoPrintBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
         BINDINGS.put(R.layout.layout_choose_city_popup, "unnamed.ChooseCityPopupBindingImpl");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");

@@ -16,7 +16,7 @@ import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import unnamed.ActivityFaceInstagramBinding
 import org.parceler.Parcels
 import unnamed.CardListener
-import unnamed.InstagramPageRootFragment
+import unnamed.PhotoPrintHostFragment
 import unnamed.InstagramSelectPhotosFragment
 import tr.com.sysabex.common.mvp.BaseMvpActivity
 import unnamed.PhotoPrintListener
@@ -41,10 +41,10 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
     lateinit var binding: ActivityFaceInstagramBinding
     private lateinit var instagramAdapter: SelectPhotoPagerAdapter
     override fun onBackPressed() {
-        // The cast assumes every pager page is an InstagramPageRootFragment. The page handles back
+        // The cast assumes every pager page is a PhotoPrintHostFragment. The page handles back
         // first, and the activity closes only if the page did not consume it.
-        val fragment = instagramAdapter.getFragment() as InstagramPageRootFragment
-        if ( fragment.handleBackPressed() ) return
+        val fragment = instagramAdapter.currentFragment as PhotoPrintHostFragment
+        if ( fragment.popChildBackStack() ) return
         super.onBackPressed()
     }
 
@@ -215,11 +215,11 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
     }
 
     override fun refreshSelection() {
-        val childFragmentManager = instagramAdapter.getFragment().childFragmentManager
+        val childFragmentManager = instagramAdapter.currentFragment.childFragmentManager
         // photo list hosted inside the current pager page
         val fragment = childFragmentManager.findFragmentById(2131362407)
         if (fragment != null) {
-            (fragment as InstagramSelectPhotosFragment).refresh()
+            (fragment as InstagramSelectPhotosFragment).onSelectionChanged()
         }
     }
 
