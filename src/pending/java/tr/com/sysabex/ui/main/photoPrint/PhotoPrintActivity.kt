@@ -15,7 +15,9 @@ import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo
 import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import unnamed.ActivityFaceInstagramBinding
 import org.parceler.Parcels
-import unnamed.CardListener
+import tr.com.sysabex.ui.cards.CardListener
+import tr.com.sysabex.ui.cards.CardsManager
+import tr.com.sysabex.ui.view.CanDisableSwapViewPager
 import unnamed.PhotoPrintHostFragment
 import unnamed.InstagramSelectPhotosFragment
 import tr.com.sysabex.common.mvp.BaseMvpActivity
@@ -24,12 +26,11 @@ import unnamed.PhotoPrintWarningDialogFragment
 import unnamed.PhotoSelectListener
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.SelectPhotoPagerAdapter
-import unnamed.StringProvider
 import unnamed.setDebouncedClickListener
 
 class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener ,PhotoPrintListener {
     private val remoteConfig: FirebaseRemoteConfig by inject()
-    private val cardManager: StringProvider by inject()
+    private val cardManager: CardsManager by inject()
     private val photoCard = SelectPhotoPrintPhotoCardVo()
     private val printedItems = ArrayList<PrintedPhotoItemVo>()
     private var minPhotoMb = 0
@@ -132,13 +133,13 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
         }
     }
     
-    override fun onCardAction(cardVo: CardVo) {
+    override fun onCardDismiss(cardVo: CardVo) {
     }
 
     private fun setupCards() {
-        cardManager.bind(binding.rvCards, this)
-        cardManager.setItems(cards)
-        cardManager.setCardVisible("SELECT_PHOTO_PHOTO_PRINT", true)
+        cardManager.initialize(binding.rvCards, this)
+        cardManager.addCards(cards.toMutableList())
+        cardManager.setCardVisibility("SELECT_PHOTO_PHOTO_PRINT", true)
     }
 
     private fun setupPager() {
@@ -146,7 +147,7 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
         binding.vpPhoto.apply {
             adapter = instagramAdapter
             // Swiping is turned off, so pages change only through the three tab buttons.
-            setPagingEnabled(false)
+            CanDisableSwapViewPager.setPagingEnabled(this, false)
             // With the limit set to PAGE_COUNT, all three pages stay alive and keep their state
             // when tabs switch.
             offscreenPageLimit = PAGE_COUNT
@@ -227,7 +228,7 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
         finishWithResult()
     }
 
-    override fun onItemSelected(cardVo: CardVo, index: Int): Boolean {
+    override fun onCardActionClick(cardVo: CardVo, cardAction: Int) {
         // Proceeds directly only when the selected count equals the required total. Otherwise a
         // warning dialog shows both counts, and confirming it calls onPhotoPrintWarningConfirmed.
         if (this.isAllSelected()){
@@ -239,8 +240,6 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
                 this
                 ).show(supportFragmentManager, PhotoPrintWarningDialogFragment.TAG)
         }
-        // Returns false for every card.
-        return false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The activity hosting the photo picker pages: the pages tell it each photo that is chosen or
+ * dropped and ask it what is chosen and whether more may be chosen.
+ */
+interface PhotoSelectListener {
+    fun onPhotoSelected(uuid: String, thumbnail: String, image: String, isSelected: Boolean, name: String, sizeInBytes: Long)
+
+    fun isUuidSelected(uuid: String): Boolean
+
+    fun isAllSelected(): Boolean
+
+    fun hasSelection(): Boolean
+
+    fun refreshSelection()
+
+    fun onSelectionChanged(hasSelection: Boolean)
+
+    fun canSelectMore(): Boolean
+}
