@@ -113,11 +113,11 @@ public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB
         super.onViewCreated(view, savedInstanceState);
         // Observers use the view lifecycle so they are removed in onDestroyView and not duplicated
         // when the view is recreated.
-        getViewModel().getLoading().observe(getViewLifecycleOwner(), new FunctionObserver<>(loading -> {
-            setLoading((boolean) loading);
+        getViewModel().getShowPreloadDialog().observe(getViewLifecycleOwner(), new LambdaObserver<Boolean>(loading -> {
+            setLoading(loading);
             return Unit.INSTANCE;
         }));
-        getViewModel().getError().observe(getViewLifecycleOwner(), new FunctionObserver<>(error -> {
+        getViewModel().getError().observe(getViewLifecycleOwner(), new LambdaObserver<Throwable>(error -> {
             handleError(error);
             return Unit.INSTANCE;
         }));
