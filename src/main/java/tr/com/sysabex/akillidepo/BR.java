@@ -38,6 +38,8 @@ public class BR {
 
   public static final int itemsVisible = 211;
 
+  public static final int listener = 323;
+
   public static final int listFoldersEmpty = 220;
 
   public static final int memberClickListener = 231;
@@ -83,4 +85,6 @@ public class BR {
   public static final int visible = 456;
 
   public static final int webViewVo = 473;
+
+  public static final int vo = 609;
 }

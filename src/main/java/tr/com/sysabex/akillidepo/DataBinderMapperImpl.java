@@ -24,13 +24,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_album, "tr.com.sysabex.ui.main.album.PhotoAlbumActivityBindingImpl");
         BINDINGS.put(R.layout.activity_authentication, "tr.com.sysabex.ui.authentication.AuthenticationActivityBindingImpl");
         BINDINGS.put(R.layout.activity_create_story, "tr.com.sysabex.ui.createstory.CreateStoryActivityBindingImpl");
+        BINDINGS.put(R.layout.activity_face_instagram, "unnamed.ActivityFaceInstagramBindingImpl");
         BINDINGS.put(R.layout.activity_file_action, "tr.com.sysabex.ui.action.FileActionActivityBindingImpl");
         BINDINGS.put(R.layout.activity_hidden, "tr.com.sysabex.ui.hidden.HiddenBinActivityBindingImpl");
         BINDINGS.put(R.layout.activity_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.InstagramSelectPhotosActivityBindingImpl");
         BINDINGS.put(R.layout.activity_main, "tr.com.sysabex.ui.main.MainActivityBindingImpl");
+        BINDINGS.put(R.layout.activity_printed_photo, "unnamed.ActivityPrintedPhotoBinding");
         BINDINGS.put(R.layout.activity_recognition, "tr.com.sysabex.ui.main.recognition.RecognitionActivityBindingImpl");
         BINDINGS.put(R.layout.activity_share, "tr.com.sysabex.ui.share.ShareActivityBindingImpl");
         BINDINGS.put(R.layout.activity_simple_toolbar, "unnamed.AlbumInfoBinding");
+        BINDINGS.put(R.layout.address_dialog, "unnamed.AddressDialogBindingImpl");
         BINDINGS.put(R.layout.address_info, "unnamed.SendToPrintBinding");
         BINDINGS.put(R.layout.base_collage_card, "unnamed.CollageCardItemBinding");
         BINDINGS.put(R.layout.base_endless_list, "unnamed.HiddenBinFragmentBinding");
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_auto_sync, "tr.com.sysabex.ui.autosync.AutoSyncFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_backup_history, "tr.com.sysabex.ui.contacts.history.BackupHistoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_become_premium, "tr.com.sysabex.ui.premium.BecomePremiumFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_bottom_sheet_photo_print_no_package, "unnamed.PhotoPrintNoPackageStatusBindingImpl");
         BINDINGS.put(R.layout.fragment_camera, "tr.com.sysabex.ui.main.camera.CameraFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_campaign_detail, "tr.com.sysabex.akillidepo.databinding.FragmentCampaignDetailBindingImpl");
         BINDINGS.put(R.layout.fragment_card_purchase, "tr.com.sysabex.ui.settings.cardpurchase.PaycellPurchaseFragmentBindingImpl");
@@ -117,7 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
         BINDINGS.put(R.layout.fragment_landing, "tr.com.sysabex.ui.authentication.landing.LandingFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
+        BINDINGS.put(R.layout.fragment_photo_print_discard_dialog, "unnamed.FragmentPhotoPrintDiscardDialogBindingImpl");
+        BINDINGS.put(R.layout.include_photo_print_discard_bar, "unnamed.IncludePhotoPrintDiscardBarBindingImpl");
+        BINDINGS.put(R.layout.include_toolbar_photo_print, "unnamed.IncludeToolbarPhotoPrintBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
+        BINDINGS.put(R.layout.layout_choose_city_popup, "unnamed.ChooseCityPopupBindingImpl");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");
         BINDINGS.put(R.layout.dialog_faq_item_description, "tr.com.sysabex.ui.authentication.faq.FaqItemDescriptionDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_login, "tr.com.sysabex.ui.authentication.login.LoginFragmentBindingImpl");
@@ -346,6 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.photo_album, "unnamed.PhotoAlbumBindingImpl");
         BINDINGS.put(R.layout.photo_edit_tab, "tr.com.sysabex.ui.photoedit.ItemPhotoTabBindingImpl");
         BINDINGS.put(R.layout.photo_order_item, "unnamed.OrderItemBinding");
+        BINDINGS.put(R.layout.photo_print_warning_dialog, "unnamed.PhotoPrintWarningBindingImpl");
+        BINDINGS.put(R.layout.printed_photo_item, "unnamed.PrintedPhotoItemBindingImpl");
         BINDINGS.put(R.layout.profile_edit, "unnamed.ProfileEditBinding2");
         BINDINGS.put(R.layout.raffle_summary, "unnamed.NotificationItemBinding");
         BINDINGS.put(R.layout.recognition_item, "unnamed.ItemHiddenRecognitionAlbumBinding");

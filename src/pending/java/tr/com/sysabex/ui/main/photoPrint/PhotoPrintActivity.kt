@@ -15,22 +15,22 @@ import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo
 import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import unnamed.ActivityFaceInstagramBinding
 import org.parceler.Parcels
-import unnamed.CardListener
-import unnamed.DialogTags
-import unnamed.InstagramPageRootFragment
+import tr.com.sysabex.ui.cards.CardListener
+import tr.com.sysabex.ui.cards.CardsManager
+import tr.com.sysabex.ui.view.CanDisableSwapViewPager
+import unnamed.PhotoPrintHostFragment
 import unnamed.InstagramSelectPhotosFragment
-import unnamed.MusicBaseActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import unnamed.PhotoPrintListener
 import unnamed.PhotoPrintWarningDialogFragment
 import unnamed.PhotoSelectListener
-import unnamed.RxClicks
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.SelectPhotoPagerAdapter
-import unnamed.StringProvider
 import unnamed.setDebouncedClickListener
 
-class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListener ,PhotoPrintListener {
+class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener ,PhotoPrintListener {
     private val remoteConfig: FirebaseRemoteConfig by inject()
-    private val cardManager: StringProvider by inject()
+    private val cardManager: CardsManager by inject()
     private val photoCard = SelectPhotoPrintPhotoCardVo()
     private val printedItems = ArrayList<PrintedPhotoItemVo>()
     private var minPhotoMb = 0
@@ -42,10 +42,10 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
     lateinit var binding: ActivityFaceInstagramBinding
     private lateinit var instagramAdapter: SelectPhotoPagerAdapter
     override fun onBackPressed() {
-        // The cast assumes every pager page is an InstagramPageRootFragment. The page handles back
+        // The cast assumes every pager page is a PhotoPrintHostFragment. The page handles back
         // first, and the activity closes only if the page did not consume it.
-        val fragment = instagramAdapter.getFragment() as InstagramPageRootFragment
-        if ( fragment.handleBackPressed() ) return
+        val fragment = instagramAdapter.currentFragment as PhotoPrintHostFragment
+        if ( fragment.popChildBackStack() ) return
         super.onBackPressed()
     }
 
@@ -97,7 +97,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         // list changes.
         binding.selectedCount = printedItems.size
         photoCard.setSelectedCount(binding.selectedCount)
-        RxClicks.clicks(binding.toolbar.backButton).subscribe {
+        RxView.clicks(binding.toolbar.backButton).subscribe {
             onBackPressed()
         }
         binding.toolbar.actionButton.visibility = View.GONE
@@ -133,13 +133,13 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         }
     }
     
-    override fun onCardAction(cardVo: CardVo) {
+    override fun onCardDismiss(cardVo: CardVo) {
     }
 
     private fun setupCards() {
-        cardManager.bind(binding.rvCards, this)
-        cardManager.setItems(cards)
-        cardManager.setCardVisible("SELECT_PHOTO_PHOTO_PRINT", true)
+        cardManager.initialize(binding.rvCards, this)
+        cardManager.addCards(cards.toMutableList())
+        cardManager.setCardVisibility("SELECT_PHOTO_PHOTO_PRINT", true)
     }
 
     private fun setupPager() {
@@ -147,7 +147,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         binding.vpPhoto.apply {
             adapter = instagramAdapter
             // Swiping is turned off, so pages change only through the three tab buttons.
-            setPagingEnabled(false)
+            CanDisableSwapViewPager.setPagingEnabled(this, false)
             // With the limit set to PAGE_COUNT, all three pages stay alive and keep their state
             // when tabs switch.
             offscreenPageLimit = PAGE_COUNT
@@ -216,11 +216,11 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
     }
 
     override fun refreshSelection() {
-        val childFragmentManager = instagramAdapter.getFragment().childFragmentManager
+        val childFragmentManager = instagramAdapter.currentFragment.childFragmentManager
         // photo list hosted inside the current pager page
         val fragment = childFragmentManager.findFragmentById(2131362407)
         if (fragment != null) {
-            (fragment as InstagramSelectPhotosFragment).refresh()
+            (fragment as InstagramSelectPhotosFragment).onSelectionChanged()
         }
     }
 
@@ -228,7 +228,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         finishWithResult()
     }
 
-    override fun onItemSelected(cardVo: CardVo, index: Int): Boolean {
+    override fun onCardActionClick(cardVo: CardVo, cardAction: Int) {
         // Proceeds directly only when the selected count equals the required total. Otherwise a
         // warning dialog shows both counts, and confirming it calls onPhotoPrintWarningConfirmed.
         if (this.isAllSelected()){
@@ -238,10 +238,8 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
                 binding.all,
                 binding.selectedCount,
                 this
-                ).show(supportFragmentManager, DialogTags.newTag())
+                ).show(supportFragmentManager, PhotoPrintWarningDialogFragment.TAG)
         }
-        // Returns false for every card.
-        return false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
