@@ -49,7 +49,7 @@ import io.reactivex.CompletableSource;
 import kotlin.Pair;
 
 @SourceDebugExtension("SMAP\nSyncRepository.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 3 Uri.kt\nandroidx/core/net/UriKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,650:1\n37#2:651\n36#2,3:652\n37#2:655\n36#2,3:656\n37#2:667\n36#2,3:668\n37#2:671\n36#2,3:672\n37#2:723\n36#2,3:724\n37#2:727\n36#2,3:728\n29#3:659\n1557#4:660\n1628#4,3:661\n774#4:664\n865#4,2:665\n1202#4,2:675\n1230#4,4:677\n1202#4,2:681\n1230#4,4:683\n1863#4,2:687\n1863#4,2:689\n1557#4:691\n1628#4,3:692\n1557#4:695\n1628#4,3:696\n1557#4:699\n1628#4,3:700\n1557#4:703\n1628#4,3:704\n1557#4:707\n1628#4,3:708\n1557#4:711\n1628#4,3:712\n1557#4:715\n1628#4,3:716\n1557#4:719\n1628#4,3:720\n*S KotlinDebug\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n*L\n246#1:651\n246#1:652,3\n121#1:655\n121#1:656,3\n300#1:667\n300#1:668,3\n318#1:671\n318#1:672,3\n573#1:723\n573#1:724,3\n580#1:727\n580#1:728,3\n154#1:659\n167#1:660\n167#1:661,3\n265#1:664\n265#1:665,2\n328#1:675,2\n328#1:677,4\n329#1:681,2\n329#1:683,4\n331#1:687,2\n377#1:689,2\n403#1:691\n403#1:692,3\n432#1:695\n432#1:696,3\n452#1:699\n452#1:700,3\n524#1:703\n524#1:704,3\n529#1:707\n529#1:708,3\n519#1:711\n519#1:712,3\n553#1:715\n553#1:716,3\n555#1:719\n555#1:720,3\n*E\n")
-public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
+public final class SyncRepository extends tr.com.sysabex.repository.SimpleRealmRepository<SyncDbo> {
 
     @NotNull
     private final ContentResolverHelper contentResolverHelper;
@@ -74,6 +74,26 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         this.filesStorage = filesStorage;
         this.subscribeOn = subscribeOn;
         this.mediaFoldersDao = mediaFoldersDao;
+    }
+
+    // Queries the rows (copied out of the realm) and maps each one.
+    private <R> Single<List<R>> findAllMapped(Specification<SyncDbo> specification, Function1<? super SyncDbo, ? extends R> transform) {
+        return queryAll(specification).map(rows -> {
+            ArrayList<R> mapped = new ArrayList<>(rows.size());
+            for (SyncDbo row : rows) {
+                mapped.add(transform.invoke(row));
+            }
+            return mapped;
+        });
+    }
+
+    // field IN values; an empty list matches nothing.
+    private static <T> RealmQuery<T> whereIn(RealmQuery<T> query, String field, Long[] values) {
+        return values.length == 0 ? query.alwaysFalse() : query.in(field, values);
+    }
+
+    private static <T> RealmQuery<T> whereIn(RealmQuery<T> query, String field, String[] values) {
+        return values.length == 0 ? query.alwaysFalse() : query.in(field, values);
     }
 
     @NotNull
@@ -128,7 +148,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
             syncDbo.setAutoSyncUpload(true);
             // Media MIME types get priority 0 and everything else gets -1. Manual uploads from
             // createSyncDboFromUri use 1.
-            syncDbo.setPriority(MediaFileUtils.isMediaType(syncDbo.getMimeType()) ? 0 : -1);
+            syncDbo.setPriority(MediaFileUtils.isMediaMime(syncDbo.getMimeType()) ? 0 : -1);
             arrayList2.add(syncDbo);
         }
         return arrayList2;
@@ -169,7 +189,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final List filterNotUploaded$lambda$0(SyncRepository syncRepository, List list) throws RealmPermissionDeniedException {
-        Realm realm = syncRepository.openRealm();
+        Realm realm = syncRepository.getRealm();
         Timber.i("filterNotUploaded realm.where start");
         // This collects one row per distinct hash among uploaded rows; only the hash values are
         // used.
@@ -224,7 +244,10 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Object converted = TypeMapper.convert(localFile, SyncDbo.class);
         Intrinsics.checkNotNullExpressionValue(converted, "convert(...)");
         SyncDbo item = (SyncDbo) converted;
-        item.setHash(hash);
+        // A null hash keeps the one built from the file's name and size.
+        if (hash != null) {
+            item.setHash(hash);
+        }
         // Priority 1 ranks above the 0 and -1 that auto-sync rows receive.
         item.setPriority(1);
         item.setAddToFavourite(addToFavourite);
@@ -246,7 +269,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNullParameter(realm, "it");
         // This keeps uploaded rows whose id is in the given list. It emits their mediaStoreId
         // values, not their ids.
-        return realm.where(SyncDbo.class).equalTo("isUploaded", Boolean.TRUE).B0("mediaStoreId", 0L)
+        return realm.where(SyncDbo.class).equalTo("isUploaded", Boolean.TRUE).greaterThan("mediaStoreId", 0L)
                 .in("id", (String[]) list.toArray(new String[0]));
     }
 
@@ -256,7 +279,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     @NotNull
     public final Single<List<SyncDbo>> getPendingSyncDbos() {
-        Single<List<SyncDbo>> subscribeOn = findAll(realm -> getPendingSyncDbos$lambda$0(realm)).subscribeOn(this.subscribeOn);
+        Single<List<SyncDbo>> subscribeOn = queryAll(realm -> getPendingSyncDbos$lambda$0(realm)).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
@@ -337,7 +360,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         RealmQuery where = realm.where(SyncDbo.class).equalTo("isUploaded", Boolean.FALSE);
         Intrinsics.checkNotNullExpressionValue(where, "equalTo(...)");
 
-        return RealmQueryExtensions.whereIn(where, "mediaStoreId", (Long[]) list.toArray(new Long[0]));
+        return whereIn(where, "mediaStoreId", (Long[]) list.toArray(new Long[0]));
     }
 
     private final Completable deleteByMediaStoreIds(List<Long> mediaStoreIds) {
@@ -352,7 +375,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNullExpressionValue(where, "where(...)");
         // Unlike deleteNotUploadedByMediaStoreIds, this deletes every matching row, uploaded or
         // not.
-        return RealmQueryExtensions.whereIn(where, "mediaStoreId", (Long[]) list.toArray(new Long[0]));
+        return whereIn(where, "mediaStoreId", (Long[]) list.toArray(new Long[0]));
     }
 
     @NotNull
@@ -373,11 +396,11 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNullParameter(disabledMediaFolderIds, "disabledMediaFolderIds");
         // Images are sorted by createdDated with the newest first, while videos and other files
         // are sorted by contentLength with the smallest first.
-        Single images = syncRepository.findAllSorted(realm -> getSyncDbosForEnabledFolders$lambda$4(syncRepository, disabledMediaFolderIds, realm), "createdDated", Sort.DESCENDING);
+        Single images = syncRepository.queryAll(realm -> getSyncDbosForEnabledFolders$lambda$4(syncRepository, disabledMediaFolderIds, realm), "createdDated", Sort.DESCENDING);
         Specification videosSpecification = realm -> getSyncDbosForEnabledFolders$lambda$5(syncRepository, disabledMediaFolderIds, realm);
         Sort ascending = Sort.ASCENDING;
-        Single videos = syncRepository.findAllSorted(videosSpecification, "contentLength", ascending);
-        Single others = syncRepository.findAllSorted(realm -> getSyncDbosForEnabledFolders$lambda$6(syncRepository, disabledMediaFolderIds, realm), "contentLength", ascending);
+        Single videos = syncRepository.queryAll(videosSpecification, "contentLength", ascending);
+        Single others = syncRepository.queryAll(realm -> getSyncDbosForEnabledFolders$lambda$6(syncRepository, disabledMediaFolderIds, realm), "contentLength", ascending);
         Function1 function1 = (Function1<List, ObservableSource>) list -> getSyncDbosForEnabledFolders$lambda$7(list);
         // Other files are sent through one at a time so each one can get its MIME type set before
         // the list is rebuilt.
@@ -444,7 +467,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNull(path);
         // The MIME type is worked out from the stored path and name. A row with a null path throws
         // here and fails the whole zip.
-        syncDbo.setMimeType(storage.getMimeType(Uri.parse(path), syncDbo.getName()));
+        syncDbo.setMimeType(storage.getMimeType(Uri.parse(path)));
         return Unit.INSTANCE;
     }
 
@@ -468,8 +491,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         RealmQuery query = realm.where(SyncDbo.class).equalTo("isAutoSyncUpload", Boolean.TRUE).equalTo("isUploaded", Boolean.FALSE)
                 .beginsWith("mimeType", mimeType).not();
         Intrinsics.checkNotNullExpressionValue(query, "not(...)");
-        // The trailing arguments tell whereIn to use its default for the third parameter.
-        return RealmQueryExtensions.whereIn$default(query, "mediaFolderId", disabledMediaFolderIds, null, 4, null);
+        return whereIn(query, "mediaFolderId", disabledMediaFolderIds);
     }
 
     // Pending auto-sync items that are neither images nor videos, excluding the given folders.
@@ -479,7 +501,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         RealmQuery query = realm.where(SyncDbo.class).equalTo("isAutoSyncUpload", Boolean.TRUE).equalTo("isUploaded", Boolean.FALSE).not()
                 .beginsWith("mimeType", "image/").not().beginsWith("mimeType", "video/").not();
         Intrinsics.checkNotNullExpressionValue(query, "not(...)");
-        return RealmQueryExtensions.whereIn$default(query, "mediaFolderId", disabledMediaFolderIds, null, 4, null);
+        return whereIn(query, "mediaFolderId", disabledMediaFolderIds);
     }
 
     @NotNull
@@ -493,7 +515,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final RealmQuery hasUnlinkedFiles$lambda$0(Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "it");
-        return realm.where(SyncDbo.class).f1("hash").equalTo("isUploaded", Boolean.TRUE).B0("mediaStoreId", 0L);
+        return realm.where(SyncDbo.class).isNotNull("hash").equalTo("isUploaded", Boolean.TRUE).greaterThan("mediaStoreId", 0L);
     }
 
     private static final Boolean hasUnlinkedFiles$lambda$1(Long value) {
@@ -525,7 +547,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         // The MIME prefix used follows the same rule: 1 selects images and anything else selects
         // videos.
         String str = i == 1 ? "image/" : "video/";
-        RealmResults mediaStoreFile = realm.where(SyncDbo.class).B0("mediaStoreId", 0L).beginsWith("mimeType", str).findAll();
+        RealmResults mediaStoreFile = realm.where(SyncDbo.class).greaterThan("mediaStoreId", 0L).beginsWith("mimeType", str).findAll();
         // The rows are copied out of the realm so that path and id can be rewritten on plain
         // objects.
         Iterable files = realm.copyFromRealm(mediaStoreFile);
@@ -546,7 +568,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         // transaction. A changed id therefore replaces the row instead of leaving the old row
         // beside the new one.
         mediaStoreFile.deleteAllFromRealm();
-        realm.b1(files);
+        realm.insertOrUpdate((java.util.Collection) files);
     }
 
     @NotNull
@@ -564,7 +586,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNullParameter(list, "it");
         // The list is emitted again only after the upsert completes. An upsert error fails the
         // Single.
-        return syncRepository.upsertAll(list).toSingleDefault(list).subscribeOn(syncRepository.subscribeOn);
+        return syncRepository.createOrUpdate(list).toSingleDefault(list).subscribeOn(syncRepository.subscribeOn);
     }
 
     private static final SingleSource insertAndGetSyncDbos$lambda$1(Function1 function1, Object p0) {
@@ -588,9 +610,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            // This map is keyed by getFormattedSize. When two entries share a key, the later one
-            // wins.
-            byHash.put(((FileInfoEntity) element).getFormattedSize(), element);
+            // This map is keyed by hash. When two entries share a key, the later one wins.
+            byHash.put(((FileInfoEntity) element).getHash(), element);
         }
 
         int capacity2 = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16);
@@ -633,10 +654,10 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Intrinsics.checkNotNullParameter(fallbackUuid, "fallbackUuid");
         Specification withUploadUuidSpec = realm -> getUploadUuidForHash$lambda$0(hash, realm);
         Specification uploadedSpec = realm -> getUploadUuidForHash$lambda$1(hash, realm);
-        Maybe<SyncDbo> findFirst = findFirst(withUploadUuidSpec);
+        Maybe<SyncDbo> findFirst = queryFirst(withUploadUuidSpec);
         Function1 function1 = (Function1<SyncDbo, String>) syncDbo -> getUploadUuidForHash$lambda$2(syncDbo);
         Maybe uploadUuid = findFirst.map(o -> getUploadUuidForHash$lambda$3(function1, o));
-        Maybe<SyncDbo> findFirst2 = findFirst(uploadedSpec);
+        Maybe<SyncDbo> findFirst2 = queryFirst(uploadedSpec);
         Function1 function12 = (Function1<SyncDbo, String>) syncDbo -> getUploadUuidForHash$lambda$4(syncDbo);
         // The lookup order is the uploadUuid of any row with this hash, then the id of an uploaded
         // row with this hash, and finally fallbackUuid. So the Single never completes empty.
@@ -648,7 +669,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final RealmQuery getUploadUuidForHash$lambda$0(String str, Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "realm");
-        return realm.where(SyncDbo.class).equalTo("hash", str).f1("uploadUuid");
+        return realm.where(SyncDbo.class).equalTo("hash", str).isNotNull("uploadUuid");
     }
 
     private static final RealmQuery getUploadUuidForHash$lambda$1(String str, Realm realm) {
@@ -814,7 +835,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         Timber.i("compareAndSaveMissingLocalFiles(" + mediaType + ") createOrUpdate " + missingLocalFiles.size() + " end");
         // Rows that have disappeared are deleted before the new rows are upserted. Only rows not
         // yet uploaded are deleted for those ids.
-        Single single = syncRepository.deleteNotUploadedByMediaStoreIds(itemsToRemove).andThen(syncRepository.upsertAll(missingLocalFiles)).toSingleDefault(itemsToRemove);
+        Single single = syncRepository.deleteNotUploadedByMediaStoreIds(itemsToRemove).andThen(syncRepository.createOrUpdate(missingLocalFiles)).toSingleDefault(itemsToRemove);
         Function1 function1 = (Function1<List, ObservableSource>) list -> buildMissingFilesFlow$lambda$14(list);
         return single.flatMapObservable(o -> buildMissingFilesFlow$lambda$15(function1, o));
     }
@@ -851,12 +872,12 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     private static final RealmQuery getNotUploadedIdsForType$lambda$0(String str, Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "it");
         // The MIME prefix carries a trailing slash, so only the image/ or video/ families match.
-        return realm.where(SyncDbo.class).equalTo("isAutoSyncUpload", Boolean.TRUE).B0("mediaStoreId", 0L).beginsWith("mimeType", str);
+        return realm.where(SyncDbo.class).equalTo("isAutoSyncUpload", Boolean.TRUE).greaterThan("mediaStoreId", 0L).beginsWith("mimeType", str);
     }
 
     private static final List getNotUploadedIdsForType$lambda$1(SyncRepository syncRepository, Specification specification) throws RealmPermissionDeniedException {
-        Realm realm = syncRepository.openRealm();
-        Iterable localFiles = specification.apply(realm).findAll();
+        Realm realm = syncRepository.getRealm();
+        Iterable localFiles = specification.createQuery(realm).findAll();
         Intrinsics.checkNotNullExpressionValue(localFiles, "findAll(...)");
         ArrayList localFilesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFiles, 10));
         for (SyncDbo syncDbo : (Iterable<SyncDbo>) localFiles) {
@@ -882,8 +903,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final List getUploadedHashesForType$lambda$1(SyncRepository syncRepository, Specification specification) throws RealmPermissionDeniedException {
-        Realm realm = syncRepository.openRealm();
-        Iterable results = specification.apply(realm).findAll();
+        Realm realm = syncRepository.getRealm();
+        Iterable results = specification.createQuery(realm).findAll();
         Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         Collection hashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (SyncDbo syncDbo : (Iterable<SyncDbo>) results) {
@@ -891,8 +912,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
             Intrinsics.checkNotNull(hash);
             hashes.add(hash);
         }
-        // The hashes pass through c2 before the realm is closed.
-        List list = CollectionsKt.c2(hashes);
+        // The hashes are copied into a list before the realm is closed.
+        List list = CollectionsKt.toList(hashes);
         realm.close();
         return list;
     }
@@ -1038,8 +1059,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final HashSet getLocalFileSetForType$lambda$1(SyncRepository syncRepository, Specification specification) throws RealmPermissionDeniedException {
-        Realm realm = syncRepository.openRealm();
-        Iterable results = specification.apply(realm).findAll();
+        Realm realm = syncRepository.getRealm();
+        Iterable results = specification.createQuery(realm).findAll();
         Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         Collection entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (SyncDbo syncDbo : (Iterable<SyncDbo>) results) {
@@ -1110,9 +1131,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         }
         RealmQuery not = query.equalTo("isUploaded", Boolean.FALSE).not();
         Intrinsics.checkNotNullExpressionValue(not, "not(...)");
-        // The folder list is turned into a String array for whereIn, using the default third
-        // argument.
-        return RealmQueryExtensions.whereIn$default(not, "mediaFolderId", disabledMediaFolders.toArray(new String[0]), null, 4, null);
+        // The folder list is turned into a String array for whereIn.
+        return whereIn(not, "mediaFolderId", disabledMediaFolders.toArray(new String[0]));
     }
 
     private final Single<List<String>> getMediaFolderIds() {
@@ -1158,7 +1178,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
             Intrinsics.checkNotNull(complete);
             return complete;
         }
-        Completable subscribeOn = upsertAll(items).subscribeOn(this.subscribeOn);
+        Completable subscribeOn = createOrUpdate(items).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         return subscribeOn;
     }
@@ -1173,7 +1193,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     private static final RealmQuery getUploadedHashes$lambda$0(Realm realm) {
         Intrinsics.checkNotNullParameter(realm, "it");
         // The rows are sorted newest first before distinct is applied to the hash.
-        return realm.where(SyncDbo.class).f1("hash").equalTo("isUploaded", Boolean.TRUE).B0("mediaStoreId", 0L)
+        return realm.where(SyncDbo.class).isNotNull("hash").equalTo("isUploaded", Boolean.TRUE).greaterThan("mediaStoreId", 0L)
                 .sort("createdDated", Sort.DESCENDING).distinct("hash");
     }
 
@@ -1217,7 +1237,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
             // When no row has this hash, an error is logged and the transaction returns. The
             // Completable still succeeds.
             if (results.isEmpty()) {
-                ErrorReporter.Companion.logError(new IllegalArgumentException(), "File with id='" + hash + "' not found.");
+                ErrorLogger.INSTANCE.log(new IllegalArgumentException(), "File with id='" + hash + "' not found.");
                 return;
             }
             Intrinsics.checkNotNull(results);
@@ -1249,7 +1269,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
             RealmResults results = realm.where(SyncDbo.class).equalTo("hash", hash).findAll();
             // A missing hash is logged rather than raised, so the caller sees normal completion.
             if (results.isEmpty()) {
-                ErrorReporter.Companion.logError(new IllegalArgumentException(), "File with id='" + hash + "' not found.");
+                ErrorLogger.INSTANCE.log(new IllegalArgumentException(), "File with id='" + hash + "' not found.");
                 return;
             }
             Intrinsics.checkNotNull(results);

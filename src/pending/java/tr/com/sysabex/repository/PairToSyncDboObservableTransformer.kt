@@ -7,6 +7,7 @@ import io.reactivex.Single
 import java.io.FileNotFoundException
 import tr.com.sysabex.data.database.SyncDbo
 import tr.com.sysabex.synchronization.SyncManager
+import unnamed.SyncRepository
 
 /**
  * Transform pair of [Uri] & originalFileName to [SyncDbo].

@@ -5,8 +5,10 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
+import java.util.UUID
 import tr.com.sysabex.data.database.SyncDbo
 import tr.com.sysabex.synchronization.SyncManager
+import unnamed.SyncRepository
 
 class SyncDboObservableTransformer(
     private val syncRepository: SyncRepository,
@@ -22,16 +24,18 @@ class SyncDboObservableTransformer(
         return upstream.flatMap { uri ->
             // `it` tells whether the file is already queued for sync
             Single.just(syncManager.isFileExistInQueueByPath(uri.toString()))
-                .flatMap {
+                .flatMap { isFileExistInUploadQueue ->
                     // The same folder, album and favourite settings from construction apply to
                     // every Uri passed through.
-                    syncRepository.getSyncDbo(
-                        uri,
-                        folderId,
-                        albumId,
-                        isFavourite,
-                        it
-                    )
+                    syncRepository.createSyncDboFromUri(uri, null, albumId, isFavourite).map { item ->
+                        item.parentFolderUuid = folderId
+                        // A file already in the upload queue gets a new id, so it is uploaded as
+                        // a separate item instead of replacing the queued one.
+                        if (isFileExistInUploadQueue) {
+                            item.id = UUID.randomUUID().toString()
+                        }
+                        item
+                    }
                 }.toObservable()
         }
     }

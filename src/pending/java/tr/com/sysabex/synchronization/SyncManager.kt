@@ -76,7 +76,6 @@ import unnamed.SyncRepository
 import unnamed.SyncState
 import unnamed.SyncStateSource
 import unnamed.UploadFileTask
-import unnamed.UploadRepository
 import unnamed.UploadRequestSource
 import net.gotev.uploadservice.ServerResponse
 import unnamed.UploadServiceHelper
@@ -86,7 +85,7 @@ import net.gotev.uploadservice.UploadStatusDelegate
 /**
  * SyncManager manages uploading files from a local device to a remote storage.
  */
-internal class SyncManager(
+class SyncManager(
         private val accountModel: AccountModel,
         private val binaryFileModel: BinaryFileModel,
         private val shareModel: ShareModel,
@@ -134,7 +133,6 @@ internal class SyncManager(
     private var startUploadRepeated = false
 
     private val syncRepository: Lazy<SyncRepository> = inject(SyncRepository::class.java)
-    private val uploadRepository: Lazy<UploadRepository> = inject(UploadRepository::class.java)
     private val uploadQueue = UploadQueue(this)
     private val currentUploadingTasksMap = ConcurrentHashMap<String, UploadFileTask>()
     private var autoSyncParameters = AutoSyncParametersEntity()
@@ -216,7 +214,7 @@ internal class SyncManager(
 
         Timber.v("onCompleted $task")
 
-        if (task.isAnalyticsEnabled) {
+        if (task.isPaused) {
             analytics.firebaseAnalytics.logEvent("Functions", "Upload process", "Success")
         }
 
@@ -226,16 +224,9 @@ internal class SyncManager(
             return
         }
 
-        // A normal upload is finished only after the uploaded file is attached at destinationUuid
-        // and the item is removed. If that fails, the file is marked failed and the next task
-        // starts.
+        // A normal upload is finished once the uploaded file's info is fetched and the file is
+        // marked uploaded. If that fails, the file is marked failed and the next task starts.
         task.completeUpload()
-                .flatMap { fileInfoEntity ->
-                    val itemId = task.uploadFileEntity.destinationItemId
-                    uploadRepository.value.attachUploadedFile(fileInfoEntity, task.uploadFileEntity.destinationUuid!!, itemId)
-                            .andThen(uploadRepository.value.removeItems(listOf(itemId), false))
-                            .toSingle { fileInfoEntity }
-                }
                 .doOnSuccess {
                     uploadQueue.retryItem(task.uploadFileEntity)
                     currentUploadingTasksMap.remove(task.taskId)
@@ -295,7 +286,7 @@ internal class SyncManager(
 
     override fun onUploadRestarted(id: String) {
         analytics.firebaseAnalytics.logEvent("Functions", "Upload process", "Restart")
-        currentUploadingTasksMap[id]?.setRestarted(true)
+        currentUploadingTasksMap[id]?.isPaused = true
     }
 
     @SuppressLint("CheckResult")
@@ -596,7 +587,11 @@ internal class SyncManager(
                 .andThen(Single.create(pendingUploadAction!!))
     }
 
-    fun addFilesToUpload(syncDboItems: List<SyncDbo>, folderUuid: String? = null): Completable {
+    /** Same upload as [uploadFiles], for callers that wait for the uploaded files. */
+    fun uploadAction(syncDboItems: List<SyncDbo>): Single<List<FileInfoEntity>> = uploadFiles(syncDboItems)
+
+    /** Queues the files for upload; a [projectId] uploads them to that shared folder. */
+    fun uploadFilesManually(syncDboItems: List<SyncDbo>, projectId: String? = null): Completable {
         if (syncDboItems.isEmpty()) {
             return Completable.complete()
         }
@@ -605,7 +600,7 @@ internal class SyncManager(
         }
         val files = syncDboItems.map { TypeMapper.convert(it, UploadFileEntity::class.java) }
         for (entity in files) {
-            entity.parentFolderUuid = folderUuid
+            entity.projectId = projectId
         }
         uploadQueue.enqueue(files)
         startUploadProgress()
@@ -627,6 +622,20 @@ internal class SyncManager(
 
     fun removeHash(hash: String) {
         uploadQueue.removeHash(hash)
+    }
+
+    fun isFileExistInQueueByPath(path: String): Boolean {
+        return uploadQueue.uploadingItems.anyMatch { it.path == path }
+    }
+
+    fun isFileExistInQueueByHash(hash: String): Boolean = isWaiting(hash)
+
+    fun isFileExistInErrorList(hash: String): Boolean = isFailed(hash)
+
+    fun isFileUploadingByHash(hash: String): Boolean = isHashInUploadMap(hash)
+
+    fun addSyncErrorEntity(errorItemHash: String) {
+        uploadQueue.addErrorHash(errorItemHash)
     }
 
     fun getNotUploadedFilesCount(syncLocalFiles: Boolean = true): Single<Int> {
@@ -679,20 +688,14 @@ internal class SyncManager(
 
     private fun getLocalFiles(fromDate: Long): Single<List<SyncDbo>> {
         return Single.fromCallable {
-            val newFiles = contentResolverHelper.getNewLocalFiles(fromDate).map {
+            val localFiles = contentResolverHelper.getImagesAddedSince(fromDate) + contentResolverHelper.getVideosAddedSince(fromDate)
+            val files = localFiles.map {
                 val dbo = TypeMapper.convert(it, SyncDbo::class.java)
-                dbo.isLocalFile = true
-                // syncStatus 0 marks new local files and -1 marks changed ones.
-                dbo.syncStatus = 0
+                // New local files are auto-sync uploads; images get priority 0 and videos -1.
+                dbo.isAutoSyncUpload = true
+                dbo.priority = if (FileUtils.isImage(dbo.mimeType)) 0 else -1
                 dbo
             }
-            val changedFiles = contentResolverHelper.getChangedLocalFiles(fromDate).map {
-                val dbo = TypeMapper.convert(it, SyncDbo::class.java)
-                dbo.isLocalFile = true
-                dbo.syncStatus = -1
-                dbo
-            }
-            val files = newFiles + changedFiles
             Timber.v("getLocalFiles(fromDate=%d).size=%d", fromDate, files.size)
             files
         }
@@ -1569,7 +1572,8 @@ internal class SyncManager(
     }
 
     private fun sendUploadCountAnalytics(list: List<UploadFileEntity>) {
-        analytics.eventTracker.startUploadCountReport()
+        // uploads ended: the per-minute sync event started with the first upload stops here
+        analytics.firebaseAnalytics.stopUpload()
 
         var photoCount = 0
         var videoCount = 0

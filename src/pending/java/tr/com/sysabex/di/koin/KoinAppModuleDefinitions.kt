@@ -23,7 +23,7 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.migration.MigrationStorage
 import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.repository.MigrationSyncRepository
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.repository.TemporaryCacheRepository
 import tr.com.sysabex.repository.room.CacheRepository
 import tr.com.sysabex.repository.room.MediaFoldersRepository

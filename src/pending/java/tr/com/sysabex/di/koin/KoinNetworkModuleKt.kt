@@ -99,10 +99,9 @@ val koinNetworkModule = module {
         )
     } bind tr.com.sysabex.synchronization.SyncController::class
 
-    // SyncManager and UploadFileTask use these copies (not util.ContentResolverHelper / repository.SyncRepository).
+    // SyncManager and UploadFileTask use this copy (not util.ContentResolverHelper); unnamed.SyncRepository
+    // is registered by KoinAppModuleDefinitions.
     single { unnamed.ContentResolverHelper(androidContext()) }
-
-    single { unnamed.SyncRepository(get(), get(), get(), get(named(name = "io")), get()) }
 
     single { AuthorizationInterceptor(userSessionStorage = get(), gson = get()) }
 

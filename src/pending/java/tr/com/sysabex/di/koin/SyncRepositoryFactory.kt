@@ -3,11 +3,11 @@ package tr.com.sysabex.di.koin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 
 /**
  * Koin definition for SyncRepository; constructor arguments are resolved by type except the "io"
- * and "observe" qualified ones, so argument order must match the constructor.
+ * qualified one, so argument order must match the constructor.
  */
 internal object SyncRepositoryFactory : (Scope, DefinitionParameters) -> SyncRepository {
 
@@ -17,7 +17,6 @@ internal object SyncRepositoryFactory : (Scope, DefinitionParameters) -> SyncRep
                 scope.get(),
                 scope.get(),
                 scope.get(named("io")),
-                scope.get(named("observe")),
                 scope.get()
         )
     }

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.database.SyncDbo
 import tr.com.sysabex.data.error.FilesExceedUploadLimitException
 import tr.com.sysabex.repository.SyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
@@ -72,7 +72,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
                 )
                 .toList()
                 .map { it.removeItemsThatExceedUploadLimit() }
-                .flatMap { syncRepository.addFilesForUpload(it) }
+                .flatMap { syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) }
                 .flatMapCompletable { syncManager.uploadFilesManually(it) }
                 .subscribe(
                         {},
@@ -164,7 +164,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
                 .compose(SyncDboObservableTransformer(syncRepository, syncManager, albumId = uuid))
                 .toList()
                 .map { it.removeItemsThatExceedUploadLimit() }
-                .flatMap { syncRepository.addFilesForUpload(it) }
+                .flatMap { syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) }
                 .flatMapCompletable { syncManager.uploadFilesManually(it) }
                 .subscribe(
                         {},

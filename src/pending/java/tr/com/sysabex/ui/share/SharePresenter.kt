@@ -18,7 +18,7 @@ import tr.com.sysabex.data.error.UnauthorizedException
 import tr.com.sysabex.data.ui.ShareItemVo
 import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.repository.SyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.util.extensions.inject
 
@@ -76,7 +76,7 @@ class SharePresenter : MvpPresenter<ShareMvpView>() {
                 removeItemsThatExceedUploadLimit(it)
             }
             .flatMap {
-                syncRepository.addFilesForUpload(it)
+                syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             }
             .flatMapCompletable{
                 syncManager.uploadFilesManually(it)

@@ -23,7 +23,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.repository.SyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.util.annotations.FunScreenTypeDef
 import tr.com.sysabex.util.livedata.Event
@@ -57,7 +57,7 @@ class StickerViewModel(
         Observable.just(uri)
             .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
-            .flatMap { syncRepository.addFilesForUpload(it) }
+            .flatMap { syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) }
             .flatMap { syncManager.uploadAction(it) }
             .doOnSubscribe { showCancellableDialog.postValue(Event(true)) }
             .doFinally { showCancellableDialog.postValue(Event(false)) }

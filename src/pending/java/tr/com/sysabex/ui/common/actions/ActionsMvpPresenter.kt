@@ -37,7 +37,7 @@ import tr.com.sysabex.downloader.RxDownloader
 import tr.com.sysabex.exceptions.EmptyAlbumShareException
 import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.repository.PairToSyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.repository.TemporaryCacheRepository
 import tr.com.sysabex.repository.room.CacheRepository
 import tr.com.sysabex.synchronization.SyncManager
@@ -320,7 +320,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
             }
             .toList()
             .flatMapCompletable {
-                syncRepository.saveToRepository(it)
+                syncRepository.insertOrUpdateSyncDbos(it)
             }
     }
 
@@ -382,7 +382,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
             .compose(PairToSyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
             .map { removeItemsThatExceedUploadLimit(it) }
-            .flatMap { syncRepository.addFilesForUpload(it) }
+            .flatMap { syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) }
             .flatMap { syncManager.uploadFilesManually(it).toSingle { it } }
             .ignoreElement()
             .subscribe(
@@ -445,7 +445,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
                 .compose(PairToSyncDboObservableTransformer(syncRepository, syncManager))
                 .toList()
                 .map { removeItemsThatExceedUploadLimit(it) }
-                .flatMap { syncRepository.addFilesForUpload(it) }
+                .flatMap { syncRepository.insertAndGetSyncDbos(it).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) }
                 .flatMap { syncManager.uploadAction(it) }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .map { TypeMapper.convert(it, BaseFileItemVo::class.java) }

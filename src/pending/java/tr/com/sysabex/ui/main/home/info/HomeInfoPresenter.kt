@@ -29,7 +29,7 @@ import tr.com.sysabex.data.ui.cards.FileCardVo
 import tr.com.sysabex.data.ui.cards.PremiumCardVo
 import tr.com.sysabex.data.ui.cards.StorageAlertCardVo
 import tr.com.sysabex.data.ui.cards.StylizedPhotoCardVo
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.ContentResolverHelper
 import tr.com.sysabex.util.FileUtils
@@ -101,7 +101,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
 
         // Only one check runs at a time. The field is cleared on success or error so the next call
         // can start again, and detachView disposes it.
-        waitWifiCardDisposable = syncRepository.hasFilesWaitingForSync()
+        waitWifiCardDisposable = syncRepository.getPhotoVideoWaitingState()
             .subscribeOn(ioThread)
             .observeOn(uiThread)
             .doOnEvent { _, _ -> waitWifiCardDisposable = null }

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.util.extensions.koin
 
 // Resolves the dependency from the Koin root scope when invoked.
