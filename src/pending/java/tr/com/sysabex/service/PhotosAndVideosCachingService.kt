@@ -32,7 +32,7 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.network.LocalItemMigrationEntity
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 
-import unnamed.CacheRepository
+import tr.com.sysabex.repository.room.CacheRepository
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
@@ -41,13 +41,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import tr.com.sysabex.util.rx.RxUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.LocalFilesRepository
+import tr.com.sysabex.util.ContentResolverHelper
 import io.reactivex.Observable
-import unnamed.RemoteFilesRepository
+import tr.com.sysabex.api.model.PhotoAndVideoModel
 import tr.com.sysabex.util.rx.RetryWithDelay
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import unnamed.getContentTypeForRequest
+import tr.com.sysabex.util.constants.FileType
 
 class PhotosAndVideosCachingService : Service() {
 
@@ -87,10 +87,10 @@ class PhotosAndVideosCachingService : Service() {
         ): Single<List<FileInfoEntity>> {
             return Single.just(page)
                 .flatMap {
-                    remoteRepository.getFileList(
+                    remoteRepository.getPhotoAndVideo(
                         "metadata.Image-DateTime",
                         "DESC",
-                        getContentTypeForRequest(fileType),
+                        FileType.getContentTypeForRequest(fileType),
                         it.value,
                         500,
                         false,
@@ -136,8 +136,8 @@ class PhotosAndVideosCachingService : Service() {
                                 when (fileType) {
                                     // Type 1 reads local images, and every other type reads local
                                     // videos.
-                                    1 -> getImagesBetween(this@PageLoader.lastImageTime, lastImageTime)
-                                    else -> getVideosBetween(this@PageLoader.lastImageTime, lastImageTime)
+                                    1 -> getAllImagesForDateRange(this@PageLoader.lastImageTime, lastImageTime)
+                                    else -> getAllVideosForDateRange(this@PageLoader.lastImageTime, lastImageTime)
                                 }
                             }
                             .let { localFiles ->
@@ -149,12 +149,12 @@ class PhotosAndVideosCachingService : Service() {
                         toDboPairs(pair, fileType)
                     }
                     .flatMapCompletable { dbos: Pair<List<FileInfoDbo>, List<FileInfoDbo>> ->
-                        cacheRepository.cacheFiles(dbos.first, dbos.second)
+                        cacheRepository.saveLocalAndServerItemsRangeToRepository(dbos.first, dbos.second)
                     }
                     .doOnComplete {
                         // A sticky event is posted after every cached page, so observers that
-                        // subscribe late still see the latest change for this file type.
-                        EventBus.getDefault().postSticky(EventCachedFilesChanged(fileType))
+                        // subscribe late still see the latest change.
+                        EventBus.getDefault().postSticky(EventCachedFilesChanged())
                     }
                     .doOnError { error ->
                         if (!emitter.isDisposed)
@@ -178,9 +178,9 @@ class PhotosAndVideosCachingService : Service() {
 
     private val cacheRepository by inject<CacheRepository>()
 
-    private val remoteRepository by inject<RemoteFilesRepository>()
+    private val remoteRepository by inject<PhotoAndVideoModel>()
 
-    private val localRepository by inject<LocalFilesRepository>()
+    private val localRepository by inject<ContentResolverHelper>()
 
     private val userSessionStorage by inject<UserSessionStorage>()
 
@@ -317,7 +317,8 @@ class PhotosAndVideosCachingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startForeground(11234, buildNotification())
         when {
-            !userSessionStorage.isCachingAllowed() -> stopSelf()
+            // caching reads the account's files, so it needs a signed-in user
+            !userSessionStorage.isLoggedIn() -> stopSelf()
             else -> when {
                 !userSessionStorage.isPhotosAndVideosCachingFinished() -> {
                     EventBus.getDefault().post(PhotosAndVideosCachingEvent())
@@ -325,7 +326,7 @@ class PhotosAndVideosCachingService : Service() {
                         // A running caching job is kept, so repeated start commands do not start a
                         // second load.
                         RxUtils.isDisposed(cachingJob) ->
-                            cachingJob = cacheRepository.clearCache()
+                            cachingJob = cacheRepository.clearRepository()
                                 .andThen(
                                     Completable.mergeArray(
                                         Completable.create(PageLoader(1)),
@@ -388,7 +389,7 @@ class PhotosAndVideosCachingService : Service() {
             .defer {
                 Single.just(
                     localRepository
-                        .getLocalItemsForMigration(fileType)
+                        .getAllFilesForMigration(fileType)
                 )
             }
 
@@ -415,7 +416,7 @@ class PhotosAndVideosCachingService : Service() {
                 .fromIterable(itemsGroupedByMediaFolderId.keys)
                 .concatMap { mediaFolderId ->
                     cacheRepository
-                        .migrateLocalItems(
+                        .setMigrationDataForItemsWithId(
                             itemsGroupedByMediaFolderId.getValue(mediaFolderId)
                         ).andThen(
                             Observable.just(mediaFolderId)
@@ -430,7 +431,7 @@ class PhotosAndVideosCachingService : Service() {
     private fun migratePathFiles(
         fileType: Int
     ): Completable = cacheRepository
-        .getPathMigrationItems(
+        .getAllLocalFilePathMigrationItems(
             fileType
         ).flatMapObservable {
             Observable.fromIterable(it)
@@ -456,7 +457,7 @@ class PhotosAndVideosCachingService : Service() {
         .flatMapCompletable {
             // All items are collected first and then updated in one call.
             cacheRepository
-                .updatePathMigrationItems(
+                .updateLocalFilePathMigrationItems(
                     it
                 )
         }

@@ -58,7 +58,7 @@ class CacheRepository(
     fun updateLocalItems(fileType: Int): Completable {
         return Single.fromCallable {
             val osLocalItems: List<LocalFileShortEntity> = contentResolverHelper.getAllFilesShortEntities(fileType)
-            val cachedItems: MutableList<LocalFileShortEntity> = cacheFileInfoDao.getAllLocalCachedShortItems(fileType)
+            val cachedItems: MutableList<LocalFileShortEntity> = cacheFileInfoDao.getAllLocalCachedShortItems(fileType).toMutableList()
 
             // Cached local entries that the OS no longer reports; these ids are deleted and their
             // server items unlinked.
@@ -422,7 +422,7 @@ class CacheRepository(
     }
 
     fun getAllLocalFilePathMigrationItems(fileType: Int) : Single<MutableList<LocalItemPathMigrationEntity>> {
-        return Single.fromCallable { cacheFileInfoDao.getAllLocalFilePathMigrationItems(fileType) }
+        return Single.fromCallable { cacheFileInfoDao.getAllLocalFilePathMigrationItems(fileType).toMutableList() }
             .subscribeOn(subscribeOn)
     }
 

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.common.autosync
 
+import tr.com.sysabex.data.ui.AddToAlbumActionParameters
 import com.bumptech.glide.Glide
 
 import android.Manifest
@@ -537,7 +538,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
                         // The preload dialog opened when the action was clicked is closed on both
                         // success and failure, so it cannot be left on screen.
                         showPreloadDialog(false)
-                        startActivityForResult(StickerActivity.newIntent(requireContext(), item.thumbnailLarge,
+                        startActivityForResult(StickerActivity.intents.createIntent(requireContext(), item.thumbnailLarge,
                                 FileUtils.getBaseName(item.name) ?: item.name), 555)
                     }
 
@@ -578,7 +579,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
         // -1 marks an item with no local MediaStore row; only a real id becomes a content uri for
         // the editor.
         val localUri = if (itemVo.localFileId != -1L) ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, itemVo.localFileId) else null
-        startActivityForResult(PhotoEditActivity.newIntent(requireContext(), uri, itemVo.name, itemVo.uuid, localUri, itemVo.contentType), REQUEST_CODE_PHOTO_EDIT)
+        startActivityForResult(PhotoEditActivity.createIntent(requireContext(), uri, itemVo.name, itemVo.uuid, localUri, itemVo.contentType), REQUEST_CODE_PHOTO_EDIT)
         //analytics
         analytics.obsalioAnalytics.sendScreenEvent("wiu")
     }
@@ -1000,7 +1001,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
         showCancelableDialog(false)
         // Copied to an ArrayList because the intent needs a concrete list type.
         val fileIds = ArrayList(fileIds)
-        startActivityForResult(FileActionActivity.newIntent(requireContext(), null,
+        startActivityForResult(FileActionActivity.Companion.createIntentForFolder(requireContext(), null,
                 null, fileIds, actionStartFolder, action), REQUEST_CODE_UPLOAD_NOT_SYNCED_FINISHED)
     }
 
@@ -1044,9 +1045,12 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
 
         // The album screen opens through whichever host handles fragment switching: the parent
         // fragment first, then the activity. If neither does, nothing happens.
+        // the album list opens in add mode with the items keyed by their position
+        val albumFragment = AlbumFragment.newInstance(AddToAlbumActionParameters(itemsId.withIndex().associate { it.index.toLong() to it.value }),
+                AlbumFragment.ACTION_TYPE_ADD)
         when {
-            parentFragment is SetFragmentListener -> (parentFragment as SetFragmentListener).setFragment(AlbumFragment.getInstance(itemsId, 1), true)
-            activity is SetFragmentListener -> (activity as SetFragmentListener).setFragment(AlbumFragment.getInstance(itemsId, 1), true)
+            parentFragment is SetFragmentListener -> (parentFragment as SetFragmentListener).setFragment(albumFragment, true)
+            activity is SetFragmentListener -> (activity as SetFragmentListener).setFragment(albumFragment, true)
         }
     }
 

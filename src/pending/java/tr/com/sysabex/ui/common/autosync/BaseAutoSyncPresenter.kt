@@ -66,8 +66,8 @@ abstract class BaseAutoSyncPresenter<T : BaseAutoSyncMvpView> : MvpPresenter<T>(
         // Both repository reads must succeed; an error from either fails the whole result and
         // reaches the view's showError.
         return Single.zip(
-                mediaFoldersRepository.allMediaFolders,
-                mediaFoldersRepository.allDisabledMediaFolders,
+                mediaFoldersRepository.getAllMediaFolders(),
+                mediaFoldersRepository.getAllDisabledMediaFolders(),
                 BiFunction { allMediaFolders: List<MediaFolderEntity>, allDisabledMediaFolders: List<MediaFolderDbo> ->
                     val allFolders = ArrayList<AutoSyncFolderItemVo>(allMediaFolders.size)
                     for (mediaFolder in allMediaFolders) {
@@ -93,7 +93,7 @@ abstract class BaseAutoSyncPresenter<T : BaseAutoSyncMvpView> : MvpPresenter<T>(
                 val autoSyncVo = getAutoSyncVo()
                 // The same readiness flag that gates each folder is stored on the settings object
                 // before the folders are loaded.
-                autoSyncVo.localFilesPreparationFinished = userSessionStorage.isPhotosAndVideosCachingFinished
+                autoSyncVo.isLocalFilesPreparationFinished = userSessionStorage.isPhotosAndVideosCachingFinished
                         && !userSessionStorage.isCachedLocalFilesMigrationRequired
 
                 getMediaFolders(autoSyncVo).subscribe({ autoSyncFolders ->
