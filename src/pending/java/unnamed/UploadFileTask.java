@@ -135,8 +135,8 @@ public final class UploadFileTask {
      */
     private final Single<FileInfoEntity> uploadAndMarkComplete(FileInfoEntity fileInfoEntity) {
         Single single = this.syncRepository.getValue().markFileUploaded(uploadFileEntity.getHash())
-            .I(() -> markEntityUploading(UploadFileTask.this))
-            .l(Single.just(fileInfoEntity));
+            .doOnComplete(() -> markEntityUploading(UploadFileTask.this))
+            .andThen(Single.just(fileInfoEntity));
         Intrinsics.checkNotNullExpressionValue(single, "andThen(...)");
 		return single;
 	}
@@ -321,14 +321,24 @@ public final class UploadFileTask {
 		return this.usingMobileNetwork ? MOBILE_NETWORK_CONN_TYPE : WIFI_CONN_TYPE;
 	}
 
-	private final NotificationData buildNotification(UploadProgressInfoEvent uploadProgressInfoEvent) {
+	private final net.gotev.uploadservice.UploadNotificationConfig buildNotification(UploadProgressInfoEvent uploadProgressInfoEvent) {
 		String title = this.context.getString(2131951837);
 		Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 		String string = this.context.getString(2131954647, Integer.valueOf(uploadProgressInfoEvent.getUploadedCount()), Integer.valueOf(uploadProgressInfoEvent.getTotalFilesCount()));
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-		Intent createIntent = MainActivity.FACTORY.createIntent(this.context, "photos_videos");
-		NotificationData notificationData = new NotificationData("UPLOAD_NOTIFICATION_CHANEL_ID", "Upload Service channel", uploadProgressInfoEvent.getUploadedCount(), uploadProgressInfoEvent.getTotalFilesCount(), uploadProgressInfoEvent.getTotalProgress(), title, string, PendingIntentHelper.createActivity(createIntent, this.context));
-		return notificationData;
+		// one notification for the whole batch, with the uploaded/total counts
+		net.gotev.uploadservice.UploadNotificationConfig config = new net.gotev.uploadservice.UploadNotificationConfig()
+			.setSingleNotificationMode(true)
+			.setIconForAllStatuses(2131231988)
+			.setLargeIconForAllStatuses(2131755009)
+			.setRingToneEnabled(false)
+			.setTitleForAllStatuses(title)
+			.setNotificationChannelId("UPLOAD_NOTIFICATION_CHANEL_ID")
+			.setUploadedCount(uploadProgressInfoEvent.getUploadedCount())
+			.setTotalCount(uploadProgressInfoEvent.getTotalFilesCount());
+		config.getProgress().message = string;
+		config.getProgress().setAutoClear(false);
+		return config;
 	}
 
 	private static final SingleSource flatMapFileInfo(UploadFileTask task, FileInfoEntity fileInfoEntity) {
@@ -367,12 +377,11 @@ public final class UploadFileTask {
 	}
 
 	/**
-	 * Reuses the task id as notification key, so each update replaces the same notification.
+	 * Hands the batch counts to the running upload with this task id, which keeps one notification.
 	 */
 	public final void notifyProgress(@NotNull UploadProgressInfoEvent uploadProgressInfo) {
 		Intrinsics.checkNotNullParameter(uploadProgressInfo, "uploadProgressInfo");
-		NotificationData notificationData = buildNotification(uploadProgressInfo);
-		NotificationCenter.INSTANCE.showNotification(this.taskId, notificationData);
+		net.gotev.uploadservice.UploadService.updateNotificationConfigForTask(this.taskId, buildNotification(uploadProgressInfo));
 	}
 
 	@NotNull

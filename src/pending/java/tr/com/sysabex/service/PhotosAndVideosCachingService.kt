@@ -241,7 +241,7 @@ class PhotosAndVideosCachingService : Service() {
                     Timber.i("Cached local files migration completed for all file types")
                     userSessionStorage.setCachedLocalFilesMigrationRequired(false)
                     userSessionStorage.setLocalFilesPathToUriMigrationRequired(false)
-                    EventBus.getDefault().post(PhotosAndVideosMigrationEvent(true))
+                    EventBus.getDefault().post(PhotosAndVideosMigrationEvent(true, true))
                 }
             }
             else -> {
@@ -268,7 +268,7 @@ class PhotosAndVideosCachingService : Service() {
             .post(PhotosAndVideosCachingEvent(true))
         EventBus
             .getDefault()
-            .post(PhotosAndVideosMigrationEvent(true))
+            .post(PhotosAndVideosMigrationEvent(true, false))
         stopSelf()
     }
 
@@ -439,17 +439,17 @@ class PhotosAndVideosCachingService : Service() {
         .doOnNext {
             // The content URI is rebuilt from the MediaStore id. Type 1 uses the images collection
             // and any other type uses the video collection.
-            it.contentUri =
+            it.path =
                 when (fileType) {
                     1 ->
                         ContentUris.withAppendedId(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            it.mediaStoreId
+                            it.id
                         )
                     else ->
                         ContentUris.withAppendedId(
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                            it.mediaStoreId
+                            it.id
                         )
                 }.toString()
         }

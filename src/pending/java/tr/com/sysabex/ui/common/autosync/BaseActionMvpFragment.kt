@@ -1001,7 +1001,8 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
         showCancelableDialog(false)
         // Copied to an ArrayList because the intent needs a concrete list type.
         val fileIds = ArrayList(fileIds)
-        startActivityForResult(FileActionActivity.Companion.createIntentForFolder(requireContext(), null,
+        // the Java companion is reached through a new instance (Kotlin sees FileActionActivity.Companion as the class)
+        startActivityForResult(FileActionActivity.Companion(null).createIntentForFolder(requireContext(), null,
                 null, fileIds, actionStartFolder, action), REQUEST_CODE_UPLOAD_NOT_SYNCED_FINISHED)
     }
 
