@@ -153,7 +153,7 @@ public final class ContentResolverHelper {
         List<MediaFolderEntity> folders = new ArrayList<>();
 
         // IN sorgusuna chunking uygula
-        for (List<Long> chunk : ListUtils2.chunked(bucketIds, 500)) {
+        for (List<Long> chunk : CollectionsKt.chunked(bucketIds, 500)) {
             // Builds one "?" per id, for example "_id IN (?,?,?)" for three ids. The values
             // themselves go through selectionArgs, never into the SQL text.
             String selection = "_id IN (" + CollectionsKt.joinToString(chunk, ",", "", "", -1, "...", (Function1) (obj) -> folderIdPlaceholder((long) obj)) + ")";
@@ -356,7 +356,7 @@ public final class ContentResolverHelper {
         ArrayList<Long> existing = new ArrayList<>();
         final String[] PROJ = new String[]{"_id"};
 
-        for (List<Long> chunk : ListUtils2.chunked(ids, 500)) {
+        for (List<Long> chunk : CollectionsKt.chunked(ids, 500)) {
             // placeholder'lar
             String placeholders = TextUtils.join(",", new ArrayList<String>() {{
                 // One placeholder per id in this chunk. Chunks are at most 500, for the same
@@ -387,7 +387,7 @@ public final class ContentResolverHelper {
 
         ArrayList<FileInfoEntity> results = new ArrayList<>();
 
-        for (List<Long> chunk : ListUtils2.chunked(ids, 500)) {
+        for (List<Long> chunk : CollectionsKt.chunked(ids, 500)) {
             // placeholder'lar
             String placeholders = TextUtils.join(",", new ArrayList<String>() {{
                 for (int i = 0; i < chunk.size(); i++) add("?");
@@ -437,7 +437,7 @@ public final class ContentResolverHelper {
             }
 
             // Sorted by display name, ignoring case.
-            return CollectionsKt.sortedWith(unique, new FolderComparator(StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE)));
+            return CollectionsKt.sortedWith(unique, new FolderComparator(String.CASE_INSENSITIVE_ORDER));
         } else {
             return new ArrayList<>();
         }
@@ -567,7 +567,7 @@ public final class ContentResolverHelper {
         final FileInfoEntity cached = entityCache.get(id);
         // An entity is reused only while it stays in the same bucket. A moved item is rebuilt so
         // its folder fields are current.
-        if (cached != null && Intrinsics.areEqual(cached.getFolderId(), mediaFolderId)) {
+        if (cached != null && Intrinsics.areEqual(cached.getMediaFolderId(), mediaFolderId)) {
             return FileInfoEntity.Companion.copyOf(cached);
         }
 
@@ -604,15 +604,15 @@ public final class ContentResolverHelper {
             e.setName("img_lifebox " + System.currentTimeMillis());
         }
 
-        e.setSize(sizeBytes);
+        e.setBytes(sizeBytes);
 
         // tarihler
         final long dateAdded = TimeUnit.SECONDS.toMillis(cursor.getLong(dateAddedIdx));
         long dateTaken = cursor.getLong(dateTakenIdx);
         if (dateTaken == 0L) dateTaken = dateAdded;
 
-        e.setCreatedDate(dateAdded);
-        e.setTakenDate(dateTaken);
+        e.setLastModifiedDate(dateAdded);
+        e.setCreatedDate(dateTaken);
         e.getMetadata().setImageDateTime(dateTaken);
 
 
@@ -643,13 +643,13 @@ public final class ContentResolverHelper {
         e.getMetadata().setThumbnailMedium(itemUriStr);
         e.getMetadata().setThumbnailSmall(itemUriStr);
 
-        e.setLocalUrl(itemUriStr);
-        e.setFolderId(mediaFolderId);
+        e.setTempDownloadURL(itemUriStr);
+        e.setMediaFolderId(mediaFolderId);
 
         final String folderName = bucketNameIdx == -1
                 ? Build.MODEL
                 : Objects.toString(cursor.getString(bucketNameIdx), Build.MODEL);
-        e.setFolderName(folderName);
+        e.setMediaFolderName(folderName);
 
         final String mime = cursor.getString(mimeIdx);
 
@@ -660,14 +660,14 @@ public final class ContentResolverHelper {
 
         // The cache key depends on the name, the URI and the size, so a change to any of them
         // yields a new key.
-        e.setCacheKey(MediaFileUtils.buildCacheKeyForString(displayName, itemUriStr, sizeBytes));
+        e.setUuid(MediaFileUtils.buildCacheKeyForString(displayName, itemUriStr, sizeBytes));
 
         if (MediaFileUtils.isVideoMime(mime)) {
 
             // Duration is read only for video MIME types. Images and other types get 0.
-            e.setMediaInfo(itemUriStr, cursor.getInt(durationIdx), e.getMetadata().getDescription());
+            e.updateMetadata(itemUriStr, cursor.getInt(durationIdx), e.getMetadata().getDescription());
         } else {
-            e.setMediaInfo(itemUriStr, 0L, e.getMetadata().getDescription());
+            e.updateMetadata(itemUriStr, 0L, e.getMetadata().getDescription());
         }
 
         e.setLocal(true);
@@ -1068,10 +1068,10 @@ public final class ContentResolverHelper {
             String path = uri.getPath();
             Intrinsics.checkNotNull(path);
             File f = new File(path);
-            LocalFile localFile = new LocalFile((Uri) null, (String) null, (String) null, 0L, 0L, (String) null, (String) null, 127, (DefaultConstructorMarker) null);
+            LocalFile localFile = new LocalFile((Uri) null, (String) null, (String) null, 0L, 0L, (String) null, (Long) null, 127, (DefaultConstructorMarker) null);
             localFile.setUri(uri);
-            localFile.setDate(f.lastModified());
-            localFile.setSize(f.length());
+            localFile.setCreatedDate(f.lastModified());
+            localFile.setLength(f.length());
             localFile.setMimeType(MediaFileUtils.getMimeTypeFromName(path));
             localFile.setName(f.getName());
             File baseFile = Environment.getExternalStorageDirectory();
@@ -1090,7 +1090,7 @@ public final class ContentResolverHelper {
      * missing MIME type is guessed from the URI path.
      */
     private final LocalFile buildLocalFile(Cursor cursor, Uri relationTo) {
-        LocalFile localFile = new LocalFile((Uri) null, (String) null, (String) null, 0L, 0L, (String) null, (String) null, 127, (DefaultConstructorMarker) null);
+        LocalFile localFile = new LocalFile((Uri) null, (String) null, (String) null, 0L, 0L, (String) null, (Long) null, 127, (DefaultConstructorMarker) null);
 
         final int iDateAdded = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED);
         final int iDateTaken = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN);
@@ -1101,7 +1101,7 @@ public final class ContentResolverHelper {
         final int iPath = cursor.getColumnIndex(Companion.getPathColumn(Companion));
 
         localFile.setUri(relationTo);
-        if (iId != -1) localFile.setId(cursor.getLong(iId));
+        if (iId != -1) localFile.setMediaStoreId(cursor.getLong(iId));
 
 
         //datetaken 0 ise date_added kullanılır
@@ -1109,10 +1109,10 @@ public final class ContentResolverHelper {
         // datetaken is in milliseconds and date_added in seconds, so the result is normalised
         // through toMillisIfSeconds.
         dateTaken = (dateTaken == 0L && iDateAdded != -1) ? cursor.getLong(iDateAdded) : dateTaken;
-        localFile.setDate(toMillisIfSeconds(dateTaken));
+        localFile.setCreatedDate(toMillisIfSeconds(dateTaken));
 
         if (iSize != -1) {
-            localFile.setSize(cursor.getLong(iSize));
+            localFile.setLength(cursor.getLong(iSize));
         }
         if (iName != -1) {
             localFile.setName(cursor.getString(iName));
@@ -1380,7 +1380,7 @@ public final class ContentResolverHelper {
         HashSet<LocalFileShortEntity> set = new HashSet<>();
 
         // IN sorgusuna chunking uygula
-        for (List<Long> chunk : ListUtils2.chunked(mediaStoreIds, 500)) {
+        for (List<Long> chunk : CollectionsKt.chunked(mediaStoreIds, 500)) {
             String selection = "_id" + " IN (" + CollectionsKt.joinToString(
                     chunk, ",", "", "", -1, "...", (Function1<Long, CharSequence>) x -> idPlaceholder(x)) + ")";
 

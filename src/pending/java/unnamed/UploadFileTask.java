@@ -31,7 +31,6 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.UploadFileEntity;
 import tr.com.sysabex.exceptions.TooLongContentNameException;
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
-import tr.com.sysabex.ui.main.MainActivity;
 import io.reactivex.SingleSource;
 
 /**
@@ -168,25 +167,25 @@ public final class UploadFileTask {
 			}
             Unit unit = Unit.INSTANCE;
 
-        } else if (uploadFileEntity.isPrintedPhoto()) {
+        } else if (uploadFileEntity.isPhotoPrintUpload()) {
 			builder.addHeader("X-Object-Meta-Special-Folder", PRINTED_PHOTOS_FOLDER);
 			builder.addHeader("X-Object-Meta-Folder-Label", PRINTED_PHOTOS_FOLDER);
-		} else if (uploadFileEntity.isCollage()) {
+		} else if (uploadFileEntity.isCollageUpload()) {
 			builder.addHeader("X-Object-Meta-Special-Folder", COLLAGES_FOLDER);
 			builder.addHeader("X-Object-Meta-Folder-Label", COLLAGES_FOLDER);
 		} else {
 			builder.addHeader("X-Object-Meta-Special-Folder", MOBILE_UPLOAD_FOLDER);
 		}
 		String sUploadType = LifeBoxApplication.Companion.isMainProcess(this.context) ? FOREGROUND_TYPE : BACKGROUND_TYPE;
-		String uploadSyncType = uploadFileEntity.isAutoSync() ? AUTO_SYNC_TYPE : MANUAL_SYNC_TYPE;
-		long eFileLengthLong = uploadFileEntity.getSize();
-		String isFavourite = String.valueOf(uploadFileEntity.getAddToFavourite());
+		String uploadSyncType = uploadFileEntity.isAutoSyncUpload() ? AUTO_SYNC_TYPE : MANUAL_SYNC_TYPE;
+		long eFileLengthLong = uploadFileEntity.getContentLength();
+		String isFavourite = String.valueOf(uploadFileEntity.isAddToFavourite());
 		long takenDate = uploadFileEntity.getTakenDate();
 		// Zero or negative taken dates are treated as unknown and left out.
 		if (takenDate > 0) {
 			builder.addHeader("X-Object-Meta-Taken-Date", String.valueOf(takenDate));
 		}
-		String str3 = uploadFileEntity.getAlbumUuid();
+		String str3 = uploadFileEntity.getAlbumId();
 		if (str3 != null) {
 			builder.addHeader("X-Object-Meta-Album-Uuid", str3);
 		}
@@ -201,7 +200,7 @@ public final class UploadFileTask {
 		Intrinsics.checkNotNull(fileNameEnc);
 		return headersBuilder.addHeader("X-Object-Meta-File-Name", fileNameEnc)
 			.addHeader("Expect", EXPECT_CONTINUE)
-			.addHeader("Content-Type", uploadFileEntity.getContentType())
+			.addHeader("Content-Type", uploadFileEntity.getMimeType())
 			.addHeader("X-Object-Meta-Device-UUID", this.userSessionStorage.getOrCreateAdId())
 			.addHeader("X-Object-Meta-Device-Type", "ANDROID")
 			.addHeader("Accept", "application/json")
@@ -248,7 +247,7 @@ public final class UploadFileTask {
 		long chunkSize = task.userSessionStorage.getResumableUploadChunkSize();
 		// Resumable mode needs the setting on, a file larger than one chunk (chunk 5 MB, file 12
 		// MB) and an entity without a project id.
-		boolean isResumableUpload = task.userSessionStorage.isResumableUploadEnabled() && chunkSize < uploadFileEntity.getSize() && !task.isEntityFlagged();
+		boolean isResumableUpload = task.userSessionStorage.isResumableUploadEnabled() && chunkSize < uploadFileEntity.getContentLength() && !task.isEntityFlagged();
 		net.gotev.uploadservice.MultipartUploadRequest multipartRequest = new net.gotev.uploadservice.MultipartUploadRequest(task.context, task.taskId, serverUrl).setDelegate(task.uploadStatusDelegate)
 			.setMaxRetries(3)
 			.addFileToUpload(uploadFileEntity.getPath(), chunkSize, isResumableUpload)
@@ -309,7 +308,7 @@ public final class UploadFileTask {
 		fileInfoEntity.setLocal(false);
 		fileInfoEntity.setStatus("UPLOADED");
 		fileInfoEntity.setParent(task.uploadFileEntity.getParentFolderUuid());
-		fileInfoEntity.getOrCreateMetadata().setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease(String.valueOf(task.uploadFileEntity.getAddToFavourite()));
+		fileInfoEntity.getOrCreateMetadata().setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease(String.valueOf(task.uploadFileEntity.isAddToFavourite()));
 		return Unit.INSTANCE;
 	}
 
