@@ -31,11 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tr.com.sysabex.api.model.AlbumModel
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.api.model.BinaryFileModel
 import tr.com.sysabex.api.model.FileSystemModel
-import tr.com.sysabex.api.model.NotificationModel
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.network.SignUpEntity
@@ -44,9 +42,10 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
 import tr.com.sysabex.data.ui.LoginVo
 import tr.com.sysabex.presentation.authentication.BaseAuthenticationPresenter
 import tr.com.sysabex.presentation.authentication.LoginPresenter
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.stubserver.StubServer
-import tr.com.sysabex.synchronization.UploadFileTask
+import unnamed.ContentResolverHelper
+import unnamed.UploadFileTask
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.util.Constants
@@ -152,11 +151,11 @@ class AccountAndFilesJobTest {
             override fun onCancelled(context: Context, uploadInfo: UploadInfo) {}
         }
         val task = UploadFileTask(upload, lazy { KoinJavaComponent.get(SyncRepository::class.java) }, context, storage(),
-            KoinJavaComponent.get(NotificationModel::class.java), KoinJavaComponent.get(AlbumModel::class.java),
-            false, false, true, delegate)
+            true, false, delegate, KoinJavaComponent.get(ContentResolverHelper::class.java),
+            KoinJavaComponent.get(FileSystemModel::class.java))
         // As SyncManager does: the upload base URL, then one uuid per file.
         val baseUrl = KoinJavaComponent.get(BinaryFileModel::class.java).getBaseUrl().blockingGet()
-        task.execute(baseUrl + "/" + UUID.randomUUID(), UploadProgressInfoEvent()).blockingAwait()
+        task.buildUploadRequest(baseUrl + "/" + UUID.randomUUID(), UploadProgressInfoEvent()).blockingGet().startUpload()
         // Android would start the upload service the request asked for; under Robolectric the test does.
         val started = shadowOf(context as Application).nextStartedService
         Robolectric.buildService(UploadService::class.java, started).create().startCommand(0, 1)
