@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.UUID
 import tr.com.sysabex.data.database.SyncDbo
 import tr.com.sysabex.synchronization.SyncManager
@@ -22,7 +23,7 @@ class SyncDboObservableTransformer(
         // Each emitted Uri is mapped to one SyncDbo; flatMap does not keep emissions in upstream
         // order.
         return upstream.flatMap { uri ->
-            // `it` tells whether the file is already queued for sync
+            // the flag tells whether the file is already queued for sync
             Single.just(syncManager.isFileExistInQueueByPath(uri.toString()))
                 .flatMap { isFileExistInUploadQueue ->
                     // The same folder, album and favourite settings from construction apply to
@@ -35,7 +36,7 @@ class SyncDboObservableTransformer(
                             item.id = UUID.randomUUID().toString()
                         }
                         item
-                    }
+                    }.observeOn(AndroidSchedulers.mainThread())
                 }.toObservable()
         }
     }
