@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.settings.autosync
 
 import android.os.Build
+import tr.com.sysabex.akillidepo.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
