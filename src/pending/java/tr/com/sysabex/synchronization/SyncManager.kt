@@ -1637,11 +1637,11 @@ class SyncManager(
 
         private var autoSyncIntervalMillis = TimeUnit.MINUTES.toMillis(DEFAULT_AUTO_SYNC_INTERVAL_MINUTES)
 
-        fun getInterval(): Long {
+        fun getUpdateInterval(): Long {
             return autoSyncIntervalMillis
         }
 
-        fun setInterval(minutes: Long) {
+        fun setUpdateInterval(minutes: Long) {
             autoSyncIntervalMillis = TimeUnit.MINUTES.toMillis(minutes)
         }
     }
