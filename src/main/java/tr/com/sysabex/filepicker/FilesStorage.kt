@@ -322,6 +322,11 @@ class FilesStorage(
         return FileUtils.getUriForMediaFile(context, contentUri, path, name, contentType)
     }
 
+    // Non-media downloads go to the public Downloads collection under the given directory.
+    @Throws(IOException::class)
+    fun createDownloadFileUri(contentType: String, path: String?, name: String): Uri =
+        FileUtils.getUriForMediaFile(context, MediaStore.Downloads.EXTERNAL_CONTENT_URI, path, name, contentType)
+
     private fun getMediaContentUriByContentType(contentType: String): Uri {
         // Non-media types are rejected, so the image fallback below is used only for image types.
         if (!FileUtils.isMedia(contentType)) {

@@ -199,15 +199,15 @@ public final class DownloadFileEntity {
      * Must run before getDestinationUri, which throws while the destination is unset; albumName
      * should be set first if it should influence the directory.
      */
-    public final void resolveDestination(@NotNull FilesStorage filesStorage) {
+    public final void resolveDestination(@NotNull FilesStorage filesStorage) throws java.io.IOException {
         Intrinsics.p(filesStorage, "filesStorage");
-        String directoryName = filesStorage.getPublicDirectoryName(this.mimeType, this.albumName);
+        String directoryName = filesStorage.getDownloadDirectory(this.mimeType, this.albumName);
         // Folders are saved as a single zip, so ".zip" is appended to the name.
         String fileName = this.isFolder ? this.name + ".zip" : this.name;
         // Media mime types go to a media uri, everything else to a download file uri, both in the
         // same directory name.
         Uri uri = !MediaFileUtils.isMediaMime(this.mimeType) ? filesStorage.createDownloadFileUri(this.mimeType,
-                directoryName, fileName) : filesStorage.createMediaUri(this.mimeType, directoryName, fileName);
+                directoryName, fileName) : filesStorage.createNewMediaFile(this.mimeType, directoryName, fileName);
         this.setDestinationUri(uri);
     }
 

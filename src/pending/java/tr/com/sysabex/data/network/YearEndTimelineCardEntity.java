@@ -157,7 +157,7 @@ public final class YearEndTimelineCardEntity {
         YearEndCardEntity yearEndCardEntityDetails;
         Long createdDate2;
         String dateString;
-        if (cardData != null && (yearEndCardEntityDetails = cardData.details) != null && (createdDate2 = yearEndCardEntityDetails.getDate()) != null) {
+        if (cardData != null && (yearEndCardEntityDetails = cardData.details) != null && (createdDate2 = yearEndCardEntityDetails.getCreatedDateValue()) != null) {
             // The "yyyy" pattern gives only the four-digit year, for example "2023" for a date in
             // that year.
             dateString = ViewExtensionsKt.formatDate(createdDate2, "yyyy");

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyAnnotation;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -45,7 +44,7 @@ public final class FeatureSubscriptionItemVo extends BaseObservable {
     private String period = "";
 
     // Empty holder for the annotations of a Kotlin property.
-    @PropertyAnnotation
+    @Deprecated
     public static void propertyAnnotations() {}
 
     private final String getLocalizedPeriod(Context context) {

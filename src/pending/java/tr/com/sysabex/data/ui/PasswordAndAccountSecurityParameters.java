@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NullableType;
+import org.jetbrains.annotations.Nullable;
 import kotlinx.parcelize.Parcelize;
 
 @Parcelize
@@ -13,7 +13,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     @NotNull
     private final String email;
     private final boolean isEmailVerified;
-    @NullableType
+    @Nullable
     private final String recoveryEmail;
     private final boolean isRecoveryEmailVerified;
     private final boolean hasRecoveryEmail;
@@ -24,7 +24,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<PasswordAndAccountSecurityParameters> CREATOR = new Creator();
 
-    public PasswordAndAccountSecurityParameters(@NotNull String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
+    public PasswordAndAccountSecurityParameters(@NotNull String email, boolean isEmailVerified, @Nullable String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
         // email and phoneNumber must be non-null, while recoveryEmail may be null. The three flags
         // are stored as given and are not checked against each other or against recoveryEmail.
         Intrinsics.checkNotNullParameter(email, "email");
@@ -59,7 +59,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         return isEmailVerified;
     }
 
-    @NullableType
+    @Nullable
     public final String component3() {
         return recoveryEmail;
     }
@@ -82,7 +82,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     }
 
     @NotNull
-    public final PasswordAndAccountSecurityParameters copy(@NotNull String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
+    public final PasswordAndAccountSecurityParameters copy(@NotNull String email, boolean isEmailVerified, @Nullable String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return new PasswordAndAccountSecurityParameters(email, isEmailVerified, recoveryEmail, isRecoveryEmailVerified, hasRecoveryEmail, phoneNumber, hasSecurityQuestionInfo);
@@ -106,7 +106,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         return phoneNumber;
     }
 
-    @NullableType
+    @Nullable
     public final String getRecoveryEmail() {
         return recoveryEmail;
     }
@@ -137,7 +137,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     }
 
     @Override
-    public boolean equals(@NullableType Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -37,10 +37,10 @@ public final class AlbumItemToBaseFileItemVoConverter extends SimpleConverter<De
             // Reached when the content type is empty, e.g. "" falls back while "image/jpeg" is
             // kept.
             if (str == null) {
-                str = value.getFallbackContentType();
+                str = value.getContent_type();
             }
         } else {
-            str = value.getFallbackContentType();
+            str = value.getContent_type();
         }
         fileItemVo.setContentType(str);
         fileItemVo.setDownloadUrl(value.getTempDownloadURL());

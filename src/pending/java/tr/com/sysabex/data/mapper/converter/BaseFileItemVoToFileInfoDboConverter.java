@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.mapper.converter;
 
-import io.realm.D0;
+import java.util.ArrayList;
 
 import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
@@ -42,7 +42,7 @@ public final class BaseFileItemVoToFileInfoDboConverter extends SimpleConverter<
         fileDbo.setLocalFileId(value.getLocalFileId());
         // Always a fresh list, left empty when the item has no albums, so the record never holds a
         // null album list.
-        D0<String> albums = new D0<>();
+        ArrayList<String> albums = new ArrayList<>();
         if (value.getAlbums() != null) {
             albums.addAll(value.getAlbums());
         }

@@ -43,7 +43,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
     @NotNull
     public ManageFamilySharingVo convert(@NotNull FamilyShareMembersEntity familyShareMembersEntity) {
         Intrinsics.p(familyShareMembersEntity, "value");
-        Long totalQuotaUsage = familyShareMembersEntity.getTotalQuotaUsage();
+        Long totalQuotaUsage = familyShareMembersEntity.getTotalUsage();
         long j;
         // When the total usage is absent, it falls back to total quota plus membership usage; in
         // that case membership usage must be non-null or the method throws.
@@ -51,19 +51,19 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
             j = totalQuotaUsage;
         } else {
             long totalQuota = familyShareMembersEntity.getTotalQuota();
-            Long membershipQuotaUsage = familyShareMembersEntity.getMembershipQuotaUsage();
+            Long membershipQuotaUsage = familyShareMembersEntity.getMembersUsage();
             Intrinsics.m(membershipQuotaUsage);
             j = totalQuota + membershipQuotaUsage;
         }
         long totalQuota = familyShareMembersEntity.getTotalQuota();
-        long j2 = familyShareMembersEntity.getFamilyQuota();
-        MemberUsernameEntity rolePrivileges = familyShareMembersEntity.getRolePrivileges();
+        long j2 = familyShareMembersEntity.getOwnUsage();
+        MemberUsernameEntity rolePrivileges = familyShareMembersEntity.getAdmin();
         String str = null;
         // The username stays null when no role privileges are returned.
         if (rolePrivileges != null) {
             str = rolePrivileges.getUsername();
         }
-        int maxMembers = familyShareMembersEntity.getMaxMembers();
+        int maxMembers = familyShareMembersEntity.getAllowedMemberCount();
         Iterable membersValue = familyShareMembersEntity.getMembers();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(membersValue, 10));
         int i = 0;

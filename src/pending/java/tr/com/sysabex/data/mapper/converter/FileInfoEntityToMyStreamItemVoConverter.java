@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 
-import unnamed.ContentItemTypes;
+import unnamed.AlbumType;
 import androidx.annotation.NonNull;
 import unnamed.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class FileInfoEntityToMyStreamItemVoConverter extends SimpleConvert
         vo.setId(value.getId());
         vo.setCreatedDate(value.getCreatedDate());
         vo.setContentType(value.getContentType());
-        vo.setType(ContentItemTypes.STORY_TYPE);
+        vo.setType(AlbumType.STORY_TYPE);
         vo.setUuid(value.getUuid());
         vo.setName(value.getName());
         // Metadata must be non-null, because it is dereferenced directly for the description and

@@ -21,10 +21,11 @@ public final class FileMemberEntityToPrivateShareMemberInfoVoConverter extends S
         // getSubject is dereferenced directly, so a member without a subject throws a
         // NullPointerException.
         return new PrivateShareMemberInfoVo(
-                value.getSubject().getName(),
-                value.getSubject().getUsername(),
+                value.getSubject().getMsisdn(),
+                value.getSubject().getEmail(),
                 value.getRoleName(),
-                value.getSubject().getEmail()
+                value.getSubject().getIdentifier(),
+                value.getSubject().getMsisdn()
         );
     }
 }

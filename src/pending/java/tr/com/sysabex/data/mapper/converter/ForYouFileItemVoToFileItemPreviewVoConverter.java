@@ -30,12 +30,12 @@ public final class ForYouFileItemVoToFileItemPreviewVoConverter extends SimpleCo
         item.setCreatedDate(createdDate);
         item.setFolder(value.getFolder());
         item.setHash(value.getHash());
-        Long modifiedDate = value.getModifiedDate();
+        Long modifiedDate = value.getLastModifiedDate();
         Intrinsics.m(modifiedDate);
         item.setModifiedDate(modifiedDate);
         item.setName(value.getName());
         item.setStatus(value.getStatus());
-        item.setDownloadUrl(value.getDownloadUrl());
+        item.setDownloadUrl(value.getTempDownloadURL());
         item.setUgglaId(value.getUgglaId());
         item.setUuid(value.getUuid());
         return item;

@@ -29,7 +29,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         item.setUuid(value.getUuid());
         item.setName(value.getName());
         item.setLength(value.getBytes() != null ? value.getBytes() : 0);
-        item.setDownloadUrl(value.getDownloadUrl());
+        item.setDownloadUrl(value.getTempDownloadURL());
         item.setContentType(value.getContentType());
         item.setCreatedDate(value.getCreatedDate() != null ? value.getCreatedDate() : 0);
         String name = value.getName();
@@ -37,7 +37,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         Intrinsics.m(name);
         // The hash key uses the same size as length, 0 when bytes is null.
         item.setHash(MediaFileUtils.buildHashKey(name, value.getBytes() != null ? value.getBytes() : 0));
-        item.setModifiedDate(value.getModifiedDate() != null ? value.getModifiedDate() : 0);
+        item.setModifiedDate(value.getLastModifiedDate() != null ? value.getLastModifiedDate() : 0);
         item.setFolder(value.getFolder() != null ? value.getFolder() : false);
         item.setParent(value.getParent());
         item.setAlbums(CollectionsKt.emptyList());
@@ -50,13 +50,13 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         ForYouMetadataVo forYouMetadataVo = value.getMetadata();
         item.setThumbnailSmall(forYouMetadataVo != null ? forYouMetadataVo.getThumbnailSmall() : null);
         item.setThumbnailMedium(forYouMetadataVo != null ? forYouMetadataVo.getThumbnailMedium() : null);
-        item.setVideoPreviewUrl(forYouMetadataVo != null ? forYouMetadataVo.getVideoPreviewUrl() : null);
+        item.setVideoPreviewUrl(forYouMetadataVo != null ? forYouMetadataVo.getVideoPreview() : null);
         item.setThumbnailLarge(forYouMetadataVo != null ? forYouMetadataVo.getThumbnailLarge() : null);
 
-        item.setDescription(forYouMetadataVo != null ? forYouMetadataVo.getDescription() : null);
+        item.setDescription(forYouMetadataVo != null ? forYouMetadataVo.readDescription() : null);
         item.setStory(forYouMetadataVo != null && forYouMetadataVo.isStory());
         item.setDuration(forYouMetadataVo != null ? (long) forYouMetadataVo.getDuration() : 0L);
-        item.setFavorite(forYouMetadataVo != null && forYouMetadataVo.getFavorite() != null && forYouMetadataVo.getFavorite());
+        item.setFavorite(forYouMetadataVo != null && forYouMetadataVo.getIsFavourite() != null && forYouMetadataVo.getIsFavourite());
         // With no metadata or no image date, the image date time becomes 0.
         item.setImageDateTime(((forYouMetadataVo != null ? forYouMetadataVo.getImageDateTime() : null) == null) ? 0 : forYouMetadataVo.getImageDateTime().longValue());
         item.setProjectId(value.getProjectId());

@@ -27,9 +27,9 @@ public final class GenerateAlbumToForYouGenerateItemVoConverter extends SimpleCo
 
         // Without file info, only the id and saved flag are set, and all other fields stay at
         // their defaults.
-        if (value.getFileInfo() == null) return result;
+        if (value.getDetails() == null) return result;
 
-        Metadata metadata = value.getFileInfo().getMetadata();
+        Metadata metadata = value.getDetails().getMetadata();
 
         if (metadata != null) {
             // The alternate thumbnail URLs are used. Without metadata, both thumbnails stay unset
@@ -37,23 +37,23 @@ public final class GenerateAlbumToForYouGenerateItemVoConverter extends SimpleCo
             result.setThumbnailMedium(metadata.getThumbnailMediumAlt() != null ? metadata.getThumbnailMediumAlt() : "");
             result.setThumbnailLarge(metadata.getThumbnailLargeAlt() != null ? metadata.getThumbnailLargeAlt() : "");
         }
-        result.setLabel(value.getFileInfo().getLabel() != null ? value.getFileInfo().getLabel() : "");
-        result.setUuid(value.getFileInfo().getUuid() != null ? value.getFileInfo().getUuid() : "");
+        result.setLabel(value.getDetails().getLabel() != null ? value.getDetails().getLabel() : "");
+        result.setUuid(value.getDetails().getUuid() != null ? value.getDetails().getUuid() : "");
         // A missing content type defaults to "image/png".
-        result.setContentType(value.getFileInfo().getContentType() != null ? value.getFileInfo().getContentType() : "image/png");
+        result.setContentType(value.getDetails().getContentType() != null ? value.getDetails().getContentType() : "image/png");
 
-        // Name, hash and download URL come from the source file when there is one
-        if (value.getFileInfo().getSourceFile() != null) {
+        // Name, hash and download URL come from the cover photo when there is one
+        if (value.getDetails().getCoverPhoto() != null) {
 
-            result.setName(value.getFileInfo().getSourceFile().getName() != null ? value.getFileInfo().getSourceFile().getName() : "");
+            result.setName(value.getDetails().getCoverPhoto().getName() != null ? value.getDetails().getCoverPhoto().getName() : "");
             // Hash is copied as is and may be null, unlike the other strings here.
-            result.setHash(value.getFileInfo().getSourceFile().getHash());
-            result.setDownloadUrl(value.getFileInfo().getSourceFile().getDownloadUrl() != null ? value.getFileInfo().getSourceFile().getDownloadUrl() : "");
+            result.setHash(value.getDetails().getCoverPhoto().getHash());
+            result.setDownloadUrl(value.getDetails().getCoverPhoto().getTempDownloadURL() != null ? value.getDetails().getCoverPhoto().getTempDownloadURL() : "");
         } else {
 
-            result.setName(value.getFileInfo().getName() != null ? value.getFileInfo().getName() : "");
-            result.setHash(value.getFileInfo().getHash());
-            result.setDownloadUrl(value.getFileInfo().getDownloadUrl() != null ? value.getFileInfo().getDownloadUrl() : "");
+            result.setName(value.getDetails().getName() != null ? value.getDetails().getName() : "");
+            result.setHash(value.getDetails().getHash());
+            result.setDownloadUrl(value.getDetails().getTempDownloadURL() != null ? value.getDetails().getTempDownloadURL() : "");
         }
         return result;
     }

@@ -10,7 +10,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.MimeTypeUtils;
+import com.gallavio.platform.MimeTypeMap;
 import unnamed.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class LocalFileEntityToSyncDboConverter extends SimpleConverter<Loc
         dbo.setHash(MediaFileUtils.buildHashKey(nameValue2, value.getLengthValue()));
         // Without a known mime type, derive it from the file name's extension
         String mimeTypeValue = (value.getMimeTypeValue() == null || value.getMimeTypeValue().isEmpty())
-                ? MimeTypeUtils.getMimeTypeFromExtension(MediaFileUtils.getExtension(value.getNameValue())).toLowerCase(Locale.ENGLISH)
+                ? MimeTypeMap.getInstance().getMimeTypeFromExtension(MediaFileUtils.getExtension(value.getNameValue())).toLowerCase(Locale.ENGLISH)
                 : value.getMimeTypeValue();
         // The mime type is never null past this point; an entity-supplied type is kept in its
         // original case.

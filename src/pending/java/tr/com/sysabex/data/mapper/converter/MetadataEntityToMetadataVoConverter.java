@@ -44,7 +44,7 @@ public final class MetadataEntityToMetadataVoConverter extends SimpleConverter<M
         // both are copied and neither is derived from the other.
         vo.setStory(value.isStory());
         vo.setSpecialFolderType(value.getSpecialFolderType());
-        vo.setFavourite(value.isFavourite());
+        vo.setIsFavourite(value.isFavourite());
         return vo;
     }
 }

@@ -48,9 +48,9 @@ public final class SharedFileInfoEntityToFileInfoVoConverter extends SimpleConve
             contacts = contactsList;
         }
         SharingInfoVo sharingInfoVo = new SharingInfoVo();
-        // Contacts are attached only when the file is neither shared nor hidden; otherwise the
+        // Contacts are attached only when the file is neither trashed nor hidden; otherwise the
         // sharing info has no contacts.
-        if (!value.isShared() && !value.getHidden()) {
+        if (!value.getTrashed() && !value.getHidden()) {
             sharingInfoVo.setContacts(contacts);
         }
         boolean isSetAttributePermissionGranted = false;

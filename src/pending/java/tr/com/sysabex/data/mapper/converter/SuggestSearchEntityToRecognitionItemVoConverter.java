@@ -32,18 +32,18 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
                 // one throws here, not later.
                 Intrinsics.checkNotNull(objectEntity);
                 vo.setId(objectEntity.getId());
-                var thumbnail = value.getObjectInfoValue().getThumbnailValue();
+                var thumbnail = value.getObjectInfoValue().getThumbnail();
                 vo.setThumbnail(thumbnail);
-                vo.setName(value.getObjectInfoValue().getNameValue());
+                vo.setName(value.getObjectInfoValue().getName());
                 vo.setType(AlbumType.THING_TYPE);
                 break;
             case "PERSON":
                 RecognitionEntity personEntity = value.getPersonInfoValue();
                 Intrinsics.checkNotNull(personEntity);
                 vo.setId(personEntity.getId());
-                var thumbnail1 = value.getPersonInfoValue().getThumbnailValue();
+                var thumbnail1 = value.getPersonInfoValue().getThumbnail();
                 vo.setThumbnail(thumbnail1);
-                vo.setName(value.getPersonInfoValue().getNameValue());
+                vo.setName(value.getPersonInfoValue().getName());
                 vo.setType(AlbumType.FACE_TYPE);
                 break;
             // CATEGORY and TIME items have no entity, so only the text becomes the name and the id
@@ -56,9 +56,9 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
                 RecognitionEntity locationEntity = value.getLocationInfoValue();
                 Intrinsics.checkNotNull(locationEntity);
                 vo.setId(locationEntity.getId());
-                var thumbnail2 = value.getLocationInfoValue().getThumbnailValue();
+                var thumbnail2 = value.getLocationInfoValue().getThumbnail();
                 vo.setThumbnail(thumbnail2);
-                vo.setName(value.getLocationInfoValue().getNameValue());
+                vo.setName(value.getLocationInfoValue().getName());
                 vo.setType(AlbumType.PLACE_TYPE);
                 break;
             case "TIME":
