@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.SelectVerifyViewModel;
 
 /**
  * Binding for the fragment_select_verify layout: holds the two verify radio buttons and their

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.SelectVerifyViewModel;
 
 /**
  * Fills the select-verify views from SelectVerifyViewModel and sends radio and action events back

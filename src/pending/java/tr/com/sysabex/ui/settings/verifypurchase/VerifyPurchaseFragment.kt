@@ -199,7 +199,7 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
         binding.etCode.setText("")
         val verifyVo = binding.verifyVo!!
         verifyVo.apply {
-            increaseCountEnterCode()
+            incrementCountEnterCode()
             val isTooMuchAttempt = countEnterCode >= COUNT_ATTEMPT_ENTER_CODE
             // Blocked when this is the third failed entry (COUNT_ATTEMPT_ENTER_CODE) or the server
             // reports TOO_MANY_REQUESTS; the timer is ended so the code can no longer be entered.
@@ -222,7 +222,7 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
         }
         binding.etCode.setText("")
 
-        analytics.obsalioAnalytics.sendEvent(PackagePurchaseObsalioEvent(PackagePurchaseObsalioEvent.ParamActionStatus.Failure.name, "ChargeToBill", binding.verifyVo!!.name))
+        analytics.obsalioAnalytics.sendEvent(PackagePurchaseObsalioEvent(PackagePurchaseObsalioEvent.STATUS_FAILURE, "ChargeToBill", binding.verifyVo!!.name))
     }
 
     private fun setCodeFocusActive(isFocus: Boolean) {
@@ -331,7 +331,7 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
             analytics.firebaseAnalytics.logPurchaseSuccess("Sysabex", verifyVo.offerId!!,
                     name, price, currency, "")
 
-            analytics.obsalioAnalytics.sendEvent(PackagePurchaseObsalioEvent(PackagePurchaseObsalioEvent.ParamActionStatus.Success.name, "ChargeToBill", binding.verifyVo!!.name))
+            analytics.obsalioAnalytics.sendEvent(PackagePurchaseObsalioEvent(PackagePurchaseObsalioEvent.STATUS_SUCCESS, "ChargeToBill", binding.verifyVo!!.name))
         }
     }
 
