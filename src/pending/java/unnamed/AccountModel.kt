@@ -65,7 +65,7 @@ class AccountModel(
     suspend fun updateEmailAsync(email: String) {
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
-        accountApi.updateEmailAsync(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.createHeaders(), requestFile)
+        accountApi.updateEmailAsync(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.authHeaders(), requestFile)
     }
 
     /**
@@ -75,14 +75,14 @@ class AccountModel(
     fun updateEmail(email: String): Completable {
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
-        return accountApi.updateEmail(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.createHeaders(), requestFile)
+        return accountApi.updateEmail(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.authHeaders(), requestFile)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     fun updateLanguage(languageCode: String): Completable {
         val requestBody: RequestBody = languageCode.toRequestBody("text/plain".toMediaTypeOrNull())
-        return accountApi.updateLanguage(ApiEndpoints.languageUrl, headerHelper.createHeaders(), requestBody)
+        return accountApi.updateLanguage(ApiEndpoints.languageUrl, headerHelper.authHeaders(), requestBody)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
@@ -90,7 +90,7 @@ class AccountModel(
     fun updateMobilePaymentPermission(): Completable {
         return accountApi.updateMobilePaymentPermission(
             ApiEndpoints.instance.getMobilePaymentFeedbackUrl(),
-            headerHelper.createHeaders()
+            headerHelper.authHeaders()
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -100,7 +100,7 @@ class AccountModel(
         val nameSurnameEntity = UpdateNameSurnameEntity(name, surname)
         return accountApi.updateNameSurname(
             ApiEndpoints.instance.getNameSurnameUrl(),
-            headerHelper.createHeaders(), nameSurnameEntity
+            headerHelper.authHeaders(), nameSurnameEntity
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -120,7 +120,7 @@ class AccountModel(
         val changePasswordEntity = ChangePasswordEntity(oldPassword, newPassword, repeatPassword)
         return accountApi.updatePassword(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
-            headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
+            headerHelper.authAndCaptchaHeaders(captcha, captchaId), changePasswordEntity
         ).subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
@@ -139,7 +139,7 @@ class AccountModel(
             ChangePasswordEntityWithAppleToken(appleToken, newPassword, repeatPassword)
         return accountApi.updatePasswordWithAppleToken(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
-            headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
+            headerHelper.authAndCaptchaHeaders(captcha, captchaId), changePasswordEntity
         ).subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
@@ -147,7 +147,7 @@ class AccountModel(
     val authorityRoles: Single<List<AuthorityRoleEntity>>
         get() = accountApi.authorityRoles(
             ApiEndpoints.instance.getAuthorityUrl(),
-            headerHelper.createHeaders()
+            headerHelper.authHeaders()
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -158,7 +158,7 @@ class AccountModel(
      * are not cached between the role checks below.
      */
     private fun hasAuthorityRole(authorityRole: String): Single<Boolean> {
-        return accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
+        return accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.authHeaders())
             .flatMapObservable { iterable ->
                 Observable.fromIterable(
                     iterable
@@ -174,7 +174,7 @@ class AccountModel(
      * field, false for an empty list.
      */
     private suspend fun hasAuthorityRoleAsync(authorityRole: String): Boolean {
-        return accountApi.authorityRolesAsync(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
+        return accountApi.authorityRolesAsync(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.authHeaders())
             .any { (authority) -> authority == authorityRole }
     }
 
@@ -204,7 +204,7 @@ class AccountModel(
             ChangePasswordEntityWithGoogleToken(googleToken, newPassword, repeatPassword)
         return accountApi.updatePasswordWithGoogleToken(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
-            headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
+            headerHelper.authAndCaptchaHeaders(captcha, captchaId), changePasswordEntity
         )
             .subscribeOn(subscribeScheduler)
 
@@ -219,7 +219,7 @@ class AccountModel(
         get() = accountApi
             .getAutoSyncParameters(
                 ApiEndpoints.instance.getSyncParamsUrl(),
-                headerHelper.createHeaders()
+                headerHelper.authHeaders()
             )
             .subscribeOn(subscribeScheduler)
 
@@ -235,7 +235,7 @@ class AccountModel(
             )
         accountApi.updatePermission(
             ApiEndpoints.instance.getPermissionUpdateUrl(),
-            headerHelper.createHeaders(), updateAccountPermissionEntityList
+            headerHelper.authHeaders(), updateAccountPermissionEntityList
         )
     }
 
@@ -244,7 +244,7 @@ class AccountModel(
      * carries no value, rather than emitting null.
      */
     fun getBaseUrl(): Single<String> {
-        return accountApi.getBaseUrl(ApiEndpoints.instance.getAccountBaseUrl(), headerHelper.createHeaders())
+        return accountApi.getBaseUrl(ApiEndpoints.instance.getAccountBaseUrl(), headerHelper.authHeaders())
             .map { v -> v.value!! }
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -259,7 +259,7 @@ class AccountModel(
             if (isConfirmed != null) UpdatePhoneEntity(phoneNumber, isConfirmed) else UpdatePhoneEntity(phoneNumber)
         return accountApi.updatePhoneNumber(
             ApiEndpoints.instance.getPhoneNumberUrl(),
-            headerHelper.createHeaders(),
+            headerHelper.authHeaders(),
             updatePhoneEntity
         )
             .subscribeOn(subscribeScheduler)
@@ -274,7 +274,7 @@ class AccountModel(
             email.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateRecoveryEmail(
             ApiEndpoints.instance.getUpdateRecoveryEmailUrl(),
-            headerHelper.createHeaders(),
+            headerHelper.authHeaders(),
             requestFile
         )
             .subscribeOn(subscribeScheduler)
@@ -294,14 +294,14 @@ class AccountModel(
     suspend fun updateRecoveryEmailAsync(email: String): Response<ResponseBody> {
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
-        return accountApi.updateRecoveryEmailAsync(ApiEndpoints.instance.getUpdateRecoveryEmailUrl(), headerHelper.createHeaders(), requestFile)
+        return accountApi.updateRecoveryEmailAsync(ApiEndpoints.instance.getUpdateRecoveryEmailUrl(), headerHelper.authHeaders(), requestFile)
     }
 
     fun getDeeplink(link: String): Single<DeeplinkResponseEntity> {
         val deeplinkEntity = DeeplinkEntity(link)
         return accountApi.getDeeplink(
             ApiEndpoints.instance.getDeeplinkUrl(),
-            headerHelper.createHeaders(),
+            headerHelper.authHeaders(),
             deeplinkEntity
         )
             .subscribeOn(subscribeScheduler)
@@ -316,7 +316,7 @@ class AccountModel(
             UpdateSecurityQuestionEntity(securityQuestionsId, securityQuestionsAnswer)
         return accountApi.updateSecurityQuestionsAsync(
             ApiEndpoints.instance.getSecurityQuestionUrl(),
-            headerHelper.createCaptchaHeaders(captcha, captchaKey), updateSecurityQuestionEntity
+            headerHelper.authAndCaptchaHeaders(captcha, captchaKey), updateSecurityQuestionEntity
         )
     }
 
@@ -353,7 +353,7 @@ class AccountModel(
 
     val features: Single<AccountFeaturesEntity>
         get() = accountApi
-            .features(ApiEndpoints.featuresUrl, headerHelper.createHeaders())
+            .features(ApiEndpoints.featuresUrl, headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
 
@@ -362,7 +362,7 @@ class AccountModel(
      */
     suspend fun verifyRecoveryEmailOtp(token: String, otp: String): Response<ResponseBody> {
         val request = VerifyRecoveryEmailRequest(token, otp)
-        return accountApi.verifyRecoveryEmailOtpAsync(ApiEndpoints.instance.getRecoveryEmailUrl(), headerHelper.createRecoveryEmailHeaders(), request)
+        return accountApi.verifyRecoveryEmailOtpAsync(ApiEndpoints.instance.getRecoveryEmailUrl(), headerHelper.authHeaders(), request)
     }
 
     /**
@@ -370,7 +370,7 @@ class AccountModel(
      * observers, so session storage is already updated when subscribers see the entity.
      */
     fun getInfo(): Single<AccountInfoEntity> {
-        return accountApi.info(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.createHeaders())
+        return accountApi.info(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.authHeaders())
             .doOnSuccess { entity -> saveAccountInfo(entity) }
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -382,7 +382,7 @@ class AccountModel(
      */
     suspend fun getInfoAsync(): AccountInfoEntity {
         val accountInfoEntity =
-            accountApi.infoAsync(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.createHeaders())
+            accountApi.infoAsync(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.authHeaders())
         saveAccountInfo(accountInfoEntity)
         return accountInfoEntity
     }
@@ -393,7 +393,7 @@ class AccountModel(
      */
     fun getOverQuotaStatus(isInfluencer: Boolean): Single<String> {
         return accountApi.getOverQuotaStatus(
-            ApiEndpoints.instance.getOverQuotaStatusUrl(), headerHelper.createHeaders(),
+            ApiEndpoints.instance.getOverQuotaStatusUrl(), headerHelper.authHeaders(),
             isInfluencer
         )
             .map { v -> v.value!! }
@@ -402,7 +402,7 @@ class AccountModel(
     }
 
     val quotaInfo: Single<AccountQuotaInfoEntity>
-        get() = accountApi.quotaInfo(ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.createHeaders())
+        get() = accountApi.quotaInfo(ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
 
@@ -437,13 +437,13 @@ class AccountModel(
     }
 
     suspend fun getTicket(): SupportEntity {
-        return accountApi.getTicket(ApiEndpoints.instance.getTicketUrl(), headerHelper.createHeaders())
+        return accountApi.getTicket(ApiEndpoints.instance.getTicketUrl(), headerHelper.authHeaders())
     }
 
     val updatePasswordRule: Single<List<String>>
         get() = accountApi.getUpdatePasswordRule(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
-            headerHelper.createHeaders()
+            headerHelper.authHeaders()
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -467,7 +467,7 @@ class AccountModel(
         fileList: List<String> = ArrayList()
     ): Single<Response<ResponseBody>> {
         return accountApi.postSaveShare(
-            ApiEndpoints.instance.getShareSaveUrl(), publicToken, headerHelper.createHeaders(), fileList
+            ApiEndpoints.instance.getShareSaveUrl(), publicToken, headerHelper.authHeaders(), fileList
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -475,7 +475,7 @@ class AccountModel(
 
     suspend fun getQuotaInfoAsync(): AccountQuotaInfoEntity {
         return accountApi.quotaInfoAsync(
-            ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.createHeaders()
+            ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.authHeaders()
         )
     }
 
@@ -499,7 +499,7 @@ class AccountModel(
      * token response is passed back to the caller unchanged.
      */
     suspend fun saveRecoveryEmailAsync(email: String): Response<RecoveryEmailTokenResponse> {
-        return accountApi.saveRecoveryEmailAsync(ApiEndpoints.instance.getRecoveryEmailUrl(), headerHelper.createRecoveryEmailHeaders(), VerifyEmailEntity(email))
+        return accountApi.saveRecoveryEmailAsync(ApiEndpoints.instance.getRecoveryEmailUrl(), headerHelper.authHeaders(), VerifyEmailEntity(email))
     }
 
     /**
@@ -507,16 +507,16 @@ class AccountModel(
      * differs.
      */
     suspend fun sendEmailVerificationCode() {
-        accountApi.sendVerificationCodeToEmail(ApiEndpoints.instance.getSendVerificationEmailUrl(), headerHelper.createHeaders())
+        accountApi.sendVerificationCodeToEmail(ApiEndpoints.instance.getSendVerificationEmailUrl(), headerHelper.authHeaders())
     }
 
     suspend fun resendEmailVerificationCode() {
-        accountApi.sendVerificationCodeToEmail(ApiEndpoints.instance.getSendVerificationRecoveryUrl(), headerHelper.createHeaders())
+        accountApi.sendVerificationCodeToEmail(ApiEndpoints.instance.getSendVerificationRecoveryUrl(), headerHelper.authHeaders())
     }
 
     suspend fun sendVerificationEmailOtp(otp: String) {
         val verifyEmailEntity = VerifyOtpEntity(otp)
-        accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyEmailUrl(), headerHelper.createHeaders(), verifyEmailEntity)
+        accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyEmailUrl(), headerHelper.authHeaders(), verifyEmailEntity)
     }
 
     fun exchangeAppleIdToken(idToken: String): Single<AppleTokenEntity> {
@@ -531,11 +531,11 @@ class AccountModel(
      */
     suspend fun resendVerificationEmailOtp(otp: String) {
         val verifyRecoveryEmailOtp = VerifyOtpEntity(otp)
-        accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyRecoveryEmailUrl(), headerHelper.createHeaders(), verifyRecoveryEmailOtp)
+        accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyRecoveryEmailUrl(), headerHelper.authHeaders(), verifyRecoveryEmailOtp)
     }
 
     fun cancelAccountDeletion(): Completable {
-        return accountApi.cancelAccountDeletion(ApiEndpoints.instance.getDeleteCancelUrl(), headerHelper.createHeaders())
+        return accountApi.cancelAccountDeletion(ApiEndpoints.instance.getDeleteCancelUrl(), headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
@@ -543,27 +543,27 @@ class AccountModel(
     fun updateAccountInfoRequired(isInfluencer: Boolean): Completable {
         return accountApi.updateAccountInfoRequired(
             ApiEndpoints.instance.getUpdateInfoFeedbackUrl(),
-            headerHelper.createHeaders(), isInfluencer
+            headerHelper.authHeaders(), isInfluencer
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     fun deleteAccount(): Single<Response<ResponseBody>> {
-        return accountApi.deleteAccount(ApiEndpoints.instance.getAccountDeleteUrl(), headerHelper.createHeaders())
+        return accountApi.deleteAccount(ApiEndpoints.instance.getAccountDeleteUrl(), headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     fun updateAddress(address: String): Completable {
         val updateAddressEntity = UpdateAddressEntity(address)
-        return accountApi.updateAddress(ApiEndpoints.instance.getAddressUrl(), headerHelper.createHeaders(), updateAddressEntity)
+        return accountApi.updateAddress(ApiEndpoints.instance.getAddressUrl(), headerHelper.authHeaders(), updateAddressEntity)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     val permissions: Single<List<AccountPermissionEntity>>
-        get() = accountApi.getPermissions(ApiEndpoints.instance.getPermissionListUrl(), headerHelper.createHeaders())
+        get() = accountApi.getPermissions(ApiEndpoints.instance.getPermissionListUrl(), headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
 
@@ -573,14 +573,14 @@ class AccountModel(
      */
     fun uploadAvatar(file: File, type: String): Single<ResponseBody> {
         val body: RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
-        return accountApi.uploadAvatar(ApiEndpoints.instance.getProfilePhotoUrl(), headerHelper.createHeaders(), body)
+        return accountApi.uploadAvatar(ApiEndpoints.instance.getProfilePhotoUrl(), headerHelper.authHeaders(), body)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     suspend fun getPermissionsAsync(): List<AccountPermissionEntity> {
         return accountApi.getPermissionsAsync(
-            ApiEndpoints.instance.getPermissionListUrl(), headerHelper.createHeaders()
+            ApiEndpoints.instance.getPermissionListUrl(), headerHelper.authHeaders()
         )
     }
 
@@ -591,13 +591,13 @@ class AccountModel(
     fun updateBirthday(birthday: String): Completable {
         val requestBody: RequestBody =
             birthday.toRequestBody("text/plain".toMediaTypeOrNull())
-        return accountApi.updateBirthday(ApiEndpoints.instance.getBirthdayUrl(), headerHelper.createHeaders(), requestBody)
+        return accountApi.updateBirthday(ApiEndpoints.instance.getBirthdayUrl(), headerHelper.authHeaders(), requestBody)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
     }
 
     val usages: Single<AccountUsagesEntity>
-        get() = accountApi.usages(ApiEndpoints.instance.getUsagesUrl(), headerHelper.createHeaders())
+        get() = accountApi.usages(ApiEndpoints.instance.getUsagesUrl(), headerHelper.authHeaders())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
 
@@ -608,7 +608,7 @@ class AccountModel(
     fun updateBrandType(): Completable {
         return accountApi.updateBrandType(
             ApiEndpoints.instance.getAccountSettingUrl(),
-            headerHelper.createHeaders(), UpdateBrandTypeEntity()
+            headerHelper.authHeaders(), UpdateBrandTypeEntity()
         )
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
@@ -621,7 +621,7 @@ class AccountModel(
      * checks changes the result for users with several roles.
      */
     val accountTierList: Single<Int>
-        get() = accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
+        get() = accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.authHeaders())
             .flatMapObservable { iterable ->
                 Observable.fromIterable(
                     iterable

@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.analytics.Analytics
+import tr.com.sysabex.api.model.AccountModel
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 
 /**
  * Holds the change-email form state and submits a new address only once both fields match and the
@@ -51,13 +54,13 @@ open class ChangeEmailViewModel(
         // matching is left to changeEmail.
         return !email?.trim().isNullOrEmpty()
                 && !confirmEmail?.trim().isNullOrEmpty()
-                && EmailUtils.isValidEmail(email?.trim())
+                && EmailUtils.isValidEmail(email!!.trim())
     }
 
     // Request
     private val onAccountFailed = { throwable: Throwable ->
-        setLoading(false)
-        showError(throwable)
+        showPreloadDialog(false)
+        showChangeError(throwable)
     }
 
     /**
@@ -65,13 +68,13 @@ open class ChangeEmailViewModel(
      * rather than a server body.
      */
     private val onAccountSuccess = { response: String ->
-        setLoading(false)
+        showPreloadDialog(false)
         changeResult.value = Event(response)
-        analytics.eventTracker().trackEvent("E-mail verification", "OTP-1", "Change Email Success")
+        analytics.firebaseAnalytics.logEvent("E-mail verification", "OTP-1", "Change Email Success")
     }
 
     // Error
-    private fun showError(throwable: Throwable) {
+    private fun showChangeError(throwable: Throwable) {
         // Both fields are cleared on any failure, which also disables the button through the
         // mediator sources.
         email.value = ""
@@ -90,7 +93,7 @@ open class ChangeEmailViewModel(
                     val body = gson.fromJson(errorResponseBody, PreconditionErrorEntity::class.java)
                     // Several server status values map to the same analytics code and message;
                     // unlisted values leave errorMessage unchanged.
-                    when (body.statusValue) {
+                    when (body.status) {
                         "EMAIL_ALREADY_EXISTS",
                         "EMAIL_IS_ALREADY_EXIST" -> {
                             errorCode = "EMAIL_IN_USE_ERROR"
@@ -145,12 +148,11 @@ open class ChangeEmailViewModel(
 
         }
 
-        analytics.eventTracker()
-                .trackEventWithExtras(
+        analytics.firebaseAnalytics.logEvent(
                         "E-mail verification",
                         "OTP-1",
                         "Change Email Failure",
-                        extra = Bundle().apply {
+                        bundle = Bundle().apply {
                             errorCode?.let {
                                 putString("errorType", errorCode)
                             }
@@ -173,10 +175,10 @@ open class ChangeEmailViewModel(
             val newEmail = email.value!!.trim()
             val confirmEmail = confirmEmail.value!!.trim()
             if (newEmail == confirmEmail && EmailUtils.isValidEmail(newEmail)) {
-                // setLoading(true) runs inside the coroutine, so loading starts only once the
+                // showPreloadDialog(true) runs inside the coroutine, so loading starts only once the
                 // launch is dispatched.
                 viewModelScope.launch {
-                    setLoading(true)
+                    showPreloadDialog(true)
                     try {
                         submitEmail(newEmail)
                     } catch (throwable: Throwable) {
@@ -195,22 +197,22 @@ open class ChangeEmailViewModel(
                 } else {
                     errorMessage.value = R.string.registration_email_invalid
 
-                    analytics.eventTracker().trackEventWithExtras(
+                    analytics.firebaseAnalytics.logEvent(
                             "E-mail verification",
                             "OTP-1",
                             "Change Email Failure",
-                            extra = Bundle().apply {
+                            bundle = Bundle().apply {
                                 putString("errorType", "EMAIL_INVALID_FORMAT_ERROR")
                             }
                     )
                 }
             }
         } else {
-            analytics.eventTracker().trackEventWithExtras(
+            analytics.firebaseAnalytics.logEvent(
                     "E-mail verification",
                     "OTP-1",
                     "Change Email Failure",
-                    extra = Bundle().apply {
+                    bundle = Bundle().apply {
                         putString("errorType", "EMPTY_E-MAIL_ERROR")
                     }
             )

@@ -16,6 +16,9 @@ import tr.com.sysabex.analytics.obsalio.events.RecoveryEmailVerificationObsalioE
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.analytics.Analytics
+import tr.com.sysabex.api.model.AccountModel
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 
 class VerifyRecoveryEmailViewModel(
     private val accountModel: AccountModel,
@@ -66,7 +69,7 @@ class VerifyRecoveryEmailViewModel(
         val start = rawMessage.indexOf(emailHighlight)
         val messageWithBoldEmail = SpannableString(rawMessage)
         // The black span is applied only in the light theme, where black text stays readable.
-        if (!AppConfig.isDarkThemeEnabled()) {
+        if (!userSessionStorage.isDarkMode2()) {
             messageWithBoldEmail.setSpan(ForegroundColorSpan(Color.BLACK), start, start + emailHighlight.length, 0)
         }
         messageText.value = messageWithBoldEmail
@@ -78,7 +81,7 @@ class VerifyRecoveryEmailViewModel(
     }
 
     fun trackLater() {
-        analytics.eventTracker().trackEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Recovery E-mail verification",
             "OTP-1",
             "Later",
@@ -98,8 +101,8 @@ class VerifyRecoveryEmailViewModel(
                     val errorEntity = gson.fromJson(throwable.response()!!.errorBody()!!.string(), PreconditionErrorEntity::class.java)
                     // A null status sets no message and no error code, so the failure is still
                     // tracked but without an "errorType".
-                    if (errorEntity.getStatusValue() != null) {
-                        when (errorEntity.getStatusValue()) {
+                    if (errorEntity.status != null) {
+                        when (errorEntity.status) {
                             "REFERENCE_TOKEN_IS_EMPTY" -> {
                                 errorCode = "REFERENCE_TOKEN_IS_EMPTY"
                                 errorMessage.value = R.string.error_verification_email_otp
@@ -137,31 +140,31 @@ class VerifyRecoveryEmailViewModel(
         if (errorCode != null) {
             bundle.putString("errorType", errorCode)
         }
-        analytics.eventTracker().trackEventWithBundle(
+        analytics.firebaseAnalytics.logEvent(
             "Recovery E-mail verification",
             "OTP-1",
             action,
             bundle = bundle
         )
-        analytics.obsalioTracker().sendEvent(RecoveryEmailVerificationObsalioEvent("Failure"))
+        analytics.obsalioAnalytics.sendEvent(RecoveryEmailVerificationObsalioEvent("Failure"))
     }
 
     fun sendVerificationCodeToEmail(resend: Boolean = false) {
         // Skip the request once, right after sign-up
         if (userSessionStorage.isSkipVerificationEmailRequestAfterSignUp) {
-            userSessionStorage.isSkipVerificationEmailRequestAfterSignUp = false
-            userSessionStorage.shouldSendVerifyRecoveryEmailRequest = false
+            userSessionStorage.setSkipVerificationEmailRequestAfterSignUp(false)
+            userSessionStorage.setShouldSendVerifyRecoveryEmailRequest(false)
             return
         }
         // A resend always calls the service; otherwise the code is sent only while a request is
         // still pending, so repeated screen entries do not send duplicates.
-        if (resend || userSessionStorage.shouldSendVerifyRecoveryEmailRequest) {
+        if (resend || userSessionStorage.shouldSendVerifyRecoveryEmailRequest()) {
             viewModelScope.launch {
-                setLoadingState(true)
+                showPreloadDialog(true)
                 runCatching {
                     accountModel.resendEmailVerificationCode()
                     if (resend) {
-                        analytics.eventTracker().trackEvent(
+                        analytics.firebaseAnalytics.logEvent(
                             "Recovery E-mail verification",
                             "OTP-1",
                             "Resend Code Success",
@@ -172,38 +175,38 @@ class VerifyRecoveryEmailViewModel(
                     loading.value = true
                     // Cleared only on success, so a failed send is retried on the next non-resend
                     // call.
-                    userSessionStorage.shouldSendVerifyRecoveryEmailRequest = false
+                    userSessionStorage.setShouldSendVerifyRecoveryEmailRequest(false)
                 }.onFailure {
                     handleVerificationError(it, false)
                 }
                 // Runs after both success and failure, since runCatching keeps errors from
                 // escaping the coroutine.
-                setLoadingState(false)
+                showPreloadDialog(false)
             }
         }
     }
 
     fun sendVerificationEmailOtp() {
         viewModelScope.launch {
-            setLoadingState(true)
+            showPreloadDialog(true)
             runCatching {
                 // Assumes the code field holds a value before confirming; a null value throws
                 // inside runCatching and is reported as a confirm failure.
                 accountModel.resendVerificationEmailOtp(otpCode.value!!)
             }.onFailure {
-                setLoadingState(false)
+                showPreloadDialog(false)
                 handleVerificationError(it, true)
             }.onSuccess {
-                setLoadingState(false)
+                showPreloadDialog(false)
                 errorMessage.value = R.string.message_empty
                 navigationEvent.value = Event(true)
-                analytics.eventTracker().trackEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Recovery E-mail verification",
                     "OTP-1",
                     "Confirm Success"
                 )
-                analytics.obsalioTracker().sendEvent(RecoveryEmailVerificationObsalioEvent("Success"))
-                analytics.obsalioTracker().userAttributes().setRecoveryEmailVerified(true)
+                analytics.obsalioAnalytics.sendEvent(RecoveryEmailVerificationObsalioEvent("Success"))
+                analytics.obsalioAnalytics.user.setRecoveryMailVerification(true)
                 // Refreshes account info after navigation so the verified state is reloaded.
                 accountModel.getInfoAsync()
             }

@@ -361,6 +361,20 @@ class AccountModel(
     }
 
     /**
+     * Asks the server to send a verification code to the account's recovery email address.
+     */
+    suspend fun resendEmailVerificationCode() {
+        accountApi.sendVerificationCodeToEmail(ApiEndpoints.instance.sendVerificationRecoveryUrl, headerHelper.headerWithToken)
+    }
+
+    /**
+     * Sends the OTP the user entered for recovery email verification.
+     */
+    suspend fun resendVerificationEmailOtp(otp: String) {
+        accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.verifyRecoveryEmailUrl, headerHelper.headerWithToken, VerifyEmailEntity(otp))
+    }
+
+    /**
      * This reports to the server whether the account info still needs updating.
      */
     fun updateAccountInfoRequired(needToUpdate: Boolean): Completable = accountApi

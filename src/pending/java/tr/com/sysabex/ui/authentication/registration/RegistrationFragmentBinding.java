@@ -20,7 +20,6 @@ import tr.com.sysabex.akillidepo.databinding.IncludeCommonPasswordBinding;
 import tr.com.sysabex.data.ui.RegistrationVo;
 import tr.com.sysabex.ui.IncludeBannerBinding;
 import tr.com.sysabex.ui.view.EmailEditText;
-import unnamed.RegistrationPresenter;
 
 /**
  * Binding for the fragment_registration layout; each final view field is set once in the

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.RegistrationPresenter;
 
 /**
  * Binding for the registration screen: maps RegistrationVo and RegistrationPresenter onto the
