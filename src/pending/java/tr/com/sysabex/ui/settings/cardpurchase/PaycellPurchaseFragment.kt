@@ -23,18 +23,15 @@ import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AndroidUtils2
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.ErrorLogger
-import unnamed.PaycellPurchaseBinding
-import unnamed.PaycellPurchaseViewModel
+import unnamed.AlertHelper
 import unnamed.setDebouncedClickListener
-import unnamed.showErrorAlert
-import unnamed.showNoInternetAlert
 
 class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
     override val viewModel: PaycellPurchaseViewModel by viewModel {
         createViewModelParams()
     }
 
-    lateinit var binding: PaycellPurchaseBinding
+    lateinit var binding: PaycellPurchaseFragmentBinding
 
     /**
      * Argument order here has to match the view model's constructor parameters. The referrer and
@@ -83,7 +80,7 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
         if (::binding.isInitialized.not()) {
             binding = DataBindingUtil.inflate(
                 inflater,
-                R.layout.paycell_purchase,
+                R.layout.fragment_card_purchase,
                 container,
                 false
             )
@@ -92,7 +89,7 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
             binding.lifecycleOwner = viewLifecycleOwner
             // The purchase URL is requested only once, together with the first inflation, so
             // recreating the view does not start a new request.
-            viewModel.requestPurchaseUrl()
+            viewModel.getUrl_2()
         }
 
         return binding.root
@@ -104,9 +101,9 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
 
         // This observer is registered on every view creation and loads each URL it receives into
         // the WebView.
-        viewModel.purchaseUrl().observe(viewLifecycleOwner) { loadPurchaseUrl(it) }
+        viewModel.url.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { url -> loadPurchaseUrl(url) } }
 
-        binding.toolbar.ivToolbarBack.setDebouncedClickListener {
+        binding.ivToolbarBack.setDebouncedClickListener {
             navigateBack()
         }
 
@@ -185,7 +182,7 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
                 override fun onPageFinished(view: WebView, url: String) {
                     // The progress bar is hidden after the first page finishes and is never shown
                     // again.
-                    binding.progressBar.visibility = View.GONE
+                    binding.pbLoad.visibility = View.GONE
                 }
 
                 override fun onReceivedError(
@@ -213,9 +210,7 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
                         return true
                     }
 
-                    // Returning false lets the WebView load every other URL itself. The view model
-                    // is only notified and does not block navigation.
-                    viewModel.onUrlLoading(url)
+                    // Returning false lets the WebView load every other URL itself.
                     return false
                 }
             }
@@ -228,9 +223,9 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
         // shown with its description.
         if (error.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
             ErrorLogger.d("PaycellPurchaseFragment: No internet problem")
-            showNoInternetAlert()
+            AlertHelper.showNoInternetAlert(this)
         } else {
-            analyticsManager().obsalio().sendEvent(
+            analytics.obsalioAnalytics.sendEvent(
                 PackagePurchaseObsalioEvent(
                     "Failure",
                     "CreditCard",
@@ -239,9 +234,10 @@ class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
             )
             // This cast holds because the only caller always passes a WebViewException.
             val err = error as WebViewException
-            showErrorAlert(
-                title = getString(R.string.paycell_purchase_load_failure),
-                message = err.message ?: ""
+            AlertHelper.showErrorAlert(
+                this,
+                getString(R.string.paycell_purchase_load_failure),
+                err.message ?: ""
             )
         }
     }

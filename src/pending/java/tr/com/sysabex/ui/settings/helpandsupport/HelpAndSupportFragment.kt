@@ -11,12 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.R
 import unnamed.AlertHelper
 import tr.com.sysabex.common.viewmodel.BaseFragment
-import unnamed.Completion
-import unnamed.FragmentHelpAndSupportBinding
-import unnamed.HelpAndSupportViewModel
-import unnamed.LoadTrackingWebViewClient
+import io.reactivex.Observable
+import tr.com.sysabex.ui.print.PrintWebViewClient
+import unnamed.AndroidUtils2
 import timber.log.Timber
-import unnamed.applyLayerFix
 
 /**
  * Hosts the FAQ page in a WebView whose URL comes from the view model, hiding the spinner once the
@@ -28,12 +26,12 @@ class HelpAndSupportFragment : BaseFragment<HelpAndSupportViewModel>() {
         fun newInstance() : Fragment = HelpAndSupportFragment()
     }
 
-    private lateinit var binding: FragmentHelpAndSupportBinding
+    private lateinit var binding: HelpAndSupportFragmentBinding
     private var loaded: Boolean = false
 
     override val viewModel: HelpAndSupportViewModel by viewModel()
 
-    private val webViewClient = LoadTrackingWebViewClient()
+    private val webViewClient = PrintWebViewClient()
 
     override var obsalioScreenEventCode: String? = "nsv"
 
@@ -48,25 +46,25 @@ class HelpAndSupportFragment : BaseFragment<HelpAndSupportViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        tracking().tracker().trackScreen("FAQ")
+        analytics.firebaseAnalytics.logScreen("FAQ")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarLayout.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.ivToolbarBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         setupWebView()
 
         // The observer is tied to the view lifecycle, so a URL emitted after the view is destroyed
         // is not loaded into a stale WebView.
-        viewModel.urlLiveData().observe(viewLifecycleOwner) {
-            binding.webView.loadUrl(it)
+        viewModel.urlEvent.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { url -> binding.wvHelp.loadUrl(url) }
         }
 
         // This is called after setupWebView so the client and load listeners are attached before
         // the first URL reaches the WebView.
-        viewModel.loadUrl()
+        viewModel.getFaqUrl()
     }
 
     // endregion
@@ -74,31 +72,31 @@ class HelpAndSupportFragment : BaseFragment<HelpAndSupportViewModel>() {
     // region LOGIC
 
     private fun hideLoading() {
-        binding.progressBar.visibility = View.GONE
+        binding.pbLoadPage.visibility = View.GONE
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        binding.webView.applyLayerFix()
+        AndroidUtils2.applyLayerFix(binding.wvHelp)
 
-        with(binding.webView.settings) {
+        with(binding.wvHelp.settings) {
             javaScriptEnabled = true
             domStorageEnabled = true
         }
 
-        binding.webView.webViewClient = webViewClient
+        binding.wvHelp.webViewClient = webViewClient
 
         // The subscription is added to the fragment's disposables so load callbacks stop arriving
         // once they are cleared, instead of touching a view that no longer exists.
-        addToDisposables(Completion.from(webViewClient)
+        registerDisposable(Observable.create(webViewClient).ignoreElements()
                 .subscribe({
                     hideLoading()
                 }, {
-                    showError(it)
+                    showLoadError(it)
                 }))
     }
 
-    private fun showError(it: Throwable) {
+    private fun showLoadError(it: Throwable) {
         // A missing connection gets the dedicated no-internet alert; every other failure falls
         // through to the generic error alert with the throwable's message.
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {

@@ -10,15 +10,14 @@ import org.koin.android.ext.android.inject
 import tr.com.sysabex.R
 import tr.com.sysabex.ui.common.webview.WebViewFragment
 import tr.com.sysabex.common.viewmodel.BaseFragment
-import unnamed.FragmentMobilePaymentPermissionBinding
-import unnamed.MobilePaymentViewModel
+import tr.com.sysabex.ui.settings.permissions.MobilePaymentPermissionFragmentBinding
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 
 /**
  * Explains mobile payment and, once the user confirms, returns RESULT_OK to the hosting activity
  * and closes this screen.
  */
-class MobilePaymentPermissionFragment : BaseFragment<MobilePaymentViewModel>() {
+class MobilePaymentPermissionFragment : BaseFragment<MobilePaymentPermissionViewModel>() {
 
     companion object {
 
@@ -36,13 +35,13 @@ class MobilePaymentPermissionFragment : BaseFragment<MobilePaymentViewModel>() {
                 }
     }
 
-    private lateinit var binding: FragmentMobilePaymentPermissionBinding
+    private lateinit var binding: MobilePaymentPermissionFragmentBinding
 
-    override val viewModel: MobilePaymentViewModel by inject()
+    override val viewModel: MobilePaymentPermissionViewModel by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment...
-        binding = DataBindingUtil.inflate<FragmentMobilePaymentPermissionBinding>(inflater, R.layout.fragment_mobile_payment_permission, container, false).also {
+        binding = DataBindingUtil.inflate<MobilePaymentPermissionFragmentBinding>(inflater, R.layout.fragment_mobile_payment_permission, container, false).also {
             // The binding gets the view model and the view lifecycle owner so layout expressions
             // observe LiveData only while the view exists.
             it.viewModel = viewModel
@@ -55,30 +54,31 @@ class MobilePaymentPermissionFragment : BaseFragment<MobilePaymentViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        tracking().tracker().trackScreen("Mobile Payment Explanation")
+        analytics.firebaseAnalytics.logScreen("Mobile Payment Explanation")
 
         // Set toolbar click listener...
-        binding.toolbarLayout.backButton.setOnClickListener {
+        binding.includeToolbar.ivToolbarBack.setOnClickListener {
             // The event label records whether the box was checked when the user left without
             // confirming.
-            val backText = if (binding.checkBox.isChecked) "Back - Checked" else "Back"
-            tracking().tracker().trackEvent("Functions", "Mobile Payment Explanation", backText)
+            val backText = if (binding.cbAgree.isChecked) "Back - Checked" else "Back"
+            analytics.firebaseAnalytics.logEvent("Functions", "Mobile Payment Explanation", backText)
             requireActivity().onBackPressed()
         }
 
         // Eula Button...
-        binding.eulaButton.setOnClickListener {
-            tracking().tracker().trackScreen("Eula Explanation")
+        binding.tvEula.setOnClickListener {
+            analytics.firebaseAnalytics.logScreen("Eula Explanation")
 
             val eulaPageFragment = WebViewFragment.newInstance(getString(R.string.eula_title),
                     requireArguments().getString(EULA_URL_ARG) ?: "")
 
-            (requireActivity() as SetFragmentListener).addFragmentToScreen(eulaPageFragment, true)
+            (requireActivity() as SetFragmentListener).setFragment(eulaPageFragment, true)
         }
 
         // Confirm click listener...
-        viewModel.confirmLiveData().observe(viewLifecycleOwner, {
-            tracking().tracker().trackEvent("Functions", "Mobile Payment Explanation", "Confirm")
+        viewModel.permissionApprovedEvent.observe(viewLifecycleOwner, {
+            if (it.getContentIfNotHandled() == null) return@observe
+            analytics.firebaseAnalytics.logEvent("Functions", "Mobile Payment Explanation", "Confirm")
             requireActivity().apply {
                 // The result is set before leaving so the activity that started this flow sees the
                 // confirmation.

@@ -71,7 +71,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
         if (validateProfileVo(profileVo)) return
 
         // A changed birthday needs all three parts; a partial date never reaches the server.
-        if (profileVo.isBirthdayChanged && (profileVo.day.isEmpty() || profileVo.month.isEmpty() || profileVo.year.isEmpty())) {
+        if (profileVo.hasBirthdayChanged() && (profileVo.day.isEmpty() || profileVo.month.isEmpty() || profileVo.year.isEmpty())) {
             viewState.showDialogIncorrectBirthday()
             return
         }
@@ -86,7 +86,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
                 .subscribe({
                     viewState.editingChanged()
 
-                    if (profileVo.isProfileChanged)
+                    if (profileVo.hasChanges())
                         viewState.profileUpdated()
                 }, {
                     showError(it)
@@ -94,7 +94,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
     }
 
     private fun updateBirthday(profileVo: ProfileVo): CompletableSource {
-        return if (profileVo.isBirthdayChanged) {
+        return if (profileVo.hasBirthdayChanged()) {
             // Parts are joined with no separator, e.g. day "05", month "11", year "1990" give
             // "05111990".
             val birthday = profileVo.day.get() + profileVo.month.get() + profileVo.year.get()
@@ -124,7 +124,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
         val email = profileVo.email.get()
 
         if (email.contains(" "))
-            profileVo.userEmail = TextUtils.removeAllWhiteSpaces(email)
+            profileVo.setEmailText(TextUtils.removeAllWhiteSpaces(email))
     }
 
     /**
@@ -155,7 +155,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
     }
 
     private fun updateName(profileVo: ProfileVo): Completable {
-        return if (profileVo.isNameChanged || profileVo.isSurnameChanged) {
+        return if (profileVo.hasNameChanged() || profileVo.hasSurnameChanged()) {
             val name = profileVo.name.get()
             val surname = profileVo.surname.get()
             accountModel.updateNameSurname(name, surname)
@@ -165,7 +165,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
     private fun updatePhoneAndEmail(profileVo: ProfileVo): Completable {
         // Phone goes first; the email update starts only after it succeeds, and neither
         // verification screen is shown unless both succeed.
-        return if (profileVo.isPhoneChanged && profileVo.isEmailChanged) {
+        return if (profileVo.hasPhoneChanged() && profileVo.hasEmailChanged()) {
             val email = profileVo.email.get()
             accountModel.updatePhoneNumber(profileVo.phone.get()).flatMap { signUpResultVo ->
                 updateEmailAndGetInfo(email).flatMap { accountInfoVo ->
@@ -173,16 +173,16 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
                 }
             }.doOnSuccess {
                 viewState.showVerifyPhoneScreen(it.first)
-                viewState.verifyEmail(it.second.email, it.second.emailVerificationRemainingDays)
+                viewState.verifyEmail(it.second.emailValue, it.second.emailVerificationRemainingDays)
             }.ignoreElement()
-        } else if (profileVo.isPhoneChanged) {
+        } else if (profileVo.hasPhoneChanged()) {
             accountModel.updatePhoneNumber(profileVo.phone.get()).doOnSuccess {
                 viewState.showVerifyPhoneScreen(it)
             }.ignoreElement()
-        } else if (profileVo.isEmailChanged) {
+        } else if (profileVo.hasEmailChanged()) {
             val email = profileVo.email.get()
             updateEmailAndGetInfo(email).doOnSuccess {
-                viewState.verifyEmail(it.email, it.emailVerificationRemainingDays)
+                viewState.verifyEmail(it.emailValue, it.emailVerificationRemainingDays)
             }.ignoreElement()
         } else Completable.complete()
     }
@@ -195,7 +195,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
             accountModel.updateEmail(email).andThen(accountModel.getInfo())
 
     private fun updateAddress(profileVo: ProfileVo): Completable {
-        return if (profileVo.isAddressChanged) {
+        return if (profileVo.hasAddressChanged()) {
             accountModel.updateAddress(profileVo.address.get())
         } else Completable.complete()
     }
