@@ -12,13 +12,13 @@ import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
-import unnamed.FaceRecognitionSettingsFragment;
+import tr.com.sysabex.ui.settings.face.SettingFaceRecognitionFragment;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import unnamed.Marker2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SettingsInfoFragment;
+import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
 
 /**
  * Settings host; all screens go into one container, and the opening screen is picked from an
@@ -84,16 +84,16 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
                         newInstance = ProfileFragment.Companion.createWithAction(stringExtra);
                         break;
                     case "direct_open_face_recognition":
-                        newInstance = FaceRecognitionSettingsFragment.Companion.newInstance();
+                        newInstance = SettingFaceRecognitionFragment.Companion.getInstance();
                         break;
                     default:
                         // Unknown actions, and a missing action in the branch below, fall back to
                         // the settings list with whatever action was given, which may be null.
-                        newInstance = SettingsInfoFragment.Companion.newInstance(stringExtra);
+                        newInstance = SettingsInfoFragment.Companion.getInstance(stringExtra);
                         break;
                 }
             } else {
-                newInstance = SettingsInfoFragment.Companion.newInstance(stringExtra);
+                newInstance = SettingsInfoFragment.Companion.getInstance(stringExtra);
             }
             // The first screen is not put on the back stack, so back from it leaves the activity.
             FragmentSetter.setFragment$default(this, newInstance, false, null, 4, null);

@@ -11,8 +11,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 class `SettingFaceRecognitionFragment$$PresentersBinder` :
     PresenterBinder<SettingFaceRecognitionFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in SettingFaceRecognitionFragment>> {
-        val presenters = ArrayList<PresenterField<in SettingFaceRecognitionFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<SettingFaceRecognitionFragment>> {
+        val presenters = ArrayList<PresenterField<SettingFaceRecognitionFragment>>(1)
         presenters.add(presenterBinder())
         return presenters
     }
