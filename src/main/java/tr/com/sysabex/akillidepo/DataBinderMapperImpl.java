@@ -103,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_forgot_password, "tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_free_up_space, "tr.com.sysabex.ui.main.freeup.FreeUpSpaceFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_help_and_support, "tr.com.sysabex.ui.settings.helpandsupport.HelpAndSupportFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_internet_data_usage, "unnamed.InternetDataUsageBindingImpl");
         BINDINGS.put(R.layout.fragment_hidden_bin, "tr.com.sysabex.ui.hidden.HiddenBinFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_home_info, "tr.com.sysabex.ui.main.home.info.HomeInfoFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_info_settings, "tr.com.sysabex.ui.settings.SettingsInfoFragmentBindingImpl");

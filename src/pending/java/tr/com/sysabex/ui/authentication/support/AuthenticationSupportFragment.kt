@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.authentication.support
 
 import tr.com.sysabex.util.LocaleUtils
+import tr.com.sysabex.akillidepo.R
 
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -13,6 +13,7 @@ import org.parceler.Parcels
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.common.mvp.BaseMvpFragment
 import tr.com.sysabex.data.ui.InternetDataUsageVo
+import unnamed.InternetDataUsageBinding
 
 class InternetDataUsageFragment : BaseMvpFragment() {
 
@@ -31,7 +32,7 @@ class InternetDataUsageFragment : BaseMvpFragment() {
         }
     }
 
-    private lateinit var binding: InternetDataUsageFragmentBinding
+    private lateinit var binding: InternetDataUsageBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is kept and reused when the view is recreated
@@ -41,7 +42,7 @@ class InternetDataUsageFragment : BaseMvpFragment() {
             binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater,
                     R.layout.fragment_internet_data_usage, container,
                     false)
-                    as InternetDataUsageFragmentBinding
+                    as InternetDataUsageBinding
         }
         return binding.root
     }
@@ -52,7 +53,7 @@ class InternetDataUsageFragment : BaseMvpFragment() {
         // Arguments are set only by getInstance, so a fragment created any other way fails here on
         // the non-null assertion.
         val internetDataUsageVo = Parcels.unwrap(arguments!!.getParcelable(ARGS_DATA)) as InternetDataUsageVo
-        binding.internetDataUsageVo = internetDataUsageVo
+        binding.setUsageVo(internetDataUsageVo)
     }
 
 }
