@@ -258,7 +258,7 @@ class AccountModel(
         val updatePhoneEntity =
             if (isConfirmed != null) UpdatePhoneEntity(phoneNumber, isConfirmed) else UpdatePhoneEntity(phoneNumber)
         return accountApi.updatePhoneNumber(
-            ApiEndpoints.instance.getPhoneNumberUrl(),
+            ApiEndpoints.instance.getUpdatePhoneNumberUrl(),
             headerHelper.authHeaders(),
             updatePhoneEntity
         )
@@ -323,14 +323,14 @@ class AccountModel(
     /**
      * The endpoint template is filled with the device's default language code (for example "tr" or
      * "en"), so the FAQ returned follows the system locale, not any in-app language setting. The
-     * raw response body is returned as text.
+     * page URL comes back as the value of the response.
      */
     suspend fun getFaqUrl(): String {
         val faqUrl = String.format(
             ApiEndpoints.instance.getFaqUrl(),
             Locale.getDefault().language
         )
-        return accountApi.getFaqUrl(faqUrl).string()
+        return accountApi.getFaqUrl(faqUrl, headerHelper.authHeaders()).value
     }
 
     /**
@@ -487,10 +487,10 @@ class AccountModel(
     private fun saveAccountInfo(entity: AccountInfoEntity) {
         val countryCode = entity.getCountryCodeValue()
         val turkishAccount: Boolean =
-            if (countryCode != null) CountryCodeUtils.isTurkish(countryCode) else false
+            if (countryCode != null) countryCode == "90" else false
         sessionStorage.setTurkishAccount(turkishAccount)
         sessionStorage.photoPrintMaxSelection = entity.getPhotoPrintMaxSelectionValue()
-        sessionStorage.photoPrintPackageEnabled = entity.getIsPhotoPrintPackageValue()
+        sessionStorage.setPhotoPrintPackageEnabled(entity.isPhotoPrintPackageValue())
         sessionStorage.photoPrintSendRemaining = entity.getPhotoPrintSendRemainingValue()
     }
 

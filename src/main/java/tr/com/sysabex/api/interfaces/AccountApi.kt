@@ -7,6 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -19,6 +20,18 @@ import tr.com.sysabex.data.network.AccountPermissionEntity
 import tr.com.sysabex.data.network.AccountQuotaInfoEntity
 import tr.com.sysabex.data.network.AutoSyncParametersEntity
 import tr.com.sysabex.data.network.AccountUsagesEntity
+import tr.com.sysabex.data.network.AppleTokenEntity
+import tr.com.sysabex.data.network.ChangePasswordEntityWithAppleToken
+import tr.com.sysabex.data.network.ChangePasswordEntityWithGoogleToken
+import tr.com.sysabex.data.network.DeeplinkEntity
+import tr.com.sysabex.data.network.DeeplinkResponseEntity
+import tr.com.sysabex.data.network.FileInfoEntity
+import tr.com.sysabex.data.network.ForgotValueEntity
+import tr.com.sysabex.data.network.RecoveryEmailTokenResponse
+import tr.com.sysabex.data.network.SupportEntity
+import tr.com.sysabex.data.network.ValidateSecurityQuestionRequestEntity
+import tr.com.sysabex.data.network.VerifyOtpEntity
+import tr.com.sysabex.data.network.VerifyRecoveryEmailRequest
 import tr.com.sysabex.data.network.AuthorityRoleEntity
 import tr.com.sysabex.data.network.ChangePasswordEntity
 import tr.com.sysabex.data.network.HttpResponseEntity
@@ -145,4 +158,70 @@ interface AccountApi {
         @HeaderMap headers: Map<String, String>,
         @Query("showPopup") showPopup: Boolean
     ): Single<HttpResponseEntity<String>>
+
+    /** The Apple token takes the place of the old password. */
+    @POST
+    fun updatePasswordWithAppleToken(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: ChangePasswordEntityWithAppleToken): Maybe<HttpResponseEntity<String>>
+
+    /** The Google token takes the place of the old password. */
+    @POST
+    fun updatePasswordWithGoogleToken(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: ChangePasswordEntityWithGoogleToken): Maybe<HttpResponseEntity<String>>
+
+    @GET
+    fun getUpdatePasswordRule(@Url url: String, @HeaderMap headers: Map<String, String>): Single<List<String>>
+
+    @GET
+    fun getBaseUrl(@Url url: String, @HeaderMap headers: Map<String, String>): Single<ValueEntity>
+
+    @POST
+    fun updateRecoveryEmail(@Url url: String, @HeaderMap headers: Map<String, String>, @Body email: RequestBody): Completable
+
+    @POST
+    suspend fun updateRecoveryEmailAsync(@Url url: String, @HeaderMap headers: Map<String, String>, @Body email: RequestBody): Response<ResponseBody>
+
+    @POST
+    suspend fun saveRecoveryEmailAsync(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: VerifyEmailEntity): Response<RecoveryEmailTokenResponse>
+
+    @POST
+    suspend fun verifyRecoveryEmailOtpAsync(@Url url: String, @HeaderMap headers: Map<String, String>, @Body request: VerifyRecoveryEmailRequest): Response<ResponseBody>
+
+    @POST
+    suspend fun sendVerificationEmailOtp(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: VerifyOtpEntity)
+
+    /** Sent without the session headers: the reference token of the earlier step identifies the user. */
+    @POST
+    suspend fun validateSecurityQuestion(@Url url: String, @Body entity: ValidateSecurityQuestionRequestEntity): ForgotValueEntity
+
+    @POST
+    fun getDeeplink(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: DeeplinkEntity): Single<DeeplinkResponseEntity>
+
+    @GET
+    suspend fun getTicket(@Url url: String, @HeaderMap headers: Map<String, String>): SupportEntity
+
+    /** Public-share calls send no session headers: the public token identifies the share. */
+    @GET
+    fun getShareCount(@Url url: String, @Query("publicToken") publicToken: String): Single<Response<ResponseBody>>
+
+    @GET
+    fun getShareList(
+        @Url url: String,
+        @Query("publicToken") publicToken: String,
+        @Query("sortBy") orderBy: String,
+        @Query("sortOrder") sortBy: String,
+        @Query("page") offset: Int,
+        @Query("size") limit: Int
+    ): Single<List<FileInfoEntity>>
+
+    @POST
+    fun postDownloadFileAsZip(@Url url: String, @Query("publicToken") publicToken: String, @Body fileList: List<String>): Single<Response<ResponseBody>>
+
+    @POST
+    fun postSaveShare(@Url url: String, @Query("publicToken") publicToken: String, @HeaderMap headers: Map<String, String>, @Body fileList: List<String>): Single<Response<ResponseBody>>
+
+    /** Exchanges the identity token of an Apple sign-in for the app's token. */
+    @POST
+    fun appleIdToken(@Url url: String, @Query("id_token") idToken: String): Single<AppleTokenEntity>
+
+    @DELETE
+    fun deleteAccount(@Url url: String, @HeaderMap headers: Map<String, String>): Single<Response<ResponseBody>>
 }
