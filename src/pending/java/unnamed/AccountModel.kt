@@ -136,7 +136,7 @@ class AccountModel(
         captchaId: String
     ): Maybe<HttpResponseEntity<String>> {
         val changePasswordEntity: ChangePasswordEntityWithAppleToken =
-            ChangePasswordEntityWithAppleToken(appleToken, newPassword, repeatPassword)
+            ChangePasswordEntityWithAppleToken(appleToken, newPassword, repeatPassword, 1)
         return accountApi.updatePasswordWithAppleToken(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.authAndCaptchaHeaders(captcha, captchaId), changePasswordEntity
@@ -201,7 +201,7 @@ class AccountModel(
         captchaId: String
     ): Maybe<HttpResponseEntity<String>> {
         val changePasswordEntity: ChangePasswordEntityWithGoogleToken =
-            ChangePasswordEntityWithGoogleToken(googleToken, newPassword, repeatPassword)
+            ChangePasswordEntityWithGoogleToken(googleToken, newPassword, repeatPassword, 1)
         return accountApi.updatePasswordWithGoogleToken(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.authAndCaptchaHeaders(captcha, captchaId), changePasswordEntity
