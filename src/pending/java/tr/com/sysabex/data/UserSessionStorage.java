@@ -1057,6 +1057,10 @@ public class UserSessionStorage {
         setAccountInt(USER_DATA_LOGIN_WITHOUT_EMAIL_COUNT, count);
     }
 
+    public int getLoginWithoutEmailCount() {
+        return getAccountIntOrDefault(USER_DATA_LOGIN_WITHOUT_EMAIL_COUNT, 0);
+    }
+
     @Nullable
     public WidgetState getLastWidgetState() {
         String widgetStateJson = sharedPreferences.getString(PREF_LAST_WIDGET_STATE, null);

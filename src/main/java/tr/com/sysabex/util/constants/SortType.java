@@ -1,5 +1,10 @@
 package tr.com.sysabex.util.constants;
 
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -20,6 +25,13 @@ public final class SortType {
     private static final int MENU_SORT_TYPE_SMALLEST = 5;//Size at least
     private static final int MENU_SORT_TYPE_COUNT_LARGEST = 6;//Count at most
     private static final int MENU_SORT_TYPE_COUNT_SMALLEST = 7;//Count at least
+
+    /** A stored sort constant (the MENU_SORT_TYPE_* values). */
+    @IntDef({MENU_SORT_TYPE_NAME_A_Z, MENU_SORT_TYPE_NAME_Z_A, MENU_SORT_TYPE_NEWEST, MENU_SORT_TYPE_OLDEST,
+            MENU_SORT_TYPE_LARGEST, MENU_SORT_TYPE_SMALLEST, MENU_SORT_TYPE_COUNT_LARGEST, MENU_SORT_TYPE_COUNT_SMALLEST})
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Sort {
+    }
 
     /**
      * Turns a menu item id into a stored constant. An unrecognised id gives MENU_SORT_TYPE_NEWEST,

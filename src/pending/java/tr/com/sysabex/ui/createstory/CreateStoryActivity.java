@@ -15,13 +15,12 @@ import tr.com.sysabex.data.ui.CreateStoryActivityVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 
-import unnamed.ActivityCreateStoryBinding;
-import unnamed.AddMusicStoryFragment;
+import tr.com.sysabex.ui.createstory.addmusic.AddMusicStoryFragment;
+import tr.com.sysabex.ui.createstory.choosephotos.ChoosePhotoFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.MusicSearchFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
@@ -39,18 +38,18 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    private static final String SAVED_STATE_KEY = "STATE_CREATE_STORY_ACTIVITY";
    @NotNull
    public static final CreateStoryActivity.Companion Companion = new CreateStoryActivity.Companion((DefaultConstructorMarker)null);
-   private ActivityCreateStoryBinding binding;
+   private CreateStoryActivityBinding binding;
 
    @Nullable
    public final String getStoryName() {
       // Every accessor fails through Intrinsics.S if called before onCreate has set the binding.
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       // The value object is set in onCreate before any accessor can run, so a null here means it
       // was used too early.
       Intrinsics.m(vo);
@@ -59,50 +58,50 @@ public final class CreateStoryActivity extends BaseMvpActivity {
 
    @Nullable
    public final MusicCreateStoryVo getSelectedMusic() {
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       Intrinsics.m(vo);
       return vo.getSelectedMusic();
    }
 
    @Nullable
    public final List<MediaItemVo> getMediaItems() {
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       Intrinsics.m(vo);
       return vo.getMediaItemVos();
    }
 
    public final void setStoryName(@Nullable String name) {
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       Intrinsics.m(vo);
       vo.setName(name);
    }
 
    public final void setSelectedMusic(@Nullable MusicCreateStoryVo music) {
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       Intrinsics.m(vo);
       vo.setSelectedMusic(music);
    }
@@ -110,7 +109,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (ActivityCreateStoryBinding)DataBindingUtil.setContentView(this, 2131558433);
+      this.binding = (CreateStoryActivityBinding)DataBindingUtil.setContentView(this, 2131558433);
       CreateStoryActivityVo vo;
       if (savedInstanceState == null) {
          vo = new CreateStoryActivityVo();
@@ -122,13 +121,13 @@ public final class CreateStoryActivity extends BaseMvpActivity {
          vo = (CreateStoryActivityVo)restored;
       }
 
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      currentBinding.setVo(vo);
+      currentBinding.setCreateStoryActivityVo(vo);
       String searchRequest = this.getIntent().getStringExtra("EXTRA_SEARCH_REQUEST");
       boolean favourites = this.getIntent().getBooleanExtra("EXTRA_FAVOURITES", false);
       // Media items passed in the intent are applied even on recreation, replacing whatever the
@@ -158,8 +157,8 @@ public final class CreateStoryActivity extends BaseMvpActivity {
          // Without media the flow starts at music search, using the keyword and favourites flag;
          // with media it goes straight to adding music.
          Fragment fragment = vo.getMediaItemVos() == null
-                 ? MusicSearchFragment.Companion.newInstance(searchRequest, favourites)
-                 : AddMusicStoryFragment.Companion.newInstance(false);
+                 ? ChoosePhotoFragment.Companion.getInstance(searchRequest, favourites)
+                 : AddMusicStoryFragment.Companion.getInstance();
          this.getSupportFragmentManager().beginTransaction().replace(2131362404, fragment).commit();
       }
 
@@ -168,12 +167,12 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    @Override
    protected void onSaveInstanceState(@NotNull Bundle outState) {
       Intrinsics.p(outState, "outState");
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       // Skipped when the binding or its value object is absent, so onCreate will then fail on
       // restore.
       if (currentBinding != null) {
-         if (currentBinding.getVo() != null) {
-            outState.putParcelable("STATE_CREATE_STORY_ACTIVITY", Parcels.wrap(currentBinding.getVo()));
+         if (currentBinding.getCreateStoryActivityVo() != null) {
+            outState.putParcelable("STATE_CREATE_STORY_ACTIVITY", Parcels.wrap(currentBinding.getCreateStoryActivityVo()));
          }
       }
 
@@ -181,13 +180,13 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    }
 
    public final void setMediaItems(@Nullable List<? extends MediaItemVo> mediaItems) {
-      ActivityCreateStoryBinding currentBinding = this.binding;
+      CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
          currentBinding = null;
       }
 
-      CreateStoryActivityVo vo = currentBinding.getVo();
+      CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       Intrinsics.m(vo);
       vo.setMediaItemVos((List)mediaItems);
    }

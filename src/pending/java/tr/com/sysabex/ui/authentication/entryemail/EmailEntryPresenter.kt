@@ -83,10 +83,10 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
     }
 
     fun exitScreen() {
-        val userLoginWithoutEmailCount = userSessionStorage().userLoginWithoutEmailCount
+        val userLoginWithoutEmailCount = userSessionStorage().loginWithoutEmailCount
         // The counter is raised before the check, using the old value: after skips counted 0 and 1
         // the user proceeds, at 2 they are logged out.
-        userSessionStorage().userLoginWithoutEmailCount = userLoginWithoutEmailCount + 1
+        userSessionStorage().loginWithoutEmailCount = userLoginWithoutEmailCount + 1
         // Skipping the e-mail entry is allowed twice; the third time logs the user out
         if (userLoginWithoutEmailCount >= 2) {
             userSessionStorage().logout()
@@ -95,7 +95,7 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
             userSessionStorage().enableAutoSyncAfterLogin()
             // With a passcode set the user is sent there first; otherwise on with the e-mail
             // marked as not approved.
-            if (userSessionStorage().isPasscodeEnabled) {
+            if (userSessionStorage().hasPasscode()) {
                 viewState.showPasscodeScreen()
             } else {
                 viewState.showNextScreen(false)

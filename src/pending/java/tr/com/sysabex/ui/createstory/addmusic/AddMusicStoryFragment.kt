@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -35,10 +35,11 @@ import tr.com.sysabex.ui.createstory.CreateStoryActivity
 import tr.com.sysabex.ui.createstory.addmusic.defaultmusic.DefaultMusicFragment
 import tr.com.sysabex.ui.createstory.addmusic.yourmusic.YourMusicFragment
 import tr.com.sysabex.util.Utils
+import unnamed.TabPagerAdapter
 import tr.com.sysabex.util.extensions.prepareDataSource
 
 class AddMusicStoryFragment :
-    BaseMvpFragment(), Player.EventListener {
+    BaseMvpFragment(), Player.Listener {
 
     companion object {
         /**
@@ -105,7 +106,7 @@ class AddMusicStoryFragment :
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
-        val adapter = ViewPagerAdapter(childFragmentManager)
+        val adapter = TabPagerAdapter(childFragmentManager)
         // Tab order follows insertion order: the default music tab first, then the user's uploads.
         adapter.addFragment(DefaultMusicFragment.instance, getString(R.string.music))
         adapter.addFragment(YourMusicFragment.instance, getString(R.string.your_uploads))
@@ -180,7 +181,7 @@ class AddMusicStoryFragment :
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         Toast.makeText(context, R.string.cant_play_file, Toast.LENGTH_SHORT).show()
     }
 }

@@ -96,7 +96,7 @@ class ChoosePhotoFragment : BaseActionMvpFragment(), ChoosePhotoMvpView, Endless
         // Photos already chosen in the activity are shown instead of loading; passing hasNextPage
         // false disables further paging and appends the footer.
         val selectedPhotos = (
-                activity as CreateStoryActivity).selectedPhotos
+                activity as CreateStoryActivity).mediaItems
         if (selectedPhotos != null && !selectedPhotos.isEmpty()) {
             updateAdapter(selectedPhotos, true, false)
         } else {
@@ -113,7 +113,7 @@ class ChoosePhotoFragment : BaseActionMvpFragment(), ChoosePhotoMvpView, Endless
         // An empty result keeps the user on this screen rather than opening ordering with nothing.
         if (mediaItems.isEmpty())
             return
-        (requireActivity() as CreateStoryActivity).selectedPhotos = mediaItems
+        (requireActivity() as CreateStoryActivity).mediaItems = mediaItems
         parentFragmentManager.beginTransaction()
             .replace(R.id.fl_container, OrderPhotosFragment.getInstance())
             .addToBackStack(null)
@@ -225,5 +225,5 @@ class ChoosePhotoFragment : BaseActionMvpFragment(), ChoosePhotoMvpView, Endless
         // Do nothing.
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> = presenter
+    override val actionsPresenter: ActionsMvpPresenter<*> get() = presenter
 }

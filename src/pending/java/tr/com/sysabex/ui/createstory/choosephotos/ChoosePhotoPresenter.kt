@@ -65,7 +65,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
                             .map { list ->
                                 if (list.isEmpty() && page == 0) {
                                     // Send blocking request to load content resolver images.
-                                    list.union(contentResolverHelper.allImagesCached)
+                                    list.union(contentResolverHelper.getAllImagesCached())
                                 }
                                 list
                             }
@@ -180,7 +180,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
                 .flatMap { fileInfoEntityList ->
                     Single.just(fileInfoEntityList)
                             .flatMapObservable { para -> Observable.fromIterable(para) }
-                            .filter { fileInfoEntity -> fileInfoEntity.isImage }
+                            .filter { fileInfoEntity -> fileInfoEntity.isImageType }
                             .compose { observable -> excludeGifImages(observable) }
                             .map { fileInfoEntityTemp -> TypeMapper.convert(fileInfoEntityTemp, MediaItemVo::class.java) }
                             .toList()

@@ -15,7 +15,7 @@ import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 class OrderPhotoPresenter: MvpPresenter<OrderPhotoMvpView>() {
 
     private val musicModel: MusicModel by lazy {
-        koin.rootScope.get(MusicModel::class)
+        koin.rootScope.get<MusicModel>(MusicModel::class.java)
     }
 
     /**

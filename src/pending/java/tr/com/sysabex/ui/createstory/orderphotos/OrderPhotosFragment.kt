@@ -69,7 +69,7 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
         // With no stored name, a timestamp in yyyyMMdd_HHmm form is used, for example
         // 20240131_0945.
         orderPhotoVo.apply {
-            name = createStoryActivity.name
+            name = createStoryActivity.storyName
                 ?: SimpleDateFormat("yyyyMMdd_HHmm", Locale.getDefault()).format(
                     Date(System.currentTimeMillis())
                 )
@@ -77,9 +77,9 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
 
         // Written back so the activity holds the same name the field shows, even if the user never
         // edits it.
-        createStoryActivity.name = orderPhotoVo.name
+        createStoryActivity.storyName = orderPhotoVo.name
 
-        listAll = createStoryActivity.selectedPhotos!!.toMutableList()
+        listAll = createStoryActivity.mediaItems!!.toMutableList()
         // A footer item is appended after the photos; it is filtered out by isDataItem before the
         // list is handed on.
         listAll!!.add(CreateStoryFooterItem())
@@ -125,7 +125,7 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
         binding!!.orderPhotoVo!!.apply {
             this.name = name.toString()
         }
-        (requireActivity() as CreateStoryActivity).name = name.toString()
+        (requireActivity() as CreateStoryActivity).storyName = name.toString()
     }
 
     /**
@@ -153,7 +153,7 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
         val createStoryActivity = requireActivity() as CreateStoryActivity
         // The reordered photos, minus the footer, replace the activity's selection so the next
         // screen sees the drag order.
-        createStoryActivity.selectedPhotos = listAll!!.filter { it.isDataItem }.toMutableList()
+        createStoryActivity.mediaItems = listAll!!.filter { it.isDataItem }.toMutableList()
         parentFragmentManager.beginTransaction()
             .replace(R.id.fl_container, StoryPreviewFragment.getInstance())
             .addToBackStack(null)
@@ -163,9 +163,9 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
     private fun showMusicScreen() {
         val createStoryActivity = requireActivity() as CreateStoryActivity
         // Saved before leaving so the order survives coming back from the music screen.
-        createStoryActivity.selectedPhotos = listAll!!.filter { it.isDataItem }.toMutableList()
+        createStoryActivity.mediaItems = listAll!!.filter { it.isDataItem }.toMutableList()
         parentFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, AddMusicStoryFragment.getInstance())
+            .replace(R.id.fl_container, AddMusicStoryFragment.instance)
             .addToBackStack(null)
             .commit()
     }

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import com.arellomobile.mvp.presenter.InjectPresenter
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxSeekBar
+import io.reactivex.disposables.Disposable
 
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.obsalio.events.CreateStoryObsalioEvent
@@ -36,7 +37,7 @@ class StoryPreviewFragment :
     BaseMvpFragment(),
     StoryPreviewMvpView,
     SettingsContentObserver.VolumeChangeListener,
-    Player.EventListener {
+    Player.Listener {
 
     override var obsalioScreenEventCode: String? = "rcl"
 
@@ -95,8 +96,8 @@ class StoryPreviewFragment :
         }
 
         (activity as CreateStoryActivity).let { activity ->
-            val name = activity.name!!
-            val photos = activity.selectedPhotos
+            val name = activity.storyName!!
+            val photos = activity.mediaItems
             val music = activity.selectedMusic
 
             val storyPreviewVo = StoryPreviewVo()
@@ -254,7 +255,9 @@ class StoryPreviewFragment :
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException) {
+    private fun Disposable.registerDisposable() = registerDisposable(this)
+
+    override fun onPlayerError(error: PlaybackException) {
         showError(error)
     }
 }

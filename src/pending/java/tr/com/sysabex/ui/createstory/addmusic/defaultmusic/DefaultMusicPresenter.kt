@@ -10,7 +10,7 @@ import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class DefaultMusicPresenter : MvpPresenter<DefaultMusicMvpView>() {
-    private val musicModel: MusicModel by lazy { koin.rootScope.get<MusicModel>(MusicModel::class) }
+    private val musicModel: MusicModel by lazy { koin.rootScope.get<MusicModel>(MusicModel::class.java) }
 
     fun getMusic(language: String) {
         // Each item of the fetched list is converted one by one, then gathered back into a single

@@ -78,18 +78,18 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicStopped(event: MusicStoppedEvent) {
         // -1 marks that no row is playing.
-        adapter.setPlayedIndex(-1)
+        adapter.playedIndex = -1
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicPlaying(event: MusicPlayingEvent) {
         // indexOf returns -1 when the item is not in this list, which clears the played mark here.
-        adapter.setPlayedIndex(list.indexOf(event.musicCreateStoryVo))
+        adapter.playedIndex = list.indexOf(event.musicCreateStoryVo)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicSelected(event: SelectMusicEvent) {
-        adapter.setSelectedIndex(list.indexOf(event.musicCreateStoryVo))
+        adapter.selectedIndex = list.indexOf(event.musicCreateStoryVo)
     }
 
     override fun onMusicReceived(musicCreateStoryVos: List<MusicCreateStoryVo>) {
@@ -109,7 +109,7 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
         // ClassCastException.
         val selectedMusic = (activity as CreateStoryActivity).selectedMusic
         // If the current selection is not in this list, -1 leaves no row selected.
-        adapter.setSelectedIndex(list.indexOf(selectedMusic))
+        adapter.selectedIndex = list.indexOf(selectedMusic)
     }
 
     override fun onItemClick(musicCreateStoryVo: MusicCreateStoryVo) {
@@ -117,10 +117,10 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
         // Clicking the row that is already playing stops it; any other row starts playing it
         // instead.
         if (playedIndex == list.indexOf(musicCreateStoryVo)) {
-            adapter.setPlayedIndex(-1)
+            adapter.playedIndex = -1
             (parentFragment as AddMusicStoryFragment).stopPlaying()
         } else {
-            adapter.setPlayedIndex(list.indexOf(musicCreateStoryVo))
+            adapter.playedIndex = list.indexOf(musicCreateStoryVo)
             (parentFragment as AddMusicStoryFragment).playMusic(musicCreateStoryVo)
         }
     }
@@ -129,7 +129,7 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
         val selectedIndex = adapter.selectedIndex
         // Selecting the already selected row does nothing, so the parent is not told twice.
         if (selectedIndex != list.indexOf(musicCreateStoryVo)) {
-            adapter.setSelectedIndex(list.indexOf(musicCreateStoryVo))
+            adapter.selectedIndex = list.indexOf(musicCreateStoryVo)
             (parentFragment as AddMusicStoryFragment).setSelectedMusic(musicCreateStoryVo)
         }
     }
