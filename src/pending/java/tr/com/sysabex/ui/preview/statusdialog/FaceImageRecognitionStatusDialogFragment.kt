@@ -43,7 +43,7 @@ class FaceImageRecognitionStatusDialogFragment : BaseMvpDialogFragment() {
                 // requestFeature must be called before the window content is set, which is why it
                 // sits in onCreateView.
                 requestFeature(Window.FEATURE_NO_TITLE)
-                setBackgroundDrawableResource(material.values.R.color.material_color_white)
+                setBackgroundDrawableResource(R.color.material_color_white)
             }
         }
 
@@ -68,8 +68,8 @@ class FaceImageRecognitionStatusDialogFragment : BaseMvpDialogFragment() {
         val isFaceImageRecognitionEnabled = arguments!!.getBoolean(ARG_FACE_IMAGE_RECOGNITION_ENABLED)
 
         faceImageRecognitionStatusItemVo.apply {
-            this.faceImageRecognitionEnabled = isFaceImageRecognitionEnabled
-            this.faceImageRecognitionAllowed = isFaceImageRecognitionAllowed
+            this.isFaceImageRecognitionEnabled = isFaceImageRecognitionEnabled
+            this.isFaceImageRecognitionAllowed = isFaceImageRecognitionAllowed
         }
         binding.recognitionVo = faceImageRecognitionStatusItemVo
 
@@ -114,7 +114,7 @@ class FaceImageRecognitionStatusDialogFragment : BaseMvpDialogFragment() {
         // Only reached when recognition is disabled, so the ON name is never needed here.
         val categoryName = if (isFaceImageRecognitionAllowed) "NonStandard User With F/I Grouping OFF Pop Up" else "Standard User With F/I Grouping OFF Pop Up"
         analytics.firebaseAnalytics.logEvent("POP UP", categoryName, "Enable F/I Grouping")
-        startActivity(SettingsActivity.newIntent(requireContext(), "direct_open_face_recognition"))
+        startActivity(SettingsActivity.factory.createIntentWithAction(requireContext(), "direct_open_face_recognition"))
         // Each action dismisses after starting its activity, as the dialog cannot be cancelled
         // otherwise.
         dismiss()

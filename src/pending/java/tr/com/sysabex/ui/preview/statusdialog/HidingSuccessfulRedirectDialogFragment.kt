@@ -36,7 +36,7 @@ class HidingSuccessfulRedirectDialogFragment : BaseMvpDialogFragment(), HidingSu
             requireDialog().window?.apply {
                 setGravity(Gravity.CENTER)
                 requestFeature(Window.FEATURE_NO_TITLE)
-                setBackgroundDrawableResource(material.values.R.color.material_color_white)
+                setBackgroundDrawableResource(R.color.material_color_white)
             }
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_hidden_succesful_people_redirect, container, false)
         }

@@ -42,7 +42,7 @@ class SavedSmashEffectDialogFragment : BaseMvpDialogFragment() {
                 // requestFeature must be called before the window's content is set, which is why
                 // this runs here rather than in onViewCreated.
                 window.requestFeature(Window.FEATURE_NO_TITLE)
-                window.setBackgroundDrawableResource(material.values.R.color.material_color_white)
+                window.setBackgroundDrawableResource(R.color.material_color_white)
             }
         }
 

@@ -139,7 +139,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
 
         RxView.clicks(binding.btnContactsAutoBackup).subscribe { showContactsAutoBackupScreen() }
 
-        RxView.clicks(binding.llHelpAndSupport).subscribe { setSettingFragment(HelpAndSupportFragment.getInstance()) }
+        RxView.clicks(binding.llHelpAndSupport).subscribe { setSettingFragment(HelpAndSupportFragment.newInstance()) }
 
         RxView.clicks(binding.tvLeaveFeedback).subscribe { showContactUsScreen() }
 
@@ -246,7 +246,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
                     "face_image_recognition" -> showFaceImageRecognition()
                     "change_password" -> openChangePasswordScreen()
                     "email" -> onEditProfileClick()
-                    "faq" -> setSettingFragment(HelpAndSupportFragment.getInstance())
+                    "faq" -> setSettingFragment(HelpAndSupportFragment.newInstance())
                     "my_storage" -> openMyStorageScreen()
                     "security_question" -> navigateToSecurityQuestion()
                     "login_settings" -> showLoginSettings()
@@ -410,7 +410,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun showLoginSettings() {
-        startActivity(LoginSettingsActivity.newIntent(requireContext(), isEmailDialogRequired, binding.settingInfoVo!!.isSysabexUser))
+        startActivity(LoginSettingsActivity.Companion.createIntent(requireContext(), isEmailDialogRequired, binding.settingInfoVo!!.isSysabexUser))
     }
 
     private fun showContactsAutoBackupScreen() {
@@ -437,7 +437,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun showContactUsScreen() {
-        startActivity(ContactUsActivity.newIntent(requireContext()))
+        startActivity(ContactUsActivity.LAUNCHER.createIntent(requireContext()))
     }
 
     override fun setPremium(isPremium: Boolean) {

@@ -200,7 +200,7 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
         // scroll instead.
         setSwipeProgressVisible(nextPage == 0)
         binding.rvContainer.setEndlessScrollEnable(nextPage != 0)
-        presenter.getPlaylists(nextPage, getPageSize())
+        presenter.getPlaylists(nextPage, pageSize)
     }
 
     private fun initAdapter() {
@@ -224,7 +224,7 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
     @SuppressLint("MissingSuperCall")
     override fun updateAdapter(items: List<SpotifyPlaylistItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         if (clearItems) {
-            setLiteral("")
+            literal = ""
             listAll.clear()
         }
         // The empty state is shown only when both the kept list and the new page are empty, so an
@@ -272,7 +272,7 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
         get() = binding.rvContainer
 
     override fun onItemClick(item: SpotifyPlaylistItemVo): Boolean {
-        val intent = SpotifySongsActivity.newIntent(requireContext(), item.playlistId!!, item.name, item.childCount)
+        val intent = SpotifySongsActivity.createIntent(requireContext(), item.playlistId!!, item.name, item.childCount)
         startActivity(intent)
         return true
     }
@@ -294,7 +294,7 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
         // An HTTP 412 answer gets its own Spotify transfer message; any other error falls back to
         // the base handling.
         if (throwable is HttpException && throwable.code() == 412) {
-            showErrorDialog(message = R.string.error_transferring_spotify_playlist)
+            showErrorDialog(messageRes = R.string.error_transferring_spotify_playlist)
         } else {
             super.showError(throwable)
         }

@@ -84,7 +84,7 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
 
     override fun onStart() {
         super.onStart()
-        analytics.getFirebaseAnalytics().logScreen("Spotify Import Playlist Details")
+        analytics.firebaseAnalytics.logScreen("Spotify Import Playlist Details")
     }
 
     private fun sendRequest() {
@@ -100,7 +100,7 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
         adapter = SpotifySongsAdapter(this)
         adapter.setItems(listAll)
 
-        val recyclerView = getRecyclerView()
+        val recyclerView = this.recyclerView
         recyclerView.setPadding(0, 0, 0, 0)
         recyclerView.addItemDecoration(ItemDecoratorLinear(listAll))
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -112,7 +112,7 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
     override fun updateAdapter(items: List<SpotifySongItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         super.updateAdapter(items, clearItems, hasNextPage)
         if (clearItems) {
-            setLiteral("")
+            literal = ""
             listAll.clear()
         }
         // The empty state shows only when the list is empty both before and after this batch,
@@ -161,10 +161,9 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
     override val recyclerView: RecyclerView
         get() = binding.rvContainer
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        // Returning null means this screen has no pull-to-refresh layout.
-        return null
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        // Null means this screen has no pull-to-refresh layout.
+        get() = null
 
     companion object {
         private const val ARG_PLAYLIST_ID = "ARG_PLAYLIST_ID"
