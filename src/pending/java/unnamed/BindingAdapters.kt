@@ -40,6 +40,9 @@ import tr.com.sysabex.ui.view.UsageStorageProgressView
 import tr.com.sysabex.ui.view.VerifyNumberView
 import tr.com.sysabex.util.android.databinding.BindableBoolean
 import tr.com.sysabex.util.android.databinding.BindableString
+import tr.com.sysabex.util.android.databinding.TextWatcherAdapter
+import at.grabner.circleprogress.CircleProgressView
+import tr.com.sysabex.ui.view.PasswordMaskTransformationMethod
 import tr.com.sysabex.akillidepo.R
 
 object BindingAdapters {
@@ -162,12 +165,12 @@ object BindingAdapters {
 
   @JvmStatic
   @BindingAdapter("progressValue")
-  fun AnimatedProgressView.setProgressValue(value: Float) {
+  fun CircleProgressView.setProgressValue(value: Float) {
     // 0 is set at once, 100 is animated over 1000 ms and any other value uses the view's default
     // animation.
     when (value) {
       0f -> setValue(value)
-      100f -> animateValue(value, 1000)
+      100f -> setValueAnimated(value, 1000)
       else -> setValueAnimated(value)
     }
   }
@@ -236,7 +239,7 @@ object BindingAdapters {
   @JvmStatic
   fun NestedScrollView.setNestedBottomSheetState(state: Int) {
     // Bottom sheet state values are the BottomSheetBehavior STATE_* constants.
-    PreviewBottomSheetBehaviour.get(this).state = state
+    PreviewBottomSheetBehaviour.from(this).state = state
   }
 
   @BindingAdapter("bindTo")
@@ -261,10 +264,10 @@ object BindingAdapters {
     val tag = getTag(R.id.dataBinding) as Pair<*, *>?
     if (tag == null || tag.first !== bindableString) {
       tag?.let {
-        val prevWatcher = tag.second as SimpleTextWatcher
+        val prevWatcher = tag.second as TextWatcherAdapter
         removeTextChangedListener(prevWatcher)
       }
-      val watcher = object : SimpleTextWatcher() {
+      val watcher = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
           bindableString.set(s.toString())
         }
@@ -287,10 +290,10 @@ object BindingAdapters {
     val tag = getTag(R.id.dataBinding) as Pair<*, *>?
     if (tag == null || tag.first !== bindableString) {
       tag?.let {
-        val prevWatcher = tag.second as SimpleTextWatcher
+        val prevWatcher = tag.second as TextWatcherAdapter
         removeTextChangedListener(prevWatcher)
       }
-      val watcher = object : SimpleTextWatcher() {
+      val watcher = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
           val str = applyPhoneFormat(s, start, before, count, this@bindCountryCode) ?: return
           bindableString.value = str
@@ -376,7 +379,7 @@ object BindingAdapters {
   fun EditText.setPasswordInputTypeLargeCircle(showPassword: Boolean) {
     val start = selectionStart
     val typeFace = typeface
-    transformationMethod = if (showPassword) null else CircleTransformation
+    transformationMethod = if (showPassword) null else PasswordMaskTransformationMethod
     setSelection(start)
     typeface = typeFace
   }
@@ -469,8 +472,8 @@ object BindingAdapters {
   @JvmStatic
   @BindingAdapter("bottomSheetSwipeEnabled")
   fun NestedScrollView.setBottomSheetSwipeEnabled(enabled: Boolean) {
-    this.run { PreviewBottomSheetBehaviour.get(this) }.apply {
-      isSwipeEnabled = enabled
+    this.run { PreviewBottomSheetBehaviour.from(this) }.apply {
+      setTouchEnabled(enabled)
     }
   }
 

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -20,6 +21,7 @@ public class CircleProgressView extends View {
     private final RectF bounds = new RectF();
     private float value;
     private ValueAnimator animator;
+    private int[] barColors;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -61,11 +63,29 @@ public class CircleProgressView extends View {
         animator.start();
     }
 
+    /** One colour paints the bar plainly; more run as a sweep gradient around the ring. */
+    public void setBarColor(int... barColors) {
+        this.barColors = barColors;
+        if (barColors.length == 1) {
+            barPaint.setShader(null);
+            barPaint.setColor(barColors[0]);
+        }
+        invalidate();
+    }
+
+    public void setRimColor(int rimColor) {
+        rimPaint.setColor(rimColor);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = rimPaint.getStrokeWidth() / 2;
         bounds.set(getPaddingLeft() + inset, getPaddingTop() + inset,
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
+        if (barColors != null && barColors.length > 1) {
+            barPaint.setShader(new SweepGradient(bounds.centerX(), bounds.centerY(), barColors, null));
+        }
         canvas.drawOval(bounds, rimPaint);
         canvas.drawArc(bounds, -90f, 360f * value / MAX_VALUE, false, barPaint);
     }
