@@ -239,7 +239,7 @@ object BindingAdapters {
   @JvmStatic
   fun NestedScrollView.setNestedBottomSheetState(state: Int) {
     // Bottom sheet state values are the BottomSheetBehavior STATE_* constants.
-    PreviewBottomSheetBehaviour.from(this).state = state
+    PreviewBottomSheetBehaviour.from(this).setState(state)
   }
 
   @BindingAdapter("bindTo")

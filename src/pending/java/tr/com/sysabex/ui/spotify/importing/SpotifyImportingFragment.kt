@@ -112,7 +112,7 @@ class SpotifyImportingFragment : BaseFragment<SpotifyImportingViewModel>() {
     // Only an import failure with message "FAILED" gets its own dialog; the activity closes after
     // the user acknowledges it.
     if (throwable is SpotifyImportException && throwable.message == "FAILED") {
-      showErrorDialog(message = R.string.spotify_error_during_importing, listener = DialogInterface.OnClickListener { _, _ ->
+      showErrorDialog(messageRes = R.string.spotify_error_during_importing, onClickListener = DialogInterface.OnClickListener { _, _ ->
         requireActivity().finish()
       })
     } else {
