@@ -33,7 +33,7 @@ class ProgressFragment : PreviewItemFragment() {
      * Before onViewCreated sets the item, a fresh ProgressItemVo is returned so callers never get
      * null.
      */
-    override fun getMediaItemVo(): MediaItemVo = binding.mediaItemVo ?: ProgressItemVo()
+    override val mediaItemVo: MediaItemVo get() = binding.mediaItemVo ?: ProgressItemVo()
 
     override fun getOptionItems(): MutableList<OptionItemVo> = mutableListOf()
 

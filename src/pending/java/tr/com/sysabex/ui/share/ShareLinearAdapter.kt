@@ -17,7 +17,7 @@ class ShareLinearAdapter(private val items: List<ShareItemVo>) : RecyclerView.Ad
 
     override fun onBindViewHolder(holder: ShareViewHolder, position: Int) {
         // Binding just hands the item to the holder, which renders it.
-        holder.vo = items[position]
+        holder.setVo(items[position])
     }
 
     override fun getItemCount(): Int {
