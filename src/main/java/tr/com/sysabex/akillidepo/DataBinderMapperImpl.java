@@ -164,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_shares_stream, "tr.com.sysabex.ui.shares.SharesStreamFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_import_success, "tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_importing, "tr.com.sysabex.ui.spotify.importing.SpotifyImportingFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_terms_and_privacy_settings, "tr.com.sysabex.akillidepo.databinding.FragmentTermsAndPrivacySettingsBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_imported_playlists, "tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_imported_songs, "tr.com.sysabex.ui.spotify.importedsongs.SpotifyImportedSongsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_playlists, "tr.com.sysabex.ui.spotify.playlists.SpotifyPlaylistsFragmentBindingImpl");
