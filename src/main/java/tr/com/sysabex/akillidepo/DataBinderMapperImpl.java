@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_change_email, "tr.com.sysabex.ui.main.changeEmail.ChangeEmailDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_connect_with_instagram, "tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_delete_spotify_track, "tr.com.sysabex.ui.view.DeleteSpotifyDialogBindingImpl");
+        BINDINGS.put(R.layout.dialog_spotify_migration_confirm, "tr.com.sysabex.ui.spotify.migration.SpotifyMigrationDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_error, "tr.com.sysabex.util.ErrorDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_face_image_recognition_status, "tr.com.sysabex.ui.preview.statusdialog.FaceImageRecognitionStatusDialogFragmentBindingImpl");
@@ -175,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_shared_container, "tr.com.sysabex.ui.main.shared.SharedContainerFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_shares_stream, "tr.com.sysabex.ui.shares.SharesStreamFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_import_success, "tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_spotify_importing, "tr.com.sysabex.ui.spotify.importing.SpotifyImportingFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_terms_and_privacy_settings, "tr.com.sysabex.akillidepo.databinding.FragmentTermsAndPrivacySettingsBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_imported_playlists, "tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_imported_songs, "tr.com.sysabex.ui.spotify.importedsongs.SpotifyImportedSongsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_spotify_playlists, "tr.com.sysabex.ui.spotify.playlists.SpotifyPlaylistsFragmentBindingImpl");
