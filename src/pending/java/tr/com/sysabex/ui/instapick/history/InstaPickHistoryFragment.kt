@@ -28,26 +28,23 @@ import tr.com.sysabex.ui.campaign.CampaignDetailActivity
 import tr.com.sysabex.ui.instapick.select.InstaPickSelectPhotosActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
-import unnamed.AppConfig
+import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.common.mvp.BaseMvpFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.BottomSheetBinding
+import androidx.appcompat.app.AlertDialog
 import org.greenrobot.eventbus.EventBus
-import unnamed.FooterViewHolder
-import unnamed.InfoDialog
+import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogFragment
 import unnamed.InstaPickAnalyzeDetailsDialog
-import unnamed.InstaPickHistoryBinding
+import tr.com.sysabex.ui.instapick.InstaPickHistoryFragmentBinding
 import unnamed.InstaPickHistoryItemDecoration
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter
-import unnamed.InstaPickHistoryView
 import unnamed.InstaPickSpanSizeLookup
 import tr.com.sysabex.ui.instapick.NewInstaPickAnalysisPresenter
 import unnamed.OptionsAdapter2
 import org.greenrobot.eventbus.Subscribe
 import unnamed.setDebouncedClickListener
-import unnamed.showThreeTextDialog
 
-class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
+class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     EndlessRecyclerView.EndlessScrollListener, SwipeRefreshLayout.OnRefreshListener,
     InstaPickHistoryAdapter.OnDetailsClickListener, RecyclerView.OnItemTouchListener,
     OptionsAdapter2.OptionClickListener {
@@ -58,7 +55,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     @InjectPresenter
     lateinit var newInstaPickAnalysisPresenter: NewInstaPickAnalysisPresenter
 
-    private lateinit var binding: InstaPickHistoryBinding
+    private lateinit var binding: InstaPickHistoryFragmentBinding
 
     private lateinit var bottomSheetDialog: BottomSheetDialog
 
@@ -76,7 +73,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
 
         // A non-null vo means onCreateView reused the retained binding, so listeners, adapter and
         // paging state are already in place and loading again would duplicate items.
-        if (binding.vo != null) {
+        if (binding.instaPickHistoryVo != null) {
             // the view has already been inited
             return
         }
@@ -87,12 +84,12 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         vo.areItemsChanged = arguments?.getBoolean(STATE_ITEMS_CHANGE, false) ?: false
 
 
-        binding.vo = vo
+        binding.instaPickHistoryVo = vo
 
 
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.srlHistory.setOnRefreshListener(this)
 
-        binding.toolbarLayout.sortButton.setImageResource(R.drawable.ic_sort)
+        binding.includeToolbar.ivMore.setImageResource(R.drawable.ic_sort)
 
         updateTitle()
 
@@ -102,6 +99,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         // Loads page 0 immediately; setupRecyclerView has already reset nextPage to 0 and
         // pageSize.
         loadNextPage()
+        presenter.getPhotopickCampaignStatistics()
         val payloadType = arguments?.getString(payloadTypeKey)
         payloadType?.let {
             // Only the exact new-analysis payload starts an analysis on open; a null or other
@@ -111,35 +109,34 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
 
 
         // disable pull to refresh while the toolbar is collapsing
-        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.ablPhotos.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 val atTop = verticalOffset == 0
                 // Writes isEnabled only when it actually changes, since this callback fires on
                 // every scroll offset step.
-                if (atTop != binding.swipeRefresh.isEnabled) {
-                    binding.swipeRefresh.isEnabled = atTop
+                if (atTop != binding.srlHistory.isEnabled) {
+                    binding.srlHistory.isEnabled = atTop
                 }
             }
         })
 
-        binding.toolbarLayout.navigationButton.setOnClickListener {
+        binding.includeToolbar.ivToolbarBack.setOnClickListener {
             // With nothing selected the back arrow leaves the screen; otherwise it only clears the
             // selection.
-            if (binding.vo!!.countSelectedItems == 0) requireActivity().onBackPressed()
+            if (binding.instaPickHistoryVo!!.countSelectedItems == 0) requireActivity().onBackPressed()
             else {
                 exitSelectionMode()
             }
         }
 
-        binding.newAnalysisButton.setOnClickListener { startNewAnalysis() }
+        binding.btnAnalyze.setOnClickListener { onPhotoPickClicked(); startNewAnalysis() }
 
-        binding.toolbarLayout.sortButton.setOnClickListener {
+        binding.includeToolbar.ivMore.setOnClickListener {
             showSortDialog()
         }
-        binding.errorLayout.retryButton.setOnClickListener { presenter.k0() }
+        binding.includeCardAnalysesStatus.tvPurchase.setOnClickListener { presenter.checkPremiumStateAndShowBecomePremium() }
 
-        binding.errorLayout.refreshButton.setOnClickListener { presenter.k0() }
-        binding.campaignLayout.campaignButton.setOnClickListener {
+        binding.includeCardPhotopickCampaignStatistics.tvCampaignDetails.setOnClickListener {
             startActivity(
                 CampaignDetailActivity.newIntent(
                     requireContext()
@@ -148,27 +145,27 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         }
 
 
-        binding.deleteButton.setOnClickListener { showDeleteConfirmDialog() }
+        binding.llDelete.setOnClickListener { showDeleteConfirmDialog() }
     }
 
     private fun loadNextPage() {
         // Endless scrolling stays off while the first page loads, so a short list cannot trigger a
         // second request before page 0 returns.
-        if (binding.vo!!.nextPage == 0) binding.rvPhotos.setEndlessScrollEnable(false)
-        val vo = binding.vo!!
-        presenter.N0(vo.nextPage, vo.pageSize)
+        if (binding.instaPickHistoryVo!!.nextPage == 0) binding.rvPhotos.setEndlessScrollEnable(false)
+        val vo = binding.instaPickHistoryVo!!
+        presenter.getInstaPickHistoryVo(vo.nextPage, vo.pageSize)
     }
 
     private fun setSelectionMode(enabled: Boolean) {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         adapter.selectionMode = enabled
-        binding.vo!!.isSelectionMode = enabled
+        binding.instaPickHistoryVo!!.isSelectionMode = enabled
     }
 
     private fun updateTitle() {
-        binding.title = if (binding.vo!!.isSelectionMode) {
-            if (binding.vo!!.countSelectedItems > 0) getString(
-                R.string.img_select_selected_template, binding.vo!!.countSelectedItems
+        binding.includeToolbar.title = if (binding.instaPickHistoryVo!!.isSelectionMode) {
+            if (binding.instaPickHistoryVo!!.countSelectedItems > 0) getString(
+                R.string.img_select_selected_template, binding.instaPickHistoryVo!!.countSelectedItems
             )
             else getString(R.string.title_my_analyses)
         } else {
@@ -177,47 +174,35 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     }
 
     private fun showDeleteConfirmDialog() {
-        val dialogBinding =
-            DataBindingUtil.inflate<BottomSheetBinding>(
-                LayoutInflater.from(requireContext()),
-                R.layout.bottom_sheet,
-                null,
-                false
-            )
-
-        val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
-        // Here we set the content view to that binding's root
-        dialog.setContentView(dialogBinding.root)
-        dialogBinding.txtViewTitle.text = getString(R.string.delete)
-        dialogBinding.txtViewMessage.text =
-            getString(R.string.instapick_delete_instapick_confirmation)
-        dialogBinding.txtViewTop.isVisible = false
-        dialogBinding.txtViewOk.setDebouncedClickListener {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.delete)
+            .setMessage(R.string.instapick_delete_instapick_confirmation)
+            .setPositiveButton(R.string.ok) { dialog, _ ->
             dialog.dismiss()
             val selectedIds =
                 (binding.rvPhotos.adapter as InstaPickHistoryAdapter).selectedIds
-            presenter.v0(selectedIds)
+            presenter.deleteHistories(selectedIds)
         }
-        dialogBinding.txtViewCancel.setDebouncedClickListener { dialog.dismiss() }
-        dialog.show()
+            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 
 
     private fun updateSelectedCount() {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
-        binding.vo!!.countSelectedItems = adapter.selectedCount
+        binding.instaPickHistoryVo!!.countSelectedItems = adapter.selectedCount
     }
 
     private fun exitSelectionMode() {
-        binding.vo!!.isSelectionMode = false
-        binding.vo!!.countSelectedItems = 0
+        binding.instaPickHistoryVo!!.isSelectionMode = false
+        binding.instaPickHistoryVo!!.countSelectedItems = 0
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         adapter.clearSelection()
         updateTitle()
     }
 
     private fun startNewAnalysis() {
-        newInstaPickAnalysisPresenter.X()
+        newInstaPickAnalysisPresenter.prepareForNewInstapickAnalysis()
     }
 
     private fun setupRecyclerView() {
@@ -225,8 +210,8 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         recyclerView.setEndlessScrollEnable(false)
         // Page size is derived from the recycler view, so it must be set after the view exists and
         // before the first loadNextPage.
-        binding.vo!!.pageSize = AppConfig.c(recyclerView)
-        binding.vo!!.nextPage = 0
+        binding.instaPickHistoryVo!!.pageSize = ViewUtils.getPageSize(recyclerView)
+        binding.instaPickHistoryVo!!.nextPage = 0
         val visualSpacing = resources.getDimensionPixelOffset(R.dimen.insta_pick_spacing)
         val usualSpacing = resources.getDimensionPixelOffset(R.dimen.insta_pick_spacing)
         // Both dimensions read the same resource, so the left padding is 0 and the right padding
@@ -262,7 +247,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     private fun selectItem(position: Int) {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         adapter.toggleSelection(position)
-        binding.vo!!.countSelectedItems = adapter.selectedCount
+        binding.instaPickHistoryVo!!.countSelectedItems = adapter.selectedCount
 
         // Selection mode ends automatically when the last selected item is toggled off.
         setSelectionMode(adapter.selectedCount > 0)
@@ -272,7 +257,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
 
     fun handleItemTap(view: View): Boolean {
         val position = binding.rvPhotos.getChildLayoutPosition(view)
-        if (binding.vo!!.isSelectionMode) {
+        if (binding.instaPickHistoryVo!!.isSelectionMode) {
             selectItem(position)
             updateSelectedCount()
             return true
@@ -298,7 +283,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
 
         override fun onLongPress(event: MotionEvent) {
             // Long press is ignored during a refresh, when the item list is about to be replaced.
-            if (binding.swipeRefresh.isRefreshing) return
+            if (binding.srlHistory.isRefreshing) return
             val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
             if (adapter.items.isEmpty()) return
             val recyclerView = binding.rvPhotos
@@ -306,7 +291,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
             if (child != null) {
                 val position = recyclerView.getChildLayoutPosition(child)
                 // The footer row cannot be selected.
-                if (recyclerView.getChildViewHolder(child) is FooterViewHolder) return
+                if (recyclerView.getChildViewHolder(child) is BindingViewHolder) return
                 // start selection mode
                 selectItem(position)
                 updateSelectedCount()
@@ -319,7 +304,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     override fun onLoadMore() {
         // -1 marks that the last page was already received, so further scroll callbacks do
         // nothing.
-        if (binding.vo!!.nextPage == -1) return
+        if (binding.instaPickHistoryVo!!.nextPage == -1) return
         loadNextPage()
     }
 
@@ -327,24 +312,24 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         // Selection is cleared first because the selected positions no longer match the list after
         // reload.
         exitSelectionMode()
-        binding.vo!!.nextPage = 0
+        binding.instaPickHistoryVo!!.nextPage = 0
         binding.rvPhotos.setEndlessScrollEnable(false)
         loadNextPage()
     }
 
     override fun onDetailsClick(itemVo: InstaPickDetailsVo) {
-        if (!binding.vo!!.isSelectionMode) presenter.E0(itemVo.id)
+        if (!binding.instaPickHistoryVo!!.isSelectionMode) presenter.getAnalyzeDetails(itemVo.id)
     }
 
 
-    override fun showPhotoList(
+    override fun updateAdapter(
         detailVoList: List<InstaPickDetailsVo>, isRefresh: Boolean, hasNextPage: Boolean
     ) {
-        val vo = binding.vo!!
+        val vo = binding.instaPickHistoryVo!!
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         val itemsList = adapter.items
 
-        binding.toolbarLayout.sortButton.visibility =
+        binding.includeToolbar.ivMore.visibility =
             if (detailVoList.isEmpty()) View.GONE else View.VISIBLE
 
         // On refresh the old items, including the previous footer, are dropped before the new page
@@ -355,12 +340,12 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         itemsList.addAll(detailVoList)
         setSelectionMode(false)
 
-        binding.vo!!.emptyScreen = itemsList.isEmpty()
+        binding.instaPickHistoryVo!!.emptyScreen = itemsList.isEmpty()
         // nextPage is advanced only after a page arrives; when there is no next page a footer is
         // appended and nextPage becomes -1 to stop paging.
         if (hasNextPage) vo.nextPage = vo.nextPage + 1
         else {
-            binding.vo!!.emptyScreen = itemsList.isEmpty()
+            binding.instaPickHistoryVo!!.emptyScreen = itemsList.isEmpty()
             itemsList.add(InstaPickFooterItemVo())
             vo.nextPage = -1
         }
@@ -389,53 +374,46 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
 
     override fun onStart() {
         super.onStart()
-        analytics.c().J("PhotoPick History")
+        analytics.firebaseAnalytics.logScreen("PhotoPick History")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The binding may not exist yet if state is saved before the view was created.
-        if (this::binding.isInitialized && binding.vo != null) outState.putBoolean(
-            STATE_ITEMS_CHANGE, binding.vo!!.areItemsChanged
+        if (this::binding.isInitialized && binding.instaPickHistoryVo != null) outState.putBoolean(
+            STATE_ITEMS_CHANGE, binding.instaPickHistoryVo!!.areItemsChanged
         )
         super.onSaveInstanceState(outState)
     }
 
-    override fun showPhotoDetails(detailsList: List<InstaPickDetailsVo>) {
+    override fun showAnalyzeDetailsScreen(detailsList: List<InstaPickDetailsVo>) {
         InstaPickAnalyzeDetailsDialog.a(
-            detailsList, binding.vo!!.analysesTotal, binding.vo!!.analysesLeft, binding.vo!!.isFree
+            detailsList, binding.instaPickHistoryVo!!.analysesTotal, binding.instaPickHistoryVo!!.analysesLeft, binding.instaPickHistoryVo!!.isFree
         ).show(parentFragmentManager, InstaPickAnalyzeDetailsDialog::class.java.simpleName)
     }
 
-    override fun showRetryDialog() {
-        showThreeTextDialog(
-            requireContext(), R.string.popup_the_process_could_not_be_finished_try_again, R.string.ok,
-            R.string.cancel
-        ) { presenter.k0() }
+    override fun setSwipeProgressVisible(refreshing: Boolean) {
+        binding.srlHistory.isRefreshing = refreshing
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        binding.swipeRefresh.isRefreshing = refreshing
+    override fun setInstaPickHistoryVo(instaPickHistoryVo: InstaPickHistoryVo) {
+        binding.instaPickHistoryVo!!.analysesLeft = instaPickHistoryVo.analysesLeft
+        binding.instaPickHistoryVo!!.analysesTotal = instaPickHistoryVo.analysesTotal
+        binding.instaPickHistoryVo!!.isFree = instaPickHistoryVo.isFree
+        binding.instaPickHistoryVo!!.cardInitialized = true
     }
 
-    override fun updateCardInfo(instaPickHistoryVo: InstaPickHistoryVo) {
-        binding.vo!!.analysesLeft = instaPickHistoryVo.analysesLeft
-        binding.vo!!.analysesTotal = instaPickHistoryVo.analysesTotal
-        binding.vo!!.isFree = instaPickHistoryVo.isFree
-        binding.vo!!.cardInitialized = true
-    }
-
-    override fun setEndlessScrollEnabled(enabled: Boolean) {
+    override fun setEndlessScrollEnable(enabled: Boolean) {
         binding.rvPhotos.setEndlessScrollEnable(enabled)
     }
 
-    override fun showInfoDialog(text: String?, backable: Boolean) {
-        InfoDialog.a(
-            text, backable
-        ).show(parentFragmentManager, InfoDialog::class.java.name)
+    override fun showInstagramConnectDialog(instagramUsername: String?, isInstagramAccountConnected: Boolean) {
+        ConnectWithInstagramDialogFragment.getInstance(
+            instagramUsername, isInstagramAccountConnected
+        ).show(parentFragmentManager, ConnectWithInstagramDialogFragment::class.java.name)
     }
 
-    override fun setCampaignStatistics(totalUsed: Int?, dailyRemaining: Int?) {
-        val vo = binding.vo
+    override fun setPhotopickCampaignStatistics(totalUsed: Int?, dailyRemaining: Int?) {
+        val vo = binding.instaPickHistoryVo
         if (vo != null) {
             vo.photoPickCampaignStatisticsTotalUsed =
                 totalUsed ?: 0
@@ -444,11 +422,11 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         }
     }
 
-    override fun onCampaignStatisticsVisibilityChanged(visible: Boolean) {
-        binding.vo?.let { it.showPhotoPickCampaignStatistics = visible }
+    override fun showPhotopickCampaignStatistics(visible: Boolean) {
+        binding.instaPickHistoryVo?.let { it.showPhotoPickCampaignStatistics = visible }
     }
 
-    override fun removeItems(ids: List<String>) {
+    override fun historiesDeleted(ids: List<String>) {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         val items = adapter.items
         // Only analysis items matching the ids are removed; the footer and other item types are
@@ -464,17 +442,17 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
             // Clearing also drops the footer so the empty screen is shown alone.
             items.clear()
 
-            binding.vo!!.emptyScreen = isOnlyInstaPickItemRemoved
-            binding.toolbarLayout.sortButton.visibility =
+            binding.instaPickHistoryVo!!.emptyScreen = isOnlyInstaPickItemRemoved
+            binding.includeToolbar.ivMore.visibility =
                 if (items.isEmpty()) View.GONE else View.VISIBLE
-            binding.appBarLayout.setExpanded(true)
+            binding.ablPhotos.setExpanded(true)
         }
 
         exitSelectionMode()
         // Recorded so the change survives instance state saving.
-        binding.vo!!.areItemsChanged = true
+        binding.instaPickHistoryVo!!.areItemsChanged = true
         adapter.notifyDataSetChanged()
-        snackBarManager.showTextWithAnchor(
+        snackBarManager.showTextWithDuration(
             binding.root,
             getString(R.string.insta_pick_delete_message, ids.size)
         )
@@ -560,7 +538,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     }
 
 
-    override fun onSortOptionSelected(option: Int) {
+    override fun onSortClick(option: Int) {
         bottomSheetDialog.dismiss()
         when (option) {
             OptionsAdapter2.OptionAction.SELECT.type -> setSelectionMode(true)
@@ -574,11 +552,13 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
      * OPEN SELECT PHOTO ACTIVITY INSTA PICK
      */
 
-    override fun openSelectPhotos() {
+    override fun showSelectPhotosScreenForInstaPick() {
         startActivity(InstaPickSelectPhotosActivity.newIntent(requireContext()))
     }
 
-    override fun openSubscriptions() {
+    override fun showInstaPickPurchaseDialog() = showBecomePremium()
+
+    override fun showBecomePremium() {
         startActivity(SubscriptionsActivity.LAUNCHER.createBecomePremiumIntent(requireContext()))
     }
 
@@ -589,7 +569,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         if (!this::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
-                R.layout.fragment_insta_pick_history,
+                R.layout.fragment_instapick_history,
                 container,
                 false
             )
@@ -597,8 +577,8 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         return binding.root
     }
 
-    override fun onPhotoPickClicked() {
-        analytics.f("m2o63h")
-        analytics.i("PHOTOPICK_CLICK")
+    private fun onPhotoPickClicked() {
+        analytics.sendAdjustEvent("m2o63h")
+        analytics.sendFacebookEvent("PHOTOPICK_CLICK")
     }
 }

@@ -353,7 +353,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         }
     }
 
-    private fun setAllFilesSelected(needSelect: Boolean) {
+    protected fun setAllFilesSelected(needSelect: Boolean) {
         val selectableAdapter = selectableAdapter
         val dataList = listAll.filter { it.isDataItem }
         for (itemVo in dataList) {

@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
+import androidx.recyclerview.widget.DiffUtil
 import java.util.Date
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlin.coroutines.resume
@@ -41,31 +42,31 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
-import unnamed.BaseSelectableItemsFragment
+import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
-import unnamed.FileListView4
-import unnamed.FreeUpSpaceBindingBase
+import tr.com.sysabex.ui.main.common.SortTypePopupMenu
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
-import unnamed.GridItemDecoration
+import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
-import unnamed.MediaListAdapter
+import tr.com.sysabex.ui.main.photos.grid.PhotoGridAdapter
 import unnamed.OptionsAdapter2
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.SortMenuPopup
+import android.view.MenuItem
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import unnamed.setDebouncedClickListener
 import io.reactivex.Completable
 class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
-    FileListView4, SortMenuPopup.OnSortSelectedListener {
+    FreeUpSpaceMvpView, SortTypePopupMenu.SortPopupListener, OptionsAdapter2.OptionClickListener {
 
-    private lateinit var binding: FreeUpSpaceBindingBase
+    private lateinit var binding: FreeUpSpaceFragmentBinding
 
     private var horizontalSpacing: Int = 0
     private var verticalSpacing: Int = 0
-    private var itemDecoration: GridItemDecoration? = null
-    private var adapter: MediaListAdapter? = null
+    private var itemDecoration: ItemDecoratorGrid? = null
+    private var adapter: PhotoGridAdapter? = null
 
     @InjectPresenter
     lateinit var freeUpSpacePresenter: FreeUpSpacePresenter
@@ -84,20 +85,20 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         // Deletes immediately when the storage permission is already granted; otherwise it asks
         // first and deletes only when the grant emits true, since denials are filtered out.
         if (PermissionUtils.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            freeUpSpacePresenter.deleteItems(list)
+            freeUpSpacePresenter.removeLocalFiles(list)
         } else {
-            delegateRouter.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(
                     AppPermissionObsalioEventTransformer(
                         analytics,
-                        delegateRouter,
+                        rxPermissions,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 )
                 .filter { it }
                 .flatMapCompletable {
                     Completable.fromAction {
-                        freeUpSpacePresenter.deleteItems(list)
+                        freeUpSpacePresenter.removeLocalFiles(list)
                     }
                 }
                 .subscribe()
@@ -105,13 +106,12 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     }
 
     private fun reloadSortedItems() {
-        setLoading(true)
         binding.rvPhotos.setEndlessScrollEnable(false)
-        freeUpSpacePresenter.sortItems(binding.vo!!.sortType)
+        freeUpSpacePresenter.getDuplicatedPhotoAndVideo(binding.freeUpSpaceVo!!.sortType)
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onMediaItemsSelected(
+    override fun updateAdapter(
         items: List<MediaItemVo>,
         reloadList: Boolean,
         hasMore: Boolean
@@ -121,17 +121,17 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         if (reloadList) {
             literal = ""
             month = -1
-            getFileItems().clear()
+            listAll.clear()
         }
 
         binding.rvPhotos.setEndlessScrollEnable(hasMore)
 
         // The empty view shows only when both the current list and the incoming page are empty, so
         // an empty later page never hides loaded items.
-        val showEmptyView = getFileItems().isEmpty() && items.isEmpty()
+        val showEmptyView = listAll.isEmpty() && items.isEmpty()
 
-        binding.vo!!.showEmptyView = showEmptyView
-        binding.vo!!.showDuplicatedCountView = true
+        binding.freeUpSpaceVo!!.isShowEmptyView = showEmptyView
+        binding.freeUpSpaceVo!!.isShowDuplicatedCountView = true
 
         // An empty list means no duplicates remain, which is broadcast so other screens can react.
         if (showEmptyView) {
@@ -141,17 +141,17 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
         setDeleteMenuItemVisible(!showEmptyView)
 
-        addItemsByType(items, binding.vo!!.sortType, false)
+        addHeaders(items, binding.freeUpSpaceVo!!.sortType)
 
         // Counts only data items; header or section rows added by addItemsByType are excluded.
-        binding.vo!!.duplicatesCount = getFileItems()
-            .filter { it.type.isDataItem }
+        binding.freeUpSpaceVo!!.duplicatesCount = listAll
+            .filter { it.isDataItem }
             .size
     }
 
     private fun startSelectionMode() {
         actionMode = requireActivity().startActionMode(this)
-        setSelectedCount(0)
+        onSelectedCountChanged(0)
         actionMode?.title = getString(R.string.collection_total_photo_count, 0)
     }
 
@@ -162,8 +162,8 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             .setPositiveButton(R.string.yes) { dialog, _ ->
                 dialog.dismiss()
 
-                analytics.firebase.logEvent("Functions", "Free Up Space")
-                analytics.obsalio.send(
+                analytics.firebaseAnalytics.logEvent("Functions", "Free Up Space")
+                analytics.obsalioAnalytics.sendEvent(
                     ButonClickObsalioEvent(
                         "Freeupspace"
                     )
@@ -180,22 +180,20 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             return
         }
 
-        FreeUpSpaceSuccessDialogFragment.newInstance(list.size, binding.vo!!.missingItemsCount)
+        FreeUpSpaceSuccessDialogFragment.newInstance(list.size, binding.freeUpSpaceVo!!.missingItemsCount)
             .show(childFragmentManager, FreeUpSpaceSuccessDialogFragment::class.java.simpleName)
 
-        analytics.logKbsEvent("ush2yz")
-        analytics.trackFlow("FREE_UP_SPACE")
-        analytics.obsalio.send(FreeUpSpaceObsalioEvent(list.size))
+        analytics.sendAdjustEvent("ush2yz")
+        analytics.sendFacebookEvent("FREE_UP_SPACE")
+        analytics.obsalioAnalytics.sendEvent(FreeUpSpaceObsalioEvent(list.size))
 
-
-        freeUpSpacePresenter.removeLocalIds(list.map { it.localFileId })
     }
 
     private fun createLayoutManager(): GridLayoutManager {
         // The same item list feeds the span lookup, decoration and adapter, so header rows can
         // span all four columns.
         val layoutManager = GridLayoutManager(context, SPAN_COUNT)
-        layoutManager.spanSizeLookup = GridSpanSizeLookup(getFileItems(), SPAN_COUNT)
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(listAll, SPAN_COUNT)
         return layoutManager
     }
 
@@ -215,11 +213,11 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             resources.getDimensionPixelOffset(R.dimen.dp_4)
         verticalSpacing =
             resources.getDimensionPixelOffset(R.dimen.padding_medium)
-        itemDecoration = GridItemDecoration(getFileItems(), horizontalSpacing)
+        itemDecoration = ItemDecoratorGrid(listAll, horizontalSpacing)
 
-        adapter = MediaListAdapter(
+        adapter = PhotoGridAdapter(
             requireContext(),
-            getFileItems(),
+            listAll,
             this,
             true,
             0
@@ -227,20 +225,25 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         adapter!!.setSelectable(false)
 
         setupRecyclerView()
-        attachEndlessScroll()
+        initSelectableAdapter()
     }
 
-    private fun setupDeleteButton() {
-        binding.bottomBar.ivDelete.setDebouncedClickListener { onDeleteClicked() }
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_delete -> onDeleteClicked()
+            R.id.iv_more -> showMoreMenu()
+            else -> return super.onActionItemClicked(mode, item)
+        }
+        return true
     }
 
     private fun onDeleteClicked() {
         // The selection is captured before being cleared, because clearing the adapter would
         // otherwise empty the list passed to the dialog.
-        val selectedItems = getSelectableAdapter()!!.getSelectedItems()
-        getSelectableAdapter()!!.clearSelection()
+        val selectedItems = selectableAdapter!!.selectedItems.filterIsInstance<BaseFileItemVo>()
+        selectableAdapter!!.clearSelections()
         showDeleteConfirmation(selectedItems)
-        setSelectedCount(0)
+        onSelectedCountChanged(0)
     }
 
     // -------------------------------------------------------------------------
@@ -253,13 +256,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             ?.isVisible = visible
     }
 
-    override fun getObsalioScreenEventCode(): String {
-        return "fmb"
-    }
-
-    override fun showMessage(message: String?) {
-        super.showMessage(message)
-    }
+    override var obsalioScreenEventCode: String? = "fmb"
 
     // -------------------------------------------------------------------------
     // Fragment lifecycle
@@ -267,7 +264,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
     override fun onStart() {
         super.onStart()
-        analytics.firebase.screen("Free Up Space")
+        analytics.firebaseAnalytics.logScreen("Free Up Space")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -298,25 +295,22 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
         // A non-null vo means this view was already set up; skipping prevents reloading files and
         // adding a second item decoration to the same RecyclerView.
-        if (binding.vo != null) {
+        if (binding.freeUpSpaceVo != null) {
             return
         }
 
-        binding.vo = FreeUpSpaceVo()
+        binding.freeUpSpaceVo = FreeUpSpaceVo()
 
-        freeUpSpacePresenter.loadFiles()
+        freeUpSpacePresenter.getSortType()
 
-        binding.bottomBar.ivToolbarBack.setDebouncedClickListener { navigateBack() }
+        binding.includeToolbar.ivToolbarBack.setDebouncedClickListener { navigateBack() }
 
         setupAdapter()
-        updatePageSize()
+        calculatePageSize()
         startSelectionMode()
 
         reloadSortedItems()
 
-
-        setupDeleteButton()
-        binding.toolbar.ivMore.setDebouncedClickListener { showMoreMenu() }
     }
 
     override fun onDestroyActionMode(mode: ActionMode) {
@@ -329,7 +323,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     }
 
     override fun onDestroyView() {
-        setRefreshing(false)
+        setSwipeProgressVisible(false)
         super.onDestroyView()
     }
 
@@ -345,77 +339,67 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         EventBus.getDefault().post(LocalFilesDeletedEvent(list))
 
         if (isLastDeleteRequestSent) {
-            setRefreshing(false)
+            setSwipeProgressVisible(false)
 
             showFreeUpResult(list)
             onRefresh()
         } else {
             val localFileIds = list.map { it.localFileId }
-            freeUpSpacePresenter.removeLocalIds(localFileIds)
 
             // Assumes every localFileId in the batch was counted in duplicatesCount; a batch
             // larger than the remaining count would drive it negative.
-            binding.vo!!.duplicatesCount = binding.vo!!.duplicatesCount - localFileIds.size
+            binding.freeUpSpaceVo!!.duplicatesCount = binding.freeUpSpaceVo!!.duplicatesCount - localFileIds.size
         }
     }
 
     fun onRefresh() {
         literal = ""
-        lastUpdateDate = Date()
         reloadSortedItems()
     }
 
-    override fun setupActionMode(mode: ActionMode, menu: Menu) {
-        super.setupActionMode(mode, menu)
+    override fun onCreateActionModeMenu(mode: ActionMode, menu: Menu) {
+        super.onCreateActionModeMenu(mode, menu)
         mode.menuInflater.inflate(R.menu.menu_delete, menu)
     }
 
-    override fun getPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return freeUpSpacePresenter
     }
 
     /**
-     * This override reuses the int as a sort id: it opens the sort popup with it and stores it as
-     * the current sort type.
+     * The presenter's sort id: it checks it in the sort popup and stores it as the current sort
+     * type.
      */
-    override fun showErrorMessage(errorResId: Int) {
-        val sortMenuPopup = SortMenuPopup(binding.toolbar.tvSort, this, true)
-        sortMenuPopup.show(errorResId)
+    override fun setSortType(errorResId: Int) {
+        val sortMenuPopup = SortTypePopupMenu(binding.includeSortView.tvSort, this, true)
+        sortMenuPopup.setCheckedItem(errorResId)
 
-        binding.vo!!.sortType = errorResId
+        binding.freeUpSpaceVo!!.sortType = errorResId
     }
 
-    override fun onListEmpty() {
-
-    }
-
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         return ArrayList()
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvPhotos
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return null
     }
 
-    override fun isItemSelectable(item: MediaItemVo): Boolean {
+    override fun onItemClick(item: MediaItemVo): Boolean {
         return true
     }
 
-    override fun getSelectableVo(): BaseSelectableVo {
-        return binding.vo!!
+    override val baseSelectableVo: BaseSelectableVo get() {
+        return binding.freeUpSpaceVo!!
     }
 
-    override fun updateSelectionCount(count: Int, showSendToMenu: Boolean) {
-        super.updateSelectionCount(count, showSendToMenu)
-        binding.bottomBar.ivDelete.visibility = if (count != 0) {
-            View.VISIBLE
-        } else {
-            View.GONE
-        }
+    override fun onSelectedCountChanged(count: Int) {
+        super.onSelectedCountChanged(count)
+        setDeleteMenuItemVisible(count != 0)
     }
 
     // -------------------------------------------------------------------------
@@ -443,7 +427,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         tvCancel?.setDebouncedClickListener { dismissMoreMenu() }
 
         val items = ArrayList<SortListVo>()
-        val allItems = getSelectableAdapter()?.getItems()
+        val allItems = selectableAdapter?.items
         val hasSelection = allItems?.any { it.isSelected } == true
 
         // Select all is offered while any item is still unselected, or when no adapter exists yet.
@@ -475,23 +459,23 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         bottomSheetDialog.show()
     }
 
-    override fun onSheetOptionSelected(type: Int) {
+    override fun onSortClick(type: Int) {
         bottomSheetDialog.dismiss()
 
         when (type) {
             // Selection mode is restarted because the action mode may have ended; with no items
             // there is nothing to select.
-            OptionsAdapter2.OptionAction.SELECT_ALL.type -> if (getFileItems().isNotEmpty()) {
+            OptionsAdapter2.OptionAction.SELECT_ALL.type -> if (listAll.isNotEmpty()) {
                 actionMode = requireActivity().startActionMode(this)
-                setAllSelected(true)
+                setAllFilesSelected(true)
             }
 
             OptionsAdapter2.OptionAction.CANCEL.type -> dismissMoreMenu()
 
             OptionsAdapter2.OptionAction.CANCEL_SELECTION.type -> {
-                getSelectableAdapter()?.clearSelection()
+                selectableAdapter?.clearSelections()
                 dismissMoreMenu()
-                setSelectedCount(0)
+                onSelectedCountChanged(0)
             }
         }
     }
@@ -512,22 +496,22 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     // Sort callback
     // -------------------------------------------------------------------------
 
-    override fun onSortChanged(sortId: Int) {
-        freeUpSpacePresenter.changeSort(sortId)
-        binding.vo!!.sortType = sortId
+    override fun selectItemSort(sortId: Int) {
+        freeUpSpacePresenter.saveSortType(sortId)
+        binding.freeUpSpaceVo!!.sortType = sortId
         reloadSortedItems()
 
         var sortName: String
         when (sortId) {
-            R.id.action_sort_newest -> sortName = "newest"
-            R.id.action_sort_oldest -> sortName = "oldest"
-            R.id.action_sort_asc -> sortName = "A-Z"
-            R.id.action_sort_desc -> sortName = "Z-A"
-            R.id.action_sort_largest -> sortName = "largest"
+            R.id.sort_newest -> sortName = "newest"
+            R.id.sort_oldest -> sortName = "oldest"
+            R.id.sort_a_z -> sortName = "A-Z"
+            R.id.sort_z_a -> sortName = "Z-A"
+            R.id.sort_largest -> sortName = "largest"
             else -> sortName = "smallest"
         }
 
-        analytics.firebase.logEvent("Functions", "Sort", sortName)
+        analytics.firebaseAnalytics.logEvent("Functions", "Sort", sortName)
     }
 
 
@@ -558,28 +542,39 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             // Files from each confirmed request accumulate in deletedFiles, so the final
             // handleDeletedFiles call receives the total across all requests, not just the last
             // batch.
-            val filesToDelete = binding.vo!!.filesToDeleteRequestedByIntentSender
+            val filesToDelete = binding.freeUpSpaceVo!!.filesToDeleteRequestedByIntentSender
             if (filesToDelete != null) {
-                binding.vo!!.deletedFiles.addAll(filesToDelete)
+                binding.freeUpSpaceVo!!.deletedFiles.addAll(filesToDelete)
                 handleDeletedFiles(
-                    binding.vo!!.deletedFiles,
-                    binding.vo!!.lastDeleteRequestSent
+                    binding.freeUpSpaceVo!!.deletedFiles,
+                    binding.freeUpSpaceVo!!.lastDeleteRequestSent
                 )
                 // Cleared so a repeated or late result cannot add the same batch to deletedFiles
                 // twice.
-                binding.vo!!.filesToDeleteRequestedByIntentSender = null
+                binding.freeUpSpaceVo!!.filesToDeleteRequestedByIntentSender = null
             }
         }
 
         resultCallback!!.onActivityResult(result.resultCode)
     }
 
-    override fun onFileItemsLoaded(
+    override fun onFilesDeleted(deletedItems: List<BaseSelectableItemVo>) {
+        handleDeletedFiles(deletedItems.filterIsInstance<BaseFileItemVo>())
+    }
+
+    override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult?, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
+        updateAdapter(result.filterIsInstance<MediaItemVo>(), true, hasNextPage == true)
+    }
+
+    override fun onLoadMore() {
+    }
+
+    private fun onFileItemsLoaded(
         deleteFilesResult: ContentResolverHelper.DeleteFilesResult<BaseFileItemVo>,
         deletedItems: List<BaseFileItemVo>,
         missingItemsCount: Int
     ) {
-        binding.vo!!.missingItemsCount = missingItemsCount
+        binding.freeUpSpaceVo!!.missingItemsCount = missingItemsCount
 
         // An empty deletedItems still goes through showFreeUpResult, which returns immediately on
         // an empty list, so nothing is shown and the delete flow ends here.
@@ -627,11 +622,11 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             // These fields are written before launching because the launcher result arrives
             // through onIntentSenderResult, which reads them back to know which files this
             // confirmation covered and whether it was the last one.
-            binding.vo!!.filesToDeleteRequestedByIntentSender = pairSecond
-            binding.vo!!.lastDeleteRequestSent = isLastItem
+            binding.freeUpSpaceVo!!.filesToDeleteRequestedByIntentSender = pairSecond
+            binding.freeUpSpaceVo!!.lastDeleteRequestSent = isLastItem
             intentSenderLauncher.launch(request)
 
-            setRefreshing(true)
+            setSwipeProgressVisible(true)
             // Set after launch but before any result can be delivered, since results come back on
             // the main thread after this block returns; onIntentSenderResult calls it
             // unconditionally, so it must be non-null by then.
@@ -640,7 +635,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
                     c.resume(result)
                 } else {
                     c.cancel()
-                    handleDeletedFiles(binding.vo!!.deletedFiles, true)
+                    handleDeletedFiles(binding.freeUpSpaceVo!!.deletedFiles, true)
                 }
             }
         }
@@ -649,7 +644,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     companion object {
         private const val SPAN_COUNT = 4
 
-        fun create(): FreeUpSpaceFragment {
+        fun newInstance(): FreeUpSpaceFragment {
             return FreeUpSpaceFragment()
         }
     }
