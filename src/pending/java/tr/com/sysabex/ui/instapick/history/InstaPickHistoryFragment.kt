@@ -158,7 +158,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
 
     private fun setSelectionMode(enabled: Boolean) {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
-        adapter.selectionMode = enabled
+        adapter.setSelectionMode(enabled)
         binding.instaPickHistoryVo!!.isSelectionMode = enabled
     }
 
@@ -180,7 +180,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
             .setPositiveButton(R.string.ok) { dialog, _ ->
             dialog.dismiss()
             val selectedIds =
-                (binding.rvPhotos.adapter as InstaPickHistoryAdapter).selectedIds
+                (binding.rvPhotos.adapter as InstaPickHistoryAdapter).getSelectedIds()
             presenter.deleteHistories(selectedIds)
         }
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
@@ -190,7 +190,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
 
     private fun updateSelectedCount() {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
-        binding.instaPickHistoryVo!!.countSelectedItems = adapter.selectedCount
+        binding.instaPickHistoryVo!!.countSelectedItems = adapter.getSelectedCount()
     }
 
     private fun exitSelectionMode() {
@@ -247,10 +247,10 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     private fun selectItem(position: Int) {
         val adapter = binding.rvPhotos.adapter as InstaPickHistoryAdapter
         adapter.toggleSelection(position)
-        binding.instaPickHistoryVo!!.countSelectedItems = adapter.selectedCount
+        binding.instaPickHistoryVo!!.countSelectedItems = adapter.getSelectedCount()
 
         // Selection mode ends automatically when the last selected item is toggled off.
-        setSelectionMode(adapter.selectedCount > 0)
+        setSelectionMode(adapter.getSelectedCount() > 0)
 
         updateTitle()
     }
@@ -340,12 +340,12 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
         itemsList.addAll(detailVoList)
         setSelectionMode(false)
 
-        binding.instaPickHistoryVo!!.emptyScreen = itemsList.isEmpty()
+        binding.instaPickHistoryVo!!.isEmptyScreen = itemsList.isEmpty()
         // nextPage is advanced only after a page arrives; when there is no next page a footer is
         // appended and nextPage becomes -1 to stop paging.
         if (hasNextPage) vo.nextPage = vo.nextPage + 1
         else {
-            binding.instaPickHistoryVo!!.emptyScreen = itemsList.isEmpty()
+            binding.instaPickHistoryVo!!.isEmptyScreen = itemsList.isEmpty()
             itemsList.add(InstaPickFooterItemVo())
             vo.nextPage = -1
         }
@@ -386,7 +386,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     }
 
     override fun showAnalyzeDetailsScreen(detailsList: List<InstaPickDetailsVo>) {
-        InstaPickAnalyzeDetailsDialog.a(
+        InstaPickAnalyzeDetailsDialog.newInstance(
             detailsList, binding.instaPickHistoryVo!!.analysesTotal, binding.instaPickHistoryVo!!.analysesLeft, binding.instaPickHistoryVo!!.isFree
         ).show(parentFragmentManager, InstaPickAnalyzeDetailsDialog::class.java.simpleName)
     }
@@ -399,7 +399,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
         binding.instaPickHistoryVo!!.analysesLeft = instaPickHistoryVo.analysesLeft
         binding.instaPickHistoryVo!!.analysesTotal = instaPickHistoryVo.analysesTotal
         binding.instaPickHistoryVo!!.isFree = instaPickHistoryVo.isFree
-        binding.instaPickHistoryVo!!.cardInitialized = true
+        binding.instaPickHistoryVo!!.isCardInitialized = true
     }
 
     override fun setEndlessScrollEnable(enabled: Boolean) {
@@ -423,7 +423,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     }
 
     override fun showPhotopickCampaignStatistics(visible: Boolean) {
-        binding.instaPickHistoryVo?.let { it.showPhotoPickCampaignStatistics = visible }
+        binding.instaPickHistoryVo?.let { it.isShowPhotoPickCampaignStatistics = visible }
     }
 
     override fun historiesDeleted(ids: List<String>) {
@@ -442,7 +442,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
             // Clearing also drops the footer so the empty screen is shown alone.
             items.clear()
 
-            binding.instaPickHistoryVo!!.emptyScreen = isOnlyInstaPickItemRemoved
+            binding.instaPickHistoryVo!!.isEmptyScreen = isOnlyInstaPickItemRemoved
             binding.includeToolbar.ivMore.visibility =
                 if (items.isEmpty()) View.GONE else View.VISIBLE
             binding.ablPhotos.setExpanded(true)
@@ -452,7 +452,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
         // Recorded so the change survives instance state saving.
         binding.instaPickHistoryVo!!.areItemsChanged = true
         adapter.notifyDataSetChanged()
-        snackBarManager.showTextWithDuration(
+        snackBarManager.showNonCriticalMessage(
             binding.root,
             getString(R.string.insta_pick_delete_message, ids.size)
         )
@@ -520,7 +520,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
             SortListVo(
                 R.drawable.ic_check,
                 getString(R.string.img_select),
-                OptionsAdapter2.OptionAction.SELECT.type
+                OptionsAdapter2.OptionAction.SELECT.type, false
             )
         )
 

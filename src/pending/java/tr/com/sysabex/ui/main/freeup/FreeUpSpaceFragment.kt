@@ -46,6 +46,7 @@ import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
 import tr.com.sysabex.ui.main.common.SortTypePopupMenu
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
+import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
 import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +82,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     // -------------------------------------------------------------------------
     // Silme
     // -------------------------------------------------------------------------
-    private fun deleteFiles(list: List<BaseFileItemVo>) {
+    private fun deleteFiles(list: List<BaseSelectableItemVo>) {
         // Deletes immediately when the storage permission is already granted; otherwise it asks
         // first and deletes only when the grant emits true, since denials are filtered out.
         if (PermissionUtils.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -155,7 +156,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         actionMode?.title = getString(R.string.collection_total_photo_count, 0)
     }
 
-    private fun showDeleteConfirmation(list: List<BaseFileItemVo>) {
+    private fun showDeleteConfirmation(list: List<BaseSelectableItemVo>) {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.delete)
             .setMessage(getString(R.string.delete_photos_confirmation, list.size))
@@ -180,7 +181,10 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             return
         }
 
-        FreeUpSpaceSuccessDialogFragment.newInstance(list.size, binding.freeUpSpaceVo!!.missingItemsCount)
+        // A Java companion field is reached through a typed value: Kotlin resolves
+        // FreeUpSpaceSuccessDialogFragment.Companion in a call chain as the nested class.
+        val successDialogs: FreeUpSpaceSuccessDialogFragment.Companion = FreeUpSpaceSuccessDialogFragment.Companion
+        successDialogs.newInstance(list.size, binding.freeUpSpaceVo!!.missingItemsCount)
             .show(childFragmentManager, FreeUpSpaceSuccessDialogFragment::class.java.simpleName)
 
         analytics.sendAdjustEvent("ush2yz")
@@ -222,7 +226,6 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             true,
             0
         )
-        adapter!!.setSelectable(false)
 
         setupRecyclerView()
         initSelectableAdapter()
@@ -240,7 +243,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     private fun onDeleteClicked() {
         // The selection is captured before being cleared, because clearing the adapter would
         // otherwise empty the list passed to the dialog.
-        val selectedItems = selectableAdapter!!.selectedItems.filterIsInstance<BaseFileItemVo>()
+        val selectedItems = selectableAdapter!!.selectedItems
         selectableAdapter!!.clearSelections()
         showDeleteConfirmation(selectedItems)
         onSelectedCountChanged(0)
@@ -435,7 +438,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             items.add(
                 SortListVo(
                     R.drawable.ic_select_all, getString(R.string.select_all),
-                    OptionsAdapter2.OptionAction.SELECT_ALL.type
+                    OptionsAdapter2.OptionAction.SELECT_ALL.type, false
                 )
             )
         }
@@ -444,7 +447,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             items.add(
                 SortListVo(
                     R.drawable.ic_close, getString(R.string.cancel_selection),
-                    OptionsAdapter2.OptionAction.CANCEL_SELECTION.type
+                    OptionsAdapter2.OptionAction.CANCEL_SELECTION.type, false
                 )
             )
         }
@@ -547,7 +550,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
                 binding.freeUpSpaceVo!!.deletedFiles.addAll(filesToDelete)
                 handleDeletedFiles(
                     binding.freeUpSpaceVo!!.deletedFiles,
-                    binding.freeUpSpaceVo!!.lastDeleteRequestSent
+                    binding.freeUpSpaceVo!!.isLastDeleteRequestSent
                 )
                 // Cleared so a repeated or late result cannot add the same batch to deletedFiles
                 // twice.
@@ -559,7 +562,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     }
 
     override fun onFilesDeleted(deletedItems: List<BaseSelectableItemVo>) {
-        handleDeletedFiles(deletedItems.filterIsInstance<BaseFileItemVo>())
+        handleDeletedFiles(deletedItems.map { TypeMapper.convert(it, BaseFileItemVo::class.java) })
     }
 
     override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult?, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
@@ -623,7 +626,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             // through onIntentSenderResult, which reads them back to know which files this
             // confirmation covered and whether it was the last one.
             binding.freeUpSpaceVo!!.filesToDeleteRequestedByIntentSender = pairSecond
-            binding.freeUpSpaceVo!!.lastDeleteRequestSent = isLastItem
+            binding.freeUpSpaceVo!!.isLastDeleteRequestSent = isLastItem
             intentSenderLauncher.launch(request)
 
             setSwipeProgressVisible(true)
