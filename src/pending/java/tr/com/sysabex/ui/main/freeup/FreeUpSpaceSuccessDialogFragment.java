@@ -16,7 +16,6 @@ import tr.com.sysabex.data.ui.FreeUpSpaceSuccessDialogVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.BaseDialogFragment2;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeUpSpaceSuccessDialogBinding;
@@ -25,7 +24,7 @@ import unnamed.FreeUpSpaceSuccessDialogBinding;
  * Success dialog after freeing space. Both OK and cancel publish the delete-duplicate result to
  * the parent fragment manager.
  */
-public final class FreeUpSpaceSuccessDialogFragment extends BaseDialogFragment2 {
+public final class FreeUpSpaceSuccessDialogFragment extends DialogFragment {
     private static final String argDeletedCountKey = "ARG_DELETED_PHOTOS_COUNT";
     private static final String argMissingCountKey = "ARG_MISSING_PHOTOS_COUNT";
     public static final String resultDeleteDuplicateKey = "CODE_DELETE_DUPLICATE";
