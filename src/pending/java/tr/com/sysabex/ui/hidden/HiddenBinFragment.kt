@@ -30,35 +30,29 @@ import tr.com.sysabex.data.ui.cards.SyncCardVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.preview.PreviewActivity
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AlbumFilesFragment
-import unnamed.AlbumItemListener
-import unnamed.BaseFileAdapter
-import unnamed.BasePresenter
+import tr.com.sysabex.R
+import tr.com.sysabex.ui.album.AllAlbumsTopFragment
+import tr.com.sysabex.ui.album.AllAlbumsTopActionsListener
+import tr.com.sysabex.ui.album.RemoveAlbumsListener
 import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
-import unnamed.BaseView
-import unnamed.CardActionListener
-import unnamed.CardViewModel
-import unnamed.FileListView
-import unnamed.GridItemDecoration
-import unnamed.HeaderListener
+import tr.com.sysabex.ui.main.common.SortTypePopupMenu
+import tr.com.sysabex.ui.main.stream.OnRefreshScreenListener
+import tr.com.sysabex.ui.main.photos.grid.PhotoGridAdapter
+import tr.com.sysabex.ui.view.ItemDecoratorGrid
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
+import tr.com.sysabex.ui.cache.PreviewCacheMvpView
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoadMoreListener
-import unnamed.MediaListAdapter
-import unnamed.MediaListView
 import tr.com.sysabex.ui.cache.PreviewCachePresenter
-import unnamed.RefreshableView
-import unnamed.SortMenuPopup
-import unnamed.SortableListListener
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
-import unnamed.SyncStatusView
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.setOnSingleClickListener
-import unnamed.showBottomSheet
+import android.app.AlertDialog
+import unnamed.setDebouncedClickListener
 
-class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListView,
-    SortableListListener<MediaItemVo>, ActionModeListener, SwipeRefreshLayout.OnRefreshListener, HeaderListener,
-    AlbumItemListener, SortMenuPopup.OnSortSelectedListener, LoadMoreListener, CardActionListener,
-    AppBarLayout.OnOffsetChangedListener, SyncStatusView.SyncStatusListener {
+class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinMvpView,
+    ActionModeListener, SwipeRefreshLayout.OnRefreshListener, AllAlbumsTopActionsListener,
+    SelectedCountChangeListener, SortTypePopupMenu.SortPopupListener, PreviewCacheMvpView,
+    AppBarLayout.OnOffsetChangedListener {
 
     companion object {
         private const val COLUMNS_COUNT = 4
@@ -77,11 +71,9 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
-    val cardsManager: CardViewModel by inject()
-    private val initialCards: List<CardVo> = listOf(SyncCardVo(), DownloadCardVo(), SelectCardVo())
     private var canScrollAppBarLayout: Boolean = true
 
-    override val basePresenter: BasePresenter<*>
+    override val actionsPresenter: ActionsMvpPresenter<*>
         get() = presenter
 
     override val recyclerView: RecyclerView
@@ -90,7 +82,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     override val swipeRefreshLayout: SwipeRefreshLayout
         get() = binding.srlContext
 
-    override val selectableVo: BaseSelectableVo
+    override val baseSelectableVo: BaseSelectableVo
         get() = binding.hiddenBinVo!!
 
     override val optionItems: List<OptionItemVo>
@@ -118,56 +110,46 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
             return optionItems
         }
 
-    override fun onActionModeChanged(mode: Int, actionMode: ActionMode?) {
-        super.onActionModeChanged(mode, actionMode)
+    override fun startSelection(position: Int, actionMode: ActionMode?) {
+        super.startSelection(position, actionMode)
         // Selection is turned on for this list too, and the child fragment is told to start its
         // own action mode.
-        adapter2?.setSelectable(true)
+        selectableAdapter?.isInSelectableMode = true
         val fragment = childFragment
         if (fragment is ActionModeListener) {
-            fragment.onActionModeStarted(actionMode)
+            fragment.startActionMode(actionMode)
         }
     }
 
-    override fun showFileItems(listItems: List<BaseFileItemVo>) {
+    override fun trashAlbumsSuccess(listItems: List<BaseSelectableItemVo>) {
         val fragment = childFragment
-        if (fragment is FileListView) {
-            fragment.removeItems(listItems)
+        if (fragment is RemoveAlbumsListener) {
+            fragment.albumsRemoved(listItems)
         }
         // After items are removed from the album child, the trash bin is told to update.
         EventBus.getDefault().post(UpdateTrashBinEvent())
     }
 
-    override fun onCardShown(cardVo: CardVo) {
-        // After the select card is shown once, it is marked as dismissed so it does not show
-        // again.
-        if ("SELECT_CARD" == cardVo.type) {
-            sharedViewModel.showSelectCard.value = false
-            sharedViewModel.setSelectCardDismissed(true)
-        }
-    }
-
-    override fun updateSelectionCount(count: Int, allSelected: Boolean) {
-        sharedViewModel.hiddenSelectedCount.value = count
-        // A missing album count is treated as zero.
+    override fun onSelectedCountChanged(itemsCount: Int) {
+        if (actionMode == null || !isAdded) return
+        val count = listAll.filter { it.isDataItem }.filter { it.isSelected }.size
+        // A missing album child counts as zero.
         val totalFilesFromAlbum =
-            sharedViewModel.albumSelectedCount.value ?: 0
-        // The count shown combines this list's selection with the album child's selection; the
-        // hidden count is stored on its own so the album side can do the same sum.
-        super.updateSelectionCount(count + totalFilesFromAlbum, allSelected)
+            (childFragment as? AllAlbumsTopFragment)?.childList?.filter { it.isDataItem }?.filter { it.isSelected }?.size ?: 0
+        // The count shown combines this list's selection with the album child's selection.
+        super.onSelectedCountChanged(count + totalFilesFromAlbum)
     }
 
     private fun showTrashConfirm() {
-        analytics.tracker.trackScreen("Delete Confirm Pop up")
-        analytics.obsalioTracker.trackCode("caf")
-        requireContext().showBottomSheet(
-            2131231588, getString(2131952292),
-            getString(2131952095), btnTrashCancel = { onTrashCancel() },
-            btnTrashOk = { onTrashConfirm() })
+        analytics.firebaseAnalytics.logScreen("Delete Confirm Pop up")
+        analytics.obsalioAnalytics.sendScreenEvent("caf")
+        AlertDialog.Builder(requireContext()).setIcon(2131231588).setTitle(getString(2131952292))
+            .setMessage(getString(2131952095)).setNegativeButton(R.string.cancel) { _, _ -> onTrashCancel() }
+            .setPositiveButton(R.string.ok) { _, _ -> onTrashConfirm() }.show()
     }
 
     private fun onTrashCancel() {
-        analytics.tracker.trackEvent("POP UP", "Delete Pop up", "Cancel")
+        analytics.firebaseAnalytics.logEvent("POP UP", "Delete Pop up", "Cancel")
     }
 
     /**
@@ -175,64 +157,63 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
      * this list. They are passed to the presenter as separate lists.
      */
     private fun onTrashConfirm() {
-        analytics.tracker.trackEvent("POP UP", "Delete Pop up", "OK")
-        var allDataItems: List<BaseFileItemVo>
+        analytics.firebaseAnalytics.logEvent("POP UP", "Delete Pop up", "OK")
+        var allDataItems: List<BaseSelectableItemVo>
         val fragment = childFragment
         // Without an album child there are no album selections, so an empty list is used.
-        if (fragment !is AlbumFilesFragment) {
+        if (fragment !is AllAlbumsTopFragment) {
             allDataItems = emptyList()
         } else {
             allDataItems =
-                fragment.items2.filter { it.type.isDataItem }.filter { it.isSelected }
+                fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
         }
 
-        val currentPageFiles: MutableList<BaseFileItemVo> =
-            items.toMutableList()
+        val currentPageFiles: MutableList<BaseSelectableItemVo> =
+            listAll.toMutableList()
         val selectedCurrentPageFiles =
-            currentPageFiles.filter { it.isSelected }.filter { it.type.isDataItem }
-        analytics.trackFileAction(allDataItems, "Trash")
-        analytics.trackFileAction(selectedCurrentPageFiles, "Trash")
-        presenter.deleteItems(allDataItems, selectedCurrentPageFiles)
+            currentPageFiles.filter { it.isSelected }.filter { it.isDataItem }
+        analytics.sendFirebaseEventWithItemsByTypeCount(allDataItems, "Trash")
+        analytics.sendFirebaseEventWithItemsByTypeCount(selectedCurrentPageFiles, "Trash")
+        presenter.trashAlbumsAndPhotos(allDataItems, selectedCurrentPageFiles)
         // Ending action mode afterwards clears the selection flags on this list.
-        onDestroyActionMode2()
+        finishActionMode()
     }
 
     private fun showUnhideConfirm() {
-        analytics.tracker.trackScreen("Unhide Confirm Pop up")
-        analytics.obsalioTracker.trackCode("gfe")
-        requireContext().showBottomSheet(
-            2131232092, getString(2131954636),
-            getString(2131952098), btnTrashCancel = { onUnhideCancel() },
-            btnTrashOk = { onUnhideConfirm() })
+        analytics.firebaseAnalytics.logScreen("Unhide Confirm Pop up")
+        analytics.obsalioAnalytics.sendScreenEvent("gfe")
+        AlertDialog.Builder(requireContext()).setIcon(2131232092).setTitle(getString(2131954636))
+            .setMessage(getString(2131952098)).setNegativeButton(R.string.cancel) { _, _ -> onUnhideCancel() }
+            .setPositiveButton(R.string.ok) { _, _ -> onUnhideConfirm() }.show()
     }
 
     /**
      * Same selection gathering as onTrashConfirm, but the items are sent to unhide.
      */
     private fun onUnhideConfirm() {
-        analytics.tracker.trackEvent("POP UP", "Unhide Pop up", "OK")
-        var allDataItems: List<BaseFileItemVo>
+        analytics.firebaseAnalytics.logEvent("POP UP", "Unhide Pop up", "OK")
+        var allDataItems: List<BaseSelectableItemVo>
         val fragment = childFragment
-        if (fragment !is AlbumFilesFragment) {
+        if (fragment !is AllAlbumsTopFragment) {
             allDataItems = emptyList()
         } else {
             allDataItems =
-                fragment.items2.filter { it.type.isDataItem }.filter { it.isSelected }
+                fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
         }
 
-        val currentPageFiles: MutableList<BaseFileItemVo> =
-            items.toMutableList()
+        val currentPageFiles: MutableList<BaseSelectableItemVo> =
+            listAll.toMutableList()
         val selectedCurrentPageFiles =
-            currentPageFiles.filter { it.isSelected }.filter { it.type.isDataItem }
-        analytics.trackFileAction(allDataItems, "Unhide")
-        analytics.trackFileAction(selectedCurrentPageFiles, "Unhide")
-        analytics.obsalioTracker.sendEvent(ButonClickObsalioEvent("Unhide"))
-        presenter.unhideItems(allDataItems, selectedCurrentPageFiles)
-        onDestroyActionMode2()
+            currentPageFiles.filter { it.isSelected }.filter { it.isDataItem }
+        analytics.sendFirebaseEventWithItemsByTypeCount(allDataItems, "Unhide")
+        analytics.sendFirebaseEventWithItemsByTypeCount(selectedCurrentPageFiles, "Unhide")
+        analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Unhide"))
+        presenter.unhideAlbumsAndFiles(allDataItems, selectedCurrentPageFiles.filterIsInstance<BaseFileItemVo>())
+        finishActionMode()
     }
 
     private fun onUnhideCancel() {
-        analytics.tracker.trackEvent("POP UP", "Unhide Pop up", "Cancel")
+        analytics.firebaseAnalytics.logEvent("POP UP", "Unhide Pop up", "Cancel")
     }
 
     private fun setEmptyState(isEmpty: Boolean) {
@@ -249,27 +230,26 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     private fun adjustListHeight() {
         // Example: coordinator height 1800 px and container top 600 px give a container height of
         // 1200 px.
-        val listParams = binding.flContent.layoutParams as CoordinatorLayout.LayoutParams
-        val containerHeight = binding.coordinator.height
-        listParams.height = containerHeight - binding.flContent.top
-        binding.flContent.layoutParams = listParams
+        val listParams = binding.llEmptyScreen.layoutParams as CoordinatorLayout.LayoutParams
+        val containerHeight = binding.clContainer.height
+        listParams.height = containerHeight - binding.llEmptyScreen.top
+        binding.llEmptyScreen.layoutParams = listParams
     }
 
     private val childFragment: Fragment?
-        get() = childFragmentManager.findFragmentById(2131362405)
+        get() = childFragmentManager.findFragmentById(R.id.fl_container_albums)
 
     private fun setupRecycler() {
         val offset = resources.getDimensionPixelOffset(2131166239)
         val leftOffset = resources.getDimensionPixelOffset(2131165910)
-        val mediaAdapter: BaseFileAdapter<BaseFileItemVo> = MediaListAdapter(
-            requireContext(), items,
+        val mediaAdapter = PhotoGridAdapter(
+            requireContext(), listAll,
             this,
             false,
             1
         )
-        val gridDecoration: GridItemDecoration =
-            GridItemDecoration(items, offset)
-        mediaAdapter.attachItems(items)
+        val gridDecoration =
+            ItemDecoratorGrid(listAll, offset)
         // The left padding is reduced by the decoration offset, which makes up for the space the
         // decoration adds on the left of the first column.
         recyclerView.setPadding(leftOffset - offset, 0, leftOffset, 0)
@@ -282,16 +262,13 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         // The span lookup lets items such as headers and the footer take a different number of the
         // 4 columns.
         layoutManager.spanSizeLookup =
-            GridSpanSizeLookup(items, COLUMNS_COUNT)
+            GridSpanSizeLookup(listAll, COLUMNS_COUNT)
         recyclerView.layoutManager = layoutManager
+        initSelectableAdapter()
     }
 
     private fun onBackClicked() {
         requireActivity().onBackPressed()
-    }
-
-    private fun onSortClicked(view: View) {
-        onSortPopup(binding.hiddenBinVo!!.sortType)
     }
 
     private fun setAppBarDragBehavior(layoutParams: CoordinatorLayout.LayoutParams) {
@@ -308,34 +285,8 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
 
     private fun refreshChildFragment() {
         val fragment = childFragment
-        if (fragment is RefreshableView) {
-            fragment.refresh()
-        }
-    }
-
-    private fun removeItemsByUuid(listUUID: List<String>) {
-        val removeList = this.items.filter { listUUID.contains(it.uuid) }
-        items.removeAll(removeList)
-        // After removal, headers left with no files below them are dropped, and the empty state is
-        // recomputed.
-        removeTrailingHeaders()
-        setEmptyState(this.items.isEmpty())
-        binding.rvFiles.adapter?.notifyDataSetChanged()
-    }
-
-    private fun onSelectionChanged(isSelected: Boolean) {
-        cardsManager.putCard("SELECT_CARD", isSelected)
-    }
-
-    /**
-     * The total count is pushed to the select card only when that card exists.
-     */
-    private fun onTotalFilesCountChanged(count: Int?) {
-        val selectCard: SelectCardVo? =
-            cardsManager.getCard("SELECT_CARD") as SelectCardVo?
-        if (selectCard != null) {
-            selectCard.setTotalFilesCount(count)
-            cardsManager.updateCard(selectCard)
+        if (fragment is OnRefreshScreenListener) {
+            fragment.onRefreshScreen()
         }
     }
 
@@ -346,7 +297,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
             binding.rvFiles.setEndlessScrollEnable(false)
         }
         presenter
-            .fetchPage(
+            .getListHiddenPhotoAndVideo(
                 nextPage, pageSize, binding.hiddenBinVo!!
                     .sortType
             )
@@ -356,18 +307,18 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
      * The list height is set only after the first album request, because the container's top
      * depends on the album content above it.
      */
-    override fun onAlbumsFirstRequestFinished() {
+    override fun onAlbumsLoadFinished() {
         if (!binding.hiddenBinVo!!.isAlbumsFirstRequestFinished) {
             adjustListHeight()
             binding.hiddenBinVo?.isAlbumsFirstRequestFinished = true
         }
     }
 
-    override fun onActionModeStarted(actionMode: ActionMode?) {
-        setActionMode(actionMode)
+    override fun startActionMode(actionMode: ActionMode?) {
+        this.actionMode = actionMode
         binding.hiddenBinVo?.setSelectionMode(true)
-        adapter2?.setSelectable(true)
-        showSelectionCount(0)
+        selectableAdapter?.isInSelectableMode = true
+        onSelectedCountChanged(0)
     }
 
     override fun onLoadMore() {
@@ -379,21 +330,17 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         loadPage()
     }
 
-    override fun reload() {
-        onRefresh()
-    }
-
-    override fun onMediaItemsSelected(
+    override fun updateAdapter(
         items: List<MediaItemVo>,
         addToFront: Boolean,
         expectingMoreItems: Boolean
     ) {
-        super.onMediaItemsSelected(items, addToFront, expectingMoreItems)
+        super.updateAdapter(items, addToFront, expectingMoreItems)
         swipeRefreshLayout.isRefreshing = false
         // A front-inserted result replaces the list, so the items and the grouping state (month,
         // literal) are reset before the new items are grouped.
         if (addToFront) {
-            this.items.clear()
+            listAll.clear()
             month = -1
             literal = ""
         }
@@ -401,18 +348,18 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         val vo = binding.hiddenBinVo!!
         // The empty state is shown only when both the kept list and the incoming page are empty;
         // an empty later page keeps earlier items visible.
-        if (this.items.isEmpty() && items.isEmpty()) {
+        if (listAll.isEmpty() && items.isEmpty()) {
             setEmptyState(true)
         } else {
             setEmptyState(false)
-            addItemsByType(items, vo.sortType, false)
+            addHeaders(items, vo.sortType)
         }
         // If more is expected the next page index advances; otherwise a footer closes the list and
         // nextPage becomes -1 so onLoadMore stops.
         if (expectingMoreItems) {
             nextPage++
         } else {
-            this.items.add(FooterVo())
+            listAll.add(FooterVo())
             nextPage = -1
         }
     }
@@ -421,60 +368,61 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
      * The isAdded guard lets this run safely after the fragment is detached; the binding check
      * protects the view part when the view was never created.
      */
-    override fun onDestroyActionMode2() {
+    override fun finishActionMode() {
         if (isAdded) {
-            super.onDestroyActionMode2()
-            setActionMode(null)
+            super.finishActionMode()
+            actionMode = null
             val fragment = childFragment
             if (fragment is ActionModeListener) {
-                fragment.onDestroyActionMode2()
+                fragment.finishActionMode()
             }
             if (::binding.isInitialized) {
                 binding.hiddenBinVo?.setSelectionMode(false)
-                adapter2?.setSelectable(false)
+                selectableAdapter?.isInSelectableMode = false
                 // Selection flags are cleared on the items so a later action mode starts with
                 // nothing selected.
-                for (item in items) {
+                for (item in listAll) {
                     item.isSelected = false
                 }
             }
         }
     }
 
-    override fun openPreview(selectedItem: BaseFileItemVo) {
+    override fun showPreviewScreen(selectedItem: BaseSelectableItemVo) {
         // The preview gets the paging state so it can keep loading; nextPage != -1 tells it
         // whether more pages exist.
         startActivityForResult(
-            PreviewActivity.createIntent(
+            PreviewActivity.createIntentWithMode(
                 requireContext(), 2131361897, false,
                 selectedItem.parent, 0, binding.hiddenBinVo!!.sortType,
-                selectedItem, nextPage, pageSize, nextPage != -1
+                selectedItem as BaseFileItemVo, nextPage, pageSize, nextPage != -1
             ), 444
         )
     }
 
-    override fun onSortTypeChanged(sortType: Int) {
+    override fun setSortAndArrangement(sortType: Int) {
+        SortTypePopupMenu(binding.includeSortView.tvSort, this, true).setCheckedItem(sortType)
         binding.hiddenBinVo?.sortType = sortType
         loadPage()
     }
 
     public override fun onDestroyActionMode(actionMode: ActionMode) {
         super.onDestroyActionMode(actionMode)
-        onDestroyActionMode2()
+        finishActionMode()
     }
 
     public override fun onDestroyView() {
         // Child views are removed from the container before the view is destroyed, because the
         // binding and its views outlive this view.
-        binding.fragmentContainer.removeAllViews()
+        binding.flContainerAlbums.removeAllViews()
         super.onDestroyView()
     }
 
     /**
      * A new sort type restarts paging from page 0.
      */
-    override fun onItemsLoaded(sortType: Int) {
-        presenter.setSortType(sortType)
+    override fun selectItemSort(sortType: Int) {
+        presenter.saveSortType(sortType)
         binding.hiddenBinVo?.sortType = sortType
         nextPage = 0
         loadPage()
@@ -487,7 +435,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
             2131363013 -> item = "oldest"
             else -> item = "smallest"
         }
-        analytics.tracker.trackEvent("Functions", "Sort", item)
+        analytics.firebaseAnalytics.logEvent("Functions", "Sort", item)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -520,17 +468,8 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         binding.ablHiddenFiles.removeOnOffsetChangedListener(this)
     }
 
-    override fun onAlbumItemsRemoved(listUUID: List<String>) {
-        super.onAlbumItemsRemoved(listUUID)
-        removeItemsByUuid(listUUID)
-    }
-
-    override fun onMoveFailed(listItems: List<BaseFileItemVo>) {
-        super.onMoveFailed(listItems)
-        val fragment = childFragment
-        if (fragment is BaseView) {
-            fragment.onMoveFailed(listItems)
-        }
+    override fun refreshScreen() {
+        onRefresh()
     }
 
     /**
@@ -567,13 +506,11 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
                 false
             )
             val transaction = childFragmentManager.beginTransaction()
-            transaction.replace(2131362405, AlbumFilesFragment.newInstance(11))
+            transaction.replace(R.id.fl_container_albums, AllAlbumsTopFragment.getInstance(11))
             transaction.commit()
         }
         return binding.root
     }
-
-    override fun applySort(source: MediaItemVo, selectedItem: SortListVo) {}
 
     override fun onItemClick(item: MediaItemVo): Boolean {
         // During action mode a tap does not open a preview; false lets the caller handle it as a
@@ -581,7 +518,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         return if (actionMode != null) {
             false
         } else {
-            previewCachePresenter.showItem(items, item)
+            previewCachePresenter.saveItemsToCacheBeforeStartPreviewActivity(listAll, item)
             true
         }
     }
@@ -596,29 +533,15 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         if (binding.hiddenBinVo != null) {
             return
         }
-        cardsManager.bindCards(binding.rvCards, this)
-        cardsManager.setCards(initialCards)
-        observeCardData()
         setupRecycler()
-        attachEndlessScroll()
-        updatePageSize()
+        calculatePageSize()
         binding.hiddenBinVo = HiddenBinVo()
         binding.srlContext.setOnRefreshListener(this)
         val ivToolbarBack =
-            binding.toolbar.ivToolbarBack
-        ivToolbarBack.setOnSingleClickListener { onBackClicked() }
+            binding.includeToolbar.ivToolbarBack
+        ivToolbarBack.setDebouncedClickListener { onBackClicked() }
         val layoutParams = binding.ablHiddenFiles.layoutParams as CoordinatorLayout.LayoutParams
         setAppBarDragBehavior(layoutParams)
-        binding.sortButton.setOnClickListener { onSortClicked(it) }
-        presenter.initialize()
-    }
-
-    fun observeCardData() {
-        sharedViewModel.showSelectCard.observe(viewLifecycleOwner) {
-            onSelectionChanged(it)
-        }
-        sharedViewModel.totalFilesCount.observe(viewLifecycleOwner) {
-            onTotalFilesCountChanged(it)
-        }
+        presenter.getSortTypeAndArrangement()
     }
 }

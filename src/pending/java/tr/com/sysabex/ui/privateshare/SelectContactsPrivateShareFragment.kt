@@ -24,24 +24,25 @@ import tr.com.sysabex.analytics.obsalio.events.ShareObsalioEvent
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo
 import tr.com.sysabex.data.ui.DurationPrivateShareVo
 import tr.com.sysabex.common.viewmodel.BaseFragment
-import unnamed.ContactPermissionTransformer
-import unnamed.Debouncer
+import tr.com.sysabex.util.rx.ContactPermissionObsalioUserAttributeTransformer
+import tr.com.sysabex.util.CoroutinesUtils
 import tr.com.sysabex.ui.privateshare.duration.DurationPrivateShareAdapter
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.LambdaObserver
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.PrivateShareDecoration
 import tr.com.sysabex.ui.privateshare.access.PrivateShareRoleDialogFragment
-import unnamed.RoleChangeListener
+import tr.com.sysabex.ui.privateshare.access.PrivateShareRoleChangeListener
 import tr.com.sysabex.ui.privateshare.select.SelectPeoplePrivateShareAdapter
 import tr.com.sysabex.ui.privateshare.selected.SelectedContactPrivateShareAdapter
-import unnamed.ShareListener
-import unnamed.ShareTarget
-import unnamed.setOnThrottledClickListener
+import tr.com.sysabex.ui.privateshare.select.OnItemClickListener
+import tr.com.sysabex.ui.privateshare.selected.OnSelectedItemClickListener
+import tr.com.sysabex.data.ui.BasePrivateShareVo
+import unnamed.setDebouncedClickListener
 import unnamed.showInformationDialog
 
 class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateShareViewModel>(),
-    RoleChangeListener, BackPressedListener {
+    PrivateShareRoleChangeListener, BackPressedListener {
 
     override val viewModel: SelectContactsPrivateShareViewModel by viewModel {
         // The file ids passed to newInstance become the view model's constructor parameter.
@@ -83,56 +84,53 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         setupSelectedContactsList()
         setupDurationList()
         // Search input is debounced before the results are filtered
-        viewModel.searchQuery.observe(
+        viewModel.searchText.observe(
             viewLifecycleOwner,
-            Debouncer.debounce(
+            CoroutinesUtils.debounce(
                 200L,
                 viewModel.viewModelScope,
                 ::onSearchTextChanged
             )
         )
 
-        viewModel.note.observe(viewLifecycleOwner) { updateMessageLength(it) }
+        viewModel.message.observe(viewLifecycleOwner) { updateMessageLength(it) }
 
-        binding.sendShareButton.setOnClickListener(::onShareConfirmed)
-        binding.ivPlus.setOnThrottledClickListener { onAddContactClicked() }
-        viewModel.shareCompleted.observe(viewLifecycleOwner, LambdaObserver {
+        binding.tvShare.setOnClickListener(::onShareConfirmed)
+        binding.ivPlus.setDebouncedClickListener { onAddContactClicked() }
+        viewModel.isFilesShared.observe(viewLifecycleOwner, LambdaObserver {
             finishWithContentTypes(it)
         })
 
-        binding.toolbar.backButton.setOnClickListener(::onBackButtonClicked)
-        binding.privateShareButton.setOnClickListener(::onShareButtonClicked)
+        binding.includeToolbar.ivToolbarBack.setOnClickListener(::onBackButtonClicked)
+        binding.tvDefaultRole.setOnClickListener(::onShareButtonClicked)
         binding.etSearch.setOnFocusChangeListener(::onSearchFocusChanged)
         binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
 
-        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.showPhoneNumberWarningPopupEvent.observe(viewLifecycleOwner, LambdaObserver {
             showLoadFailureToast(it)
         })
-        viewModel.error4109Event.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.errorInvalidSharingSubject.observe(viewLifecycleOwner, LambdaObserver {
             showSendFailureToast(it)
         })
-        viewModel.error4115Event.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.errorInvalidSharingMessage.observe(viewLifecycleOwner, LambdaObserver {
             showNoContactsToast(it)
         })
-        viewModel.error4118Event.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.errorSharingItemsCount.observe(viewLifecycleOwner, LambdaObserver {
             showUploadFailureToast(it)
         })
-        viewModel.limitReachedEvent.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.errorSharingContactsCount.observe(viewLifecycleOwner, LambdaObserver {
             showLinkFailureToast(it)
-        })
-        viewModel.generalErrorEvent.observe(viewLifecycleOwner, LambdaObserver {
-            showErrorDialog(it)
         })
 
         // Contacts are fetched up front only when permission was already granted, so opening the
         // screen never triggers a permission prompt.
-        if (permissionHelper().isGranted(Manifest.permission.READ_CONTACTS)) {
-            viewModel.fetchContacts(true)
+        if (rxPermissions.isGranted(Manifest.permission.READ_CONTACTS)) {
+            viewModel.getSuggestion(true)
         }
     }
 
-    override fun onContactRoleChanged(contactName: String?, contactId: String?, newRole: String) {
-        viewModel.changeContactPermission(contactName, contactId, newRole)
+    override fun onRoleChanged(contactId: String?, title: String?, newRole: String) {
+        viewModel.setRole(contactId, title, newRole)
     }
 
     override fun onBackPressed(): Boolean {
@@ -141,7 +139,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         // handling.
         if (binding.etSearch.text.isNotEmpty()) {
             ActivityUtils.closeKeyboard(binding.etSearch)
-            viewModel.clearSearchFilter()
+            viewModel.clearSearchText()
             return true
         }
         // Leaving with selected contacts would drop them silently, so an exit confirmation is
@@ -159,7 +157,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
 
     private fun onShareButtonClicked(view: View) {
         // Assumes role has a value by the time the button can be clicked; a null role throws here.
-        showShareDialogFragment(viewModel.role.value!!, 0)
+        showShareDialogFragment(viewModel.defaultRole.value!!, 0)
     }
 
     private fun showExitConfirmDialog() {
@@ -192,7 +190,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         id: String? = null,
         timestamp: Long? = null
     ) {
-        val dialog = PrivateShareRoleDialogFragment.newInstance(
+        val dialog = PrivateShareRoleDialogFragment.getInstance(
             role, position, name, title, id, timestamp
         )
         // The dialog reports role changes back through the target fragment, which reaches
@@ -210,14 +208,14 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
             viewModel.durations.observe(viewLifecycleOwner) { updateDurationList(this, it) }
             // NO_EXPIRE is the only entry created checked, making it the default period sent by
             // onShareConfirmed.
-            viewModel.setDurations(
+            viewModel.setDuration(
                 listOf(
                     DurationPrivateShareVo(getString(R.string.private_share_no_expire), "NO_EXPIRE", true),
-                    DurationPrivateShareVo(getString(R.string.label_hour_full), "ONE_HOUR"),
-                    DurationPrivateShareVo(getString(R.string.label_day_full), "ONE_DAY"),
-                    DurationPrivateShareVo(getString(R.string.label_week_full), "ONE_WEEK"),
-                    DurationPrivateShareVo(getString(R.string.label_month_full), "ONE_MONTH"),
-                    DurationPrivateShareVo(getString(R.string.label_year_full), "ONE_YEAR")
+                    DurationPrivateShareVo(getString(R.string.label_hour_full), "ONE_HOUR", false),
+                    DurationPrivateShareVo(getString(R.string.label_day_full), "ONE_DAY", false),
+                    DurationPrivateShareVo(getString(R.string.label_week_full), "ONE_WEEK", false),
+                    DurationPrivateShareVo(getString(R.string.label_month_full), "ONE_MONTH", false),
+                    DurationPrivateShareVo(getString(R.string.label_year_full), "ONE_YEAR", false)
                 )
             )
             // The adapter is set after the observer is registered; updateDurationList casts
@@ -229,7 +227,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
 
     private fun updateDurationList(view: RecyclerView, items: List<DurationPrivateShareVo>) {
         (view.adapter as DurationPrivateShareAdapter).apply {
-            setDurations(items)
+            this.items = items
             // The whole list is redrawn on every update, so a changed checked state shows up
             // without item diffing.
             notifyDataSetChanged()
@@ -240,11 +238,11 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         binding.rvSelectPeople.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-            val listener = object : ShareListener {
-                override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
-                    analytics().eventTracker().trackEvent("Shared Folder", "Click", "Phonebook Suggestion")
+            val listener = object : OnItemClickListener {
+                override fun onItemClick(item: ContactDataPrivateShareVo) {
+                    analytics.firebaseAnalytics.logEvent("Shared Folder", "Click", "Phonebook Suggestion")
                     ActivityUtils.closeKeyboard(binding.etSearch)
-                    viewModel.selectItem(item)
+                    viewModel.addPeopleForShare(item)
                 }
             }
 
@@ -257,7 +255,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
                 removeItemDecorationAt(0)
             val itemDecoration = PrivateShareDecoration(requireContext())
             addItemDecoration(itemDecoration)
-            viewModel.searchResults.observe(viewLifecycleOwner) {
+            viewModel.people.observe(viewLifecycleOwner) {
                 updateSelectPeopleList(adapter, itemDecoration, it)
             }
         }
@@ -266,12 +264,12 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
     private fun updateSelectPeopleList(
         adapter: SelectPeoplePrivateShareAdapter,
         decoration: PrivateShareDecoration,
-        items: List<ContactDataPrivateShareVo>
+        items: List<BasePrivateShareVo>
     ) {
-        adapter.setItems(items)
+        adapter.items = items
         // The decoration gets the same list as the adapter so its drawing stays in line with the
         // rows it decorates.
-        decoration.setItems(items)
+        decoration.items = items
         adapter.notifyDataSetChanged()
     }
 
@@ -279,13 +277,13 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         binding.rvShareWith.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-            adapter = SelectedContactPrivateShareAdapter(object : ShareTarget {
-                override fun onSelectedItemClicked(item: ContactDataPrivateShareVo) {
+            adapter = SelectedContactPrivateShareAdapter(object : OnSelectedItemClickListener {
+                override fun removeFromSelected(item: ContactDataPrivateShareVo) {
                     ActivityUtils.closeKeyboard(binding.etSearch)
-                    viewModel.removeSelectedItem(item)
+                    viewModel.removeSelectedPerson(item)
                 }
 
-                override fun onItemClicked(item: ContactDataPrivateShareVo) {
+                override fun onEditRoleClick(item: ContactDataPrivateShareVo) {
                     showShareDialogFragment(item.role, 0, item.name, item.title, item.id)
                 }
             })
@@ -301,7 +299,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         data: List<ContactDataPrivateShareVo>
     ) {
         val adapter = list.adapter as SelectedContactPrivateShareAdapter
-        adapter.setContacts(data)
+        adapter.items = data
         adapter.notifyDataSetChanged()
     }
 
@@ -309,11 +307,11 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         binding.rvSuggestion.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-            val listener = object : ShareListener {
-                override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
-                    analytics().eventTracker().trackEvent("Shared Folder", "Click", "API Suggestion")
+            val listener = object : OnItemClickListener {
+                override fun onItemClick(item: ContactDataPrivateShareVo) {
+                    analytics.firebaseAnalytics.logEvent("Shared Folder", "Click", "API Suggestion")
                     ActivityUtils.closeKeyboard(binding.etSearch)
-                    viewModel.selectServerSuggestion(item)
+                    viewModel.addPeopleForShareFromSuggestion(item)
                 }
             }
             val adapter = SelectPeoplePrivateShareAdapter(listener)
@@ -325,7 +323,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
                 removeItemDecorationAt(0)
             val itemDecoration = PrivateShareDecoration(requireContext())
             addItemDecoration(itemDecoration)
-            viewModel.suggestionResults.observe(viewLifecycleOwner) {
+            viewModel.suggestedContacts.observe(viewLifecycleOwner) {
                 updateSuggestionList(this, itemDecoration, it)
             }
         }
@@ -334,13 +332,13 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
     private fun updateSuggestionList(
         list: RecyclerView,
         decoration: PrivateShareDecoration,
-        data: List<ContactDataPrivateShareVo>
+        data: List<BasePrivateShareVo>
     ) {
         val adapter = list.adapter as SelectPeoplePrivateShareAdapter
         // The adapter receives a copy of the list, while the decoration keeps the original list
         // instance.
-        adapter.setItems(data.toList())
-        decoration.setItems(data)
+        adapter.items = data.toList()
+        decoration.items = data
         adapter.notifyDataSetChanged()
     }
 
@@ -349,14 +347,14 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         // clearSearchFilter on back press; filtering is skipped then, so cleared results are not
         // filled again.
         if (binding.etSearch.hasFocus()) {
-            val permitted = permissionHelper().isGranted(Manifest.permission.READ_CONTACTS)
-            viewModel.filterSearchResults(it, permitted)
+            val permitted = rxPermissions.isGranted(Manifest.permission.READ_CONTACTS)
+            viewModel.searchTextChanged(it, permitted)
         }
     }
 
     private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            viewModel.onEditTextFocused()
+            viewModel.searchWasInFocus()
 
             val permitted = ContextCompat.checkSelfPermission(
                 requireContext(),
@@ -367,30 +365,30 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
                 // focusing the search field loads contacts in the denied mode without prompting
                 // again.
                 if (permissionRequested == false) {
-                    permissionHelper().request(Manifest.permission.READ_CONTACTS)
+                    rxPermissions.request(Manifest.permission.READ_CONTACTS)
                         .compose(
-                            ContactPermissionTransformer(
-                                analytics(), permissionHelper(), Manifest.permission.READ_CONTACTS
+                            ContactPermissionObsalioUserAttributeTransformer(
+                                analytics, rxPermissions, Manifest.permission.READ_CONTACTS
                             )
                         )
                         .subscribe(this::onPermissionResult)
                 } else {
-                    viewModel.loadContacts(permitted)
+                    viewModel.getContactsOrSuggestion(permitted)
                 }
             } else {
-                viewModel.loadContacts(permitted)
+                viewModel.getContactsOrSuggestion(permitted)
             }
         }
     }
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            viewModel.loadContacts(granted)
+            viewModel.getContactsOrSuggestion(granted)
         } else {
             // Remembering the denial stops onSearchFocusChanged from prompting on every later
             // focus of the search field.
             permissionRequested = true
-            viewModel.loadContacts(granted)
+            viewModel.getContactsOrSuggestion(granted)
         }
     }
 
@@ -398,10 +396,10 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Done on the keyboard adds the typed text as a contact only when the search input is
             // valid; returning false leaves the default IME action in place.
-            if (viewModel.searchInputValid.value == true) {
+            if (viewModel.isPlusButtonActive.value == true) {
                 ActivityUtils.closeKeyboard(binding.etSearch)
-                permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
-                    viewModel.addTypedContact(permission)
+                rxPermissions.isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
+                    viewModel.addEnteredPerson(permission)
                 }
             }
         }
@@ -437,24 +435,24 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
 
     private fun updateMessageLength(it: String) {
         // Character count follows the raw string length of the note, updated on each change.
-        viewModel.characterCount.value = it.length
+        viewModel.messageDigitCount.value = it.length
     }
 
     private fun onShareConfirmed(view: View) {
         // Throws if no duration is checked or durations is null; setupDurationList seeds NO_EXPIRE
         // as checked, so one entry is expected to stay checked at all times.
         viewModel.durations.value!!.first { it.isChecked }.apply {
-            analytics().obsalioTracker().sendEvent(
+            analytics.obsalioAnalytics.sendEvent(
                 ShareObsalioEvent(
-                    contentType = "Private Share",
-                    period = period
+                    method = "Private Share",
+                    duration = period
                 )
             )
-            analytics().eventTracker().trackEvent("Shared Folder", "Duration", period)
+            analytics.firebaseAnalytics.logEvent("Shared Folder", "Duration", period)
         }
         // Only whether a note was written is tracked, never its text; null and empty both count as
         // "not filled".
-        analytics().eventTracker().trackEvent("Shared Folder", "Message", viewModel.note.value.let { value ->
+        analytics.firebaseAnalytics.logEvent("Shared Folder", "Message", viewModel.message.value.let { value ->
             if (value.isNullOrEmpty()) "not filled" else "filled"
         })
         viewModel.shareFiles()
@@ -465,14 +463,14 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         // added from here.
         if (!binding.etSearch.text.isNullOrEmpty()) {
             ActivityUtils.closeKeyboard(binding.etSearch)
-            permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
-                viewModel.addTypedContact(permission)
+            rxPermissions.isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
+                viewModel.addEnteredPerson(permission)
             }
         }
     }
 
     private fun finishWithContentTypes(it: Unit) {
-        analytics().eventTracker().trackPrivateShare(
+        analytics.firebaseAnalytics.logPrivateShareContentTypes(
             requireArguments().getStringArrayList(CONTENT_TYPES_ARG_KEY)!!
         )
         requireActivity().run {

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.DurationPrivateShareVo
  */
 class DurationPrivateShareAdapter : RecyclerView.Adapter<DurationShareViewHolder>(), OnItemClickListener {
 
-    internal var items: List<DurationPrivateShareVo>? = null
+    var items: List<DurationPrivateShareVo>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DurationShareViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

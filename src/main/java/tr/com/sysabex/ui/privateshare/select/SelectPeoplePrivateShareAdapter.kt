@@ -13,7 +13,7 @@ class SelectPeoplePrivateShareAdapter(internal val listener: OnItemClickListener
      * Null means nothing to show; getItemCount then returns 0, so the bang operators below are
      * only reached with a list set.
      */
-    internal var items: List<BasePrivateShareVo>? = null
+    var items: List<BasePrivateShareVo>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Unknown view types fall back to a contact row, matching getItemViewType, which only
