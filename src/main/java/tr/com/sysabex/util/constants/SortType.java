@@ -36,13 +36,6 @@ public final class SortType {
     private static final int MENU_SORT_TYPE_COUNT_LARGEST = 6;//Count at most
     private static final int MENU_SORT_TYPE_COUNT_SMALLEST = 7;//Count at least
 
-    /** A stored sort constant (the MENU_SORT_TYPE_* values). */
-    @IntDef({MENU_SORT_TYPE_NAME_A_Z, MENU_SORT_TYPE_NAME_Z_A, MENU_SORT_TYPE_NEWEST, MENU_SORT_TYPE_OLDEST,
-            MENU_SORT_TYPE_LARGEST, MENU_SORT_TYPE_SMALLEST, MENU_SORT_TYPE_COUNT_LARGEST, MENU_SORT_TYPE_COUNT_SMALLEST})
-    @Retention(RetentionPolicy.SOURCE)
-    public @interface Sort {
-    }
-
     /**
      * Turns a menu item id into a stored constant. An unrecognised id gives MENU_SORT_TYPE_NEWEST,
      * so a lost selection shows newest first.
