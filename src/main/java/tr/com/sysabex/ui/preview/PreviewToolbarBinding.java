@@ -3,6 +3,7 @@ package tr.com.sysabex.ui.preview;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,14 +25,36 @@ public abstract class PreviewToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvToolbarTitle;
 
+  @NonNull
+  public final ImageView ivToolbarBack;
+
+  @NonNull
+  public final ImageView ivFavorite;
+
+  @NonNull
+  public final ImageView ivMore;
+
   @Bindable
   protected String mTitle;
 
   protected PreviewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, TextView tvToolbarTitle) {
+      Toolbar toolbar, TextView tvToolbarTitle, ImageView ivToolbarBack, ImageView ivFavorite,
+      ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.ivToolbarBack = ivToolbarBack;
+    this.ivFavorite = ivFavorite;
+    this.ivMore = ivMore;
+  }
+
+  /**
+   * Shows or hides the item actions (favorite, more); the back arrow stays.
+   */
+  public void setShowActions(boolean showActions) {
+    int visibility = showActions ? View.VISIBLE : View.GONE;
+    ivFavorite.setVisibility(visibility);
+    ivMore.setVisibility(visibility);
   }
 
   @Nullable

@@ -15,7 +15,10 @@ public class PreviewToolbarBindingImpl extends PreviewToolbarBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_toolbar_back, 2);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_favorite, 3);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_more, 4);
     }
 
     /**
@@ -24,14 +27,17 @@ public class PreviewToolbarBindingImpl extends PreviewToolbarBinding {
     private long mDirtyFlags = -1L;
 
     public PreviewToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two views: the toolbar root at slot 0 and the title at slot 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // The toolbar root at slot 0, the title at slot 1 and the action icons at 2 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PreviewToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.toolbar.setTag(null);
         this.tvToolbarTitle.setTag(null);

@@ -55,15 +55,15 @@ import tr.com.sysabex.data.ui.SyncOptionItemVo
 import tr.com.sysabex.data.ui.ViewPosition
 import tr.com.sysabex.data.ui.cards.DownloadCardVo
 import tr.com.sysabex.ui.view.PullBackLayout
+import tr.com.sysabex.ui.main.options.OptionsAdapter
+import tr.com.sysabex.util.android.bottom_sheet_dialog.BottomSheetDialogItem
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import unnamed.AlbumCoverView
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.BaseFileActionsFragment
 import unnamed.BaseFilesPresenter
-import unnamed.BottomSheetOption
 import unnamed.CardActionListener
 import unnamed.CardsManager
-import unnamed.FragmentPreviewBinding
 import unnamed.FullScreenHelper
 import unnamed.FullScreenListener
 import unnamed.HiddenInfoDialog
@@ -71,7 +71,6 @@ import unnamed.MimeTypes
 import unnamed.PersonActionsView
 import unnamed.PersonalType
 import unnamed.PreviewHost
-import unnamed.PreviewOptionsAdapter
 import unnamed.PreviewOptionsBottomSheet
 import unnamed.PreviewPage
 import unnamed.PreviewPhotoAndVideoAdapter
@@ -96,7 +95,7 @@ import kotlin.math.max
 class PreviewFragment :
     BaseFileActionsFragment(),
     PreviewView,
-    PreviewOptionsAdapter.OnOptionClickListener,
+    OptionsAdapter.Listener,
     TextRecognitionView,
     AlbumCoverView,
     SmashView,
@@ -112,15 +111,15 @@ class PreviewFragment :
     @InjectPresenter
     lateinit var presenter: PreviewPresenter
 
-    private lateinit var binding: FragmentPreviewBinding
-    private var optionsAdapter: PreviewOptionsAdapter? = null
+    private lateinit var binding: PreviewFragmentBinding
+    private var optionsAdapter: OptionsAdapter? = null
 
     private var currentPage: Int = 0
     private var pageSize: Int = 0
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
 
-    private val bottomSheetOptions: List<BottomSheetOption> by lazy {
+    private val bottomSheetOptions: List<BottomSheetDialogItem> by lazy {
         createBottomSheetOptions()
     }
 
@@ -140,7 +139,7 @@ class PreviewFragment :
         // request is ignored so the spinner stays up until the first page is placed.
         if (currentIndex == -1 && !data) return
 
-        binding.progressBar.visibility = if (data) {
+        binding.pbLoadListPhoto.visibility = if (data) {
             View.VISIBLE
         } else {
             View.GONE
@@ -181,7 +180,7 @@ class PreviewFragment :
     }
 
     override fun showItemOptions(item: MediaItemVo, options: MutableList<OptionItemVo>) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (item is ProgressItemVo) {
             binding.rvOption.visibility = View.GONE
             vo.name = null
@@ -350,7 +349,7 @@ class PreviewFragment :
     }
 
     private fun onDeleteConfirmed(item: BaseFileItemVo) {
-        val vo = binding.preview!!
+        val vo = binding.previewVo!!
         when (vo.previewAction) {
             2131361883, 2131361894 -> presenter.removeFromPersonAlbum(
                 vo.faceImageAlbumId,
@@ -390,8 +389,8 @@ class PreviewFragment :
     }
 
     private fun enableOptionItems() {
-        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
-        optionsAdapter?.optionItems()?.forEach {
+        val optionsAdapter = binding.rvOption.adapter as? OptionsAdapter
+        optionsAdapter?.items?.forEach {
             it.isEnabled = true
         }
         optionsAdapter?.notifyDataSetChanged()
@@ -405,7 +404,7 @@ class PreviewFragment :
         // mediaItems is rebuilt from scratch here: optional header, the page, then an optional
         // footer.
         mediaItems.clear()
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         // A null flag keeps the previous value in PreviewVo rather than resetting it.
         hasPreviousPage?.let { vo.hasPreviousPage = it }
@@ -417,7 +416,7 @@ class PreviewFragment :
 
         // Plain MediaItemVo entries are wrapped so every pager item carries bottomSheetState.
         val list = result.map { it as? PreviewItemVo ?: PreviewItemVo(it) }.toMutableList()
-        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+        list.forEach { it.bottomSheetState = binding.previewVo!!.bottomSheetState }
 
         mediaItems.addAll(list)
         if (vo.hasNextPage) {
@@ -453,13 +452,13 @@ class PreviewFragment :
         isLoadMore: Boolean,
     ) {
         val list = items.map { it as PreviewItemVo }
-        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+        list.forEach { it.bottomSheetState = binding.previewVo!!.bottomSheetState }
 
         // The old footer is dropped before appending, so only one footer ever ends the list. It is
         // re-added below if more pages exist.
         mediaItems.remove(loadingFooterItem)
 
-        when (binding.preview!!.previewAction) {
+        when (binding.previewVo!!.previewAction) {
             2131361900,
             2131361901,
             2131361913,
@@ -479,7 +478,7 @@ class PreviewFragment :
         }
 
         if (currentIndex == -1) {
-            val vo = binding.preview!!
+            val vo = binding.previewVo!!
             val uuid = vo.uuid
             val hash = vo.hash
             val currentItem = items.filter { uuid == it.uuid }.find { hash == it.hash }
@@ -495,7 +494,7 @@ class PreviewFragment :
     }
 
     override fun addItem(item: PreviewItemVo) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         item.localFileId = vo.localFileId
 
         mediaItems.add(item)
@@ -591,11 +590,11 @@ class PreviewFragment :
         currentItem()?.isUploading = isUploading
 
         val syncOptionItem: SyncOptionItemVo? =
-            optionsAdapter?.findOption(2131362996) as? SyncOptionItemVo
+            optionsAdapter?.getItem(2131362996) as? SyncOptionItemVo
         // The sync indicator only spins for local items that are actually uploading.
         syncOptionItem?.setSyncing((currentItem()?.isLocal ?: false) && isUploading)
 
-        optionsAdapter?.optionItems()?.forEach {
+        optionsAdapter?.items?.forEach {
             it.isEnabled = !isUploading
         }
     }
@@ -616,7 +615,7 @@ class PreviewFragment :
     ) {
         super.onItemsMovedToTrash(ids, isDeletedAll)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isTrashAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -630,7 +629,7 @@ class PreviewFragment :
     override fun onFilesDeleted(ids: List<String>, isDeletedAll: Boolean) {
         super.onFilesDeleted(ids, isDeletedAll)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isHiddenAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -652,7 +651,7 @@ class PreviewFragment :
     override fun onItemsUnhidden(listUUID: List<String>) {
         super.onItemsUnhidden(listUUID)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isHiddenAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -667,7 +666,7 @@ class PreviewFragment :
     override fun onItemsRestored(listUUID: List<String>) {
         super.onItemsRestored(listUUID)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isTrashAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -689,23 +688,23 @@ class PreviewFragment :
     }
 
     override fun setCurrentProjectId(it: String) {
-        val vo: PreviewVo? = binding.preview
+        val vo: PreviewVo? = binding.previewVo
         vo?.currentProjectId = it
     }
 
-    override fun onOptionClick(item: OptionItemVo) {
+    override fun onOptionItemClick(item: OptionItemVo) {
         val mediaItem = currentItem()!!
 
         if (mediaItem is ProgressItemVo) {
             return
         }
 
-        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
+        val optionsAdapter = binding.rvOption.adapter as? OptionsAdapter
 
         // These options start an action, so all options are disabled until onActionCancelled,
         // onActionDialogDismissed or an upload-state change re-enables them.
         if (item.type in intArrayOf(2131362941, 2131362942, 2131362978, 2131362979)) {
-            optionsAdapter?.optionItems()?.forEach {
+            optionsAdapter?.items?.forEach {
                 it.isEnabled = false
             }
         }
@@ -714,7 +713,7 @@ class PreviewFragment :
         // progress.
         if (item.type == 2131362996) {
             (item as? SyncOptionItemVo)?.setSyncing(true)
-            optionsAdapter?.optionItems()?.forEach {
+            optionsAdapter?.items?.forEach {
                 it.isEnabled = false
             }
 
@@ -737,7 +736,7 @@ class PreviewFragment :
     }
 
     override fun toggleFullScreen() {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isFullScreen) {
             exitFullScreen()
         } else {
@@ -764,7 +763,7 @@ class PreviewFragment :
     }
 
     override fun onFullScreenChanged(isVisible: Boolean) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         // Acts only on a real change, so repeated events do not replay the animations.
         if (vo.isFullScreen != isVisible) {
             vo.isFullScreen = isVisible
@@ -797,7 +796,7 @@ class PreviewFragment :
             return
         }
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isStoryAction) {
             requireActivity().setResult(Activity.RESULT_OK)
         }
@@ -831,7 +830,7 @@ class PreviewFragment :
         binding.root.setBackgroundColor(Color.TRANSPARENT)
         binding.ablPreview.visibility = View.INVISIBLE
         binding.rvOption.visibility = View.INVISIBLE
-        binding.pullBackLayout.animateDismiss()
+        binding.pullDismiss.dismiss()
     }
 
     fun optionsHeight(): Int = binding.rvOption.height
@@ -840,8 +839,8 @@ class PreviewFragment :
         (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (::binding.isInitialized && binding.preview != null) {
-            val previewVo: PreviewVo = binding.preview!!
+        if (::binding.isInitialized && binding.previewVo != null) {
+            val previewVo: PreviewVo = binding.previewVo!!
             outState.putParcelable(
                 STATE_PREVIEW,
                 Parcels.wrap(
@@ -864,7 +863,7 @@ class PreviewFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         /* daha önceden bind edilip ilgili veri yüklendiyse tekrar setlemeye gerek yok */
-        val preVo: PreviewVo? = binding.preview
+        val preVo: PreviewVo? = binding.previewVo
         // A non-null preview means this binding was already initialised, so presenter, pager and
         // listeners are not set up a second time.
         if (preVo != null) {
@@ -932,7 +931,7 @@ class PreviewFragment :
         pageSize = bundleModel.pageSize
         hasNextPage = bundleModel.hasNextPage
 
-        binding.preview = previewVo
+        binding.previewVo = previewVo
 
         setupPager()
 
@@ -964,7 +963,7 @@ class PreviewFragment :
             bundleModel.isShowSmashEffect = false
         }
 
-        binding.pullBackLayout.setCallback(object : PullBackLayout.Callback {
+        binding.pullDismiss.setCallback(object : PullBackLayout.Listener {
             override fun onPullCancel() {
                 binding.root.setBackgroundColor(Color.BLACK)
                 binding.ablPreview.visibility = View.VISIBLE
@@ -976,12 +975,12 @@ class PreviewFragment :
                 }
             }
 
-            override fun onPullComplete() {
+            override fun onPullDismissed() {
                 activity?.finish()
                 activity?.overrideTransition(0, 0, false)
             }
 
-            override fun onPullStart() {
+            override fun onPullStarted() {
                 (currentPageFragment() as? VideoPreviewPage)?.pausePlayback()
                 binding.root.setBackgroundColor(Color.TRANSPARENT)
                 binding.ablPreview.visibility = View.INVISIBLE
@@ -1035,7 +1034,7 @@ class PreviewFragment :
 
         EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isRecognitionScreen) {
             EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
@@ -1058,7 +1057,7 @@ class PreviewFragment :
         // Hidden items are announced as deletions too, since they leave the visible lists.
         EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isRecognitionScreen) {
             EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
@@ -1121,7 +1120,7 @@ class PreviewFragment :
             return
         }
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isStoryAction) {
             requireActivity().setResult(Activity.RESULT_OK)
         }
@@ -1132,7 +1131,7 @@ class PreviewFragment :
     }
 
     private fun finishPreviewAfterEmpty() {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isStoryAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -1150,7 +1149,7 @@ class PreviewFragment :
     }
 
     private fun setActionsEnabled(isEnabled: Boolean) {
-        binding.layoutToolbar.setShowActions(isEnabled)
+        binding.includeToolbar.setShowActions(isEnabled)
         bottomSheetOptions.forEach {
             it.isVisible = isEnabled
         }
@@ -1163,7 +1162,7 @@ class PreviewFragment :
         animateView(appBar, 0, -appBar.height, View.INVISIBLE)
         val options: View = binding.rvOption
         animateView(options, 0, options.height, View.INVISIBLE)
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         vo.isFullScreen = true
         FullScreenHelper.hideSystemBars(requireActivity())
     }
@@ -1173,7 +1172,7 @@ class PreviewFragment :
         animateView(appBar, -appBar.height, 0, View.VISIBLE)
         val options: View = binding.rvOption
         animateView(options, options.height, 0, View.VISIBLE)
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         vo.isFullScreen = false
         FullScreenHelper.showSystemBars(requireActivity())
     }
@@ -1189,7 +1188,7 @@ class PreviewFragment :
     }
 
     private fun setupToolbar(isSharedLink: Boolean) {
-        val toolbar = binding.layoutToolbar
+        val toolbar = binding.includeToolbar
         toolbar.setShowActions(!isSharedLink)
         toolbar.ivToolbarBack.setDebouncedClickListener { requireActivity().onBackPressed() }
         toolbar.ivFavorite.setDebouncedClickListener { presenter.toggleFavorite(currentItem()!!) }
@@ -1198,14 +1197,14 @@ class PreviewFragment :
 
             // Visibility is recomputed on every open, and only visible options are passed to the
             // sheet.
-            val options: List<BottomSheetOption> = bottomSheetOptions.filter { it.isVisible }
+            val options: List<BottomSheetDialogItem> = bottomSheetOptions.filter { it.isVisible }
             PreviewOptionsBottomSheet.newInstance(options)
                 .show(childFragmentManager, PreviewOptionsBottomSheet::class.java.simpleName)
         }
     }
 
     private fun setupPager() {
-        val previewVo: PreviewVo = binding.preview!!
+        val previewVo: PreviewVo = binding.previewVo!!
         binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo)
         // The pager does not restore its own position. The position is driven by currentIndex
         // after items load, which avoids jumping to a stale index in a list that is not loaded
@@ -1225,13 +1224,13 @@ class PreviewFragment :
             it.setTintColor(2131100759)
         }
         if (optionsAdapter == null) {
-            optionsAdapter = PreviewOptionsAdapter(
+            optionsAdapter = OptionsAdapter(
                 options,
                 this,
             )
             binding.rvOption.adapter = optionsAdapter
         } else {
-            optionsAdapter!!.updateOptions(options)
+            optionsAdapter!!.items = options
         }
 
         // The option count is used as the span so all options fit in one row. It is clamped to 1
@@ -1251,7 +1250,7 @@ class PreviewFragment :
     }
 
     private fun handlePreviewAction(fromLastPage: Boolean) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         val previewAction = vo.previewAction
         when (previewAction) {
             2131361882,
@@ -1430,11 +1429,11 @@ class PreviewFragment :
             }
 
             /* options for hidden items */
-            binding.preview!!.isHiddenAction -> {
+            binding.previewVo!!.isHiddenAction -> {
                 setActionsEnabled(false)
             }
             /* options trashed items*/
-            binding.preview!!.isTrashAction -> {
+            binding.previewVo!!.isTrashAction -> {
                 setActionsEnabled(false)
                 // Trashed items show only this single option.
                 bottomSheetOptions.firstOrNull { it.id == 2131362970 }
@@ -1445,7 +1444,7 @@ class PreviewFragment :
                 setActionsEnabled(false)
             }
             /* options for all other */
-            binding.preview!!.isDynamicLink.not() -> {
+            binding.previewVo!!.isDynamicLink.not() -> {
                 setActionsEnabled(true)
 
                 val isFavorite = mediaItem.isFavorite
@@ -1465,15 +1464,15 @@ class PreviewFragment :
                     bottomSheetOptions.firstOrNull { it.id == 2131362989 }
 
                 val isPersonalScreen =
-                    binding.preview!!.previewAction == 2131361882 || binding.preview!!.isRecognitionScreen
+                    binding.previewVo!!.previewAction == 2131361882 || binding.previewVo!!.isRecognitionScreen
 
                 fixFaceOption?.isVisible = isPersonalScreen
                 // Rename is offered on personal screens, except for one preview action.
-                renameOption?.isVisible = isPersonalScreen && binding.preview!!.previewAction != 2131361883
+                renameOption?.isVisible = isPersonalScreen && binding.previewVo!!.previewAction != 2131361883
 
                 bottomSheetOptions.firstOrNull { it.id == 2131362949 }
-                    ?.isVisible = binding.preview!!.personalType == PersonalType.FACE_TYPE ||
-                    binding.preview!!.previewAction == 2131361883
+                    ?.isVisible = binding.previewVo!!.personalType == PersonalType.FACE_TYPE ||
+                    binding.previewVo!!.previewAction == 2131361883
 
                 val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == 2131362962 }
 
@@ -1510,13 +1509,13 @@ class PreviewFragment :
         return remoteConfig.getBoolean("ocr_enabled") && !isLocal && isImage && !isHeic && !isStory
     }
 
-    private fun onBottomOptionSelected(item: BottomSheetOption) {
+    private fun onBottomOptionSelected(item: BottomSheetDialogItem) {
         val itemId = item.id
         val current = currentItem()!!
         when (itemId) {
             2131362949 -> {
                 showLoading(true)
-                binding.preview?.let { vo ->
+                binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         presenter.setPersonThumbnail(vo.faceImageAlbumId, uuid)
                     }
@@ -1526,7 +1525,7 @@ class PreviewFragment :
             2131362979 -> showDeleteConfirmDialog(current)
             2131362989 -> {
                 showLoading(true)
-                binding.preview?.let { vo ->
+                binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         vo.containerId?.let { albumId ->
                             presenter.setAlbumCover(albumId, uuid)
@@ -1538,41 +1537,48 @@ class PreviewFragment :
         }
     }
 
-    private fun createBottomSheetOptions(): List<BottomSheetOption> = listOf(
-        BottomSheetOption(
+    private fun createBottomSheetOptions(): List<BottomSheetDialogItem> = listOf(
+        BottomSheetDialogItem(
             2131362970,
             getString(2131953051),
             2131231854,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362942,
             getString(2131951681),
             2131231398,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362968,
             getString(2131952955),
             2131231578,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362949,
             getString(2131951976),
             2131231610,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362989,
             getString(2131951973),
             2131231398,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362997,
             getString(2131952292),
             2131231588,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362962,
             getString(2131952478),
             2131231519,
+            true,
         ),
     )
 
@@ -1608,7 +1614,7 @@ class PreviewFragment :
 
         renamedItems.forEach { it.name = event.newName }
 
-        val currentPreviewItem: PreviewVo = binding.preview!!
+        val currentPreviewItem: PreviewVo = binding.previewVo!!
         if (changedItem == currentPreviewItem.uuid) {
             currentPreviewItem.name = event.newName
         }
@@ -1620,7 +1626,7 @@ class PreviewFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateItemCoordinate(event: UpdatePreviewItemCoordinateEvent) {
-        binding.pullBackLayout.setPullToDismissItemPosition(
+        binding.pullDismiss.setPullToDismissItemPosition(
             ViewPosition(
                 event.x,
                 event.y,
@@ -1658,11 +1664,11 @@ class PreviewFragment :
             .filterIsInstance<PreviewItemVo>()
             .forEach { it.bottomSheetState = bottomSheetState }
 
-        binding.preview!!.bottomSheetState = bottomSheetState
+        binding.previewVo!!.bottomSheetState = bottomSheetState
         // Any state other than hidden (5) means the sheet is showing, which switches to full
         // screen. Pull-to-dismiss works only while the sheet is hidden.
         onFullScreenChanged(bottomSheetState != 5)
-        binding.pullBackLayout.setPullEnabled(bottomSheetState == 5)
+        binding.pullDismiss.setPullEnabled(bottomSheetState == 5)
     }
 
     private fun dispatchBackPress() {
@@ -1679,9 +1685,9 @@ class PreviewFragment :
             this,
         ) { requestKey, bundle ->
             if (requestKey == "REQUEST_KEY_BOTTOM_DIALOG") {
-                val option: BottomSheetOption? = if (Build.VERSION.SDK_INT >= 33) {
+                val option: BottomSheetDialogItem? = if (Build.VERSION.SDK_INT >= 33) {
                     // Same API 33 split as the arguments read in onViewCreated.
-                    bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetOption::class.java)
+                    bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetDialogItem::class.java)
                 } else {
                     bundle.getParcelable("ARG_SELECTED_ITEM")
                 }
@@ -1706,7 +1712,7 @@ class PreviewFragment :
     private var currentIndex: Int = -1
 
     fun isFullScreen(): Boolean {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         return vo.isFullScreen
     }
 

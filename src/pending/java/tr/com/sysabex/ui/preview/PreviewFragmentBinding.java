@@ -3,6 +3,7 @@ package tr.com.sysabex.ui.preview;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PreviewVo;
 import tr.com.sysabex.ui.view.PullBackLayout;
 
@@ -48,6 +50,24 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpPreview;
 
+  @NonNull
+  public final View previewContainer;
+
+  @NonNull
+  public final ImageView ivPreview;
+
+  @NonNull
+  public final View bottomContainer;
+
+  @NonNull
+  public final RecyclerView rvCards;
+
+  @NonNull
+  public final View textRec;
+
+  @Bindable
+  protected MediaItemVo mMediaItem;
+
   @Bindable
   protected PreviewVo mPreviewVo;
 
@@ -56,7 +76,9 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
 
   protected PreviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout ablPreview, PreviewToolbarBinding includeToolbar, ProgressBar pbLoadListPhoto,
-      PullBackLayout pullDismiss, RecyclerView rvOption, View sbView, ViewPager2 vpPreview) {
+      PullBackLayout pullDismiss, RecyclerView rvOption, View sbView, ViewPager2 vpPreview,
+      View previewContainer, ImageView ivPreview, View bottomContainer, RecyclerView rvCards,
+      View textRec) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ablPreview = ablPreview;
     this.includeToolbar = includeToolbar;
@@ -65,7 +87,22 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
     this.rvOption = rvOption;
     this.sbView = sbView;
     this.vpPreview = vpPreview;
+    this.previewContainer = previewContainer;
+    this.ivPreview = ivPreview;
+    this.bottomContainer = bottomContainer;
+    this.rvCards = rvCards;
+    this.textRec = textRec;
   }
+
+  @Nullable
+  public MediaItemVo getMediaItem() {
+    return mMediaItem;
+  }
+
+  /**
+   * The item the pager shows; its favorite state is shown on the toolbar's favorite icon.
+   */
+  public abstract void setMediaItem(@Nullable MediaItemVo mediaItem);
 
   @Nullable
   public PreviewVo getPreviewVo() {

@@ -15,7 +15,7 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
     static {
         // Eight slots: 0 the root frame, 1 the app bar, 2 the included toolbar, and 3 to 7 the
         // views listed below by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The toolbar layout is included inside slot 1, and its binding lands in slot 2.
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar_preview"},
@@ -27,6 +27,11 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
         sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.pb_load_list_photo, 5);
         sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.sb_view, 6);
         sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.rv_option, 7);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.preview_container, 8);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_preview, 9);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.bottom_container, 10);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.rv_cards, 11);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.text_rec, 12);
     }
     // views
     @NonNull
@@ -39,7 +44,7 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public PreviewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private PreviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the PreviewVo and 1 is the included toolbar binding.
@@ -51,6 +56,11 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.view.View) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (android.view.View) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.view.View) bindings[12]
             );
         this.ablPreview.setTag(null);
         // Registers the toolbar as a child so rebinds and lifecycle changes reach it.
@@ -108,6 +118,14 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(294);
+        super.requestRebind();
+    }
+    @Override
+    public void setMediaItem(@Nullable tr.com.sysabex.data.ui.MediaItemVo MediaItem) {
+        this.mMediaItem = MediaItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
         super.requestRebind();
     }
     @Override
@@ -179,6 +197,11 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.includeToolbar.setTitle(previewVoName);
+        }
+        // 0x30 = 0x20 media item set | 0x10 full invalidation.
+        if ((dirtyFlags & 0x30L) != 0) {
+            tr.com.sysabex.data.ui.MediaItemVo mediaItem = mMediaItem;
+            this.includeToolbar.ivFavorite.setSelected(mediaItem != null && mediaItem.isFavorite());
         }
         // Runs after setTitle so the new title and any pending child changes are applied in this
         // same pass.
