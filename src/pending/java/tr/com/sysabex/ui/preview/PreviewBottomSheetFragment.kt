@@ -94,7 +94,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
      * SnackBarContainerViewListener, so this fragment must be hosted inside such a parent.
      */
     private val snackBarAnchor: View
-        get() = (parentFragment as SnackBarContainerViewListener).getSnackBarAnchor()
+        get() = (parentFragment as SnackBarContainerViewListener).getSnackBarContainerView()
 
     companion object {
         private const val REQUEST_CODE_BECOME_PREMIUM = 100

@@ -56,12 +56,12 @@ import tr.com.sysabex.data.ui.ViewPosition
 import tr.com.sysabex.data.ui.cards.DownloadCardVo
 import tr.com.sysabex.ui.view.PullBackLayout
 import tr.com.sysabex.ui.main.options.OptionsAdapter
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
+import tr.com.sysabex.ui.common.autosync.BaseActionMvpFragment
 import tr.com.sysabex.util.android.bottom_sheet_dialog.BottomSheetDialogItem
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import unnamed.AlbumCoverView
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.BaseFileActionsFragment
-import unnamed.BaseFilesPresenter
 import unnamed.CardActionListener
 import unnamed.CardsManager
 import unnamed.FullScreenHelper
@@ -85,15 +85,15 @@ import com.bumptech.glide.Glide
 import unnamed.VideoPreviewPage
 import unnamed.applyStatusBarInsets
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.overrideTransition
 import unnamed.resetSharedState
 import unnamed.setDebouncedClickListener
-import unnamed.showAlertDialog
+import tr.com.sysabex.util.extensions.showErrorDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.max
 
 class PreviewFragment :
-    BaseFileActionsFragment(),
+    BaseActionMvpFragment(),
+    SnackBarContainerViewListener,
     PreviewView,
     OptionsAdapter.Listener,
     TextRecognitionView,
@@ -104,9 +104,10 @@ class PreviewFragment :
     KoinComponent,
     CardActionListener {
 
-    override fun filesPresenter(): BaseFilesPresenter<*> = presenter
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
-    override fun snackbarAnchor(): View = binding.sbView
+    override fun getSnackBarContainerView(): View = binding.sbView
 
     @InjectPresenter
     lateinit var presenter: PreviewPresenter
@@ -206,7 +207,7 @@ class PreviewFragment :
             val sharedItem: Boolean = (item.projectId != null) && item.projectId != vo.currentProjectId
 
             if (sharedItem) {
-                analytics().eventTracker().trackEvent("Shared Folder", "Preview", item.contentType)
+                analytics.firebaseAnalytics.logEvent("Shared Folder", "Preview", item.contentType)
             }
 
             when {
@@ -344,7 +345,7 @@ class PreviewFragment :
             dialog.dismiss()
             onDeleteCancelled()
         }
-        builder.setOnDismissListener { onActionCancelled() }
+        builder.setOnDismissListener { onActionFinished() }
         builder.show()
     }
 
@@ -360,13 +361,13 @@ class PreviewFragment :
                 listOf(item.id),
             )
             else -> vo.containerId?.let {
-                filesPresenter().removeFromAlbum(it, listOf(item.uuid!!))
+                actionsPresenter.removeFromAlbum(it, listOf(item.uuid!!))
             }
         }
     }
 
     private fun onDeleteCancelled() {
-        onActionCancelled()
+        onActionFinished()
     }
 
     override fun onItemsLoaded(items: List<PreviewItemVo>) {
@@ -378,13 +379,13 @@ class PreviewFragment :
         showItems(items, true, hasNextPage)
     }
 
-    override fun onActionCancelled() {
-        super.onActionCancelled()
+    override fun onActionFinished() {
+        super.onActionFinished()
         enableOptionItems()
     }
 
-    override fun onActionDialogDismissed(dialog: DialogInterface) {
-        super.onActionDialogDismissed(dialog)
+    override fun onTrashDialogCancelled(dialog: DialogInterface) {
+        super.onTrashDialogCancelled(dialog)
         enableOptionItems()
     }
 
@@ -506,8 +507,8 @@ class PreviewFragment :
         isSavedToAlbum: Boolean,
         personalAlbum: Boolean,
     ) {
-        analytics().eventTracker().trackScreenView("Save Smash Successfully Pop up")
-        analytics().obsalioTracker().sendCustomEvent("eyd")
+        analytics.firebaseAnalytics.logScreen("Save Smash Successfully Pop up")
+        analytics.obsalioAnalytics.sendScreenEvent("eyd")
 
         val fragment: DialogFragment = if (isSavedToAlbum) {
             SmashSavedDialog.newInstance()
@@ -518,9 +519,9 @@ class PreviewFragment :
     }
 
     override fun onCoverUpdated() {
-        showLoading(false)
+        showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateCoverEvent())
-        snackbarHelper().showMessage(view, 2131951974)
+        snackBarManager.showNonCriticalMessage(view, 2131951974)
     }
 
     override fun onItemsRemovedFromPerson(ids: List<Long>) {
@@ -536,9 +537,9 @@ class PreviewFragment :
     }
 
     override fun onFaceRemoved() {
-        showLoading(false)
+        showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateRecognitionEvent())
-        snackbarHelper().showMessage(view, 2131951977)
+        snackBarManager.showNonCriticalMessage(view, 2131951977)
     }
 
     override fun onDeleteCompleted(
@@ -553,17 +554,17 @@ class PreviewFragment :
     }
 
     override fun showFaceAssignedError() {
-        showLoading(false)
-        showAlertDialog(2131952502, 2131951975)
+        showPreloadDialog(false)
+        showErrorDialog(2131952502, 2131951975)
     }
 
     override fun showNameRequiredError() {
-        showLoading(false)
-        showAlertDialog(2131952502, 2131951972)
+        showPreloadDialog(false)
+        showErrorDialog(2131952502, 2131951972)
     }
 
     override fun onActionFailed() {
-        showLoading(false)
+        showPreloadDialog(false)
     }
 
     override fun onUploadStarted(actionFileIds: List<String>) {
@@ -600,7 +601,7 @@ class PreviewFragment :
     }
 
     override fun shareCurrentItem() {
-        performAction(listOf(currentItem()!!), 2131362990)
+        onActionClicked(listOf(currentItem()!!), 2131362990)
     }
 
     override fun onItemsRemovedFromAlbum(uuids: List<String>) {
@@ -727,8 +728,8 @@ class PreviewFragment :
         }
 
         if (item.type == 2131362990) {
-            analytics().obsalioTracker().sendEvent(ButonClickObsalioEvent("Share"))
-            shareItems(listOf(mediaItem))
+            analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Share"))
+            shareFiles(listOf(mediaItem))
             return
         }
 
@@ -780,13 +781,13 @@ class PreviewFragment :
         // An empty list means the last item was hidden, so the screen finishes only when the
         // snackbar is dismissed.
         if (mediaItems.isEmpty()) {
-            snackbarHelper().showWithAction(
+            snackBarManager.showActionMessage(
                 view,
                 2131952388,
                 2131952361,
                 0,
                 { context ->
-                    openDeepLink("hidden_bin", context)
+                    redirectToMainScreen("hidden_bin", context)
                     true
                 },
                 {
@@ -802,13 +803,13 @@ class PreviewFragment :
         }
 
         if (isEmpty) {
-            snackbarHelper().showWithAction(
+            snackBarManager.showActionMessage(
                 view,
                 2131952388,
                 2131952361,
                 0,
                 { context ->
-                    openDeepLink("hidden_bin", context)
+                    redirectToMainScreen("hidden_bin", context)
                     true
                 },
                 {},
@@ -977,7 +978,7 @@ class PreviewFragment :
 
             override fun onPullDismissed() {
                 activity?.finish()
-                activity?.overrideTransition(0, 0, false)
+                activity?.overridePendingTransition(0, 0)
             }
 
             override fun onPullStarted() {
@@ -998,7 +999,7 @@ class PreviewFragment :
 
         if (intent.hasExtra("EXTRA_SNACKBAR_MESSAGE")) {
             val snackbarMessage = intent.getStringExtra("EXTRA_SNACKBAR_MESSAGE")!!
-            snackbarHelper().showText(view, snackbarMessage)
+            snackBarManager.showNonCriticalMessage(view, snackbarMessage)
             // Extras are removed after use, so a recreated fragment reading the same intent does
             // not show the message or the rater again.
             intent.removeExtra("EXTRA_SNACKBAR_MESSAGE")
@@ -1077,14 +1078,14 @@ class PreviewFragment :
             .filter { it.uuid !in removedItems }
             .isEmpty()
         ) {
-            snackbarHelper().showWithDismissCallback(view, 2131954527, -1) {
+            snackBarManager.showNonCriticalMessage(view, 2131954527, -1) {
                 removeItems(removedItems, true)
             }
 
             return
         }
 
-        snackbarHelper().showMessage(view, 2131954527)
+        snackBarManager.showNonCriticalMessage(view, 2131954527)
 
         removeItems(removedItems, true)
     }
@@ -1109,7 +1110,7 @@ class PreviewFragment :
         val itemsToRemove = mediaItems.filter { it.uuid in deletedUUIDs }
         mediaItems.removeAll(itemsToRemove)
         refreshPager()
-        showLoading(false)
+        showPreloadDialog(false)
         // The host pager is locked after any removal, so the user cannot swipe away mid-update.
         lockPager()
 
@@ -1514,7 +1515,7 @@ class PreviewFragment :
         val current = currentItem()!!
         when (itemId) {
             2131362949 -> {
-                showLoading(true)
+                showPreloadDialog(true)
                 binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         presenter.setPersonThumbnail(vo.faceImageAlbumId, uuid)
@@ -1524,7 +1525,7 @@ class PreviewFragment :
             2131362970 -> dispatchBackPress()
             2131362979 -> showDeleteConfirmDialog(current)
             2131362989 -> {
-                showLoading(true)
+                showPreloadDialog(true)
                 binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         vo.containerId?.let { albumId ->
@@ -1533,7 +1534,7 @@ class PreviewFragment :
                     }
                 }
             }
-            else -> performAction(listOf(current), itemId)
+            else -> onActionClicked(listOf(current), itemId)
         }
     }
 
@@ -1637,7 +1638,7 @@ class PreviewFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFileUploaded(fileUploadedEvent: FileUploadedEvent) {
         presenter.handleUploadedFile(fileUploadedEvent.uploadedItem)
-        showLoading(false)
+        showPreloadDialog(false)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
