@@ -36,7 +36,7 @@ public abstract class MediaOptionsFragment extends BaseMvpFragment {
             MediaOptionsListener mediaOptionsListener = (MediaOptionsListener) parentFragment;
             MediaItemVo mediaItem = getMediaItem();
             List<OptionItemVo> options = getOptions();
-            mediaOptionsListener.setMediaOptions(mediaItem, options);
+            mediaOptionsListener.onMediaOptionsSelected(mediaItem, options);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.BaseFragmentStateAdapter
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PreviewItemVo
@@ -9,7 +10,7 @@ class PreviewPhotoAndVideoAdapter(
     fragment: Fragment,
     val items: List<MediaItemVo>,
     val previewVo: PreviewVo
-) : FragmentPageSource(fragment) {
+) : BaseFragmentStateAdapter(fragment) {
 
     companion object {
         private const val VIDEO_TYPE = 1
@@ -42,5 +43,6 @@ class PreviewPhotoAndVideoAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun getItemIds() = items.map { it.id }
+    override val fragmentIds: List<Long>
+        get() = items.map { it.id }
 }

@@ -471,4 +471,8 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
             }
         }
     }
+
+    fun pausePlayback() {
+        binding.exoPlayer.player?.playWhenReady = false
+    }
 }

@@ -65,24 +65,25 @@ import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.CardActionListener
 import unnamed.CardsManager
 import unnamed.FullScreenHelper
-import unnamed.FullScreenListener
 import unnamed.HiddenInfoDialog
+import unnamed.MediaFileUtils
 import unnamed.MimeTypes
 import unnamed.PersonActionsView
-import unnamed.PersonalType
+import unnamed.AlbumType
 import unnamed.PreviewHost
 import unnamed.PreviewOptionsBottomSheet
-import unnamed.PreviewPage
+import unnamed.MediaOptionsFragment
+import unnamed.MediaOptionsListener
 import unnamed.PreviewPhotoAndVideoAdapter
 import unnamed.PreviewView
 import unnamed.SmashSavedDialog
 import unnamed.SmashSavedInfoDialog
 import unnamed.SmashView
 import unnamed.SyncSettings
-import unnamed.TextRecognitionPage
 import unnamed.TextRecognitionView
 import com.bumptech.glide.Glide
-import unnamed.VideoPreviewPage
+import unnamed.PhotoPreviewFragment
+import unnamed.VideoPreviewFragment
 import unnamed.applyStatusBarInsets
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.resetSharedState
@@ -94,13 +95,14 @@ import kotlin.math.max
 class PreviewFragment :
     BaseActionMvpFragment(),
     SnackBarContainerViewListener,
+    MediaOptionsListener,
     PreviewView,
     OptionsAdapter.Listener,
     TextRecognitionView,
     AlbumCoverView,
     SmashView,
     PersonActionsView,
-    FullScreenListener,
+    ChangeFullScreenListener,
     KoinComponent,
     CardActionListener {
 
@@ -132,7 +134,7 @@ class PreviewFragment :
 
     override fun onOcrResultLoaded(list: List<OcrDetailEntity>?) {
         binding.textRec.isSelected = !list.isNullOrEmpty()
-        (currentPageFragment() as? TextRecognitionPage)?.showOcrResult(list)
+        (currentPageFragment() as? PhotoPreviewFragment)?.setOcrDetails(list)
     }
 
     override fun showPageLoading(data: Boolean) {
@@ -179,6 +181,9 @@ class PreviewFragment :
             }
         }
     }
+
+    override fun onMediaOptionsSelected(item: MediaItemVo, newSelectedOptions: List<OptionItemVo>) =
+        showItemOptions(item, newSelectedOptions.toMutableList())
 
     override fun showItemOptions(item: MediaItemVo, options: MutableList<OptionItemVo>) {
         val vo: PreviewVo = binding.previewVo!!
@@ -736,7 +741,7 @@ class PreviewFragment :
         performItemAction(listOf(mediaItem), mediaItem.parent, item.type)
     }
 
-    override fun toggleFullScreen() {
+    override fun switchFullScreen() {
         val vo: PreviewVo = binding.previewVo!!
         if (vo.isFullScreen) {
             exitFullScreen()
@@ -763,7 +768,7 @@ class PreviewFragment :
         return binding.root
     }
 
-    override fun onFullScreenChanged(isVisible: Boolean) {
+    override fun changeFullScreen(isVisible: Boolean) {
         val vo: PreviewVo = binding.previewVo!!
         // Acts only on a real change, so repeated events do not replay the animations.
         if (vo.isFullScreen != isVisible) {
@@ -837,7 +842,7 @@ class PreviewFragment :
     fun optionsHeight(): Int = binding.rvOption.height
 
     private fun adapterItems(): List<MediaItemVo> =
-        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).items
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (::binding.isInitialized && binding.previewVo != null) {
@@ -972,7 +977,7 @@ class PreviewFragment :
 
                 // fullscreen halinde degilse geri gelsin ve gosterge ayari yapsin
                 if (!isFullScreen()) {
-                    (currentPageFragment() as? VideoPreviewPage)?.resumePlayback()
+                    (currentPageFragment() as? VideoPreviewFragment)?.resumePlayback()
                 }
             }
 
@@ -982,7 +987,7 @@ class PreviewFragment :
             }
 
             override fun onPullStarted() {
-                (currentPageFragment() as? VideoPreviewPage)?.pausePlayback()
+                (currentPageFragment() as? VideoPreviewFragment)?.pausePlayback()
                 binding.root.setBackgroundColor(Color.TRANSPARENT)
                 binding.ablPreview.visibility = View.INVISIBLE
                 binding.rvOption.visibility = View.INVISIBLE
@@ -1090,10 +1095,10 @@ class PreviewFragment :
         removeItems(removedItems, true)
     }
 
-    private fun currentPageFragment(): PreviewPage? {
+    private fun currentPageFragment(): MediaOptionsFragment? {
         // The cast assumes setupPager has already installed this adapter.
         val adapter = binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter
-        return adapter.fragmentAt(binding.vpPreview.currentItem) as? PreviewPage
+        return adapter.getCurrentFragment(binding.vpPreview.currentItem) as? MediaOptionsFragment
     }
 
     private fun currentItem(): MediaItemVo? {
@@ -1214,8 +1219,8 @@ class PreviewFragment :
         binding.vpPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val fragment: PreviewPage? = currentPageFragment()
-                (fragment as? VideoPreviewPage)?.onPageShown()
+                val fragment: MediaOptionsFragment? = currentPageFragment()
+                (fragment as? VideoPreviewFragment)?.onPageShown()
             }
         })
     }
@@ -1246,7 +1251,7 @@ class PreviewFragment :
         // laid out.
         binding.rvOption.post {
             optionsAdapter?.notifyDataSetChanged()
-            currentPageFragment()?.onOptionsShown()
+            currentPageFragment()?.onOptionsUpdated()
         }
     }
 
@@ -1406,7 +1411,7 @@ class PreviewFragment :
                 setActionsEnabled(false)
                 // GIFs load from downloadUrl so they keep their animation. Other types use the
                 // thumbnail.
-                val isGif = MimeTypes.isGif(currentItem()?.contentType, vo.name)
+                val isGif = MediaFileUtils.isGifFile(currentItem()?.contentType, vo.name)
                 Glide.with(requireContext())
                     .load(if (isGif) vo.downloadUrl else vo.thumbnail)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -1472,16 +1477,16 @@ class PreviewFragment :
                 renameOption?.isVisible = isPersonalScreen && binding.previewVo!!.previewAction != 2131361883
 
                 bottomSheetOptions.firstOrNull { it.id == 2131362949 }
-                    ?.isVisible = binding.previewVo!!.personalType == PersonalType.FACE_TYPE ||
+                    ?.isVisible = binding.previewVo!!.personalType == AlbumType.FACE_TYPE ||
                     binding.previewVo!!.previewAction == 2131361883
 
                 val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == 2131362962 }
 
-                val isAlbumImage = MimeTypes.isImage(currentItem()?.contentType)
+                val isAlbumImage = MediaFileUtils.isImageMime(currentItem()?.contentType)
                 val isCoverAdded =
-                    currentPageFragment()?.pageOptions()?.any { it.type == 2131362962 } == true
+                    currentPageFragment()?.options?.any { it.type == 2131362962 } == true
 
-                val isGif = MimeTypes.isGif(currentItem()!!.contentType, currentItem()!!.name)
+                val isGif = MediaFileUtils.isGifFile(currentItem()!!.contentType, currentItem()!!.name)
 
                 // Set as cover is hidden for GIFs, non-images, and pages that already offer it.
                 setAsCoverOption?.isVisible = isAlbumImage && !isCoverAdded && !isGif
@@ -1503,7 +1508,7 @@ class PreviewFragment :
 
     private fun isOcrAvailable(): Boolean {
         val isLocal = currentItem()?.isLocal ?: false
-        val isImage = MimeTypes.isImage(currentItem()?.contentType)
+        val isImage = MediaFileUtils.isImageMime(currentItem()?.contentType)
         val isHeic = MimeTypes.isHeic(currentItem()?.contentType)
         val isStory = currentItem()?.isStory ?: false
         // OCR needs the remote flag plus a remote, non-HEIC image that is not a story.
@@ -1603,8 +1608,8 @@ class PreviewFragment :
 
         invalidateMenu()
 
-        val fragment: PreviewPage = currentPageFragment()!!
-        showOptions(fragment.pageOptions())
+        val fragment: MediaOptionsFragment = currentPageFragment()!!
+        showOptions(fragment.options)
         updateTextRecVisibility()
     }
 
@@ -1668,12 +1673,12 @@ class PreviewFragment :
         binding.previewVo!!.bottomSheetState = bottomSheetState
         // Any state other than hidden (5) means the sheet is showing, which switches to full
         // screen. Pull-to-dismiss works only while the sheet is hidden.
-        onFullScreenChanged(bottomSheetState != 5)
+        changeFullScreen(bottomSheetState != 5)
         binding.pullDismiss.setPullEnabled(bottomSheetState == 5)
     }
 
     private fun dispatchBackPress() {
-        val f: PreviewPage? = currentPageFragment()
+        val f: MediaOptionsFragment? = currentPageFragment()
         if (f is BackPressedListener) {
             f.onBackPressed()
         }
