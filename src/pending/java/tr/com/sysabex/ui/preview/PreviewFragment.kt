@@ -723,7 +723,7 @@ class PreviewFragment :
                 it.isEnabled = false
             }
 
-            presenter.syncItem(mediaItem)
+            presenter.uploadFile(mediaItem)
             return
         }
 
@@ -964,7 +964,7 @@ class PreviewFragment :
         EventBus.getDefault().register(this)
 
         if (bundleModel.isShowSmashEffect) {
-            presenter.showSmashEffect()
+            presenter.isShowSmashEffect()
             // The smash effect is cleared after showing once.
             bundleModel.isShowSmashEffect = false
         }
@@ -1279,7 +1279,7 @@ class PreviewFragment :
                 }
 
                 vo.containerId?.let {
-                    presenter.loadAlbumItems(
+                    presenter.getAlbumPhotos(
                         vo.sortType,
                         it,
                         currentPage,
@@ -1336,11 +1336,11 @@ class PreviewFragment :
             2131361889, 2131361902 -> {
                 currentIndex = 0
                 vo.uuid?.let {
-                    presenter.loadSingleItem(it)
+                    presenter.getDetailFile(it)
                 }
             }
 
-            2131361892 -> presenter.loadFolderItems(
+            2131361892 -> presenter.getFolderPhotos(
                 vo.containerId,
                 vo.sortType,
                 currentPage,
@@ -1357,7 +1357,7 @@ class PreviewFragment :
             }
 
             2131361903 -> {
-                presenter.loadStoryItems(
+                presenter.getStories(
                     vo.sortType,
                     currentPage,
                     pageSize,
@@ -1369,7 +1369,7 @@ class PreviewFragment :
                 // loaded item.
                 val firstDataItem = mediaItems.first { it.type.isDataItem() }
                 vo.containerId?.let {
-                    presenter.loadSharedFolderItems(
+                    presenter.getSharedFolderPhotos(
                         firstDataItem.projectId,
                         it,
                         vo.sortType,
@@ -1396,7 +1396,7 @@ class PreviewFragment :
             }
 
             2131361911 -> {
-                presenter.loadFolderItems(
+                presenter.getFolderPhotos(
                     vo.containerId,
                     vo.sortType,
                     currentPage,
@@ -1618,11 +1618,11 @@ class PreviewFragment :
         val changedItem: String? = event.uuid
         val renamedItems: List<MediaItemVo> = mediaItems.filter { changedItem == it.uuid }
 
-        renamedItems.forEach { it.name = event.newName }
+        renamedItems.forEach { it.name = event.name }
 
         val currentPreviewItem: PreviewVo = binding.previewVo!!
         if (changedItem == currentPreviewItem.uuid) {
-            currentPreviewItem.name = event.newName
+            currentPreviewItem.name = event.name
         }
     }
 
@@ -1634,15 +1634,15 @@ class PreviewFragment :
     fun updateItemCoordinate(event: UpdatePreviewItemCoordinateEvent) {
         binding.pullDismiss.setPullToDismissItemPosition(
             ViewPosition(
-                event.x,
-                event.y,
+                event.coordinateX(),
+                event.coordinateY(),
             ),
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFileUploaded(fileUploadedEvent: FileUploadedEvent) {
-        presenter.handleUploadedFile(fileUploadedEvent.uploadedItem)
+        presenter.updateDetailFile(fileUploadedEvent.fileInfoEntity)
         showPreloadDialog(false)
     }
 
