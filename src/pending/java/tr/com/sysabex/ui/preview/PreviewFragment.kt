@@ -137,7 +137,7 @@ class PreviewFragment :
         (currentPageFragment() as? PhotoPreviewFragment)?.setOcrDetails(list)
     }
 
-    override fun showPageLoading(data: Boolean) {
+    override fun setSwipeProgressVisible(data: Boolean) {
         // A currentIndex of -1 means the target item has not been located yet. Until then a "hide"
         // request is ignored so the spinner stays up until the first page is placed.
         if (currentIndex == -1 && !data) return
@@ -366,7 +366,7 @@ class PreviewFragment :
                 listOf(item.id),
             )
             else -> vo.containerId?.let {
-                actionsPresenter.removeFromAlbum(it, listOf(item.uuid!!))
+                actionsPresenter.removeFromAlbum(it, mutableListOf(item.uuid!!))
             }
         }
     }
@@ -1012,7 +1012,7 @@ class PreviewFragment :
 
         if (intent.getBooleanExtra("EXTRA_APPRATER_ACTION", false)) {
             intent.removeExtra("EXTRA_APPRATER_ACTION")
-            presenter.showAppRater()
+            showAppRater()
         }
 
         binding.previewContainer.applyStatusBarInsets()
@@ -1197,7 +1197,7 @@ class PreviewFragment :
         val toolbar = binding.includeToolbar
         toolbar.setShowActions(!isSharedLink)
         toolbar.ivToolbarBack.setDebouncedClickListener { requireActivity().onBackPressed() }
-        toolbar.ivFavorite.setDebouncedClickListener { presenter.toggleFavorite(currentItem()!!) }
+        toolbar.ivFavorite.setDebouncedClickListener { currentItem()!!.let { presenter.setFilesAsFavorites(listOf(it), !it.isFavorite) } }
         toolbar.ivMore.setDebouncedClickListener {
             prepareOptions()
 
@@ -1325,7 +1325,7 @@ class PreviewFragment :
                 }
             }
 
-            2131361887 -> presenter.loadFavoriteItems(currentPage, pageSize)
+            2131361887 -> presenter.getFavouritePhotos(vo.sortType, currentPage, pageSize)
             2131361888 -> presenter.loadAllMediaItems(
                 vo.sortType,
                 currentPage,
@@ -1713,7 +1713,7 @@ class PreviewFragment :
 
     /**
      * -1 means the item named by PreviewVo.uuid/hash has not yet been found in mediaItems.
-     * showItems and showPageLoading branch on it.
+     * showItems and setSwipeProgressVisible branch on it.
      */
     private var currentIndex: Int = -1
 
