@@ -65,7 +65,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.CardActionListener
 import unnamed.CardsManager
 import unnamed.FullScreenHelper
-import unnamed.HiddenInfoDialog
+import tr.com.sysabex.ui.preview.statusdialog.HidingSuccessfulRedirectDialogFragment
 import unnamed.MediaFileUtils
 import unnamed.MimeTypes
 import unnamed.PersonActionsView
@@ -76,8 +76,8 @@ import unnamed.MediaOptionsFragment
 import unnamed.MediaOptionsListener
 import unnamed.PreviewPhotoAndVideoAdapter
 import unnamed.PreviewView
-import unnamed.SmashSavedDialog
-import unnamed.SmashSavedInfoDialog
+import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectRedirectDialogFragment
+import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectDialogFragment
 import unnamed.SmashView
 import unnamed.SyncSettings
 import unnamed.TextRecognitionView
@@ -516,9 +516,9 @@ class PreviewFragment :
         analytics.obsalioAnalytics.sendScreenEvent("eyd")
 
         val fragment: DialogFragment = if (isSavedToAlbum) {
-            SmashSavedDialog.newInstance()
+            SavedSmashEffectRedirectDialogFragment()
         } else {
-            SmashSavedInfoDialog.newInstance()
+            SavedSmashEffectDialogFragment.getInstance()
         }
         fragment.show(parentFragmentManager, fragment.javaClass.name)
     }
@@ -822,7 +822,7 @@ class PreviewFragment :
             return
         }
 
-        val fragment: DialogFragment = HiddenInfoDialog.newInstance()
+        val fragment: DialogFragment = HidingSuccessfulRedirectDialogFragment.newInstance()
         fragment.show(parentFragmentManager, fragment.javaClass.name)
     }
 
