@@ -1,5 +1,6 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.BaseFragmentStateAdapter
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PreviewItemVo
@@ -9,7 +10,7 @@ class PreviewPhotoAndVideoAdapter(
     fragment: Fragment,
     val items: List<MediaItemVo>,
     val previewVo: PreviewVo
-) : FragmentPageSource(fragment) {
+) : BaseFragmentStateAdapter(fragment) {
 
     companion object {
         private const val VIDEO_TYPE = 1
@@ -35,12 +36,13 @@ class PreviewPhotoAndVideoAdapter(
         return when (getItemType(position)) {
             VIDEO_TYPE -> VideoPreviewFragment.newInstance(item as PreviewItemVo, previewVo)
             PHOTO_TYPE -> PhotoPreviewFragment.newInstance(item as PreviewItemVo, previewVo)
-            OTHER_TYPE -> MediaPreviewFragment.newInstance(item)
+            OTHER_TYPE -> MediaPreviewFragment.Companion.newInstance(item)
             else -> throw RuntimeException("Unsupported type ${getItemType(position)} for position $position")
         }
     }
 
     override fun getItemCount() = items.size
 
-    override fun getItemIds() = items.map { it.id }
+    override val fragmentIds: List<Long>
+        get() = items.map { it.id }
 }

@@ -55,72 +55,74 @@ import tr.com.sysabex.data.ui.SyncOptionItemVo
 import tr.com.sysabex.data.ui.ViewPosition
 import tr.com.sysabex.data.ui.cards.DownloadCardVo
 import tr.com.sysabex.ui.view.PullBackLayout
+import tr.com.sysabex.ui.main.options.OptionsAdapter
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
+import tr.com.sysabex.ui.common.autosync.BaseActionMvpFragment
+import tr.com.sysabex.util.android.bottom_sheet_dialog.BottomSheetDialogItem
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import unnamed.AlbumCoverView
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.BaseFileActionsFragment
-import unnamed.BaseFilesPresenter
-import unnamed.BottomSheetOption
 import unnamed.CardActionListener
 import unnamed.CardsManager
-import unnamed.FragmentPreviewBinding
 import unnamed.FullScreenHelper
-import unnamed.FullScreenListener
-import unnamed.HiddenInfoDialog
+import tr.com.sysabex.ui.preview.statusdialog.HidingSuccessfulRedirectDialogFragment
+import unnamed.MediaFileUtils
 import unnamed.MimeTypes
 import unnamed.PersonActionsView
-import unnamed.PersonalType
+import unnamed.AlbumType
 import unnamed.PreviewHost
-import unnamed.PreviewOptionsAdapter
 import unnamed.PreviewOptionsBottomSheet
-import unnamed.PreviewPage
+import unnamed.MediaOptionsFragment
+import unnamed.MediaOptionsListener
 import unnamed.PreviewPhotoAndVideoAdapter
 import unnamed.PreviewView
-import unnamed.SmashSavedDialog
-import unnamed.SmashSavedInfoDialog
+import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectRedirectDialogFragment
+import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectDialogFragment
 import unnamed.SmashView
 import unnamed.SyncSettings
-import unnamed.TextRecognitionPage
 import unnamed.TextRecognitionView
 import com.bumptech.glide.Glide
-import unnamed.VideoPreviewPage
+import unnamed.PhotoPreviewFragment
+import unnamed.VideoPreviewFragment
 import unnamed.applyStatusBarInsets
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.overrideTransition
 import unnamed.resetSharedState
 import unnamed.setDebouncedClickListener
-import unnamed.showAlertDialog
+import tr.com.sysabex.util.extensions.showErrorDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.max
 
 class PreviewFragment :
-    BaseFileActionsFragment(),
+    BaseActionMvpFragment(),
+    SnackBarContainerViewListener,
+    MediaOptionsListener,
     PreviewView,
-    PreviewOptionsAdapter.OnOptionClickListener,
+    OptionsAdapter.Listener,
     TextRecognitionView,
     AlbumCoverView,
     SmashView,
     PersonActionsView,
-    FullScreenListener,
+    ChangeFullScreenListener,
     KoinComponent,
     CardActionListener {
 
-    override fun filesPresenter(): BaseFilesPresenter<*> = presenter
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
-    override fun snackbarAnchor(): View = binding.sbView
+    override fun getSnackBarContainerView(): View = binding.sbView
 
     @InjectPresenter
     lateinit var presenter: PreviewPresenter
 
-    private lateinit var binding: FragmentPreviewBinding
-    private var optionsAdapter: PreviewOptionsAdapter? = null
+    private lateinit var binding: PreviewFragmentBinding
+    private var optionsAdapter: OptionsAdapter? = null
 
     private var currentPage: Int = 0
     private var pageSize: Int = 0
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
 
-    private val bottomSheetOptions: List<BottomSheetOption> by lazy {
+    private val bottomSheetOptions: List<BottomSheetDialogItem> by lazy {
         createBottomSheetOptions()
     }
 
@@ -132,15 +134,15 @@ class PreviewFragment :
 
     override fun onOcrResultLoaded(list: List<OcrDetailEntity>?) {
         binding.textRec.isSelected = !list.isNullOrEmpty()
-        (currentPageFragment() as? TextRecognitionPage)?.showOcrResult(list)
+        (currentPageFragment() as? PhotoPreviewFragment)?.setOcrDetails(list)
     }
 
-    override fun showPageLoading(data: Boolean) {
+    override fun setSwipeProgressVisible(data: Boolean) {
         // A currentIndex of -1 means the target item has not been located yet. Until then a "hide"
         // request is ignored so the spinner stays up until the first page is placed.
         if (currentIndex == -1 && !data) return
 
-        binding.progressBar.visibility = if (data) {
+        binding.pbLoadListPhoto.visibility = if (data) {
             View.VISIBLE
         } else {
             View.GONE
@@ -180,8 +182,11 @@ class PreviewFragment :
         }
     }
 
+    override fun onMediaOptionsSelected(item: MediaItemVo, newSelectedOptions: List<OptionItemVo>) =
+        showItemOptions(item, newSelectedOptions.toMutableList())
+
     override fun showItemOptions(item: MediaItemVo, options: MutableList<OptionItemVo>) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (item is ProgressItemVo) {
             binding.rvOption.visibility = View.GONE
             vo.name = null
@@ -207,7 +212,7 @@ class PreviewFragment :
             val sharedItem: Boolean = (item.projectId != null) && item.projectId != vo.currentProjectId
 
             if (sharedItem) {
-                analytics().eventTracker().trackEvent("Shared Folder", "Preview", item.contentType)
+                analytics.firebaseAnalytics.logEvent("Shared Folder", "Preview", item.contentType)
             }
 
             when {
@@ -345,12 +350,12 @@ class PreviewFragment :
             dialog.dismiss()
             onDeleteCancelled()
         }
-        builder.setOnDismissListener { onActionCancelled() }
+        builder.setOnDismissListener { onActionFinished() }
         builder.show()
     }
 
     private fun onDeleteConfirmed(item: BaseFileItemVo) {
-        val vo = binding.preview!!
+        val vo = binding.previewVo!!
         when (vo.previewAction) {
             2131361883, 2131361894 -> presenter.removeFromPersonAlbum(
                 vo.faceImageAlbumId,
@@ -361,13 +366,13 @@ class PreviewFragment :
                 listOf(item.id),
             )
             else -> vo.containerId?.let {
-                filesPresenter().removeFromAlbum(it, listOf(item.uuid!!))
+                actionsPresenter.removeFromAlbum(it, mutableListOf(item.uuid!!))
             }
         }
     }
 
     private fun onDeleteCancelled() {
-        onActionCancelled()
+        onActionFinished()
     }
 
     override fun onItemsLoaded(items: List<PreviewItemVo>) {
@@ -379,19 +384,19 @@ class PreviewFragment :
         showItems(items, true, hasNextPage)
     }
 
-    override fun onActionCancelled() {
-        super.onActionCancelled()
+    override fun onActionFinished() {
+        super.onActionFinished()
         enableOptionItems()
     }
 
-    override fun onActionDialogDismissed(dialog: DialogInterface) {
-        super.onActionDialogDismissed(dialog)
+    override fun onTrashDialogCancelled(dialog: DialogInterface) {
+        super.onTrashDialogCancelled(dialog)
         enableOptionItems()
     }
 
     private fun enableOptionItems() {
-        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
-        optionsAdapter?.optionItems()?.forEach {
+        val optionsAdapter = binding.rvOption.adapter as? OptionsAdapter
+        optionsAdapter?.items?.forEach {
             it.isEnabled = true
         }
         optionsAdapter?.notifyDataSetChanged()
@@ -405,7 +410,7 @@ class PreviewFragment :
         // mediaItems is rebuilt from scratch here: optional header, the page, then an optional
         // footer.
         mediaItems.clear()
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         // A null flag keeps the previous value in PreviewVo rather than resetting it.
         hasPreviousPage?.let { vo.hasPreviousPage = it }
@@ -417,7 +422,7 @@ class PreviewFragment :
 
         // Plain MediaItemVo entries are wrapped so every pager item carries bottomSheetState.
         val list = result.map { it as? PreviewItemVo ?: PreviewItemVo(it) }.toMutableList()
-        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+        list.forEach { it.bottomSheetState = binding.previewVo!!.bottomSheetState }
 
         mediaItems.addAll(list)
         if (vo.hasNextPage) {
@@ -453,13 +458,13 @@ class PreviewFragment :
         isLoadMore: Boolean,
     ) {
         val list = items.map { it as PreviewItemVo }
-        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+        list.forEach { it.bottomSheetState = binding.previewVo!!.bottomSheetState }
 
         // The old footer is dropped before appending, so only one footer ever ends the list. It is
         // re-added below if more pages exist.
         mediaItems.remove(loadingFooterItem)
 
-        when (binding.preview!!.previewAction) {
+        when (binding.previewVo!!.previewAction) {
             2131361900,
             2131361901,
             2131361913,
@@ -479,7 +484,7 @@ class PreviewFragment :
         }
 
         if (currentIndex == -1) {
-            val vo = binding.preview!!
+            val vo = binding.previewVo!!
             val uuid = vo.uuid
             val hash = vo.hash
             val currentItem = items.filter { uuid == it.uuid }.find { hash == it.hash }
@@ -495,7 +500,7 @@ class PreviewFragment :
     }
 
     override fun addItem(item: PreviewItemVo) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         item.localFileId = vo.localFileId
 
         mediaItems.add(item)
@@ -507,21 +512,21 @@ class PreviewFragment :
         isSavedToAlbum: Boolean,
         personalAlbum: Boolean,
     ) {
-        analytics().eventTracker().trackScreenView("Save Smash Successfully Pop up")
-        analytics().obsalioTracker().sendCustomEvent("eyd")
+        analytics.firebaseAnalytics.logScreen("Save Smash Successfully Pop up")
+        analytics.obsalioAnalytics.sendScreenEvent("eyd")
 
         val fragment: DialogFragment = if (isSavedToAlbum) {
-            SmashSavedDialog.newInstance()
+            SavedSmashEffectRedirectDialogFragment()
         } else {
-            SmashSavedInfoDialog.newInstance()
+            SavedSmashEffectDialogFragment.getInstance()
         }
         fragment.show(parentFragmentManager, fragment.javaClass.name)
     }
 
     override fun onCoverUpdated() {
-        showLoading(false)
+        showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateCoverEvent())
-        snackbarHelper().showMessage(view, 2131951974)
+        snackBarManager.showNonCriticalMessage(view, 2131951974)
     }
 
     override fun onItemsRemovedFromPerson(ids: List<Long>) {
@@ -537,9 +542,9 @@ class PreviewFragment :
     }
 
     override fun onFaceRemoved() {
-        showLoading(false)
+        showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateRecognitionEvent())
-        snackbarHelper().showMessage(view, 2131951977)
+        snackBarManager.showNonCriticalMessage(view, 2131951977)
     }
 
     override fun onDeleteCompleted(
@@ -554,17 +559,17 @@ class PreviewFragment :
     }
 
     override fun showFaceAssignedError() {
-        showLoading(false)
-        showAlertDialog(2131952502, 2131951975)
+        showPreloadDialog(false)
+        showErrorDialog(2131952502, 2131951975)
     }
 
     override fun showNameRequiredError() {
-        showLoading(false)
-        showAlertDialog(2131952502, 2131951972)
+        showPreloadDialog(false)
+        showErrorDialog(2131952502, 2131951972)
     }
 
     override fun onActionFailed() {
-        showLoading(false)
+        showPreloadDialog(false)
     }
 
     override fun onUploadStarted(actionFileIds: List<String>) {
@@ -591,17 +596,17 @@ class PreviewFragment :
         currentItem()?.isUploading = isUploading
 
         val syncOptionItem: SyncOptionItemVo? =
-            optionsAdapter?.findOption(2131362996) as? SyncOptionItemVo
+            optionsAdapter?.getItem(2131362996) as? SyncOptionItemVo
         // The sync indicator only spins for local items that are actually uploading.
         syncOptionItem?.setSyncing((currentItem()?.isLocal ?: false) && isUploading)
 
-        optionsAdapter?.optionItems()?.forEach {
+        optionsAdapter?.items?.forEach {
             it.isEnabled = !isUploading
         }
     }
 
     override fun shareCurrentItem() {
-        performAction(listOf(currentItem()!!), 2131362990)
+        onActionClicked(listOf(currentItem()!!), 2131362990)
     }
 
     override fun onItemsRemovedFromAlbum(uuids: List<String>) {
@@ -616,7 +621,7 @@ class PreviewFragment :
     ) {
         super.onItemsMovedToTrash(ids, isDeletedAll)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isTrashAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -630,7 +635,7 @@ class PreviewFragment :
     override fun onFilesDeleted(ids: List<String>, isDeletedAll: Boolean) {
         super.onFilesDeleted(ids, isDeletedAll)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isHiddenAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -652,7 +657,7 @@ class PreviewFragment :
     override fun onItemsUnhidden(listUUID: List<String>) {
         super.onItemsUnhidden(listUUID)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isHiddenAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -667,7 +672,7 @@ class PreviewFragment :
     override fun onItemsRestored(listUUID: List<String>) {
         super.onItemsRestored(listUUID)
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isTrashAlbumAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -689,23 +694,23 @@ class PreviewFragment :
     }
 
     override fun setCurrentProjectId(it: String) {
-        val vo: PreviewVo? = binding.preview
+        val vo: PreviewVo? = binding.previewVo
         vo?.currentProjectId = it
     }
 
-    override fun onOptionClick(item: OptionItemVo) {
+    override fun onOptionItemClick(item: OptionItemVo) {
         val mediaItem = currentItem()!!
 
         if (mediaItem is ProgressItemVo) {
             return
         }
 
-        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
+        val optionsAdapter = binding.rvOption.adapter as? OptionsAdapter
 
         // These options start an action, so all options are disabled until onActionCancelled,
         // onActionDialogDismissed or an upload-state change re-enables them.
         if (item.type in intArrayOf(2131362941, 2131362942, 2131362978, 2131362979)) {
-            optionsAdapter?.optionItems()?.forEach {
+            optionsAdapter?.items?.forEach {
                 it.isEnabled = false
             }
         }
@@ -714,11 +719,11 @@ class PreviewFragment :
         // progress.
         if (item.type == 2131362996) {
             (item as? SyncOptionItemVo)?.setSyncing(true)
-            optionsAdapter?.optionItems()?.forEach {
+            optionsAdapter?.items?.forEach {
                 it.isEnabled = false
             }
 
-            presenter.syncItem(mediaItem)
+            presenter.uploadFile(mediaItem)
             return
         }
 
@@ -728,16 +733,16 @@ class PreviewFragment :
         }
 
         if (item.type == 2131362990) {
-            analytics().obsalioTracker().sendEvent(ButonClickObsalioEvent("Share"))
-            shareItems(listOf(mediaItem))
+            analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Share"))
+            shareFiles(listOf(mediaItem))
             return
         }
 
         performItemAction(listOf(mediaItem), mediaItem.parent, item.type)
     }
 
-    override fun toggleFullScreen() {
-        val vo: PreviewVo = binding.preview!!
+    override fun switchFullScreen() {
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isFullScreen) {
             exitFullScreen()
         } else {
@@ -763,8 +768,8 @@ class PreviewFragment :
         return binding.root
     }
 
-    override fun onFullScreenChanged(isVisible: Boolean) {
-        val vo: PreviewVo = binding.preview!!
+    override fun changeFullScreen(isVisible: Boolean) {
+        val vo: PreviewVo = binding.previewVo!!
         // Acts only on a real change, so repeated events do not replay the animations.
         if (vo.isFullScreen != isVisible) {
             vo.isFullScreen = isVisible
@@ -781,13 +786,13 @@ class PreviewFragment :
         // An empty list means the last item was hidden, so the screen finishes only when the
         // snackbar is dismissed.
         if (mediaItems.isEmpty()) {
-            snackbarHelper().showWithAction(
+            snackBarManager.showActionMessage(
                 view,
                 2131952388,
                 2131952361,
                 0,
                 { context ->
-                    openDeepLink("hidden_bin", context)
+                    redirectToMainScreen("hidden_bin", context)
                     true
                 },
                 {
@@ -797,19 +802,19 @@ class PreviewFragment :
             return
         }
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isStoryAction) {
             requireActivity().setResult(Activity.RESULT_OK)
         }
 
         if (isEmpty) {
-            snackbarHelper().showWithAction(
+            snackBarManager.showActionMessage(
                 view,
                 2131952388,
                 2131952361,
                 0,
                 { context ->
-                    openDeepLink("hidden_bin", context)
+                    redirectToMainScreen("hidden_bin", context)
                     true
                 },
                 {},
@@ -817,7 +822,7 @@ class PreviewFragment :
             return
         }
 
-        val fragment: DialogFragment = HiddenInfoDialog.newInstance()
+        val fragment: DialogFragment = HidingSuccessfulRedirectDialogFragment.newInstance()
         fragment.show(parentFragmentManager, fragment.javaClass.name)
     }
 
@@ -831,17 +836,17 @@ class PreviewFragment :
         binding.root.setBackgroundColor(Color.TRANSPARENT)
         binding.ablPreview.visibility = View.INVISIBLE
         binding.rvOption.visibility = View.INVISIBLE
-        binding.pullBackLayout.animateDismiss()
+        binding.pullDismiss.dismiss()
     }
 
     fun optionsHeight(): Int = binding.rvOption.height
 
     private fun adapterItems(): List<MediaItemVo> =
-        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).items
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (::binding.isInitialized && binding.preview != null) {
-            val previewVo: PreviewVo = binding.preview!!
+        if (::binding.isInitialized && binding.previewVo != null) {
+            val previewVo: PreviewVo = binding.previewVo!!
             outState.putParcelable(
                 STATE_PREVIEW,
                 Parcels.wrap(
@@ -864,7 +869,7 @@ class PreviewFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         /* daha önceden bind edilip ilgili veri yüklendiyse tekrar setlemeye gerek yok */
-        val preVo: PreviewVo? = binding.preview
+        val preVo: PreviewVo? = binding.previewVo
         // A non-null preview means this binding was already initialised, so presenter, pager and
         // listeners are not set up a second time.
         if (preVo != null) {
@@ -932,7 +937,7 @@ class PreviewFragment :
         pageSize = bundleModel.pageSize
         hasNextPage = bundleModel.hasNextPage
 
-        binding.preview = previewVo
+        binding.previewVo = previewVo
 
         setupPager()
 
@@ -959,12 +964,12 @@ class PreviewFragment :
         EventBus.getDefault().register(this)
 
         if (bundleModel.isShowSmashEffect) {
-            presenter.showSmashEffect()
+            presenter.isShowSmashEffect()
             // The smash effect is cleared after showing once.
             bundleModel.isShowSmashEffect = false
         }
 
-        binding.pullBackLayout.setCallback(object : PullBackLayout.Callback {
+        binding.pullDismiss.setCallback(object : PullBackLayout.Listener {
             override fun onPullCancel() {
                 binding.root.setBackgroundColor(Color.BLACK)
                 binding.ablPreview.visibility = View.VISIBLE
@@ -972,17 +977,17 @@ class PreviewFragment :
 
                 // fullscreen halinde degilse geri gelsin ve gosterge ayari yapsin
                 if (!isFullScreen()) {
-                    (currentPageFragment() as? VideoPreviewPage)?.resumePlayback()
+                    (currentPageFragment() as? VideoPreviewFragment)?.resumePlayback()
                 }
             }
 
-            override fun onPullComplete() {
+            override fun onPullDismissed() {
                 activity?.finish()
-                activity?.overrideTransition(0, 0, false)
+                activity?.overridePendingTransition(0, 0)
             }
 
-            override fun onPullStart() {
-                (currentPageFragment() as? VideoPreviewPage)?.pausePlayback()
+            override fun onPullStarted() {
+                (currentPageFragment() as? VideoPreviewFragment)?.pausePlayback()
                 binding.root.setBackgroundColor(Color.TRANSPARENT)
                 binding.ablPreview.visibility = View.INVISIBLE
                 binding.rvOption.visibility = View.INVISIBLE
@@ -999,7 +1004,7 @@ class PreviewFragment :
 
         if (intent.hasExtra("EXTRA_SNACKBAR_MESSAGE")) {
             val snackbarMessage = intent.getStringExtra("EXTRA_SNACKBAR_MESSAGE")!!
-            snackbarHelper().showText(view, snackbarMessage)
+            snackBarManager.showNonCriticalMessage(view, snackbarMessage)
             // Extras are removed after use, so a recreated fragment reading the same intent does
             // not show the message or the rater again.
             intent.removeExtra("EXTRA_SNACKBAR_MESSAGE")
@@ -1007,7 +1012,7 @@ class PreviewFragment :
 
         if (intent.getBooleanExtra("EXTRA_APPRATER_ACTION", false)) {
             intent.removeExtra("EXTRA_APPRATER_ACTION")
-            presenter.showAppRater()
+            showAppRater()
         }
 
         binding.previewContainer.applyStatusBarInsets()
@@ -1035,7 +1040,7 @@ class PreviewFragment :
 
         EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isRecognitionScreen) {
             EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
@@ -1058,7 +1063,7 @@ class PreviewFragment :
         // Hidden items are announced as deletions too, since they leave the visible lists.
         EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isRecognitionScreen) {
             EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
@@ -1078,22 +1083,22 @@ class PreviewFragment :
             .filter { it.uuid !in removedItems }
             .isEmpty()
         ) {
-            snackbarHelper().showWithDismissCallback(view, 2131954527, -1) {
+            snackBarManager.showNonCriticalMessage(view, 2131954527, -1) {
                 removeItems(removedItems, true)
             }
 
             return
         }
 
-        snackbarHelper().showMessage(view, 2131954527)
+        snackBarManager.showNonCriticalMessage(view, 2131954527)
 
         removeItems(removedItems, true)
     }
 
-    private fun currentPageFragment(): PreviewPage? {
+    private fun currentPageFragment(): MediaOptionsFragment? {
         // The cast assumes setupPager has already installed this adapter.
         val adapter = binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter
-        return adapter.fragmentAt(binding.vpPreview.currentItem) as? PreviewPage
+        return adapter.getCurrentFragment(binding.vpPreview.currentItem) as? MediaOptionsFragment
     }
 
     private fun currentItem(): MediaItemVo? {
@@ -1110,7 +1115,7 @@ class PreviewFragment :
         val itemsToRemove = mediaItems.filter { it.uuid in deletedUUIDs }
         mediaItems.removeAll(itemsToRemove)
         refreshPager()
-        showLoading(false)
+        showPreloadDialog(false)
         // The host pager is locked after any removal, so the user cannot swipe away mid-update.
         lockPager()
 
@@ -1121,7 +1126,7 @@ class PreviewFragment :
             return
         }
 
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         if (vo.isStoryAction) {
             requireActivity().setResult(Activity.RESULT_OK)
         }
@@ -1132,7 +1137,7 @@ class PreviewFragment :
     }
 
     private fun finishPreviewAfterEmpty() {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
 
         if (vo.isStoryAction) {
             finishWithResult(Activity.RESULT_OK)
@@ -1150,7 +1155,7 @@ class PreviewFragment :
     }
 
     private fun setActionsEnabled(isEnabled: Boolean) {
-        binding.layoutToolbar.setShowActions(isEnabled)
+        binding.includeToolbar.setShowActions(isEnabled)
         bottomSheetOptions.forEach {
             it.isVisible = isEnabled
         }
@@ -1163,7 +1168,7 @@ class PreviewFragment :
         animateView(appBar, 0, -appBar.height, View.INVISIBLE)
         val options: View = binding.rvOption
         animateView(options, 0, options.height, View.INVISIBLE)
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         vo.isFullScreen = true
         FullScreenHelper.hideSystemBars(requireActivity())
     }
@@ -1173,7 +1178,7 @@ class PreviewFragment :
         animateView(appBar, -appBar.height, 0, View.VISIBLE)
         val options: View = binding.rvOption
         animateView(options, options.height, 0, View.VISIBLE)
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         vo.isFullScreen = false
         FullScreenHelper.showSystemBars(requireActivity())
     }
@@ -1189,23 +1194,23 @@ class PreviewFragment :
     }
 
     private fun setupToolbar(isSharedLink: Boolean) {
-        val toolbar = binding.layoutToolbar
+        val toolbar = binding.includeToolbar
         toolbar.setShowActions(!isSharedLink)
         toolbar.ivToolbarBack.setDebouncedClickListener { requireActivity().onBackPressed() }
-        toolbar.ivFavorite.setDebouncedClickListener { presenter.toggleFavorite(currentItem()!!) }
+        toolbar.ivFavorite.setDebouncedClickListener { currentItem()!!.let { presenter.setFilesAsFavorites(listOf(it), !it.isFavorite) } }
         toolbar.ivMore.setDebouncedClickListener {
             prepareOptions()
 
             // Visibility is recomputed on every open, and only visible options are passed to the
             // sheet.
-            val options: List<BottomSheetOption> = bottomSheetOptions.filter { it.isVisible }
+            val options: List<BottomSheetDialogItem> = bottomSheetOptions.filter { it.isVisible }
             PreviewOptionsBottomSheet.newInstance(options)
                 .show(childFragmentManager, PreviewOptionsBottomSheet::class.java.simpleName)
         }
     }
 
     private fun setupPager() {
-        val previewVo: PreviewVo = binding.preview!!
+        val previewVo: PreviewVo = binding.previewVo!!
         binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo)
         // The pager does not restore its own position. The position is driven by currentIndex
         // after items load, which avoids jumping to a stale index in a list that is not loaded
@@ -1214,8 +1219,8 @@ class PreviewFragment :
         binding.vpPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val fragment: PreviewPage? = currentPageFragment()
-                (fragment as? VideoPreviewPage)?.onPageShown()
+                val fragment: MediaOptionsFragment? = currentPageFragment()
+                (fragment as? VideoPreviewFragment)?.onPageShown()
             }
         })
     }
@@ -1225,13 +1230,13 @@ class PreviewFragment :
             it.setTintColor(2131100759)
         }
         if (optionsAdapter == null) {
-            optionsAdapter = PreviewOptionsAdapter(
+            optionsAdapter = OptionsAdapter(
                 options,
                 this,
             )
             binding.rvOption.adapter = optionsAdapter
         } else {
-            optionsAdapter!!.updateOptions(options)
+            optionsAdapter!!.items = options
         }
 
         // The option count is used as the span so all options fit in one row. It is clamped to 1
@@ -1246,12 +1251,12 @@ class PreviewFragment :
         // laid out.
         binding.rvOption.post {
             optionsAdapter?.notifyDataSetChanged()
-            currentPageFragment()?.onOptionsShown()
+            currentPageFragment()?.onOptionsUpdated()
         }
     }
 
     private fun handlePreviewAction(fromLastPage: Boolean) {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         val previewAction = vo.previewAction
         when (previewAction) {
             2131361882,
@@ -1274,7 +1279,7 @@ class PreviewFragment :
                 }
 
                 vo.containerId?.let {
-                    presenter.loadAlbumItems(
+                    presenter.getAlbumPhotos(
                         vo.sortType,
                         it,
                         currentPage,
@@ -1320,7 +1325,7 @@ class PreviewFragment :
                 }
             }
 
-            2131361887 -> presenter.loadFavoriteItems(currentPage, pageSize)
+            2131361887 -> presenter.getFavouritePhotos(vo.sortType, currentPage, pageSize)
             2131361888 -> presenter.loadAllMediaItems(
                 vo.sortType,
                 currentPage,
@@ -1331,11 +1336,11 @@ class PreviewFragment :
             2131361889, 2131361902 -> {
                 currentIndex = 0
                 vo.uuid?.let {
-                    presenter.loadSingleItem(it)
+                    presenter.getDetailFile(it)
                 }
             }
 
-            2131361892 -> presenter.loadFolderItems(
+            2131361892 -> presenter.getFolderPhotos(
                 vo.containerId,
                 vo.sortType,
                 currentPage,
@@ -1352,7 +1357,7 @@ class PreviewFragment :
             }
 
             2131361903 -> {
-                presenter.loadStoryItems(
+                presenter.getStories(
                     vo.sortType,
                     currentPage,
                     pageSize,
@@ -1364,7 +1369,7 @@ class PreviewFragment :
                 // loaded item.
                 val firstDataItem = mediaItems.first { it.type.isDataItem() }
                 vo.containerId?.let {
-                    presenter.loadSharedFolderItems(
+                    presenter.getSharedFolderPhotos(
                         firstDataItem.projectId,
                         it,
                         vo.sortType,
@@ -1391,7 +1396,7 @@ class PreviewFragment :
             }
 
             2131361911 -> {
-                presenter.loadFolderItems(
+                presenter.getFolderPhotos(
                     vo.containerId,
                     vo.sortType,
                     currentPage,
@@ -1406,7 +1411,7 @@ class PreviewFragment :
                 setActionsEnabled(false)
                 // GIFs load from downloadUrl so they keep their animation. Other types use the
                 // thumbnail.
-                val isGif = MimeTypes.isGif(currentItem()?.contentType, vo.name)
+                val isGif = MediaFileUtils.isGifFile(currentItem()?.contentType, vo.name)
                 Glide.with(requireContext())
                     .load(if (isGif) vo.downloadUrl else vo.thumbnail)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -1430,11 +1435,11 @@ class PreviewFragment :
             }
 
             /* options for hidden items */
-            binding.preview!!.isHiddenAction -> {
+            binding.previewVo!!.isHiddenAction -> {
                 setActionsEnabled(false)
             }
             /* options trashed items*/
-            binding.preview!!.isTrashAction -> {
+            binding.previewVo!!.isTrashAction -> {
                 setActionsEnabled(false)
                 // Trashed items show only this single option.
                 bottomSheetOptions.firstOrNull { it.id == 2131362970 }
@@ -1445,7 +1450,7 @@ class PreviewFragment :
                 setActionsEnabled(false)
             }
             /* options for all other */
-            binding.preview!!.isDynamicLink.not() -> {
+            binding.previewVo!!.isDynamicLink.not() -> {
                 setActionsEnabled(true)
 
                 val isFavorite = mediaItem.isFavorite
@@ -1465,23 +1470,23 @@ class PreviewFragment :
                     bottomSheetOptions.firstOrNull { it.id == 2131362989 }
 
                 val isPersonalScreen =
-                    binding.preview!!.previewAction == 2131361882 || binding.preview!!.isRecognitionScreen
+                    binding.previewVo!!.previewAction == 2131361882 || binding.previewVo!!.isRecognitionScreen
 
                 fixFaceOption?.isVisible = isPersonalScreen
                 // Rename is offered on personal screens, except for one preview action.
-                renameOption?.isVisible = isPersonalScreen && binding.preview!!.previewAction != 2131361883
+                renameOption?.isVisible = isPersonalScreen && binding.previewVo!!.previewAction != 2131361883
 
                 bottomSheetOptions.firstOrNull { it.id == 2131362949 }
-                    ?.isVisible = binding.preview!!.personalType == PersonalType.FACE_TYPE ||
-                    binding.preview!!.previewAction == 2131361883
+                    ?.isVisible = binding.previewVo!!.personalType == AlbumType.FACE_TYPE ||
+                    binding.previewVo!!.previewAction == 2131361883
 
                 val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == 2131362962 }
 
-                val isAlbumImage = MimeTypes.isImage(currentItem()?.contentType)
+                val isAlbumImage = MediaFileUtils.isImageMime(currentItem()?.contentType)
                 val isCoverAdded =
-                    currentPageFragment()?.pageOptions()?.any { it.type == 2131362962 } == true
+                    currentPageFragment()?.options?.any { it.type == 2131362962 } == true
 
-                val isGif = MimeTypes.isGif(currentItem()!!.contentType, currentItem()!!.name)
+                val isGif = MediaFileUtils.isGifFile(currentItem()!!.contentType, currentItem()!!.name)
 
                 // Set as cover is hidden for GIFs, non-images, and pages that already offer it.
                 setAsCoverOption?.isVisible = isAlbumImage && !isCoverAdded && !isGif
@@ -1503,20 +1508,20 @@ class PreviewFragment :
 
     private fun isOcrAvailable(): Boolean {
         val isLocal = currentItem()?.isLocal ?: false
-        val isImage = MimeTypes.isImage(currentItem()?.contentType)
+        val isImage = MediaFileUtils.isImageMime(currentItem()?.contentType)
         val isHeic = MimeTypes.isHeic(currentItem()?.contentType)
         val isStory = currentItem()?.isStory ?: false
         // OCR needs the remote flag plus a remote, non-HEIC image that is not a story.
         return remoteConfig.getBoolean("ocr_enabled") && !isLocal && isImage && !isHeic && !isStory
     }
 
-    private fun onBottomOptionSelected(item: BottomSheetOption) {
+    private fun onBottomOptionSelected(item: BottomSheetDialogItem) {
         val itemId = item.id
         val current = currentItem()!!
         when (itemId) {
             2131362949 -> {
-                showLoading(true)
-                binding.preview?.let { vo ->
+                showPreloadDialog(true)
+                binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         presenter.setPersonThumbnail(vo.faceImageAlbumId, uuid)
                     }
@@ -1525,8 +1530,8 @@ class PreviewFragment :
             2131362970 -> dispatchBackPress()
             2131362979 -> showDeleteConfirmDialog(current)
             2131362989 -> {
-                showLoading(true)
-                binding.preview?.let { vo ->
+                showPreloadDialog(true)
+                binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
                         vo.containerId?.let { albumId ->
                             presenter.setAlbumCover(albumId, uuid)
@@ -1534,45 +1539,52 @@ class PreviewFragment :
                     }
                 }
             }
-            else -> performAction(listOf(current), itemId)
+            else -> onActionClicked(listOf(current), itemId)
         }
     }
 
-    private fun createBottomSheetOptions(): List<BottomSheetOption> = listOf(
-        BottomSheetOption(
+    private fun createBottomSheetOptions(): List<BottomSheetDialogItem> = listOf(
+        BottomSheetDialogItem(
             2131362970,
             getString(2131953051),
             2131231854,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362942,
             getString(2131951681),
             2131231398,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362968,
             getString(2131952955),
             2131231578,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362949,
             getString(2131951976),
             2131231610,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362989,
             getString(2131951973),
             2131231398,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362997,
             getString(2131952292),
             2131231588,
+            true,
         ),
-        BottomSheetOption(
+        BottomSheetDialogItem(
             2131362962,
             getString(2131952478),
             2131231519,
+            true,
         ),
     )
 
@@ -1596,8 +1608,8 @@ class PreviewFragment :
 
         invalidateMenu()
 
-        val fragment: PreviewPage = currentPageFragment()!!
-        showOptions(fragment.pageOptions())
+        val fragment: MediaOptionsFragment = currentPageFragment()!!
+        showOptions(fragment.options)
         updateTextRecVisibility()
     }
 
@@ -1606,11 +1618,11 @@ class PreviewFragment :
         val changedItem: String? = event.uuid
         val renamedItems: List<MediaItemVo> = mediaItems.filter { changedItem == it.uuid }
 
-        renamedItems.forEach { it.name = event.newName }
+        renamedItems.forEach { it.name = event.name }
 
-        val currentPreviewItem: PreviewVo = binding.preview!!
+        val currentPreviewItem: PreviewVo = binding.previewVo!!
         if (changedItem == currentPreviewItem.uuid) {
-            currentPreviewItem.name = event.newName
+            currentPreviewItem.name = event.name
         }
     }
 
@@ -1620,18 +1632,18 @@ class PreviewFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateItemCoordinate(event: UpdatePreviewItemCoordinateEvent) {
-        binding.pullBackLayout.setPullToDismissItemPosition(
+        binding.pullDismiss.setPullToDismissItemPosition(
             ViewPosition(
-                event.x,
-                event.y,
+                event.coordinateX(),
+                event.coordinateY(),
             ),
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFileUploaded(fileUploadedEvent: FileUploadedEvent) {
-        presenter.handleUploadedFile(fileUploadedEvent.uploadedItem)
-        showLoading(false)
+        presenter.updateDetailFile(fileUploadedEvent.fileInfoEntity)
+        showPreloadDialog(false)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1658,15 +1670,15 @@ class PreviewFragment :
             .filterIsInstance<PreviewItemVo>()
             .forEach { it.bottomSheetState = bottomSheetState }
 
-        binding.preview!!.bottomSheetState = bottomSheetState
+        binding.previewVo!!.bottomSheetState = bottomSheetState
         // Any state other than hidden (5) means the sheet is showing, which switches to full
         // screen. Pull-to-dismiss works only while the sheet is hidden.
-        onFullScreenChanged(bottomSheetState != 5)
-        binding.pullBackLayout.setPullEnabled(bottomSheetState == 5)
+        changeFullScreen(bottomSheetState != 5)
+        binding.pullDismiss.setPullEnabled(bottomSheetState == 5)
     }
 
     private fun dispatchBackPress() {
-        val f: PreviewPage? = currentPageFragment()
+        val f: MediaOptionsFragment? = currentPageFragment()
         if (f is BackPressedListener) {
             f.onBackPressed()
         }
@@ -1679,9 +1691,9 @@ class PreviewFragment :
             this,
         ) { requestKey, bundle ->
             if (requestKey == "REQUEST_KEY_BOTTOM_DIALOG") {
-                val option: BottomSheetOption? = if (Build.VERSION.SDK_INT >= 33) {
+                val option: BottomSheetDialogItem? = if (Build.VERSION.SDK_INT >= 33) {
                     // Same API 33 split as the arguments read in onViewCreated.
-                    bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetOption::class.java)
+                    bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetDialogItem::class.java)
                 } else {
                     bundle.getParcelable("ARG_SELECTED_ITEM")
                 }
@@ -1701,12 +1713,12 @@ class PreviewFragment :
 
     /**
      * -1 means the item named by PreviewVo.uuid/hash has not yet been found in mediaItems.
-     * showItems and showPageLoading branch on it.
+     * showItems and setSwipeProgressVisible branch on it.
      */
     private var currentIndex: Int = -1
 
     fun isFullScreen(): Boolean {
-        val vo: PreviewVo = binding.preview!!
+        val vo: PreviewVo = binding.previewVo!!
         return vo.isFullScreen
     }
 
