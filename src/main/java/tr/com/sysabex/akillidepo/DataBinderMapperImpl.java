@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_merge_faces, "tr.com.sysabex.ui.main.recognition.addname.MergeFacesDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_mobile_payment_disable, "tr.com.sysabex.ui.settings.permissions.MobilePaymentDisableDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_over_quota, "tr.com.sysabex.util.DialogOverQuotaBindingImpl");
+        BINDINGS.put(R.layout.dialog_periodic_contact_sync, "tr.com.sysabex.ui.contacts.PeriodicContactSyncDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_preload, "tr.com.sysabex.ui.common.PreloadBlurDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_progress_instapick, "tr.com.sysabex.ui.instapick.analyze.details.progress.InstaPickAnalyseProgressDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_quota_is_full, "tr.com.sysabex.util.ErrorQuotaIsFullBindingImpl");
@@ -204,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_common_photo_and_video, "tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_auto_back_up, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardAutoBackUpBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_backup_contacts, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardBackupContactsBindingImpl");
+        BINDINGS.put(R.layout.include_card_contact_sync_delete_duplicates, "tr.com.sysabex.akillidepo.databinding.IncludeCardContactSyncDeleteDuplicatesBindingImpl");
+        BINDINGS.put(R.layout.include_card_contact_sync_last_backup, "tr.com.sysabex.akillidepo.databinding.IncludeCardContactSyncLastBackupBindingImpl");
         BINDINGS.put(R.layout.include_contact_sync_has_backups, "tr.com.sysabex.akillidepo.databinding.IncludeContactSyncHasBackupsBindingImpl");
         BINDINGS.put(R.layout.include_contacts_sync_no_backups, "tr.com.sysabex.akillidepo.databinding.IncludeContactsSyncNoBackupsBindingImpl");
         BINDINGS.put(R.layout.include_contacts_sync_progress, "tr.com.sysabex.akillidepo.databinding.IncludeContactsSyncProgressBindingImpl");

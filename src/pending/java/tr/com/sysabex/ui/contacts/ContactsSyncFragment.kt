@@ -9,123 +9,64 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.sysabex.contactsync.SyncPreferences
-import org.koin.android.ext.android.get
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import com.sysabex.contactsync.SyncSettings
+import com.tbruyelle.rxpermissions2.Permission
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.ContactObsalioEvent
 import tr.com.sysabex.contacts.ContactSyncStatus
 import tr.com.sysabex.data.ui.ContactsSyncVo
-import tr.com.sysabex.exceptions.ContactException
 import tr.com.sysabex.ui.contacts.duplicate.DuplicateContactActivity
-import tr.com.sysabex.ui.contacts.history.BackupHistoryActivity
-import tr.com.sysabex.ui.main.MainActivity
-import tr.com.sysabex.ui.settings.SettingsActivity
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.ui.contacts.history.BackupHistoryFragment
+import tr.com.sysabex.ui.contacts.list.ListContactsFragment
+import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
-import unnamed.BackupViewModel
-import unnamed.BaseMvpFragment
+import tr.com.sysabex.analytics.Analytics
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.ContactsPermissionUtils
-import unnamed.ContactsSyncPresenter
-import unnamed.ContactsSyncView
-import unnamed.ContactsViewModel
-import unnamed.FragmentContactsSyncBinding
-import unnamed.GroupType
 import timber.log.Timber
 import org.parceler.Parcels
-import unnamed.PermissionCheckTransformer
-import unnamed.PermissionResult
-import unnamed.PermissionResultTransformer
 import io.reactivex.Observable
-import unnamed.SearchDialogFragment
-import unnamed.SyncEventBus
-import unnamed.TrackedScreen
 import com.jakewharton.rxbinding2.view.clicks
-import unnamed.setDebouncedClickListener
-import unnamed.showAlertDialog
 
-class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen {
+class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMvpView, VisibleScreenListener {
 
     @InjectPresenter
     lateinit var presenter: ContactsSyncPresenter
-    private lateinit var binding: FragmentContactsSyncBinding
+    private lateinit var binding: ContactsSyncFragmentBinding
 
-    private var hasPendingSync = false
+    override val baseContactSyncAutoBackupPresenter: ContactsSyncPresenter
+        get() = this.presenter
 
-    private val backupViewModel: BackupViewModel = get()
-    val contactsViewModel: ContactsViewModel by sharedViewModel()
-
-    private fun observeData() {
-        contactsViewModel.progressVisible().observe(viewLifecycleOwner) { setProgressVisible(it) }
-        backupViewModel.progress().observe(viewLifecycleOwner) { onProgressChanged(it) }
+    override fun updateProgress(progress: Int) {
+        binding.contactsSyncVo?.progress = progress
     }
 
-    private fun onProgressChanged(progress: Int?) {
-        // A null progress asks the view model to refresh rather than resetting the bar, so the
-        // last value stays until a real one arrives.
-        progress?.let { binding.toolbar.progressView.setProgress(it) } ?: backupViewModel.refreshProgress()
-    }
-
-    private fun setProgressVisible(visible: Boolean) {
-        binding.toolbar.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
+    override fun setProgressVisible(progressVisible: Boolean) {
+        binding.progressVisible = progressVisible
     }
 
     private fun setupViews() {
-        binding.header.btnBack.setOnClickListener { onBackClicked(it) }
-        binding.setScreenTitle(resources.getString(2131954481))
-
-        // The title is only observed when hosted by MainActivity; openMainContacts casts to
-        // MainActivity too and would throw under any other host.
-        if (requireActivity() is MainActivity) {
-            contactsViewModel.title().observe(viewLifecycleOwner) { setTitle(it) }
-        }
-
-        binding.toolbar.apply {
-            ivProfileNavigation.setDebouncedClickListener { openSettings() }
-            ivAddNavigation.setDebouncedClickListener { openMainContacts() }
-            ivSearchNavigation.setDebouncedClickListener { showSearchDialog() }
-            // The LiveData may already be true before the observer fires, so the indicator is
-            // shown at once to avoid a flicker.
-            if (contactsViewModel.progressVisible().value == true) progressIndicator.visibility = View.VISIBLE
-        }
+        binding.includeToolbar.ivToolbarBack.setOnClickListener { onBackClicked(it) }
+        binding.toolbarTitle = resources.getString(2131954481)
     }
 
     private fun onBackClicked(view: View) {
         requireActivity().onBackPressed()
     }
 
-    private fun setTitle(title: String) {
-        binding.setTitle(title)
-    }
-
-    private fun openSettings() = startActivity(SettingsActivity.newIntent(requireActivity()))
-
-    private fun openMainContacts() {
-        val mainActivity = requireActivity() as MainActivity
-        mainActivity.showAddOptions(GroupType.CONTACTS)
-    }
-
-    private fun showSearchDialog() =
-        SearchDialogFragment.newInstance().show(requireActivity().supportFragmentManager, SearchDialogFragment::class.java.name)
-
     private fun requestContactsPermission(it: Any) =
-        permissions().request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        rxPermissions.requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
 
-    /**
-     * A pending sync takes priority: the fragment only detaches from SyncEventBus and starts
-     * nothing, even when permission was granted.
-     */
-    private fun onPermissionResult(permission: PermissionResult) {
-        if (hasPendingSync) {
-            SyncEventBus.getInstance().unsubscribe(this)
-        } else if (!permission.granted) {
-            showMessage(2131952113)
+    private fun onPermissionResult(permission: Permission) {
+        if (!permission.granted) {
+            snackBarManager.showNonCriticalMessage(view, 2131952113)
         } else {
             // With no vo nothing happens. Backups present but no contacts on the device offers a
             // restore instead of backing up an empty book.
-            binding.vo?.let { vo ->
+            binding.contactsSyncVo?.let { vo ->
                 if (vo.hasBackups() && !vo.hasContacts) {
                     showRestoreConfirmation()
                 }
@@ -143,7 +84,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
             val startBackupExtra = intent?.getBooleanExtra("EXTRA_RESULT_START_BACKUP", false) ?: false
             when (requestCode) {
                 REQUEST_DUPLICATES -> {
-                    val vo = binding.vo ?: return
+                    val vo = binding.contactsSyncVo ?: return
                     // Defaults to -1 when the extra or intent is absent, so only an explicit zero
                     // shows the success message.
                     val deletedCount = intent?.getIntExtra(DUPLICATES_DELETED_COUNT_EXTRA, -1)
@@ -160,7 +101,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
                     // startRestore, leaving any count already written in place; in that case the
                     // start-backup flag below is also skipped.
                     if (intent != null && intent.getStringExtra(ACTION_EXTRA) == RESTORE_ACTION) {
-                        val vo = binding.vo ?: return
+                        val vo = binding.contactsSyncVo ?: return
                         // The current total is the fallback, so an intent without the count keeps
                         // the shown number; e.g. 120 stays 120.
                         val totalContact = vo.contactSyncStatus?.totalContact ?: 0
@@ -175,16 +116,15 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
         }
     }
 
-    private fun openBackupHistory(view: View) =
-        startActivityForResult(BackupHistoryActivity.newIntent(requireContext()), REQUEST_BACKUP_HISTORY)
+    private fun openBackupHistory(view: View) = setFragment(BackupHistoryFragment.newInstance())
     private fun onDeleteDuplicatesClicked(view: View) {
-        presenter.deleteDuplicates()
-        analytics().obsalio().send(ButonClickObsalioEvent("Delete Duplicate"))
+        presenter.isDeleteDuplicateFeatureAllowed()
+        analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Delete Duplicate"))
     }
 
-    private fun onDuplicatesPermissionResult(vo: ContactsSyncVo, context: Context, permission: PermissionResult) {
+    private fun onDuplicatesPermissionResult(vo: ContactsSyncVo, context: Context, permission: Permission) {
         if (!permission.granted) {
-            showMessage(2131952113)
+            snackBarManager.showNonCriticalMessage(view, 2131952113)
         } else if (vo.hasContacts) {
             startActivityForResult(Intent(context, DuplicateContactActivity::class.java), REQUEST_DUPLICATES)
         } else {
@@ -195,116 +135,102 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
     private fun onContactListClicked(view: View) = openContactList()
 
     private fun openContactList() {
-        val vo = binding.vo ?: return
+        val vo = binding.contactsSyncVo ?: return
         // The contact list needs a finished sync; without a status or lastSyncDate the click does
         // nothing.
         val contactSyncStatus = vo.contactSyncStatus ?: return
         val lastSyncDate = contactSyncStatus.lastSyncDate ?: return
-        startActivityForResult(
-            ListContactsActivity.newIntent(
-                requireContext(),
+        setFragment(
+            ListContactsFragment.getInstance(
                 contactSyncStatus.contactBackupId,
                 contactSyncStatus.contactBackupKey,
                 contactSyncStatus.totalContact,
-                lastSyncDate.time
-            ), REQUEST_LIST_CONTACTS
+                lastSyncDate.time,
+                2131954481
+            )
         )
     }
 
-    private fun onNavigationClicked(view: View) { openNavigation() }
-    private fun onAppSettingsClicked(view: View) = ContactsPermissionUtils.openAppSettings(requireContext())
-
     private fun openSubscriptions(context: Context) = startActivity(SubscriptionsActivity.newIntent(context))
     private fun showRestoreConfirmation() =
-        requireContext().showAlertDialog(2131231729, getString(2131952171), getString(2131952155)) { confirmRestore() }
+        showAlertDialog(requireContext(), getString(2131952171), getString(2131952155)) { confirmRestore() }
+
+    private fun showAlertDialog(context: Context, title: String, message: String, onConfirm: () -> Unit) =
+        AlertDialog.Builder(context).setIcon(2131231729).setTitle(title).setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
 
     private fun confirmRestore() = startRestore()
 
-    private fun showSuccessMessage() = snackbarHelper().showSuccess(view, 2131952146)
-    private fun showErrorMessage() = snackbarHelper().showError(view, 2131953588)
-
-    private fun unsubscribeFromEvents() = SyncEventBus.getInstance().unsubscribe(this)
+    private fun showSuccessMessage() = snackBarManager.showNonCriticalMessage(view, 2131952146)
+    private fun showErrorMessage() = snackBarManager.showCriticalMessage(view, 2131953588)
 
     /**
-     * ContactException code 7 only detaches from sync events and returns early, so loading stays
-     * as it is and the base handler shows nothing.
+     * ContactException error types are told apart by BaseContactsFragment.showError.
      */
-    override fun handleError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         Timber.d("Contacts Sync Fragment throwable: $throwable")
-        if (throwable is ContactException) {
-            if (throwable.errorCode == 7) {
-                unsubscribeFromEvents()
-                return
-            }
-        }
         // Loading is cleared before the base handler so the indicator never outlives the error.
-        setLoading(false)
-        super.handleError(throwable)
+        setProgressVisible(false)
+        super.showError(throwable)
     }
 
     private fun startBackup() {
-        binding.vo?.progress = 0
-        analytics().trackEventToken("hyqlnq")
-        analytics().trackEventName("CONTACT_BACKUP")
-        analytics().tracker().sendEvent("Functions", "Phonebook", "Backup")
+        binding.contactsSyncVo?.progress = 0
+        analytics.sendAdjustEvent("hyqlnq")
+        analytics.sendFacebookEvent(Analytics.EVENT_FACEBOOK_CONTACT_BACKUP)
+        analytics.firebaseAnalytics.logEvent("Functions", "Phonebook", "Backup")
         presenter.startBackup()
     }
 
-    /**
-     * value is passed through to the presenter; all current callers use the default false.
-     */
-    private fun startRestore(value: Boolean = false) {
-        val vo = binding.vo ?: return
+    private fun startRestore() {
+        val vo = binding.contactsSyncVo ?: return
         val contactSyncStatus = vo.contactSyncStatus ?: return
         vo.progress = 0
         // The backup key is stored before the restore starts so the sync side reads the chosen
         // backup.
-        SyncPreferences.setBackupKey(requireContext(), contactSyncStatus.contactBackupKey)
-        analytics().tracker().sendEvent("Functions", "Phonebook", "Restore")
+        SyncSettings.setBackupVersion(requireContext(), contactSyncStatus.contactBackupKey)
+        analytics.firebaseAnalytics.logEvent("Functions", "Phonebook", "Restore")
         // The count falls back to 0 when the status has no total.
-        if (vo.hasContactsSync) presenter.startRestore(vo.contactSyncStatus?.totalContact ?: 0, value)
+        if (vo.hasContactsSync) presenter.startRestore(vo.contactSyncStatus?.totalContact ?: 0)
         else showErrorMessage()
     }
 
-    override fun setPendingSync(pending: Boolean) { hasPendingSync = pending }
-    override fun providePresenter(): ContactsSyncPresenter = presenter
-    override fun showContactSyncStatus(contactSyncStatus: ContactSyncStatus) { binding.vo?.contactSyncStatus = contactSyncStatus }
-    override fun setProgress(progress: Int) { binding.vo?.progress = progress }
-    override fun setBackupPeriod(period: Int) { binding.vo?.backupPeriod = period }
-    override fun setLoading(loading: Boolean) { binding.setLoading(loading) }
-    override fun setBackupRunning(running: Boolean) { binding.vo?.isBackupRunning = running }
-    override fun setRestoreRunning(running: Boolean) { binding.vo?.isRestoreRunning = running }
-    override fun showCleanupStatus(count: Int) { showStatusDialog(2, count) }
+    override fun setContactsSyncStatus(contactSyncStatus: ContactSyncStatus) { binding.contactsSyncVo?.contactSyncStatus = contactSyncStatus }
+    override fun updateContactsAutoBackupPeriod(period: Int) { binding.contactsSyncVo?.backupPeriod = period }
+    override fun setBackingUpState(isBackupInProgress: Boolean) { binding.contactsSyncVo?.isBackupRunning = isBackupInProgress }
+    override fun setRestoringState(isRestoringState: Boolean) { binding.contactsSyncVo?.isRestoreRunning = isRestoringState }
+    override fun showRestoreSuccessfulScreen(contactsCount: Int) { showResultScreen(2, contactsCount) }
     /**
-     * completed is not used; both outcomes show the same status dialog type.
+     * isSyncSuccessful is not used; failures arrive through showError.
      */
-    override fun showSyncStatus(completed: Boolean, count: Int?) { showStatusDialog(0, count) }
-    override fun setHasContacts(hasContacts: Boolean) { binding.vo?.hasContacts = hasContacts }
-    override fun showContactsSync(contactsSyncVo: ContactsSyncVo) { binding.vo = contactsSyncVo }
-    override fun openDuplicateContacts() {
+    override fun showSyncResultScreen(isSyncSuccessful: Boolean, totalContacts: Int?) { showResultScreen(0, totalContacts) }
+    override fun setHasContacts(hasContacts: Boolean) { binding.contactsSyncVo?.hasContacts = hasContacts }
+    override fun setContactsSyncInfo(contactsSyncVo: ContactsSyncVo) { binding.contactsSyncVo = contactsSyncVo }
+    override fun setDeleteDuplicateFeatureAllowed() {
         val context = requireContext()
-        val vo = binding.vo ?: return
+        val vo = binding.contactsSyncVo ?: return
         // The vo and context are captured at request time, so the result acts on that vo even if
         // it is replaced meanwhile.
-        permissions().request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-            .compose(PermissionCheckTransformer(analytics(), permissions(), Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS))
-            .compose(PermissionResultTransformer(analytics(), permissions(), Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS))
-            .subscribe { permission -> onDuplicatesPermissionResult(vo, context, permission) }
+        registerDisposable(rxPermissions.requestEachCombined(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+            .subscribe { permission -> onDuplicatesPermissionResult(vo, context, permission) })
     }
-    override fun trackSyncResult(success: Boolean, isRestore: Boolean) {
-        val result = if (success) "Success" else "Failure"
+    override fun sendContactsSyncAnalytics(isSuccessful: Boolean, isRestore: Boolean) {
+        val result = if (isSuccessful) "Success" else "Failure"
         val (functionValue, eventValue) = if (isRestore) "Contact Restore" to "Restore" else "Contact Backup" to "Backup"
-        analytics().tracker().sendEvent("Functions", functionValue, result)
-        analytics().obsalio().send(ContactObsalioEvent(eventValue, result))
+        analytics.firebaseAnalytics.logEvent("Functions", functionValue, result)
+        analytics.obsalioAnalytics.sendEvent(ContactObsalioEvent(eventValue, result))
     }
-    override fun showNoDuplicates() { snackbarHelper().showError(view, 2131953587) }
+    private fun showNoDuplicates() { snackBarManager.showCriticalMessage(view, 2131953587) }
+    override fun showNoAnyContactDialog() { snackBarManager.showCriticalMessage(view, R.string.card_contacts_list_looks_empty) }
 
-    override fun showQuotaExceededDialog() {
+    override fun showDeleteDuplicateBecomePremiumDialog() {
         val context = requireContext()
-        context.showAlertDialog(2131231729, getString(2131952073), getString(2131952066)) { openSubscriptions(context) }
+        showAlertDialog(context, getString(2131952073), getString(2131952066)) { openSubscriptions(context) }
     }
 
-    override fun refreshWidget() {
+    override fun updateWidgetAfterBackup() {
         LifeboxAppWidget.refresh(requireContext())
     }
 
@@ -317,21 +243,21 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
         return binding.root
     }
 
-    override fun trackingCategory(): Int = 12
+    override fun getDisplayingScreen(): Int = 12
 
     override fun onResume() {
         super.onResume()
-        analytics().tracker().sendScreen("ContactListScreen")
+        analytics.firebaseAnalytics.logScreen("ContactListScreen")
         // A running backup is not interrupted by a refresh on resume; progress keeps arriving
         // through the presenter.
-        if (binding.vo?.isBackupRunning == true) return
-        presenter.refresh(ContactsPermissionUtils.hasPermission(requireContext()))
+        if (binding.contactsSyncVo?.isBackupRunning == true) return
+        presenter.loadContactsSyncInfo()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The vo is saved only if the view was ever inflated and a vo exists; otherwise nothing is
         // stored under CONTACT_EXTRA.
-        if (::binding.isInitialized && binding.vo != null) outState.putParcelable(CONTACT_EXTRA, Parcels.wrap(binding.vo))
+        if (::binding.isInitialized && binding.contactsSyncVo != null) outState.putParcelable(CONTACT_EXTRA, Parcels.wrap(binding.contactsSyncVo))
         super.onSaveInstanceState(outState)
     }
 
@@ -339,37 +265,32 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
         super.onViewCreated(view, savedInstanceState)
 
         binding.setPresenter(presenter)
-        observeData()
 
-        // A reused binding already holds a vo, so listeners, the backup click stream and
-        // loadSyncStatus were set up on the first view creation and are not repeated; observers
-        // above are re-registered because they are tied to the new viewLifecycleOwner.
-        if (binding.vo != null) return
+        // A reused binding already holds a vo, so listeners and the backup click stream were set
+        // up on the first view creation and are not repeated.
+        if (binding.contactsSyncVo != null) return
 
         // Restores the vo saved in onSaveInstanceState; a missing key leaves vo null until the
-        // presenter calls showContactsSync.
-        savedInstanceState?.let { binding.vo = Parcels.unwrap(it.getParcelable(CONTACT_EXTRA)) as ContactsSyncVo? }
+        // presenter calls setContactsSyncInfo (onResume loads it).
+        savedInstanceState?.let { binding.contactsSyncVo = Parcels.unwrap(it.getParcelable(CONTACT_EXTRA)) as ContactsSyncVo? }
 
-        val backUpNowCard = binding.content.includeCardContactSyncBackUpNow
+        val content = binding.includeContactsSyncHasBackups
+        val backUpNowCard = content.includeCardContactSyncBackUpNow
         // Both backup buttons share one permission flow, so a click on either ends in
         // onPermissionResult with the READ and WRITE contacts result.
-        Observable.merge(
-            binding.emptyState.btnBackUp.clicks(),
-            backUpNowCard.btnBackUpNow.clicks()
+        registerDisposable(Observable.merge(
+            binding.includeContactsSyncNoBackups.tvBackup.clicks(),
+            backUpNowCard.tvBackup.clicks()
         ).flatMap { requestContactsPermission(it) }
-            .compose(PermissionResultTransformer(analytics(), permissions(), Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS))
-            .subscribe { onPermissionResult(it) }
+            .subscribe { onPermissionResult(it) })
 
-        binding.content.includeCardBackupHistory.card.setOnClickListener { openBackupHistory(it) }
-        binding.content.includeCardDeleteDuplicate.card.setOnClickListener { onDeleteDuplicatesClicked(it) }
-        backUpNowCard.btnContactList.setOnClickListener { onContactListClicked(it) }
-        backUpNowCard.btnNavigation.setOnClickListener { onNavigationClicked(it) }
-        backUpNowCard.btnAppSettings.setOnClickListener { onAppSettingsClicked(it) }
+        content.includeCardContactSyncLastBackup.card.setOnClickListener { openBackupHistory(it) }
+        content.includeCardContactSyncDeleteDuplicates.card.setOnClickListener { onDeleteDuplicatesClicked(it) }
+        backUpNowCard.tvSeeContacts.setOnClickListener { onContactListClicked(it) }
+        backUpNowCard.tvAutoBackUp.setOnClickListener { showAutoBackupPeriodDialog() }
 
         // requireArguments throws if the fragment was not created through newInstance.
         binding.setShowBackButton(requireArguments().getBoolean(SHOW_BACK_BUTTON_EXTRA))
-
-        presenter.loadSyncStatus()
 
         setupViews()
     }
