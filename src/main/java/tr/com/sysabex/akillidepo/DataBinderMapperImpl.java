@@ -205,6 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_common_photo_and_video, "tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_auto_back_up, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardAutoBackUpBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_backup_contacts, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardBackupContactsBindingImpl");
+        BINDINGS.put(R.layout.include_card_contact_sync_back_up_now, "tr.com.sysabex.akillidepo.databinding.IncludeCardContactSyncBackUpNowBindingImpl");
         BINDINGS.put(R.layout.include_card_contact_sync_delete_duplicates, "tr.com.sysabex.akillidepo.databinding.IncludeCardContactSyncDeleteDuplicatesBindingImpl");
         BINDINGS.put(R.layout.include_card_contact_sync_last_backup, "tr.com.sysabex.akillidepo.databinding.IncludeCardContactSyncLastBackupBindingImpl");
         BINDINGS.put(R.layout.include_contact_sync_has_backups, "tr.com.sysabex.akillidepo.databinding.IncludeContactSyncHasBackupsBindingImpl");
