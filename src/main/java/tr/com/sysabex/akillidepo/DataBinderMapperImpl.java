@@ -118,6 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
         BINDINGS.put(R.layout.fragment_landing, "tr.com.sysabex.ui.authentication.landing.LandingFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_deleted_account, "tr.com.sysabex.ui.authentication.login.DeletedAccountDialogBindingImpl");
+        BINDINGS.put(R.layout.item_contact, "tr.com.sysabex.ui.contacts.list.holder.ItemContactBindingImpl");
+        BINDINGS.put(R.layout.item_footer_contact, "tr.com.sysabex.ui.contacts.list.holder.FooterContactViewHolderBindingImpl");
+        BINDINGS.put(R.layout.item_header_contact, "tr.com.sysabex.ui.contacts.list.holder.ItemHeaderContactBindingImpl");
         BINDINGS.put(R.layout.item_footer_create_story, "tr.com.sysabex.ui.createstory.choosephotos.FooterCreateStoryItemBinding");
         BINDINGS.put(R.layout.menu_popup_faq, "tr.com.sysabex.ui.authentication.faq.FaqPopupMenuBindingImpl");
         BINDINGS.put(R.layout.dialog_faq_item_description, "tr.com.sysabex.ui.authentication.faq.FaqItemDescriptionDialogBindingImpl");
