@@ -11,24 +11,17 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo
 import tr.com.sysabex.data.ui.contacts.BackupHistoryVo
-import unnamed.BackupHistoryAdapter
-import unnamed.BackupHistoryBinding
-import unnamed.BackupHistoryListener
-import unnamed.BackupHistoryListener2
-import unnamed.BackupHistoryPresenter
-import unnamed.BaseFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.ContactListFragment
+import tr.com.sysabex.ui.contacts.BaseBackupContactsFragment
+import tr.com.sysabex.ui.contacts.list.ListContactsFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 
-class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHistoryListener2 {
+class BackupHistoryFragment : BaseBackupContactsFragment(), BackupHistoryMvpView, BackupHistoryItemClickListener {
 
     @InjectPresenter
     lateinit var presenter: BackupHistoryPresenter
 
-    private lateinit var binding: BackupHistoryBinding
-
-    override var title: String? = "bgh"
+    private lateinit var binding: BackupHistoryFragmentBinding
 
     companion object Factory {
         fun newInstance(): Fragment{
@@ -36,14 +29,9 @@ class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHisto
         }
     }
 
-    override fun resetSelection() {
-        super.resetSelection()
-        (binding.rvHistory.adapter as? BackupHistoryAdapter)?.selectedPosition = 0
-    }
-
-    override fun onHistoryItemRestore(backupHistoryItemVo: BackupHistoryItemVo) {
+    override fun showHistory(backupHistoryItemVo: BackupHistoryItemVo) {
         (requireActivity() as SetFragmentListener).setFragment(
-            ContactListFragment.newInstance(
+            ListContactsFragment.getInstance(
                 backupHistoryItemVo.backupId,
                 backupHistoryItemVo.key,
                 backupHistoryItemVo.contactsCount,
@@ -54,7 +42,7 @@ class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHisto
         )
     }
 
-    override fun showBackups(items: List<BackupHistoryItemVo>) {
+    override fun updateAdapter(items: MutableList<BackupHistoryItemVo>) {
         // An empty history leaves nothing to show or restore, so the screen closes itself.
         if (items.isEmpty()){
             requireActivity().onBackPressed()
@@ -64,8 +52,8 @@ class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHisto
                 // Keeps the selection inside the new list; after a shrink, for example from 5
                 // items to 3 with position 4 selected, it falls back to 0 so selectedItem does not
                 // index past the end.
-                if (selectedPosition > this.items.size - 1) {
-                    selectedPosition = 0
+                if (selectedIndex > this.items.size - 1) {
+                    selectedIndex = 0
                 }
                 notifyDataSetChanged()
             }
@@ -73,11 +61,11 @@ class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHisto
 
     }
 
-    override fun onHistoryItemDelete(backupHistoryItemVo: BackupHistoryItemVo) {
+    override fun onItemSelected(backupHistoryItemVo: BackupHistoryItemVo) {
         (binding.rvHistory.adapter as? BackupHistoryAdapter)?.apply {
-            // indexOf gives -1 when the item is not in the current list, and selectedItem would
-            // then fail on that index.
-            selectedPosition = items.indexOf(backupHistoryItemVo)
+            // indexOf gives -1 when the item is not in the current list, and the selected item
+            // would then fail on that index.
+            selectedIndex = items.indexOf(backupHistoryItemVo)
         }
     }
 
@@ -87,41 +75,41 @@ class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHisto
     /**
      * Throws when the adapter is not a BackupHistoryAdapter, or when items is empty.
      */
-    override val selectedItem: BackupHistoryItemVo
-        get() =
+    override fun getSelectedBackupHistoryItemVo(): BackupHistoryItemVo =
             (binding.rvHistory.adapter as? BackupHistoryAdapter)!!
                 .run {
-                    items[selectedPosition]
+                    items[selectedIndex]
                 }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
         = (if (::binding.isInitialized){
             binding
         }else{
-            DataBindingUtil.inflate<BackupHistoryBinding>(inflater, R.layout.backup_history, container, false)
+            DataBindingUtil.inflate<BackupHistoryFragmentBinding>(inflater, R.layout.fragment_backup_history, container, false)
                 .also { binding = it }
         }).root
 
     override fun onStart() {
         super.onStart()
-        analyticsManager().tracker().trackScreen("BackupsScreen")
+        analytics.firebaseAnalytics.logScreen("BackupsScreen")
         // Reloads on every start, so returning from the contact list refreshes the backups.
-        presenter.loadBackups()
+        presenter.getBackupVersions()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A non-null backupHistoryVo marks a binding already set up by an earlier onViewCreated;
+        // A non-null backupVo marks a binding already set up by an earlier onViewCreated;
         // skipping prevents a second divider decoration and a fresh adapter that would lose the
         // selection.
-        if (binding.backupHistoryVo != null) {
+        if (binding.backupVo != null) {
             return
         }
-        binding.backupHistoryVo = BackupHistoryVo()
+        binding.backupVo = BackupHistoryVo()
         setupRecyclerView()
 
-        binding.btnRestore.setOnClickListener { this.onRestoreClicked() }
-        binding.toolbar.backButton.setOnClickListener {
+        // The restore button is wired by BaseBackupContactsFragment (restoreButton).
+        binding.tvDeleteBackup.setOnClickListener { showDeleteBackupDialog() }
+        binding.includeToolbar.ivToolbarBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }
