@@ -7,9 +7,9 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 class `BackupHistoryFragment$$PresentersBinder` : PresenterBinder<BackupHistoryFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in BackupHistoryFragment>> {
+    override fun getPresenterFields(): List<PresenterField<BackupHistoryFragment>> {
         val presenterFields =
-            ArrayList<PresenterField<in BackupHistoryFragment>>(1)
+            ArrayList<PresenterField<BackupHistoryFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }
