@@ -63,12 +63,6 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
         super.onDestroy();
     }
 
-    // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
-    @NotNull
-    public static Intent newIntent(@NotNull Context context) {
-        return Companion.createIntentWithPayload(context, null);
-    }
-
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

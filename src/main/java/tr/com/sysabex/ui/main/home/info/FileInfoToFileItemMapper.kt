@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.FileItemVo
 /**
  * Field conversion is delegated entirely to the generic type mapper.
  */
-internal object FileInfoToFileItemMapper : Function<FileInfoEntity, FileItemVo> {
+object FileInfoToFileItemMapper : Function<FileInfoEntity, FileItemVo> {
     override fun apply(it: FileInfoEntity): FileItemVo {
         return TypeMapper.convert(it, FileItemVo::class.java)
     }

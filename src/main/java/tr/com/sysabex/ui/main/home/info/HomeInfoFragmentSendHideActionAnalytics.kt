@@ -6,7 +6,7 @@ import tr.com.sysabex.analytics.obsalio.events.HideObsalioEvent
 /**
  * Builds a HideObsalioEvent with a fixed status and a per-call file type and count.
  */
-internal class HomeInfoFragmentSendHideActionAnalytics(private val status: String) :
+class HomeInfoFragmentSendHideActionAnalytics(private val status: String) :
     Function2<String, Int, ObsalioEvent> {
 
     override fun invoke(fileType: String, numberOfFiles: Int): ObsalioEvent {

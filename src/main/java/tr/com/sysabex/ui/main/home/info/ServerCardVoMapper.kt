@@ -8,7 +8,7 @@ import tr.com.sysabex.ui.cards.factory.CardFactoryProvider
 /**
  * Converts an entity through the factory chosen by that entity.
  */
-internal object ServerCardVoMapper : Function<CardEntity, CardVo> {
+object ServerCardVoMapper : Function<CardEntity, CardVo> {
     override fun apply(it: CardEntity): CardVo {
         return CardFactoryProvider.getCardFactory(it).newCardVo()
     }

@@ -1002,7 +1002,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
     }
 
     override fun showSelectPhotosScreenForInstaPick() {
-        startActivity(InstaPickSelectPhotosActivity.createIntent(requireContext()))
+        startActivity(InstaPickSelectPhotosActivity.newIntent(requireContext()))
     }
 
     fun scrollToTop() {
