@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -10,19 +11,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 import tr.com.sysabex.data.ui.AlbumVo
-import tr.com.sysabex.data.ui.BaseFileItemVo
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.data.ui.FooterVo
 import tr.com.sysabex.data.ui.MyStreamItemVo
-import tr.com.sysabex.data.ui.files.SortListVo
+import tr.com.sysabex.ui.instapick.select.albums.InstagramSelectAlbumsFragmentBinding
+import tr.com.sysabex.ui.instapick.select.albums.InstagramSelectAlbumsMvpView
+import tr.com.sysabex.ui.instapick.select.albums.InstagramSelectAlbumsPresenter
+import tr.com.sysabex.ui.main.album.grid.AlbumGridAdapter
+import tr.com.sysabex.ui.main.common.SelectableItemActionsClickListener
+import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
+import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.akillidepo.R
 
-class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.EndlessScrollListener,
-    SwipeRefreshLayout.OnRefreshListener, ItemSelectionListener<MyStreamItemVo>, SortableListListener<MyStreamItemVo>,
-    ResettableFragment {
+class AlbumListFragment : BaseMvpFragment(), InstagramSelectAlbumsMvpView, EndlessRecyclerView.EndlessScrollListener,
+    SwipeRefreshLayout.OnRefreshListener, SelectableItemActionsClickListener<MyStreamItemVo>,
+    ScreenResumeListener {
 
     @InjectPresenter
-    lateinit var presenter: AlbumListPresenter
+    lateinit var presenter: InstagramSelectAlbumsPresenter
 
     /**
      * Computed once from the recycler when it is set up and passed with every page request.
@@ -32,9 +40,9 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
      * Next page to fetch; 0 means a full reload and -1 means every page has been loaded.
      */
     private var pageIndex = 0
-    private val items: MutableList<BaseFileItemVo> = ArrayList()
+    private val items: MutableList<BaseSelectableItemVo> = ArrayList()
     private val footer = FooterVo()
-    private lateinit var binding: FragmentAlbumListBinding
+    private lateinit var binding: InstagramSelectAlbumsFragmentBinding
 
     private fun setupRecycler() {
         val iconSize = resources
@@ -43,7 +51,7 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
                 .getDimensionPixelOffset(R.dimen.fab_margin)
         val context = requireContext()
         val adapter = AlbumGridAdapter(context, this, 1)
-        val decoration = GridItemDecoration(items, iconSize)
+        val decoration = ItemDecoratorGrid(items, iconSize)
         adapter.setItems(items)
         val recyclerView = binding.rvAlbums
         // With fab_margin 48 and icon_size 16, the padding is 32 on the left and 48 on the right;
@@ -57,16 +65,16 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
         val layoutManager = GridLayoutManager(context, SPAN_COUNT)
         // The lookup uses the same items list, so span sizes follow footer insertions and
         // removals.
-        layoutManager.spanSizeLookup = ItemSpanSizeLookup(
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(
                 items,
                 SPAN_COUNT
         )
         recyclerView.layoutManager = layoutManager
-        listPosition = RecyclerViewUtils.calculateListPosition(binding.rvAlbums)
+        listPosition = ViewUtils.getPageSize(binding.rvAlbums)
     }
 
     private fun loadPage() {
-        binding.swipeRefresh
+        binding.srlAlbums
                 .isRefreshing = pageIndex == 0
         // Endless scrolling stays off during a reload until showFiles reports whether more pages
         // exist.
@@ -74,7 +82,7 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
             binding.rvAlbums
                     .setEndlessScrollEnable(false)
         }
-        presenter.fetchAlbums(pageIndex, listPosition,
+        presenter.getAlbums(pageIndex, listPosition,
                 R.id.album_list
         )
     }
@@ -87,10 +95,10 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
         }
     }
 
-    override fun showFiles(items: List<BaseFileItemVo>,
+    override fun updateAdapter(items: List<BaseSelectableItemVo>,
                            reset: Boolean,
                            hasMore: Boolean) {
-        binding.swipeRefresh
+        binding.srlAlbums
                 .isRefreshing = false
         if (reset) {
             // On reset the old items are dropped before deciding whether the empty view is shown.
@@ -113,7 +121,7 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
             // -1 marks that all pages are loaded
             pageIndex = -1
             recyclerView.setEndlessScrollEnable(false)
-            if ((activity as InstagramPhotoSelectInterface).isSelectAllEnabled) {
+            if ((activity as PhotoSelectListener).hasSelection()) {
                 // The footer is added only after the last page, so it stays at the end of the
                 // list.
                 this.items.add(footer)
@@ -122,28 +130,29 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
         recyclerView.adapter!!.notifyDataSetChanged()
     }
 
-    override fun setSelectable(selectable: Boolean) {
-        binding.swipeRefresh
+    override fun showSwipeRefresh(selectable: Boolean) {
+        binding.srlAlbums
                 .isRefreshing = selectable
     }
 
-    override fun onItemSelected(item: MyStreamItemVo) {
+    override fun onItemClick(item: MyStreamItemVo): Boolean {
         val fragment = InstagramSelectPhotosFragment.newInstance(1, item.uuid)
-        (parentFragment as InstagramPageRootFragment)
+        (parentFragment as PhotoPrintHostFragment)
                 .showChildFragment(fragment, true)
+        return true
     }
 
-    override fun applySort(item: MyStreamItemVo, menuItem: SortListVo) {}
+    override fun onItemActionsClick(item: MyStreamItemVo, menuItem: MenuItem) {}
 
-    override fun isItemSelected(item: MyStreamItemVo): Boolean {
+    fun isItemSelected(item: MyStreamItemVo): Boolean {
         return false
     }
 
-    override fun onSelectionChanged() {
+    override fun onScreenResumed() {
         // The footer is only toggled after all pages are loaded, which keeps it out of the middle
         // of the list.
         if (pageIndex == -1) {
-            if ((activity as InstagramPhotoSelectInterface).isSelectAllEnabled) {
+            if ((activity as PhotoSelectListener).hasSelection()) {
                 if (!items.contains(footer)) {
                     items.add(footer)
                     binding.rvAlbums
@@ -165,11 +174,17 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
         // The binding is kept across view recreation, so the list and its state survive returning
         // from the back stack.
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_album_list,
+            binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_instagram_select_album,
                     container, false)
         }
         return binding.root
     }
+
+    override fun showPreloadDialog(show: Boolean) = setProgressVisible(show)
+
+    override fun showError(throwable: Throwable) = handleError(throwable)
+
+    override fun showAppRater() = commonFragmentDelegate.showAppRaterDialog()
 
     override fun onRefresh() {
         pageIndex = 0
@@ -178,18 +193,13 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val backStackEntryCount = requireParentFragment()
-                .childFragmentManager
-                .backStackEntryCount
-        (activity as InstagramPhotoSelectInterface)
-                .setHomeUpEnabled(backStackEntryCount == 0)
         // A view already set up when coming back from the back stack is neither reset nor
         // reloaded.
         if (binding.albumVo != null) return
         val vo = AlbumVo()
         vo.setShowEmptyView(false)
         binding.albumVo = vo
-        binding.swipeRefresh
+        binding.srlAlbums
                 .setOnRefreshListener(this)
         setupRecycler()
         loadPage()

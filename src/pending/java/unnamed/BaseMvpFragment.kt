@@ -94,7 +94,7 @@ abstract class BaseMvpFragment: MvpAppCompatFragment(), BaseView3,
 
     protected open var obsalioScreenEventCode: String? = null
 
-    private lateinit var commonFragmentDelegate: CommonFragmentDelegate
+    protected lateinit var commonFragmentDelegate: CommonFragmentDelegate
 
     protected val delegateRouter: RxPermissions
         get() = commonFragmentDelegate.getRxPermissions()
