@@ -21,8 +21,8 @@ class SlideAdapter(private val listener: AnalyzeItemListener) :
                 // With an empty list, size - 1 is -1, which matches the no-position result, so
                 // isLast reports true while isFirst reports false.
                 val isLast = last == currentList.size - 1
-                listener.onFirstItemVisible(isFirst)
-                listener.onLastItemVisible(isLast)
+                listener.setLeftButtonHidden(isFirst)
+                listener.setRightButtonHidden(isLast)
             }
         }
     }
