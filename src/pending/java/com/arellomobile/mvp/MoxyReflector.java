@@ -600,6 +600,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(ConnectWithInstagramDialogFragment.class, Arrays.asList(new ConnectWithInstagramDialogFragment$$PresentersBinder()));
         sPresenterBinders.put(InstaPickHistoryFragment.class, Arrays.asList(new InstaPickHistoryFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramSelectAlbumsFragment.class, Arrays.asList(new InstagramSelectAlbumsFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.AlbumListFragment.class, Arrays.asList(new unnamed.AlbumListFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramSelectPhotosFragment.class, Arrays.asList(new InstagramSelectPhotosFragment$$PresentersBinder()));
         sPresenterBinders.put(MainActivity.class, Arrays.asList(new MainActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(AlbumFragment.class, Arrays.asList(new AlbumFragment$$PresentersBinder()));
