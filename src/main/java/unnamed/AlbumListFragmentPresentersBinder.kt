@@ -17,8 +17,8 @@ class `AlbumListFragment$$PresentersBinder` : PresenterBinder<AlbumListFragment>
      */
     inner class presenterBinder : PresenterField<AlbumListFragment>(
         "presenter", PresenterType.LOCAL, null, InstagramSelectAlbumsPresenter::class.java) {
-        override fun bind(target: AlbumListFragment?, presenter: MvpPresenter<out Any>?) {
-            target!!.presenter = presenter as InstagramSelectAlbumsPresenter
+        override fun bind(target: AlbumListFragment, presenter: MvpPresenter<*>) {
+            target.presenter = presenter as InstagramSelectAlbumsPresenter
         }
 
         override fun providePresenter(delegateObject: AlbumListFragment): MvpPresenter<*> {
