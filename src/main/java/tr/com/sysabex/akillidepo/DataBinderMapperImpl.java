@@ -77,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.exo_playback_control_view, "tr.com.sysabex.ui.preview.video.VideoControllerBindingImpl");
         BINDINGS.put(R.layout.fab_layout, "tr.com.sysabex.ui.main.MainActivityFloatingBindingImpl");
         BINDINGS.put(R.layout.face_recognition_settings, "unnamed.SettingFaceRecognitionBinding");
+        BINDINGS.put(R.layout.form_layout, "tr.com.sysabex.akillidepo.databinding.AuthenticationSupportFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_account_permissions, "tr.com.sysabex.ui.settings.permissions.AccountPermissionsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_add_music_story, "tr.com.sysabex.ui.createstory.addmusic.AddMusicStoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_album, "tr.com.sysabex.ui.main.album.AlbumFragmentBindingImpl");

@@ -10,7 +10,7 @@ import tr.com.sysabex.util.android.activity.ActivityTracker
  * Gives the tracker the Application instance itself, not a general Context, so it can observe
  * activities across the whole app.
  */
-internal object ActivityTrackerFactory : Function2<Scope, DefinitionParameters, ActivityTracker> {
+object ActivityTrackerFactory : Function2<Scope, DefinitionParameters, ActivityTracker> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivityTracker {
         val application = scope.androidApplication()
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Creates the logger with the Koin Android context. Resolution fails if no Android context has
  * been registered.
  */
-internal object AppEventsLoggerFactory : Function2<Scope, DefinitionParameters, AppEventsLogger> {
+object AppEventsLoggerFactory : Function2<Scope, DefinitionParameters, AppEventsLogger> {
     override fun invoke(scope: Scope, parameterList: DefinitionParameters): AppEventsLogger {
         return AppEventsLogger.newLogger(scope.androidContext())
     }

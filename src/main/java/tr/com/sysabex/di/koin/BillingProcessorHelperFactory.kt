@@ -10,7 +10,7 @@ import tr.com.sysabex.util.BillingProcessorHelper
  * Builds the helper from the Koin Android context. Fails if no Android context has been
  * registered.
  */
-internal object BillingProcessorHelperFactory : Function2<Scope, DefinitionParameters, BillingProcessorHelper> {
+object BillingProcessorHelperFactory : Function2<Scope, DefinitionParameters, BillingProcessorHelper> {
     override fun invoke(scope: Scope, parameterList: DefinitionParameters): BillingProcessorHelper {
         return BillingProcessorHelper(scope.androidContext())
     }

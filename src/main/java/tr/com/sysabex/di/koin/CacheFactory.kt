@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CacheFactory : Function2<Scope, DefinitionParameters, Cache> {
+object CacheFactory : Function2<Scope, DefinitionParameters, Cache> {
     override fun invoke(scope: Scope, parameterList: DefinitionParameters): Cache {
         // The cache lives in the application's cache directory, so the system may delete it when
         // storage runs low.

@@ -9,7 +9,7 @@ import tr.com.sysabex.repository.room.CacheRepository
  * Koin definition for CacheRepository; the third argument must come from the "io" qualified
  * binding, not the unqualified one of that type.
  */
-internal object CacheRepositoryFactory : (Scope, DefinitionParameters) -> CacheRepository {
+object CacheRepositoryFactory : (Scope, DefinitionParameters) -> CacheRepository {
 
     override fun invoke(scope: Scope, defParams: DefinitionParameters): CacheRepository {
         return CacheRepository(

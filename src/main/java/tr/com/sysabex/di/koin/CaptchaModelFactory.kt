@@ -10,7 +10,7 @@ import tr.com.sysabex.api.model.CaptchaModel
 /**
  * Koin definition factory for CaptchaModel; unlike the others it takes no HeaderHelper.
  */
-internal object CaptchaModelFactory : (Scope, DefinitionParameters) -> CaptchaModel {
+object CaptchaModelFactory : (Scope, DefinitionParameters) -> CaptchaModel {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): CaptchaModel {
         // The Scheduler lookups depend on the "io" and "observe" qualifiers, and their order

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Chucker stores captured traffic through the context. androidContext() throws unless Koin was
  * given one at start.
  */
-internal object ChuckerCollectorFactory : Function2<Scope, DefinitionParameters, ChuckerCollector> {
+object ChuckerCollectorFactory : Function2<Scope, DefinitionParameters, ChuckerCollector> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChuckerCollector {
         return ChuckerCollector(scope.androidContext())
     }

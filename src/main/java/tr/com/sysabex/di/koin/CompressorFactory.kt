@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Creates the Compressor from the Koin Android context. Definition parameters are not used.
  */
-internal object CompressorFactory : Function2<Scope, DefinitionParameters, Compressor> {
+object CompressorFactory : Function2<Scope, DefinitionParameters, Compressor> {
     override fun invoke(scope: Scope, parameterList: DefinitionParameters): Compressor {
         return Compressor(scope.androidContext())
     }

@@ -10,7 +10,7 @@ import tr.com.sysabex.util.ContactsResolverHelper
  * Needs only the Android context. androidContext() throws unless Koin was started with one. The
  * definition parameters go unused.
  */
-internal object ContactsResolverHelperFactory : Function2<Scope, DefinitionParameters, ContactsResolverHelper> {
+object ContactsResolverHelperFactory : Function2<Scope, DefinitionParameters, ContactsResolverHelper> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsResolverHelper {
         return ContactsResolverHelper(scope.androidContext())
     }

@@ -10,7 +10,7 @@ import tr.com.sysabex.util.ContentResolverHelper
  * Wraps the Android context. androidContext() throws unless the context was supplied to Koin at
  * start-up. The parameters are ignored.
  */
-internal object ContentResolverHelperFactory : Function2<Scope, DefinitionParameters, ContentResolverHelper> {
+object ContentResolverHelperFactory : Function2<Scope, DefinitionParameters, ContentResolverHelper> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ContentResolverHelper {
         return ContentResolverHelper(scope.androidContext())
     }

@@ -8,7 +8,7 @@ import tr.com.sysabex.util.debugmenu.DebugMenu
 /**
  * Has no dependencies. Every invocation returns a new DebugMenu, and the parameters are ignored.
  */
-internal object DebugMenuFactory : Function2<Scope, DefinitionParameters, DebugMenu> {
+object DebugMenuFactory : Function2<Scope, DefinitionParameters, DebugMenu> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DebugMenu {
         return DebugMenu()
     }

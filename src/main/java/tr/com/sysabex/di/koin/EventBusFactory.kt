@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Each call creates a new EventBus, not the default singleton. Subscribers must share one
  * instance.
  */
-internal object EventBusFactory : Function2<Scope, DefinitionParameters, EventBus> {
+object EventBusFactory : Function2<Scope, DefinitionParameters, EventBus> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EventBus {
         return EventBus()
     }

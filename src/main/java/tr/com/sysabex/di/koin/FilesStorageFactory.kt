@@ -10,7 +10,7 @@ import tr.com.sysabex.filepicker.FilesStorage
  * Takes the Android context plus one dependency resolved by type. Koin must have a single matching
  * definition.
  */
-internal object FilesStorageFactory : Function2<Scope, DefinitionParameters, FilesStorage> {
+object FilesStorageFactory : Function2<Scope, DefinitionParameters, FilesStorage> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FilesStorage {
         return FilesStorage(scope.androidContext(), scope.get())
     }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Returns the default Firebase app's shared instance. It does not create a new one, so every
  * caller shares its settings.
  */
-internal object FirebaseRemoteConfigFactory : Function2<Scope, DefinitionParameters, FirebaseRemoteConfig> {
+object FirebaseRemoteConfigFactory : Function2<Scope, DefinitionParameters, FirebaseRemoteConfig> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FirebaseRemoteConfig {
         return FirebaseRemoteConfig.getInstance()
     }

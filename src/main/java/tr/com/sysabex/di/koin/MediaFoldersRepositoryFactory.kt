@@ -9,7 +9,7 @@ import tr.com.sysabex.repository.room.MediaFoldersRepository
  * Koin definition for MediaFoldersRepository; the third argument is looked up under the "io"
  * qualifier, so that named binding must be registered.
  */
-internal object MediaFoldersRepositoryFactory : (Scope, DefinitionParameters) -> MediaFoldersRepository {
+object MediaFoldersRepositoryFactory : (Scope, DefinitionParameters) -> MediaFoldersRepository {
 
     override fun invoke(scope: Scope, defParams: DefinitionParameters): MediaFoldersRepository {
         return MediaFoldersRepository(

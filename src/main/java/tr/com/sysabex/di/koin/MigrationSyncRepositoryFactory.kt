@@ -10,7 +10,7 @@ import tr.com.sysabex.repository.MigrationSyncRepository
  * The second and third arguments need the "io" and "observe" qualified definitions. Unqualified
  * lookups would resolve a different or missing instance.
  */
-internal object MigrationSyncRepositoryFactory : Function2<Scope, DefinitionParameters, MigrationSyncRepository> {
+object MigrationSyncRepositoryFactory : Function2<Scope, DefinitionParameters, MigrationSyncRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MigrationSyncRepository {
         return MigrationSyncRepository(
             scope.get(),

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.PreviewPhotoModel
  * Koin definition for PreviewPhotoModel; needs definitions qualified "io" and "observe"
  * registered, otherwise lookup throws at creation time.
  */
-internal object PreviewPhotoModelDefinition : (Scope, DefinitionParameters) -> PreviewPhotoModel {
+object PreviewPhotoModelDefinition : (Scope, DefinitionParameters) -> PreviewPhotoModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): PreviewPhotoModel =
         PreviewPhotoModel(
             scope.get(),

@@ -9,7 +9,7 @@ import tr.com.sysabex.util.android.ResourcesResolver
 /**
  * Wraps the Koin Android context, so resources resolve for that context's configuration.
  */
-internal object ResourcesResolverFactory : Function2<Scope, DefinitionParameters, ResourcesResolver> {
+object ResourcesResolverFactory : Function2<Scope, DefinitionParameters, ResourcesResolver> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ResourcesResolver {
         return ResourcesResolver(scope.androidContext())
     }

@@ -9,7 +9,7 @@ import tr.com.sysabex.util.SnackBarManager
  * Has no dependencies. Each invocation builds a new SnackBarManager, so sharing depends on the
  * registration.
  */
-internal object SnackBarManagerFactory : Function2<Scope, DefinitionParameters, SnackBarManager> {
+object SnackBarManagerFactory : Function2<Scope, DefinitionParameters, SnackBarManager> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SnackBarManager {
         return SnackBarManager()
     }

@@ -9,7 +9,7 @@ import unnamed.SyncRepository
  * Koin definition for SyncRepository; constructor arguments are resolved by type except the "io"
  * qualified one, so argument order must match the constructor.
  */
-internal object SyncRepositoryFactory : (Scope, DefinitionParameters) -> SyncRepository {
+object SyncRepositoryFactory : (Scope, DefinitionParameters) -> SyncRepository {
 
     override fun invoke(scope: Scope, defParams: DefinitionParameters): SyncRepository {
         return SyncRepository(

@@ -9,7 +9,7 @@ import tr.com.sysabex.repository.TemporaryCacheRepository
  * Its single constructor argument is resolved by type alone. Exactly one matching definition must
  * exist.
  */
-internal object TemporaryCacheRepositoryFactory : Function2<Scope, DefinitionParameters, TemporaryCacheRepository> {
+object TemporaryCacheRepositoryFactory : Function2<Scope, DefinitionParameters, TemporaryCacheRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TemporaryCacheRepository =
         TemporaryCacheRepository(scope.get())
 }

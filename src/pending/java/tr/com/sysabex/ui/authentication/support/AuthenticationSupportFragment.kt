@@ -27,20 +27,20 @@ import tr.com.sysabex.analytics.obsalio.events.LoginSupportObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.SignupSupportObsalioEvent
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.common.viewmodel.BaseFragment
-import unnamed.CountryPickerDialog
+import tr.com.sysabex.ui.authentication.country.CountryFragment
 import tr.com.sysabex.util.DialogManager
-import unnamed.EmailSupportViewModel
-import unnamed.FormLayoutBinding
+import tr.com.sysabex.akillidepo.databinding.AuthenticationSupportFragmentBinding
 import tr.com.sysabex.util.network.NetworkUtils
-import unnamed.closeKeyboard
+import tr.com.sysabex.util.android.activity.ActivityUtils
+import unnamed.LambdaObserver
 
-class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
+class AuthenticationSupportFragment : BaseFragment<AuthenticationSupportViewModel>() {
 
-    private lateinit var binding: FormLayoutBinding
+    private lateinit var binding: AuthenticationSupportFragmentBinding
 
     private var source: String? = null
 
-    override val viewModel: EmailSupportViewModel by viewModel()
+    override val viewModel: AuthenticationSupportViewModel by viewModel()
 
     private fun sendSupportEmail(file: File) {
         // With no arguments the form behaves as the login variant, matching the default of
@@ -54,39 +54,39 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
         val screen = if (isLogin) "Support Form - Login" else "Support Form - Sign Up"
         // The subject is tracked by its 1-based position in the shown subject array; a value not
         // in the array gives indexOf -1, so it is tracked as "Q0".
-        val subject = "Subject - Q${subjects.indexOf(viewModel.surname.value) + 1}"
-        getAnalyticsManager().getEventTracker().trackEvent("Functions", screen, subject)
+        val subject = "Subject - Q${subjects.indexOf(viewModel.subject.value) + 1}"
+        analytics.firebaseAnalytics.logEvent("Functions", screen, subject)
         val obsalioEvent: ObsalioEvent = if (isLogin) {
             LoginSupportObsalioEvent(subject)
         } else {
             SignupSupportObsalioEvent(subject)
         }
-        getAnalyticsManager().getObsalioTracker().sendEvent(obsalioEvent)
+        analytics.obsalioAnalytics.sendEvent(obsalioEvent)
         requireContext().let { context ->
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val carrierName = manager.networkOperatorName
             val networkStatus = NetworkUtils.getConnectivityStatusString(context)
-            val email = viewModel.email.value
-            val name = viewModel.password.value
-            val surname = viewModel.surname.value
+            val email = viewModel.name.value
+            val name = viewModel.surname.value
+            val surname = viewModel.subject.value
             // The country code from info is put before the number; "" + keeps a null value from
             // either field as the text "null" instead of failing.
-            val msisdn = "" + viewModel.info.value + viewModel.phone.value
+            val msisdn = "" + viewModel.phoneCode.value + viewModel.phoneNumber.value
             val msisdnKey = "Msisdn: "
-            val identityNumber = viewModel.identityNumber.value
+            val identityNumber = viewModel.email.value
 
             val model = Build.MODEL
             val manufacture = Build.MANUFACTURER
             val device = Build.BOARD + " " + Build.BRAND
             val langCode = Locale.getDefault().displayLanguage
 
-            var body = viewModel.name.value.toString() + "\n\n"
+            var body = viewModel.problem.value.toString() + "\n\n"
             body += getString(R.string.support_auto_header1) + "\n\n"
             body += "Application version: 41${String.format("(%s)", 535)}\nName: $email\nSurname: $name\n"
 
             // The phone field alone decides whether the Msisdn line is added, so a country code
             // with no number adds nothing.
-            if (!viewModel.phone.value.isNullOrEmpty()) {
+            if (!viewModel.phoneNumber.value.isNullOrEmpty()) {
                 body += msisdnKey + msisdn + "\n"
             }
             body += "Email: $identityNumber\nSubject: $surname\nCarrier: $carrierName\nModel: $model\n" +
@@ -100,7 +100,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
             // the intents sent are ACTION_SEND so that an attachment can be carried.
             val emailHandler = context.packageManager.queryIntentActivities(emailIntent, 0)
             val intentList = arrayListOf<LabeledIntent>()
-            val uri = LifeboxFilesProvider.getFileUri(context, file)
+            val uri = LifeboxFilesProvider.helper.getUri(context, file)
             // Offer every mail app that can handle the address, each with the log file attached
             for (res in emailHandler) {
                 // Each mail app gets read and write access to the log file's content URI, since a
@@ -115,7 +115,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
                 // exactly the apps found by the mailto query.
                 intent.component = ComponentName(res.activityInfo.packageName, res.activityInfo.name)
 
-                val subject = if (viewModel.phone.value.isNullOrEmpty()) {
+                val subject = if (viewModel.phoneNumber.value.isNullOrEmpty()) {
                     "Lifebox / $surname"
                 } else {
                     msisdn + " - Lifebox / $surname"
@@ -159,7 +159,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
 
                 // The form closes only after the chooser has been started, so what was typed is
                 // kept until an app has been offered.
-                requireActivity().closeKeyboard()
+                ActivityUtils.closeKeyboard(requireActivity())
                 requireActivity().onBackPressed()
             }
 
@@ -180,7 +180,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
     }
 
     private fun showCountryDialog() {
-        CountryPickerDialog.newInstance().also {
+        CountryFragment.newInstance().also {
             it.setTargetFragment(this@AuthenticationSupportFragment, REQUEST_CODE)
             it.show(parentFragmentManager, it.javaClass.name)
         }
@@ -195,28 +195,30 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
         }
         AlertDialog.Builder(requireContext())
             .setItems(items) { _, i ->
-                viewModel.surname.value = items[i]
+                viewModel.subject.value = items[i]
             }
             .show()
     }
 
-    override fun setSource(value: String?) {
+    fun setSource(value: String?) {
         source = value
     }
 
-    override fun getTrackingTag(): String? {
+    override var obsalioScreenEventCode: String?
+        get() {
         // The tracking tag depends only on the login flag, defaulting to the login tag when the
         // argument is absent.
         val loginSupport = requireArguments().getBoolean(IS_LOGIN_ARG, true)
         return if (loginSupport) "cml" else "eby"
     }
+        set(_) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result can arrive before the view exists; the binding check skips it then. On
         // RESULT_OK from the picker the data intent is taken to be present.
         if (::binding.isInitialized && resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
-            viewModel.info.value = data!!.getStringExtra(COUNTRY_CODE_EXTRA)
+            viewModel.phoneCode.value = data!!.getStringExtra(COUNTRY_CODE_EXTRA)
         }
     }
 
@@ -238,28 +240,28 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.countryCodeView.setOnClickListener { showCountryDialog() }
+        binding.etNumberCode.setOnClickListener { showCountryDialog() }
 
-        binding.subjectView.setOnClickListener {
+        binding.etSubject.setOnClickListener {
             showSubjectDialog()
         }
         // Each new view sets the country prefix again from CountryCodeHelper, overwriting a code
         // picked earlier in the dialog.
-        viewModel.info.value = "+" + LocaleUtils.getDefaultDialCode(requireContext())
+        viewModel.phoneCode.value = "+" + LocaleUtils.getDefaultDialCode(requireContext())
 
         // Every log file the view model emits sends one email, and the observer is tied to the
         // view's lifecycle so it stops when the view is gone.
-        viewModel.logFile.observe(viewLifecycleOwner, {
+        viewModel.logFileEvent.observe(viewLifecycleOwner, LambdaObserver {
             sendSupportEmail(it)
         })
 
-        binding.toolbar.backButton.setOnClickListener {
-            requireActivity().closeKeyboard()
+        binding.includeToolbar.ivToolbarBack.setOnClickListener {
+            ActivityUtils.closeKeyboard(requireActivity())
             requireActivity().onBackPressed()
         }
 
         // Keeps the parent from stealing touches while the message field scrolls
-        binding.messageView.setOnTouchListener { v, event ->
+        binding.etProblemExplanation.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             // Masking the action drops the pointer index bits, so ACTION_UP is matched in any
             // pointer state.
