@@ -39,6 +39,7 @@ import tr.com.sysabex.util.SnackBarManager
 import tr.com.sysabex.util.android.ResourcesResolver
 import tr.com.sysabex.util.android.activity.ActivityTracker
 import tr.com.sysabex.util.debugmenu.DebugMenu
+import tr.com.sysabex.util.rx.RxErrorHandler
 import tr.com.sysabex.util.spotlight.WalkthroughHelper
 import tr.com.sysabex.widget.WidgetUpdateScheduler
 
@@ -338,6 +339,13 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     snackBarManagerBean.kind = snackBarManagerKind;
     val snackBarManagerOptions = Options(false, false)
     snackBarManagerModule.declareDefinition(snackBarManagerBean, snackBarManagerOptions)
+    // SyncManager (koinNetworkModule) and the passcode presenters resolve the app's Rx error
+    // consumer, which no module declared.
+    val rxErrorHandlerModule = module
+    var rxErrorHandlerBean = BeanDefinition<RxErrorHandler>(null, null, RxErrorHandler::class);
+    rxErrorHandlerBean.definition = { RxErrorHandler() };
+    rxErrorHandlerBean.kind = Kind.Single;
+    rxErrorHandlerModule.declareDefinition(rxErrorHandlerBean, Options(false, false))
     // FirebaseRemoteConfig is a singleton, so all readers share the values it holds.
     val remoteConfigProvider = FirebaseRemoteConfigFactory
     val remoteConfigKind = Kind.Single
