@@ -206,11 +206,11 @@ class AuthenticationSupportFragment : BaseFragment<AuthenticationSupportViewMode
 
     override var obsalioScreenEventCode: String?
         get() {
-        // The tracking tag depends only on the login flag, defaulting to the login tag when the
-        // argument is absent.
-        val loginSupport = requireArguments().getBoolean(IS_LOGIN_ARG, true)
-        return if (loginSupport) "cml" else "eby"
-    }
+            // The tracking tag depends only on the login flag, defaulting to the login tag when the
+            // argument is absent.
+            val loginSupport = requireArguments().getBoolean(IS_LOGIN_ARG, true)
+            return if (loginSupport) "cml" else "eby"
+        }
         set(_) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
