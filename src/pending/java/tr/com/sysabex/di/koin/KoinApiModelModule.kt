@@ -13,6 +13,7 @@ import tr.com.sysabex.api.model.InstaPickModel
 import tr.com.sysabex.api.model.MusicModel
 import tr.com.sysabex.api.model.NotificationModel
 import tr.com.sysabex.api.model.PhotoAndVideoModel
+import unnamed.AddressModel
 import unnamed.RemoteConfigManager
 import unnamed.RemoteConfigModel
 
@@ -139,4 +140,7 @@ val koinApiModelModule: Module = module {
 
     single { RemoteConfigModel(get(), get(), get(), get(named("io")), get(named("observe"))) }
     single { RemoteConfigManager(get(), get()) }
+
+    // Cities, delivery addresses and print orders of the photo print sheets.
+    single { AddressModel(get(), get(), get(named("io")), get(named("observe"))) }
 }

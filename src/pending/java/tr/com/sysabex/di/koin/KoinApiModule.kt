@@ -4,6 +4,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import tr.com.sysabex.api.HeaderHelper
 import tr.com.sysabex.api.interfaces.AccountApi
+import tr.com.sysabex.api.interfaces.AddressApi
 import tr.com.sysabex.api.interfaces.AlbumApi
 import tr.com.sysabex.api.interfaces.AssistantApi
 import tr.com.sysabex.api.interfaces.AuthenticationApi
@@ -72,6 +73,8 @@ val koinApiModule = module {
     factory { createApiInstance<SpotifyApi>(get()) }
     factory { createApiInstance<StickerApi>(get()) }
     factory { createApiInstance<RemoteConfigApi>(get()) }
+    // The photo print address and order calls (unnamed.AddressModel).
+    factory { createApiInstance<AddressApi>(get()) }
 
     // CountryManager is a single, so any state it holds is shared across the whole process.
     single { CountryManager() }

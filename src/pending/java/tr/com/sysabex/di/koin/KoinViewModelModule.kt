@@ -24,9 +24,12 @@ import tr.com.sysabex.ui.spotify.connection.SpotifyConnectionViewModel
 import tr.com.sysabex.ui.spotify.importing.SpotifyImportingViewModel
 import tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessViewModel
 import tr.com.sysabex.ui.sticker.StickerViewModel
+import unnamed.PhotoPrintAddressViewModel
 import unnamed.PhotoPrintDiscardViewModel
 import unnamed.PhotoPrintNoPackageStatusViewModel
+import unnamed.PhotoPrintSendToPrintViewModel
 import unnamed.PhotoPrintWarningViewModel
+import unnamed.PrintOrderViewModel
 
 /**
  * Koin module that builds each listed ViewModel, scoped to its Android owner. Each get() is
@@ -58,15 +61,19 @@ val koinViewModelModule = module {
     viewModel { params -> PhotopickCampaignInfoViewModel(get(), params[0], params[1], params[2], params[3], params[4]) }
     viewModel { StickerViewModel(get(), get(), get(), get()) }
     viewModel { MobilePaymentPermissionViewModel(get()) }
-    // The photo print sheets (unnamed.PhotoPrintWarning/NoPackageStatus/DiscardDialogFragment) get
-    // these by viewModel().
-    viewModel { PhotoPrintWarningViewModel() }
-    viewModel { PhotoPrintNoPackageStatusViewModel() }
-    viewModel { PhotoPrintDiscardViewModel() }
     viewModel { params -> PhotoEditViewModel(get(), get(), get(), get(), get(), get(), params[0], params[1], get(), get(named("observe")), get()) }
     // Built only from caller parameters, with nothing resolved from the container.
     viewModel { params -> PrivateShareRoleViewModel(params[0], params[1], params[2], params[3], params[4]) }
     // Parameters come first here, unlike the other definitions, so the caller's first two values
     // map to the first two constructor arguments.
     viewModel { params -> PrivateShareMembersViewModel(params[0], params[1], get(), get()) }
+
+    // The photo print sheets (unnamed.PhotoPrint*DialogFragment, PhotoPrintAddUpdateAddressDialogFragment)
+    // get these by viewModel().
+    viewModel { PhotoPrintWarningViewModel() }
+    viewModel { PhotoPrintNoPackageStatusViewModel() }
+    viewModel { PhotoPrintDiscardViewModel() }
+    viewModel { PhotoPrintAddressViewModel(get(), get()) }
+    viewModel { PhotoPrintSendToPrintViewModel(get(), get(), get(), get(), get()) }
+    viewModel { PrintOrderViewModel() }
 }
