@@ -82,6 +82,12 @@ public final class MediaPreviewFragment extends MediaOptionsFragment {
       currentBinding.setMediaItemVo(mediaItemVo);
    }
 
+   // For Kotlin callers, which read MediaPreviewFragment.Companion as the nested class, not the field.
+   @NotNull
+   public static MediaPreviewFragment newInstance(@NotNull MediaItemVo mediaItemVo) {
+      return Companion.newInstance(mediaItemVo);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -36,7 +36,7 @@ class PreviewPhotoAndVideoAdapter(
         return when (getItemType(position)) {
             VIDEO_TYPE -> VideoPreviewFragment.newInstance(item as PreviewItemVo, previewVo)
             PHOTO_TYPE -> PhotoPreviewFragment.newInstance(item as PreviewItemVo, previewVo)
-            OTHER_TYPE -> MediaPreviewFragment.Companion.newInstance(item)
+            OTHER_TYPE -> MediaPreviewFragment.newInstance(item)
             else -> throw RuntimeException("Unsupported type ${getItemType(position)} for position $position")
         }
     }

@@ -28,7 +28,7 @@ import tr.com.sysabex.api.model.StickerModel
 import tr.com.sysabex.bitmap2video.AvcEncoderConfig
 import tr.com.sysabex.bitmap2video.FrameEncoder
 import tr.com.sysabex.repository.SyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
+import unnamed.SyncRepository
 import tr.com.sysabex.repository.TemporaryCacheRepository
 import tr.com.sysabex.repository.room.CacheRepository
 import tr.com.sysabex.ui.sticker.StickerViewInterface
@@ -182,7 +182,7 @@ class PhotoEditViewModel(
             .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
             .flatMap { dbos ->
-                syncRepository.addFilesForUpload(dbos)
+                syncRepository.insertAndGetSyncDbos(dbos)
             }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .map { it.first() }
@@ -428,8 +428,7 @@ class PhotoEditViewModel(
 
     // A new cache version for the item, so previews cached under the old key are not shown again
     private suspend fun incrementCacheVersion(id: Long): Int {
-        cacheRepository.cacheFileInfoDao.incrementCacheVersionById(id)
-        return cacheRepository.cacheFileInfoDao.getCacheVersionById(id)
+        return cacheRepository.incrementAndGetCacheVersionById(id)
     }
 
     private fun postMediaItem(mediaItem: MediaItemVo, isNew: Boolean) {
@@ -453,7 +452,7 @@ class PhotoEditViewModel(
                 }
             }
             .toList()
-            .flatMap { dbos -> syncRepository.addFilesForUpload(dbos) }
+            .flatMap { dbos -> syncRepository.insertAndGetSyncDbos(dbos) }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .flatMapObservable { items ->
                 Observable.fromIterable(items)

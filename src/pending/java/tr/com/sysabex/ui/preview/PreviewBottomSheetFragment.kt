@@ -48,6 +48,8 @@ import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.view.PeopleRecyclerView
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
+import tr.com.sysabex.ui.preview.people.PeopleAdapter
+import tr.com.sysabex.ui.preview.people.PeopleItemClickListener
 import unnamed.AndroidUtils
 import unnamed.AlbumType
 import org.greenrobot.eventbus.EventBus
@@ -56,8 +58,6 @@ import unnamed.FileInfoBottomSheetBinding
 import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.MediaOptionsFragment
-import unnamed.PeopleListAdapter
-import unnamed.PlaceholderTransformation
 import unnamed.PreviewFileInfoPresenter
 import com.jakewharton.rxbinding2.widget.RxTextView
 import unnamed.SharingContactListener
@@ -112,13 +112,13 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         previewBehaviour = PreviewBottomSheetBehaviour.from(bottomSheetView)
 
         (parentFragment as SwipeViewPagerEnableListener).also {
-            previewBehaviour.setSwipeViewPagerEnableListener(it)
+            previewBehaviour.swipeViewPagerEnableListener = it
             peopleRecyclerView.setSwipeViewPagerEnableListener(it)
         }
 
         val mediaItemVo = mediaItem
         val isEligibleForPhotoActions =
-            !mediaItemVo.isLocal && fileInfoVo.isEligibleForPhotoActions
+            !mediaItemVo.isLocal && fileInfoVo.eligibleForPhotoActions
 
         // The MapView has to receive every lifecycle call itself. This one is paired with
         // onResume, onPause, onLowMemory, onSaveInstanceState and onDestroyView below.
@@ -128,7 +128,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         // loadFileOptions makes the same call without this check.
         if (!mediaItemVo.baseDynamicLink && mediaItemVo.isOptionsAvailable) {
             val permissionGranted =
-                delegateRouter.hasPermission(Manifest.permission.READ_CONTACTS)
+                delegateRouter.isGranted(Manifest.permission.READ_CONTACTS)
             presenter.loadFileInfo(
                 mediaItemVo.uuid!!,
                 mediaItemVo.projectId,
@@ -146,21 +146,21 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
             onDescriptionChanged(it)
         }.also(::addDisposable)
 
-        binding.sharingInclude.selectContactsView.setOnClickListener {
+        binding.sharingInclude.ivPlus.setOnClickListener {
             startActivityForResult(
-                SelectContactsPrivateShareActivity.createIntent(
+                SelectContactsPrivateShareActivity.newIntent(
                     requireContext(),
-                    listOf(mediaItemVo.uuid!!),
-                    listOf(mediaItemVo.contentType)
+                    arrayListOf(mediaItemVo.uuid!!),
+                    arrayListOf(mediaItemVo.contentType)
                 ), REQUEST_CODE_FILE_INFO_CHANGED
             )
         }
 
-        binding.sharingInclude.membersView.setOnClickListener {
+        binding.sharingInclude.tvExtraMembersCount.setOnClickListener {
             openMembers()
         }
 
-        binding.sharingInclude.membersContainer.setOnClickListener {
+        binding.sharingInclude.ivArrow.setOnClickListener {
             openMembers()
         }
 
@@ -180,7 +180,9 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     }
 
     private fun setupPeopleList(peopleItemList: List<PeopleItemVo>) {
-        val adapter = PeopleListAdapter(peopleItemList, this)
+        val adapter = PeopleAdapter(peopleItemList.toMutableList(), object : PeopleItemClickListener {
+            override fun onItemClick(peopleItemVo: PeopleItemVo) = openRecognition(peopleItemVo)
+        })
 
         with(peopleRecyclerView) {
             layoutManager = LinearLayoutManager(
@@ -202,10 +204,10 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
             val initDescription = initDescription
             if (text.isNotEmpty()) {
                 if (initDescription == text.toString()) {
-                    changeDescription = false
+                    isChangeDescription = false
                     descriptionEditText.setSelection(text.length)
                 } else {
-                    changeDescription = true
+                    isChangeDescription = true
                 }
             }
         }
@@ -220,10 +222,10 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
             val initNameWithoutExtension = initNameWithoutExtension
             if (text.isNotEmpty()) {
                 if (initNameWithoutExtension == text.toString()) {
-                    changeName = false
+                    isChangeName = false
                     nameEditText.setSelection(text.length)
                 } else {
-                    changeName = true
+                    isChangeName = true
                 }
             }
         }
@@ -232,7 +234,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     abstract fun reloadPreview()
 
     override fun enableDescriptionEdit() {
-        fileInfoVo.descriptionEditEnabled = true
+        fileInfoVo.isDescriptionEditEnabled = true
         descriptionEditText.isEnabled = true
         ActivityUtils.showKeyboardForView(descriptionEditText)
     }
@@ -245,14 +247,14 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
         with(fileInfoVo) {
             initDescription = description
-            changeDescription = false
-            descriptionEditEnabled = false
+            isChangeDescription = false
+            isDescriptionEditEnabled = false
         }
     }
 
     override fun cancelDescriptionEdit() {
         with(fileInfoVo) {
-            descriptionEditEnabled = false
+            isDescriptionEditEnabled = false
             // Puts back the last saved description, which onDescriptionSaved or
             // onSharingInfoLoaded stored.
             description.set(initDescription)
@@ -261,14 +263,14 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     }
 
     override fun enableNameEdit() {
-        fileInfoVo.nameEditEnabled = true
+        fileInfoVo.isNameEditEnabled = true
         nameEditText.isEnabled = true
         ActivityUtils.showKeyboardForView(nameEditText)
     }
 
     override fun onFileRenamed(fileName: String, fromContextMenu: Boolean) {
         if (fromContextMenu) {
-            analytics.firebase.trackEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Shared Folder",
                 "Rename",
                 mediaItem.contentType
@@ -282,16 +284,16 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
         with(fileInfoVo) {
             initName = fileName
-            changeName = false
-            nameEditEnabled = false
+            isChangeName = false
+            isNameEditEnabled = false
 
-            EventBus.getDefault().post(ChangedItemEvent(uuid).apply { name = this@with.fileName })
+            EventBus.getDefault().post(ChangedItemEvent(uuid, this@with.fileName))
         }
     }
 
     override fun cancelNameEdit() {
         with(fileInfoVo) {
-            nameEditEnabled = false
+            isNameEditEnabled = false
             // Puts back the last name that onFileRenamed confirmed.
             fileName = initName
         }
@@ -305,12 +307,12 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         if (adapter == null) {
             setupPeopleList(people)
         } else {
-            (adapter as PeopleListAdapter).updateItems(people)
+            (adapter as PeopleAdapter).updatePeople(people.toMutableList())
         }
 
         fileInfoVo.also {
             it.peopleCount = people.size
-            it.initialized = true
+            it.isInitialized = true
         }
     }
 
@@ -328,7 +330,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
                 mediaItemVo.projectId,
                 mediaItemVo.uuid!!,
                 mediaItemVo.contentType,
-                id,
+                id!!,
                 userName,
                 phoneNumber
             ), REQUEST_CODE_FILE_INFO_CHANGED
@@ -337,22 +339,22 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
     override fun onFaceImageRecognitionChanged(enable: Boolean) {
         with(fileInfoVo) {
-            faceImageRecognitionEnable = enable
+            isFaceImageRecognitionEnable = enable
 
             // When the feature is disabled, no people will be loaded, so the sheet is marked
             // initialized at this point instead of waiting for onPeopleLoaded.
             if (!enable) {
-                initialized = true
+                isInitialized = true
             }
         }
     }
 
     override fun onFaceImageFeatureChanged(enable: Boolean) {
         with(fileInfoVo) {
-            faceImageFeatureAllowed = enable
+            isFaceImageFeatureAllowed = enable
 
             if (!enable) {
-                initialized = true
+                isInitialized = true
             }
         }
     }
@@ -372,12 +374,12 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         with(fileInfoVo) {
             sharingInfoVo = SharingInfoVo().apply {
                 this.contacts = contacts
-                this.setAttributePermissionGranted = setAttributePermissionGranted
+                this.isSetAttributePermissionGranted = setAttributePermissionGranted
             }
 
             if (sharingInfoVo.isSharingContactsVisible(contacts)) {
-                analytics.obsalio.post(PrivateShareInfoObsalioEvent())
-                analytics.firebase.setScreenName("Private Share Info")
+                analytics.obsalioAnalytics.sendEvent(PrivateShareInfoObsalioEvent())
+                analytics.firebaseAnalytics.logScreen("Private Share Info")
             }
 
             initDescription = description
@@ -426,9 +428,9 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     fun loadFileOptions() {
         val mediaItemVo = mediaItem
         val isEligibleForPhotoActions =
-            !mediaItemVo.isLocal && fileInfoVo.isEligibleForPhotoActions
+            !mediaItemVo.isLocal && fileInfoVo.eligibleForPhotoActions
         val permissionGranted =
-            delegateRouter.hasPermission(Manifest.permission.READ_CONTACTS)
+            delegateRouter.isGranted(Manifest.permission.READ_CONTACTS)
         presenter.loadFileInfo(
             mediaItemVo.uuid!!, mediaItemVo.projectId, isEligibleForPhotoActions,
             mediaItemVo.isLocal, permissionGranted
@@ -483,12 +485,12 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFileUploaded(fileUploadedEvent: FileUploadedEvent) {
         val fileInfoVo = fileInfoVo
-        val fileInfoEntity = fileUploadedEvent.fileInfoEntityAlias
+        val fileInfoEntity = fileUploadedEvent.fileInfoEntity
 
         if (fileInfoEntity.uuid == fileInfoVo.uuid) {
             fileInfoVo.isLocal = false
 
-            if (fileInfoVo.isEligibleForPhotoActions) {
+            if (fileInfoVo.eligibleForPhotoActions) {
                 presenter.updateFileInfo(fileInfoVo.uuid, mediaItem.projectId, fileInfoEntity)
             } else {
                 presenter.loadMediaItem(fileInfoEntity.uuid!!, mediaItem.projectId)
@@ -498,7 +500,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserBoughtPremiumPreviewEvent(userBoughtPremiumPreviewEvent: UserBoughtPremiumPreviewEvent) {
-        fileInfoVo.initialized = false
+        fileInfoVo.isInitialized = false
         presenter.loadPeople(mediaItem.uuid!!)
         // Asks the sheet to change state, so it can show the people section after the premium
         // purchase.
@@ -507,14 +509,14 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePreviewFaceImageRecognitionEnableEvent(event: UpdatePreviewFaceImageRecognitionEnableEvent) {
-        fileInfoVo.faceImageRecognitionEnable = true
+        fileInfoVo.isFaceImageRecognitionEnable = true
         presenter.loadPeople(mediaItem.uuid!!)
-        fileInfoVo.initialized = false
+        fileInfoVo.isInitialized = false
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUpdateBottomSheetPeopleEvent(updateBottomSheetPeopleEvent: UpdateBottomSheetPeopleEvent) {
-        fileInfoVo.initialized = false
+        fileInfoVo.isInitialized = false
         presenter.loadSharingContacts(mediaItem.uuid!!)
         // The sticky event is removed after handling, so a sheet created later does not reload the
         // contacts again.
@@ -525,15 +527,14 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         peopleItemVo: PeopleItemVo
     ) {
         startActivity(
-            RecognitionActivity.LAUNCHER.newIntent(
+            RecognitionActivity.newIntent(
                 requireContext(),
                 RecognitionItemVo().also {
                     // A person without a name is passed on as an empty string, not as null.
                     it.name = peopleItemVo.name ?: ""
-                    it.id = peopleItemVo.personInfoId2
+                    it.id = peopleItemVo.personInfoId
                 },
-                AlbumType.FACE_TYPE,
-                isRefreshRequiredType = true
+                AlbumType.FACE_TYPE.typeId
             )
         )
     }
@@ -562,7 +563,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
     override fun onFaceRecognitionToggled(checked: Boolean) {
         if (checked) {
-            fileInfoVo.initialized = false
+            fileInfoVo.isInitialized = false
             presenter.loadPeople(mediaItem.uuid!!)
         } else {
             startActivityForResult(
@@ -621,7 +622,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
                         openMap(latitudeValue, longitudeValue)
                     }
                 }
-                showLocation = true
+                isShowLocation = true
             }
         }
     }
@@ -635,7 +636,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
         Glide.with(requireContext()).asBitmap().load(mediaItem.thumbnailMedium)
             .transform(
-                PlaceholderTransformation(
+                MapTransformation(
                     requireContext(),
                     placeholderBitmap
                 )
