@@ -352,4 +352,9 @@ public final class MimeTypes {
 		}
 		else return mimeType;
 	}
+
+	// HEIC/HEIF images by MIME type; null is none.
+	public static boolean isHeic(String contentType) {
+		return "image/heic".equalsIgnoreCase(contentType) || "image/heif".equalsIgnoreCase(contentType);
+	}
 }

@@ -31,7 +31,7 @@ import unnamed.Reflection;
 public class OptionItemVo extends BaseObservable {
    @Nullable
    @ColorRes
-   private final Integer tintImageRes;
+   private Integer tintImageRes;
    private boolean isNewBanner;
    @DrawableRes
    private int imageRes;
@@ -56,6 +56,11 @@ public class OptionItemVo extends BaseObservable {
       // Bit 0x10 swaps in the default text colour resource and bit 0x20 forces isNewBanner to
       // false. The other arguments are always passed through as given.
       this(titleRes, imageRes, tintImageRes, type, (mask & 0x10) != 0 ? 2131100823 : textColor, (mask & 0x20) != 0 ? false : isNewBanner);
+   }
+
+   // Recolours the option's image with a colour resource (the preview's dark options row does).
+   public final void setTintColor(@ColorRes int tintColor) {
+      this.tintImageRes = tintColor;
    }
 
    public OptionItemVo(@StringRes int titleRes, @DrawableRes int imageRes, @Nullable @ColorRes Integer tintImageRes, int type) {

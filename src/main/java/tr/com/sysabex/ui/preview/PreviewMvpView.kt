@@ -5,13 +5,14 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 import tr.com.sysabex.data.ui.PreviewItemVo
 import tr.com.sysabex.ui.main.photos.BasePhotoMvpView
+import unnamed.PersonActionsView
 import tr.com.sysabex.util.moxy.AddToStartStrategy
 
 /**
  * View contract for the preview screen; commands sent through it are replayed to a reattached view
  * according to each method's strategy.
  */
-interface PreviewMvpView : BasePhotoMvpView {
+interface PreviewMvpView : BasePhotoMvpView, PersonActionsView {
 
     /**
      * No strategy annotation here, so this falls back to the default inherited from the parent
@@ -44,4 +45,8 @@ interface PreviewMvpView : BasePhotoMvpView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun setCurrentProjectId(projectId: String)
+
+    /** The shown photo became its album's cover. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun onCoverUpdated()
 }

@@ -107,6 +107,54 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
         mViewCommands.afterApply(command)
     }
 
+    override fun onCoverUpdated() {
+        val command = OnCoverUpdatedCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onCoverUpdated()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun onFaceRemoved() {
+        val command = OnFaceRemovedCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onFaceRemoved()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showFaceAssignedError() {
+        val command = ShowFaceAssignedErrorCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.showFaceAssignedError()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showNameRequiredError() {
+        val command = ShowNameRequiredErrorCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.showNameRequiredError()
+        }
+        mViewCommands.afterApply(command)
+    }
+
     override fun setCurrentProjectId(projectId: String) {
         val command = SetCurrentProjectIdCommand(projectId)
         mViewCommands.beforeApply(command)
@@ -1237,6 +1285,30 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
     ) : ViewCommand<PreviewMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PreviewMvpView) {
             mvpView.updateAdapter(items, clearItems, hasNextPage)
+        }
+    }
+
+    inner class OnCoverUpdatedCommand : ViewCommand<PreviewMvpView>("onCoverUpdated", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onCoverUpdated()
+        }
+    }
+
+    inner class OnFaceRemovedCommand : ViewCommand<PreviewMvpView>("onFaceRemoved", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onFaceRemoved()
+        }
+    }
+
+    inner class ShowFaceAssignedErrorCommand : ViewCommand<PreviewMvpView>("showFaceAssignedError", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.showFaceAssignedError()
+        }
+    }
+
+    inner class ShowNameRequiredErrorCommand : ViewCommand<PreviewMvpView>("showNameRequiredError", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.showNameRequiredError()
         }
     }
 

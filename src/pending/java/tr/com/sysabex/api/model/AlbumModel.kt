@@ -9,6 +9,8 @@ import tr.com.sysabex.api.interfaces.AlbumApi
 import tr.com.sysabex.data.network.AlbumEntity
 import tr.com.sysabex.data.network.CreateAlbumEntity
 import tr.com.sysabex.util.network.RequestUrl
+import tr.com.sysabex.data.network.ThumbnailEntity
+import unnamed.ApiEndpoints
 
 /**
  * Wraps AlbumApi calls, attaching the session auth header to each; the same entity and endpoints
@@ -118,6 +120,10 @@ class AlbumModel(private val albumApi: AlbumApi, private val headerHelper: Heade
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
     }
+
+    // The file becomes the thumbnail of the person album with this id
+    fun setThumbnailPhoto(id: Long, fileUuid: String): Completable =
+        albumApi.setThumbnailPhoto(ApiEndpoints.instance.personThumbnailIdUrl + id, headerHelper.getHeaderWithToken(), ThumbnailEntity(fileUuid)).subscribeOn(subscribeOn).observeOn(observeOn)
 
     fun setCoverPhoto(albumUuid: String, fileUuid: String): Completable {
         // fileUuid is appended raw into the query string, so it must already be safe for a url.

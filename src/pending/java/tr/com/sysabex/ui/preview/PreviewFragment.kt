@@ -45,6 +45,8 @@ import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
 import tr.com.sysabex.data.bus.preview.UpdatePreviewItemCoordinateEvent
 import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
 import tr.com.sysabex.data.ui.BaseFileItemVo
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
+import androidx.recyclerview.widget.DiffUtil
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.PreviewItemVo
@@ -60,33 +62,30 @@ import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.common.autosync.BaseActionMvpFragment
 import tr.com.sysabex.util.android.bottom_sheet_dialog.BottomSheetDialogItem
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import unnamed.AlbumCoverView
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.CardActionListener
-import unnamed.CardsManager
+import tr.com.sysabex.ui.cards.CardListener
+import tr.com.sysabex.ui.cards.CardsManager
+import tr.com.sysabex.data.ui.cards.CardVo
 import unnamed.FullScreenHelper
 import tr.com.sysabex.ui.preview.statusdialog.HidingSuccessfulRedirectDialogFragment
 import unnamed.MediaFileUtils
 import unnamed.MimeTypes
 import unnamed.PersonActionsView
+import unnamed.PreviewView
 import unnamed.AlbumType
-import unnamed.PreviewHost
 import unnamed.PreviewOptionsBottomSheet
 import unnamed.MediaOptionsFragment
 import unnamed.MediaOptionsListener
 import unnamed.PreviewPhotoAndVideoAdapter
-import unnamed.PreviewView
 import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectRedirectDialogFragment
 import tr.com.sysabex.ui.preview.statusdialog.SavedSmashEffectDialogFragment
-import unnamed.SmashView
-import unnamed.SyncSettings
+import unnamed.PermissionUtils
 import unnamed.TextRecognitionView
 import com.bumptech.glide.Glide
 import unnamed.PhotoPreviewFragment
 import unnamed.VideoPreviewFragment
 import unnamed.applyStatusBarInsets
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.resetSharedState
 import unnamed.setDebouncedClickListener
 import tr.com.sysabex.util.extensions.showErrorDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -96,15 +95,15 @@ class PreviewFragment :
     BaseActionMvpFragment(),
     SnackBarContainerViewListener,
     MediaOptionsListener,
+    PreviewMvpView,
     PreviewView,
     OptionsAdapter.Listener,
+    SwipeViewPagerEnableListener,
     TextRecognitionView,
-    AlbumCoverView,
-    SmashView,
     PersonActionsView,
     ChangeFullScreenListener,
     KoinComponent,
-    CardActionListener {
+    CardListener {
 
     override val actionsPresenter: ActionsMvpPresenter<*>
         get() = presenter
@@ -156,7 +155,7 @@ class PreviewFragment :
                 val mediaItem: MediaItemVo =
                     Parcels.unwrap(data!!.getParcelableExtra<Parcelable>("EXTRA_SINGLE_MEDIA_ITEM"))
 
-                val intent = PreviewActivity.newIntent(
+                val intent = PreviewActivity.createIntentWithDefaultTitle(
                     requireContext(),
                     2131361891,
                     mediaItem.baseDynamicLink,
@@ -175,9 +174,6 @@ class PreviewFragment :
                 // The picked item opens in a fresh preview activity, with Glide cache skipped so
                 // the new content shows, and this one is finished.
                 requireActivity().finish()
-            }
-            if (requestCode == 111) {
-                (currentPageFragment() as? PhotoPreviewFragment)?.onTextRecognitionResult()
             }
         }
     }
@@ -325,7 +321,7 @@ class PreviewFragment :
 
             // Item options are only built for non-progress items, which are expected to have both
             // hash and uuid set.
-            presenter.onItemSelected(item.hash!!)
+            presenter.isFileUploading(item.hash!!)
             EventBus.getDefault().post(PreviewItemChangedEvent(vo.previewAction, item.uuid!!))
         }
 
@@ -357,11 +353,11 @@ class PreviewFragment :
     private fun onDeleteConfirmed(item: BaseFileItemVo) {
         val vo = binding.previewVo!!
         when (vo.previewAction) {
-            2131361883, 2131361894 -> presenter.removeFromPersonAlbum(
+            2131361883, 2131361894 -> presenter.removePhotosFromPerson(
                 vo.faceImageAlbumId,
                 listOf(item.id),
             )
-            2131361885, 2131361896 -> presenter.removeFromThingAlbum(
+            2131361885, 2131361896 -> presenter.removePhotosFromObject(
                 vo.faceImageAlbumId,
                 listOf(item.id),
             )
@@ -375,13 +371,13 @@ class PreviewFragment :
         onActionFinished()
     }
 
-    override fun onItemsLoaded(items: List<PreviewItemVo>) {
+    override fun setCachedItems(items: List<PreviewItemVo>) {
         if (items.isEmpty()) {
             requireActivity().finish()
             return
         }
 
-        showItems(items, true, hasNextPage)
+        updateAdapter(items, true, hasNextPage)
     }
 
     override fun onActionFinished() {
@@ -402,8 +398,9 @@ class PreviewFragment :
         optionsAdapter?.notifyDataSetChanged()
     }
 
-    override fun showPagedItems(
-        result: List<MediaItemVo>,
+    override fun updateAdapterForRange(
+        result: List<BaseSelectableItemVo>,
+        diffResult: DiffUtil.DiffResult?,
         hasPreviousPage: Boolean?,
         hasNextPage: Boolean?,
     ) {
@@ -421,7 +418,7 @@ class PreviewFragment :
         }
 
         // Plain MediaItemVo entries are wrapped so every pager item carries bottomSheetState.
-        val list = result.map { it as? PreviewItemVo ?: PreviewItemVo(it) }.toMutableList()
+        val list = result.filterIsInstance<MediaItemVo>().map { it as? PreviewItemVo ?: PreviewItemVo(it) }.toMutableList()
         list.forEach { it.bottomSheetState = binding.previewVo!!.bottomSheetState }
 
         mediaItems.addAll(list)
@@ -452,7 +449,7 @@ class PreviewFragment :
         requireActivity().invalidateOptionsMenu()
     }
 
-    override fun showItems(
+    override fun updateAdapter(
         items: List<MediaItemVo>,
         isMovable: Boolean,
         isLoadMore: Boolean,
@@ -499,7 +496,7 @@ class PreviewFragment :
         }
     }
 
-    override fun addItem(item: PreviewItemVo) {
+    override fun setPreviewItem(item: PreviewItemVo) {
         val vo: PreviewVo = binding.previewVo!!
         item.localFileId = vo.localFileId
 
@@ -508,14 +505,14 @@ class PreviewFragment :
         invalidateMenu()
     }
 
-    override fun showSmashSaved(
-        isSavedToAlbum: Boolean,
+    override fun showSmashDialog(
+        neverShowSmashEffectWithRedirectDialog: Boolean,
         personalAlbum: Boolean,
     ) {
         analytics.firebaseAnalytics.logScreen("Save Smash Successfully Pop up")
         analytics.obsalioAnalytics.sendScreenEvent("eyd")
 
-        val fragment: DialogFragment = if (isSavedToAlbum) {
+        val fragment: DialogFragment = if (!neverShowSmashEffectWithRedirectDialog) {
             SavedSmashEffectRedirectDialogFragment()
         } else {
             SavedSmashEffectDialogFragment.getInstance()
@@ -529,8 +526,8 @@ class PreviewFragment :
         snackBarManager.showNonCriticalMessage(view, 2131951974)
     }
 
-    override fun onItemsRemovedFromPerson(ids: List<Long>) {
-        super.onItemsRemovedFromPerson(ids)
+    override fun onFaceImageRemovedFromAlbum(ids: List<Long>) {
+        super.onFaceImageRemovedFromAlbum(ids)
         val removedItems: List<String> = mediaItems
             .filter { ids.contains(it.id) }
             .map { it.uuid!! }
@@ -572,8 +569,8 @@ class PreviewFragment :
         showPreloadDialog(false)
     }
 
-    override fun onUploadStarted(actionFileIds: List<String>) {
-        super.onUploadStarted(actionFileIds)
+    override fun setUploadingState(actionFileIds: List<String>) {
+        super.setUploadingState(actionFileIds)
 
         // Null ids are dropped before matching, so a null uuid on an adapter item cannot match a
         // null id.
@@ -583,16 +580,16 @@ class PreviewFragment :
             }
     }
 
-    override fun onFilesUploaded(uploadedFileIds: List<String>) {
-        super.onFilesUploaded(uploadedFileIds)
-        showUploadProgress(false)
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
+        super.onBlockingUploadFinished(uploadedFileIds)
+        showCancelableDialog(false)
 
         mediaItems
             .filter { it.type.isDataItem() && it.isUploading }
             .forEach { it.isUploading = false }
     }
 
-    override fun onUploadStateChanged(isUploading: Boolean) {
+    override fun setFileUploadingState(isUploading: Boolean) {
         currentItem()?.isUploading = isUploading
 
         val syncOptionItem: SyncOptionItemVo? =
@@ -609,17 +606,17 @@ class PreviewFragment :
         onActionClicked(listOf(currentItem()!!), 2131362990)
     }
 
-    override fun onItemsRemovedFromAlbum(uuids: List<String>) {
-        super.onItemsRemovedFromAlbum(uuids)
+    override fun onPhotosRemovedFromAlbum(uuids: List<String>) {
+        super.onPhotosRemovedFromAlbum(uuids)
         showRemovedItems(uuids)
         EventBus.getDefault().post(PreviewItemRemovedEvent(uuids))
     }
 
-    override fun onItemsMovedToTrash(
+    override fun trashActionFinished(
         ids: List<String>,
         isDeletedAll: Boolean,
     ) {
-        super.onItemsMovedToTrash(ids, isDeletedAll)
+        super.trashActionFinished(ids, isDeletedAll)
 
         val vo: PreviewVo = binding.previewVo!!
 
@@ -632,8 +629,8 @@ class PreviewFragment :
         EventBus.getDefault().post(UpdateTrashBinEvent())
     }
 
-    override fun onFilesDeleted(ids: List<String>, isDeletedAll: Boolean) {
-        super.onFilesDeleted(ids, isDeletedAll)
+    override fun deleteFilesFinished(ids: List<String>, isDeletedAll: Boolean) {
+        super.deleteFilesFinished(ids, isDeletedAll)
 
         val vo: PreviewVo = binding.previewVo!!
 
@@ -646,16 +643,16 @@ class PreviewFragment :
         notifyItemsDeleted(ids.toMutableList())
     }
 
-    override fun onItemsHidden(ids: List<String>) {
-        super.onItemsHidden(ids)
+    override fun hideFileActionFinished(ids: List<String>) {
+        super.hideFileActionFinished(ids)
 
         removeItems(ids, false)
         notifyItemsHidden(ids.toMutableList())
-        presenter.refreshAfterHide()
+        presenter.isShowPeoplePageRedirectionDialog()
     }
 
-    override fun onItemsUnhidden(listUUID: List<String>) {
-        super.onItemsUnhidden(listUUID)
+    override fun onFilesUnhidden(listUUID: List<String>) {
+        super.onFilesUnhidden(listUUID)
 
         val vo: PreviewVo = binding.previewVo!!
 
@@ -669,8 +666,8 @@ class PreviewFragment :
         EventBus.getDefault().post(PreviewItemRemovedEvent(listUUID))
     }
 
-    override fun onItemsRestored(listUUID: List<String>) {
-        super.onItemsRestored(listUUID)
+    override fun onFilesRestored(listUUID: List<String>) {
+        super.onFilesRestored(listUUID)
 
         val vo: PreviewVo = binding.previewVo!!
 
@@ -683,11 +680,11 @@ class PreviewFragment :
         EventBus.getDefault().post(UpdateTrashBinEvent())
     }
 
-    override fun onFavoriteChanged(
+    override fun onFavouritesActionFinished(
         fileIds: List<String>,
         isFavorite: Boolean,
     ) {
-        super.onFavoriteChanged(fileIds, isFavorite)
+        super.onFavouritesActionFinished(fileIds, isFavorite)
 
         val item: MediaItemVo = currentItem()!!
         item.isFavorite = isFavorite
@@ -696,6 +693,17 @@ class PreviewFragment :
     override fun setCurrentProjectId(it: String) {
         val vo: PreviewVo? = binding.previewVo
         vo?.currentProjectId = it
+    }
+
+    override fun onCardActionClick(cardVo: CardVo, cardAction: Int) {
+        // The download card's stop action cancels the running download.
+        if (cardAction == 2) {
+            presenter.cancelDownloadAction()
+        }
+    }
+
+    override fun onCardDismiss(cardVo: CardVo) {
+        cardsManager.dismissCard(cardVo)
     }
 
     override fun onOptionItemClick(item: OptionItemVo) {
@@ -738,7 +746,7 @@ class PreviewFragment :
             return
         }
 
-        performItemAction(listOf(mediaItem), mediaItem.parent, item.type)
+        onActionClicked(listOf(mediaItem), mediaItem.parent, item.type)
     }
 
     override fun switchFullScreen() {
@@ -782,7 +790,7 @@ class PreviewFragment :
         }
     }
 
-    override fun showHiddenResult(isEmpty: Boolean) {
+    override fun showPeoplePageRedirectionDialog(isEmpty: Boolean) {
         // An empty list means the last item was hidden, so the screen finishes only when the
         // snackbar is dismissed.
         if (mediaItems.isEmpty()) {
@@ -876,14 +884,9 @@ class PreviewFragment :
             return
         }
 
-        presenter.initialize()
-
-        cardsManager.attach(binding.rvCards, this)
+        cardsManager.initialize(binding.rvCards, this)
         // A copy is handed over, so the manager's list is independent of cardItems.
-        cardsManager.setCards(cardItems.toMutableList())
-
-        // Shared page state left by a previous preview is cleared before new pages are created.
-        PhotoPreviewFragment.resetSharedState()
+        cardsManager.addCards(cardItems.toMutableList())
 
         val previewVo = PreviewVo()
         val bundleModel: PreviewPhotoModel
@@ -950,7 +953,7 @@ class PreviewFragment :
 
         // These two actions do not page through a list. They go straight to handlePreviewAction.
         if (previewVo.previewAction != 2131361902 && previewVo.previewAction != 2131361912) {
-            presenter.loadItems()
+            presenter.getCachedItems()
         } else {
             handlePreviewAction(true)
         }
@@ -994,11 +997,6 @@ class PreviewFragment :
             }
         })
 
-        binding.textRec.setOnClickListener {
-            previewVo.uuid?.let {
-                presenter.recognizeText(it)
-            }
-        }
 
         val intent = requireActivity().intent
 
@@ -1034,7 +1032,7 @@ class PreviewFragment :
     ) {
         // Sirala scroll icin geriye gonderilen silinen ogeler
         EventBus.getDefault().getStickyEvent(QuickScrollItemDeletedEvent::class.java)?.let {
-            deletedItems.addAll(it.deletedUuids)
+            deletedItems.addAll(it.fileIds)
         }
         EventBus.getDefault().postSticky(QuickScrollItemDeletedEvent(deletedItems))
 
@@ -1055,7 +1053,7 @@ class PreviewFragment :
     private fun notifyItemsHidden(deletedItems: MutableList<String>) {
         // Same accumulation as notifyItemsDeleted, but for hidden items.
         EventBus.getDefault().getStickyEvent(QuickScrollItemHiddenEvent::class.java)?.let {
-            deletedItems.addAll(it.hiddenUuids)
+            deletedItems.addAll(it.fileIds)
         }
 
         EventBus.getDefault().postSticky(QuickScrollItemHiddenEvent(deletedItems))
@@ -1133,7 +1131,7 @@ class PreviewFragment :
     }
 
     private fun lockPager() {
-        (activity as? PreviewHost)?.setPagerLocked(true)
+        setSwipeViewPagerEnable(false)
     }
 
     private fun finishPreviewAfterEmpty() {
@@ -1220,7 +1218,7 @@ class PreviewFragment :
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val fragment: MediaOptionsFragment? = currentPageFragment()
-                (fragment as? VideoPreviewFragment)?.onPageShown()
+                (fragment as? VideoPreviewFragment)?.resumePlayback()
             }
         })
     }
@@ -1303,7 +1301,7 @@ class PreviewFragment :
                         // The date and id of the edge item act as the cursor. The last item is
                         // used going forward and the first item going back, and the unused pair is
                         // passed as null.
-                        presenter.loadDatedItems(
+                        presenter.updateItemsForRange(
                             pageSize,
                             mediaItems,
                             if (fromLastPage) lastDataItem.imageDateTime else null,
@@ -1319,7 +1317,7 @@ class PreviewFragment :
                             },
                             vo.syncType,
                             isLocalSaveEnabled(),
-                            if (previewAction == 2131361886) vo.containerId else null,
+                            false,
                         )
                     }
                 }
@@ -1349,7 +1347,7 @@ class PreviewFragment :
             )
 
             2131361897 -> {
-                presenter.loadRecentItems(
+                presenter.getHiddenPhotoAndVideo(
                     currentPage,
                     pageSize,
                     vo.sortType,
@@ -1498,7 +1496,7 @@ class PreviewFragment :
         requireActivity().invalidateOptionsMenu()
     }
 
-    private fun isLocalSaveEnabled(): Boolean = SyncSettings.isLocalSaveEnabled(
+    private fun isLocalSaveEnabled(): Boolean = PermissionUtils.hasGalleryPermission(
         requireContext(),
     )
 
@@ -1588,7 +1586,7 @@ class PreviewFragment :
         ),
     )
 
-    override fun onItemUploaded(previewItemVo: PreviewItemVo) {
+    override fun updatePreviewItem(previewItemVo: PreviewItemVo) {
         // Compared before the loop below rewrites fields of the matching items.
         val currentSelectedHash = previewItemVo.hash == currentItem()?.hash
 
@@ -1626,18 +1624,17 @@ class PreviewFragment :
         }
     }
 
-    override fun setPagingEnabled(isEnabled: Boolean) {
+    override fun setSwipeViewPagerEnable(isEnabled: Boolean) {
         binding.vpPreview.isUserInputEnabled = isEnabled
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateItemCoordinate(event: UpdatePreviewItemCoordinateEvent) {
-        binding.pullDismiss.setPullToDismissItemPosition(
+        binding.pullDismiss.pullToDismissItemPosition =
             ViewPosition(
                 event.coordinateX(),
                 event.coordinateY(),
-            ),
-        )
+            )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1648,17 +1645,17 @@ class PreviewFragment :
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDownloadProgressEvent(downloadProgressEvent: DownloadProgressEvent) {
-        val downloadCardVo = cardsManager.findCard("SYNC_DOWNLOAD") as DownloadCardVo?
+        val downloadCardVo = cardsManager.getCard("SYNC_DOWNLOAD") as DownloadCardVo?
 
-        cardsManager.setCardVisible(
+        cardsManager.setCardVisibility(
             "SYNC_DOWNLOAD",
             !downloadProgressEvent.isFinished,
         )
 
         downloadCardVo?.let {
-            it.progress = downloadProgressEvent.progress
-            it.downloadedFilesCount = downloadProgressEvent.downloadedFilesCount
-            it.totalFilesCount = downloadProgressEvent.totalFilesCount
+            it.updateUploadProgress(downloadProgressEvent.progress)
+            it.uploadedFilesCount = downloadProgressEvent.count
+            it.setTotalFilesCount(downloadProgressEvent.totalSize)
         }
     }
 

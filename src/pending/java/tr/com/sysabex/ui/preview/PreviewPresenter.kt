@@ -6,6 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FavouriteModel
+import tr.com.sysabex.api.model.PhotoAndVideoModel
+import tr.com.sysabex.util.constants.FileType
 import tr.com.sysabex.api.model.ShareModel
 import tr.com.sysabex.api.model.StoryModel
 import tr.com.sysabex.data.mapper.TypeMapper
@@ -32,6 +34,7 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
     private val storyModel by lazy { koin.rootScope.get<StoryModel>() }
     private val syncManager by lazy { koin.rootScope.get<SyncManager>() }
     private val shareModel by lazy { koin.rootScope.get<ShareModel>() }
+    private val photoAndVideoModel by lazy { koin.rootScope.get<PhotoAndVideoModel>() }
 
     /**
      * Returning true makes every list loaded here go through saveToTemporaryCacheRepository before
@@ -237,5 +240,41 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
             .subscribe({
                 viewState.updateAdapter(it.first, isFirstPage, it.second)
             }, { throwable -> viewState.showError(throwable) })
+    }
+
+    fun loadPhotoItems(sort: Int, page: Int, pageSize: Int) = loadMediaItems(FileType.PHOTO, sort, page, pageSize)
+
+    fun loadVideoItems(sort: Int, page: Int, pageSize: Int) = loadMediaItems(FileType.VIDEO, sort, page, pageSize)
+
+    fun loadAllMediaItems(sort: Int, page: Int, pageSize: Int) = loadMediaItems(FileType.ALL, sort, page, pageSize)
+
+    // One page of the account's photos, videos or both, as the photos screen lists them
+    private fun loadMediaItems(fileType: Int, sort: Int, page: Int, pageSize: Int) {
+        val isFirstPage = page == 0
+        viewState.setSwipeProgressVisible(isFirstPage)
+        photoAndVideoModel.getPhotoAndVideo(SortType.getSortById(sort), SortType.getOrderById(sort),
+            FileType.getContentTypeForRequest(fileType), page, pageSize, false)
+            .flatMap { files -> saveToTemporaryCacheRepository(files).toSingle { files } }
+            .flatMapObservable { Observable.fromIterable(it) }
+            .map { TypeMapper.convert(it, PreviewItemVo::class.java) }
+            .toList()
+            .observeOn(observeOn)
+            .doOnEvent { _, _ -> viewState.setSwipeProgressVisible(false) }
+            .subscribe({
+                viewState.updateAdapter(it, isFirstPage, it.size == pageSize)
+            }, { throwable -> viewState.showError(throwable) })
+    }
+
+    fun setAlbumCover(albumId: String, fileUuid: String) {
+        albumModel.setCoverPhoto(albumId, fileUuid)
+            .subscribe({ viewState.onCoverUpdated() }, { throwable ->
+                viewState.showPreloadDialog(false)
+                viewState.showError(throwable)
+            })
+    }
+
+    fun setPersonThumbnail(faceImageAlbumId: Long, fileUuid: String) {
+        albumModel.setThumbnailPhoto(faceImageAlbumId, fileUuid)
+            .subscribe({ viewState.onFaceRemoved() }, { viewState.showNameRequiredError() })
     }
 }
