@@ -6,13 +6,14 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import tr.com.sysabex.data.ui.PreviewItemVo
 import tr.com.sysabex.ui.main.photos.BasePhotoMvpView
 import unnamed.PersonActionsView
+import unnamed.TextRecognitionView
 import tr.com.sysabex.util.moxy.AddToStartStrategy
 
 /**
  * View contract for the preview screen; commands sent through it are replayed to a reattached view
  * according to each method's strategy.
  */
-interface PreviewMvpView : BasePhotoMvpView, PersonActionsView {
+interface PreviewMvpView : BasePhotoMvpView, PersonActionsView, TextRecognitionView {
 
     /**
      * No strategy annotation here, so this falls back to the default inherited from the parent

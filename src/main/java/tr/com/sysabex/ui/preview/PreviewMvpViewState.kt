@@ -14,6 +14,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PreviewItemVo
+import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
 import tr.com.sysabex.util.moxy.AddToStartStrategy
 
 /**
@@ -151,6 +152,18 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
         }
         for (view in mViews) {
             view.showNameRequiredError()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun onOcrResultLoaded(list: List<OcrDetailEntity>?) {
+        val command = OnOcrResultLoadedCommand(list)
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onOcrResultLoaded(list)
         }
         mViewCommands.afterApply(command)
     }
@@ -1309,6 +1322,12 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
     inner class ShowNameRequiredErrorCommand : ViewCommand<PreviewMvpView>("showNameRequiredError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PreviewMvpView) {
             mvpView.showNameRequiredError()
+        }
+    }
+
+    inner class OnOcrResultLoadedCommand constructor(val list: List<OcrDetailEntity>?) : ViewCommand<PreviewMvpView>("onOcrResultLoaded", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onOcrResultLoaded(list)
         }
     }
 

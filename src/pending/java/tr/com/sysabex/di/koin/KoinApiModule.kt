@@ -14,6 +14,7 @@ import tr.com.sysabex.api.interfaces.ContactApi
 import tr.com.sysabex.api.interfaces.DocumentsApi
 import tr.com.sysabex.api.interfaces.DownloadFileApi
 import tr.com.sysabex.api.interfaces.FacesApi
+import tr.com.sysabex.api.interfaces.OcrApi
 import tr.com.sysabex.api.interfaces.FavouriteApi
 import tr.com.sysabex.api.interfaces.FeedbackApi
 import tr.com.sysabex.api.interfaces.FileSystemApi
@@ -55,6 +56,7 @@ val koinApiModule = module {
     factory { createApiInstance<DocumentsApi>(get()) }
     factory { createApiInstance<DownloadFileApi>(get()) }
     factory { createApiInstance<FacesApi>(get()) }
+    factory { createApiInstance<OcrApi>(get()) }
     factory { createApiInstance<FavouriteApi>(get()) }
     factory { createApiInstance<FileSystemApi>(get()) }
     factory { createApiInstance<ImportApi>(get()) }

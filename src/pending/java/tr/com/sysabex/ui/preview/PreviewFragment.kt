@@ -998,6 +998,12 @@ class PreviewFragment :
         })
 
 
+        binding.textRec.setOnClickListener {
+            previewVo.uuid?.let {
+                presenter.recognizeText(it)
+            }
+        }
+
         val intent = requireActivity().intent
 
         if (intent.hasExtra("EXTRA_SNACKBAR_MESSAGE")) {

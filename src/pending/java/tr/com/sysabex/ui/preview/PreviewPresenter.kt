@@ -6,6 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FavouriteModel
+import tr.com.sysabex.api.HeaderHelper
+import tr.com.sysabex.api.interfaces.OcrApi
+import unnamed.ApiEndpoints
 import tr.com.sysabex.api.model.PhotoAndVideoModel
 import tr.com.sysabex.util.constants.FileType
 import tr.com.sysabex.api.model.ShareModel
@@ -35,6 +38,8 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
     private val syncManager by lazy { koin.rootScope.get<SyncManager>() }
     private val shareModel by lazy { koin.rootScope.get<ShareModel>() }
     private val photoAndVideoModel by lazy { koin.rootScope.get<PhotoAndVideoModel>() }
+    private val ocrApi by lazy { koin.rootScope.get<OcrApi>() }
+    private val headerHelper by lazy { koin.rootScope.get<HeaderHelper>() }
 
     /**
      * Returning true makes every list loaded here go through saveToTemporaryCacheRepository before
@@ -276,5 +281,13 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
     fun setPersonThumbnail(faceImageAlbumId: Long, fileUuid: String) {
         albumModel.setThumbnailPhoto(faceImageAlbumId, fileUuid)
             .subscribe({ viewState.onFaceRemoved() }, { viewState.showNameRequiredError() })
+    }
+
+    // The text found on the photo, for the preview to draw over it
+    fun recognizeText(fileUuid: String) {
+        ocrApi.apiOcrProcess(ApiEndpoints.instance.ocrProcessUrl, headerHelper.getHeaderWithToken(), arrayListOf(fileUuid))
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
+            .subscribe({ viewState.onOcrResultLoaded(it.ocrDetailEntity) }, { throwable -> viewState.showError(throwable) })
     }
 }
