@@ -14,6 +14,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PreviewItemVo
+import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
 import tr.com.sysabex.util.moxy.AddToStartStrategy
 
 /**
@@ -103,6 +104,66 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
         }
         for (view in mViews) {
             view.setFileUploadingState(isFileUploading)
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun onCoverUpdated() {
+        val command = OnCoverUpdatedCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onCoverUpdated()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun onFaceRemoved() {
+        val command = OnFaceRemovedCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onFaceRemoved()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showFaceAssignedError() {
+        val command = ShowFaceAssignedErrorCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.showFaceAssignedError()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showNameRequiredError() {
+        val command = ShowNameRequiredErrorCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.showNameRequiredError()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun onOcrResultLoaded(list: List<OcrDetailEntity>?) {
+        val command = OnOcrResultLoadedCommand(list)
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        for (view in mViews) {
+            view.onOcrResultLoaded(list)
         }
         mViewCommands.afterApply(command)
     }
@@ -1237,6 +1298,36 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
     ) : ViewCommand<PreviewMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PreviewMvpView) {
             mvpView.updateAdapter(items, clearItems, hasNextPage)
+        }
+    }
+
+    inner class OnCoverUpdatedCommand : ViewCommand<PreviewMvpView>("onCoverUpdated", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onCoverUpdated()
+        }
+    }
+
+    inner class OnFaceRemovedCommand : ViewCommand<PreviewMvpView>("onFaceRemoved", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onFaceRemoved()
+        }
+    }
+
+    inner class ShowFaceAssignedErrorCommand : ViewCommand<PreviewMvpView>("showFaceAssignedError", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.showFaceAssignedError()
+        }
+    }
+
+    inner class ShowNameRequiredErrorCommand : ViewCommand<PreviewMvpView>("showNameRequiredError", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.showNameRequiredError()
+        }
+    }
+
+    inner class OnOcrResultLoadedCommand constructor(val list: List<OcrDetailEntity>?) : ViewCommand<PreviewMvpView>("onOcrResultLoaded", OneExecutionStateStrategy::class.java) {
+        override fun apply(mvpView: PreviewMvpView) {
+            mvpView.onOcrResultLoaded(list)
         }
     }
 
