@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui
 
+import android.content.Context
+import android.text.format.Formatter
+import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.SubscriptionTypes
 
 /**
@@ -70,4 +73,14 @@ class SubscriptionItemVo : BaseSubscriptionItemVo(2) {
             type == SubscriptionTypes.SUBSCRIPTION_TYPE_PAYCELL_ALL_ACCESS ||
             type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_ALL_ACCESS_PAYCELL ||
             type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_SLCM_PAYCELL
+
+    /** The currency code the purchase events of the ad and Facebook channels take; lira when the offer names none. */
+    val currencyForAnalytics: String
+        get() = currency?.takeIf { it.isNotEmpty() } ?: Constants.CURRENCY_TURKISH
+
+    /** The name the purchase screens show for the package: its display name, else its quota. */
+    fun getPackageName(context: Context): String? = displayName ?: Formatter.formatShortFileSize(context, quota)
+
+    /** The developer payload of a Google Play purchase, as PremiumSubscriptionItemVo builds it. */
+    fun getDeveloperPayload(userName: String) = "%s_%s".format(userName, inAppPurchaseId)
 }

@@ -21,7 +21,7 @@ import tr.com.sysabex.analytics.obsalio.events.FirstAutosyncObsalioEvent
 import tr.com.sysabex.data.ui.AutoSyncVo
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.settings.autosync.AutoSyncFoldersAdapter
-import tr.com.sysabex.ui.settings.autosync.BaseAutoSyncFragment
+import tr.com.sysabex.ui.common.autosync.BaseAutoSyncFragment
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 
 class AutoSyncFragment : BaseAutoSyncFragment(), AutoSyncMvpView {

@@ -16,7 +16,6 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.AutoSyncVo;
 import tr.com.sysabex.ui.settings.autosync.AutoSyncCheckItemBinding;
 import tr.com.sysabex.ui.settings.autosync.IncludeAutoSyncFolderBinding;
-import unnamed.AutoSyncPresenter;
 
 /**
  * Binding for the fragment_auto_sync layout. It holds the auto-sync value object and the presenter

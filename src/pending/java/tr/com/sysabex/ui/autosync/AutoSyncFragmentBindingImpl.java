@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.AutoSyncPresenter;
 
 public class AutoSyncFragmentBindingImpl extends AutoSyncFragmentBinding  {
 

@@ -579,7 +579,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
         // -1 marks an item with no local MediaStore row; only a real id becomes a content uri for
         // the editor.
         val localUri = if (itemVo.localFileId != -1L) ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, itemVo.localFileId) else null
-        startActivityForResult(PhotoEditActivity.createIntent(requireContext(), uri, itemVo.name, itemVo.uuid, localUri, itemVo.contentType), REQUEST_CODE_PHOTO_EDIT)
+        startActivityForResult(PhotoEditActivity.newIntent(requireContext(), uri, itemVo.name, itemVo.uuid, localUri, itemVo.contentType), REQUEST_CODE_PHOTO_EDIT)
         //analytics
         analytics.obsalioAnalytics.sendScreenEvent("wiu")
     }
