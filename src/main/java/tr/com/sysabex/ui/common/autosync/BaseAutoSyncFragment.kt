@@ -46,7 +46,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), BaseAutoSyncMvpView, Fo
     }
 
     override fun setAutoSyncItems(autoSyncFolders: List<AutoSyncFolderItemVo>) {
-        autoSyncVo?.autoSyncFolders = autoSyncFolders
+        autoSyncVo?.setAutoSyncFolders(autoSyncFolders)
         with(autoSyncFoldersAdapter) {
             items.clear()
             items.addAll(autoSyncFolders)

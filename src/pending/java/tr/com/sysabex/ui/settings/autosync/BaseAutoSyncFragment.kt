@@ -31,7 +31,7 @@ import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.Presenter2
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.jakewharton.rxbinding2.view.RxView
-import tr.com.sysabex.ui.main.home.SetFragmentListener
+import unnamed.FragmentSetter
 import unnamed.TooltipHelper
 
 abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
@@ -86,8 +86,8 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             val folders = Parcels.unwrap<ArrayList<AutoSyncFolderItemVo>>(parcelable)
             // Assigning an empty list first makes the next assignment a real change even when the
             // picker returns an equal list, so observers of autoSyncFolders are notified again.
-            autoSyncVo?.autoSyncFolders = emptyList()
-            autoSyncVo?.autoSyncFolders = folders
+            autoSyncVo?.setAutoSyncFolders(emptyList())
+            autoSyncVo?.setAutoSyncFolders(folders)
         }
     }
 
@@ -103,7 +103,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         if (!isAllGranted && isAccessibilityChanged) {
             vo.isAutoSyncEnabled = false
             val permissions = PermissionUtils.getGalleryPermissions().toTypedArray()
-            requestPermissions(*permissions)
+            askPermissions(*permissions)
         }
         // The flag must be updated between the two branches: the grant branch below still uses the
         // precomputed isAccessibilityChanged, and the next resume compares against this new value.
@@ -146,7 +146,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                     true
                 } else false
             }
-            .compose(delegateRouter.permissionCheck(*permissions))
+            .compose(delegateRouter.ensure(*permissions))
             .compose(AppPermissionObsalioEventTransformer(analytics, delegateRouter, *permissions))
 
         val grantedToggles = autoSyncToggles
@@ -167,7 +167,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                     vo.photosSyncState = 2
                 }
             }
-            .addToDisposables()
+            .let { addDisposable(it) }
 
         layoutBinding.photosSyncItem.root.setOnClickListener {
             val syncVo = autoSyncVo!!
@@ -246,7 +246,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         val isPermissionGranted = ContactsPermissionUtils.hasPermission(requireContext())
         presenter.setContactPermission(isPermissionGranted)
         RxView.clicks(contactSwitch)
-            .compose(delegateRouter.permissionCheck(*permissions))
+            .compose(delegateRouter.ensure(*permissions))
             .compose(ContactPermissionTransformer(analytics, delegateRouter, *permissions))
             .subscribe { isPermissionAccepted ->
                 if (isPermissionAccepted) {
@@ -254,7 +254,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                         contactBackupVo?.autoBackupPeriod = BackupPeriod.DAILY.value
                     } else {
                         val event = PeriodicContactSyncObsalioEvent("Off")
-                        analytics.obsalio().sendEvent(event)
+                        analytics.obsalioAnalytics.sendEvent(event)
                         // -1 is the period used here for contact backup being off; it is not among
                         // CONTACT_BACKUP_PERIOD_OPTIONS.
                         contactBackupVo?.autoBackupPeriod = -1
@@ -280,34 +280,34 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         val isAutoSyncOtherScreen = !isTrackFirstSync
         val autoSyncState = if (isAutoSyncEnabled) "On" else "Off"
 
-        analytics.googleAnalytics().sendEvent("Functions", "AutoSyncStatus", autoSyncState)
+        analytics.firebaseAnalytics.logEvent("Functions", "AutoSyncStatus", autoSyncState)
 
         var autoSyncPhotosState: String? = null
         var autoSyncVideosState: String? = null
         val autoSyncEventAction = if (isAutoSyncOtherScreen) "Auto Sync" else "First Auto Sync"
         if (isAutoSyncEnabled) {
-            analytics.trackCode("v563gr")
-            analytics.trackAction("TURN_ON_AUTOSYNC")
+            analytics.sendAdjustEvent("v563gr")
+            analytics.sendFacebookEvent("TURN_ON_AUTOSYNC")
 
             if (photosSyncState == 1) {
                 autoSyncPhotosState = "Wifi"
-                analytics.googleAnalytics()
-                    .sendEvent("Functions", autoSyncEventAction, "Photos - Wifi")
+                analytics.firebaseAnalytics
+                    .logEvent("Functions", autoSyncEventAction, "Photos - Wifi")
             }
             if (photosSyncState == 2) {
                 autoSyncPhotosState = "Wifi_LTE"
-                analytics.googleAnalytics()
-                    .sendEvent("Functions", autoSyncEventAction, "Photos - Wifi&LTE")
+                analytics.firebaseAnalytics
+                    .logEvent("Functions", autoSyncEventAction, "Photos - Wifi&LTE")
             }
             if (videosSyncState == 1) {
                 autoSyncVideosState = "Wifi"
-                analytics.googleAnalytics()
-                    .sendEvent("Functions", autoSyncEventAction, "Videos - Wifi")
+                analytics.firebaseAnalytics
+                    .logEvent("Functions", autoSyncEventAction, "Videos - Wifi")
             }
             if (videosSyncState == 2) {
                 autoSyncVideosState = "Wifi_LTE"
-                analytics.googleAnalytics()
-                    .sendEvent("Functions", autoSyncEventAction, "Videos - Wifi&LTE")
+                analytics.firebaseAnalytics
+                    .logEvent("Functions", autoSyncEventAction, "Videos - Wifi&LTE")
             }
         }
 
@@ -315,13 +315,13 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         // state, so the values sent in that case are always "Never".
         if (photosSyncState == 0 || !isAutoSyncEnabled) {
             autoSyncPhotosState = "Never"
-            analytics.googleAnalytics()
-                .sendEvent("Functions", autoSyncEventAction, "Photos - Never")
+            analytics.firebaseAnalytics
+                .logEvent("Functions", autoSyncEventAction, "Photos - Never")
         }
         if (videosSyncState == 0 || !isAutoSyncEnabled) {
             autoSyncVideosState = "Never"
-            analytics.googleAnalytics()
-                .sendEvent("Functions", autoSyncEventAction, "Videos - Never")
+            analytics.firebaseAnalytics
+                .logEvent("Functions", autoSyncEventAction, "Videos - Never")
         }
 
         val autoSyncEnabled = if (isAutoSyncEnabled) "On" else "Off"
@@ -338,11 +338,11 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                 autoSyncVideosState
             )
         }
-        analytics.obsalio().sendEvent(event)
+        analytics.obsalioAnalytics.sendEvent(event)
 
-        analytics.obsalio().autoSyncStats().trackEnabled(isAutoSyncEnabled)
-        analytics.obsalio().autoSyncStats().trackPhotos(isAutoSyncEnabled, photosSyncState)
-        analytics.obsalio().autoSyncStats().trackVideos(isAutoSyncEnabled, videosSyncState)
+        analytics.obsalioAnalytics.autoSyncStats().trackEnabled(isAutoSyncEnabled)
+        analytics.obsalioAnalytics.autoSyncStats().trackPhotos(isAutoSyncEnabled, photosSyncState)
+        analytics.obsalioAnalytics.autoSyncStats().trackVideos(isAutoSyncEnabled, videosSyncState)
     }
 
     override fun applyAutoSyncState(
@@ -377,10 +377,10 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             }
             .forEach { (_, folders) ->
                 folders.forEach { f ->
-                    f.pathVisible = f.id != "camera_roll"
+                    f.isPathVisible = f.id != "camera_roll"
                 }
             }
-        autoSyncVo!!.autoSyncFolders = autoSyncFolders
+        autoSyncVo!!.setAutoSyncFolders(autoSyncFolders)
     }
 
     protected fun requestStoragePermissions() {
@@ -397,16 +397,16 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             .subscribe { permissionResults ->
                 val isAllGranted = permissionResults.all { it.granted }
                 handlePermissionResult(isAllGranted)
-            }.addToDisposables()
+            }.let { addDisposable(it) }
     }
 
     protected fun showContactPermissionDialog() {
         val dialog = CustomMaterialDialog(requireContext())
         dialog.Builder()
-            .setTitle(R.string.auto_sync_device_permissions_dialog_title)
-            .setMessage(R.string.auto_sync_device_permissions_dialog_message)
-            .setPositiveText(R.string.common_close)
-            .setNegativeText(R.string.auto_sync_device_permissions_settings)
+            .setTitleRes(R.string.auto_sync_device_permissions_dialog_title)
+            .setMessageRes(R.string.auto_sync_device_permissions_dialog_message)
+            .setPositiveTextRes(R.string.common_close)
+            .setNegativeTextRes(R.string.auto_sync_device_permissions_settings)
             .setNegativeListener {
                 AndroidUtils.openAppSettings(requireContext())
             }
@@ -416,10 +416,10 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
     protected fun showAppSettingsDialog() {
         val dialog = CustomMaterialDialog(requireContext())
         dialog.Builder()
-            .setTitle(R.string.auto_sync_dialog_app_settings_title)
-            .setMessage(R.string.auto_sync_dialog_app_settings_message)
-            .setPositiveText(R.string.common_close)
-            .setNegativeText(R.string.auto_sync_device_permissions_settings)
+            .setTitleRes(R.string.auto_sync_dialog_app_settings_title)
+            .setMessageRes(R.string.auto_sync_dialog_app_settings_message)
+            .setPositiveTextRes(R.string.common_close)
+            .setNegativeTextRes(R.string.auto_sync_device_permissions_settings)
             .setNegativeListener {
                 AndroidUtils.openAppSettings(requireContext())
             }
@@ -445,15 +445,15 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         folders: List<AutoSyncFolderItemVo>
     ) {
         val fragment = AutoSyncFoldersFragment.factory.newInstance(title, folders, SYNC_FOLDERS_REQUEST_KEY)
-        // The host activity must implement SetFragmentListener, otherwise this cast throws.
-        val activity = requireActivity() as SetFragmentListener
+        // The host activity must implement FragmentSetter, otherwise this cast throws.
+        val activity = requireActivity() as FragmentSetter
         activity.setFragment(fragment, true, fragment::class.java.simpleName)
     }
 
     private fun showOptionsDialog(title: String, options: List<Int>, selectedIndex: Int, requestKey: String) {
         val fragment = AutoSyncOptionPickerFragment
             .factory.newInstance(title, options.toIntArray(), selectedIndex, requestKey)
-        val activity = requireActivity() as SetFragmentListener
+        val activity = requireActivity() as FragmentSetter
         activity.setFragment(fragment, true, fragment::class.java.simpleName)
     }
 

@@ -19,6 +19,7 @@ import tr.com.sysabex.analytics.obsalio.events.AutosyncObsalioEvent
 import tr.com.sysabex.data.bus.PhotosAndVideosCachingEvent
 import tr.com.sysabex.data.bus.PhotosAndVideosMigrationEvent
 import tr.com.sysabex.data.ui.AutoSyncVo
+import tr.com.sysabex.ui.common.autosync.BaseAutoSyncFragment
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 
@@ -34,19 +35,12 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
     /**
      * Starts as "mwv", and the host can replace it with setObsalioScreenEventCode.
      */
-    private var obsalioScreenEventCode: String? = "mwv"
-
-    override fun getObsalioScreenEventCode(): String? = obsalioScreenEventCode
-
-    override fun setObsalioScreenEventCode(obsalioScreenEventCode: String?) {
-        this.obsalioScreenEventCode = obsalioScreenEventCode
-    }
+    override var obsalioScreenEventCode: String? = "mwv"
 
     /** region Overrides/Callbacks ====================================================================*/
 
-    override fun getAutoSyncFoldersAdapter(): AutoSyncFoldersAdapter {
-        return binding.includeAutoSyncItems.rvFolders.adapter as AutoSyncFoldersAdapter
-    }
+    override val autoSyncFoldersAdapter: AutoSyncFoldersAdapter
+        get() = binding.includeAutoSyncItems.rvFolders.adapter as AutoSyncFoldersAdapter
 
     override val baseAutoSyncPresenter: SettingsAutoSyncPresenter
         get() = presenter
@@ -98,7 +92,7 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
                         // and local file preparation has finished.
                         if (it != isAutoSyncEnabled) {
                             isAutoSyncEnabled = it
-                            getAutoSyncFoldersAdapter().items.forEach { autoSyncVo -> autoSyncVo.isEnabled = it && isLocalFilesPreparationFinished }
+                            autoSyncFoldersAdapter.items.forEach { autoSyncVo -> autoSyncVo.isEnabled = it && isLocalFilesPreparationFinished }
                             true
                         } else {
                             false
@@ -238,7 +232,7 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
      */
     private fun disableAutoSync() {
         binding.autoSyncVo!!.isAutoSyncEnabled = false
-        getAutoSyncFoldersAdapter().items.forEach { autoSyncVo -> autoSyncVo.isEnabled = false }
+        autoSyncFoldersAdapter.items.forEach { autoSyncVo -> autoSyncVo.isEnabled = false }
     }
 
     override fun onStart() {
@@ -269,7 +263,7 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
         with(autoSyncVo) {
             isLocalFilesPreparationFinished = isFinished
 
-            getAutoSyncFoldersAdapter().items.forEach {
+            autoSyncFoldersAdapter.items.forEach {
                 it.isEnabled = isAutoSyncEnabled && isLocalFilesPreparationFinished
             }
         }
@@ -286,7 +280,7 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
 
     override fun onStop() {
         super.onStop()
-        presenter.saveAutoSyncSettings(binding.autoSyncVo!!, getAutoSyncFoldersAdapter().items)
+        presenter.saveAutoSyncSettings(binding.autoSyncVo!!, autoSyncFoldersAdapter.items)
         sendAnalytics()
 
         // Unregistered only after the save and analytics calls, so no event can change the VO
