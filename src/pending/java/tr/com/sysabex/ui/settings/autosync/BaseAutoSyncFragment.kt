@@ -169,7 +169,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             }
             .let { addDisposable(it) }
 
-        layoutBinding.photosSyncItem.root.setOnClickListener {
+        layoutBinding.photosSyncType.root.setOnClickListener {
             val syncVo = autoSyncVo!!
             val title = getString(R.string.auto_sync_photos)
             val options = PHOTOS_SYNC_OPTIONS.map { it.second }
@@ -181,7 +181,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             showOptionsDialog(title, options, selectedIndex, PHOTOS_SYNC_REQUEST_KEY)
         }
 
-        layoutBinding.videosSyncItem.root.setOnClickListener {
+        layoutBinding.videosSyncType.root.setOnClickListener {
             val syncVo = autoSyncVo!!
             val title = getString(R.string.auto_sync_videos)
             val options = PHOTOS_SYNC_OPTIONS.map { it.second }
@@ -191,7 +191,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             showOptionsDialog(title, options, selectedIndex, VIDEOS_SYNC_REQUEST_KEY)
         }
 
-        layoutBinding.contactBackupItem.root.setOnClickListener {
+        layoutBinding.contactBackupPeriod.root.setOnClickListener {
             val backupVo = contactBackupVo!!
             val title = getString(R.string.auto_backup_contacts)
             val options = CONTACT_BACKUP_PERIOD_OPTIONS.map { it.second }
@@ -201,7 +201,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             showOptionsDialog(title, options, selectedIndex, CONTACT_BACKUP_PERIOD_REQUEST_KEY)
         }
 
-        layoutBinding.syncFoldersItem.root.setOnClickListener {
+        layoutBinding.syncAlbums.root.setOnClickListener {
             val syncVo = autoSyncVo!!
             val title = getString(R.string.auto_sync_sync_folders)
             val folders = syncVo.autoSyncFolders

@@ -131,11 +131,11 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
             val photoAutosyncChecked = RxCompoundButton.checkedChanges(photoAutosyncOpened)
                     .subscribe {
                         if (it) {
-                            videoSyncStateVo.itemsVisible = false
+                            videoSyncStateVo.isItemsVisible = false
                             videoAutosyncOpened.isChecked = false
                         }
 
-                        photoSyncStateVo.itemsVisible = it
+                        photoSyncStateVo.isItemsVisible = it
                     }
 
             registerDisposable(photoAutosyncChecked)
@@ -143,11 +143,11 @@ class SettingsAutoSyncFragment : BaseAutoSyncFragment(), SettingsAutoSyncMvpView
             val videoAutosyncChecked = RxCompoundButton.checkedChanges(videoAutosyncOpened)
                     .subscribe {
                         if (it) {
-                            photoSyncStateVo.itemsVisible = false
+                            photoSyncStateVo.isItemsVisible = false
                             photoAutosyncOpened.isChecked = false
                         }
 
-                        videoSyncStateVo.itemsVisible = it
+                        videoSyncStateVo.isItemsVisible = it
                     }
 
             registerDisposable(videoAutosyncChecked)
