@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.arellomobile.mvp.MvpAppCompatDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +24,7 @@ import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
 
 @SourceDebugExtension({"SMAP\nBaseMvpBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,97:1\n40#2,5:98\n40#2,5:103\n40#2,5:108\n*S KotlinDebug\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n*L\n29#1:98,5\n31#1:103,5\n32#1:108,5\n*E\n"})
-public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpDialogFragmentBase implements BaseView3 {
+public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseView3 {
     @Nullable
     private VDB _binding;
     private CommonFragmentDelegate commonFragmentDelegate;
