@@ -62,7 +62,7 @@ public final class SettingAutoSyncActivity extends BaseMvpActivity implements Fr
         // Skipped after recreation because the fragment manager restores the tagged fragment
         // itself; adding again would stack a duplicate.
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, AutoSyncFragment.Companion.newInstance(), FRAGMENT_TAG).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, SettingsAutoSyncFragment.Companion.getInstance(), FRAGMENT_TAG).commit();
         }
     }
 
