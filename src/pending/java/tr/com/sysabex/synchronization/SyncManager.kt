@@ -1523,7 +1523,7 @@ class SyncManager(
     }
 
     @Synchronized
-    private fun onUploadRequest(uploadRequest: UploadRequest) {
+    internal fun onUploadRequest(uploadRequest: UploadRequest) {
         // cancelUpload and startNextTask complete the subject, so a fresh one is created here.
         // Subscribers must then read uploadRequestSubject again.
         if (uploadRequestSubject.hasComplete()) {

@@ -7,5 +7,5 @@ import net.gotev.uploadservice.UploadRequest
  * function argument.
  */
 internal class UploadRequestHandlerAdapter(private val receiver: SyncManager) : Function1<UploadRequest, Unit> {
-    override fun invoke(request: UploadRequest) = receiver.proceedUploadRequest(request)
+    override fun invoke(request: UploadRequest) = receiver.onUploadRequest(request)
 }

@@ -74,7 +74,7 @@ import tr.com.sysabex.util.network.NetworkUtils
 open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllFilesMvpView,
     SortTypePopupMenu.SortPopupListener, VisibleScreenListener, AppBarLayout.OnOffsetChangedListener, CardListener {
 
-    protected lateinit var binding: FileActionFragmentBinding
+    lateinit var binding: FileActionFragmentBinding
 
     private val cardsManager: CardsManager by inject()
 

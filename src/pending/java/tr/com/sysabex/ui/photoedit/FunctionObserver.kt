@@ -1,17 +1,17 @@
 package tr.com.sysabex.ui.photoedit
 
 import androidx.lifecycle.Observer
-import unnamed.HasFunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer that wraps a function. Two wrappers are equal when they hold the same function, so
  * removing an observer works with a new wrapper around the same lambda.
  */
-internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, HasFunctionDelegate {
+internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T): Unit = function.invoke(value)
     override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is HasFunctionDelegate) getFunctionDelegate() == other.getFunctionDelegate() else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     /**

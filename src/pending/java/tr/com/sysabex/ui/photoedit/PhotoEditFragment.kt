@@ -62,7 +62,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         )
     }
 
-    private lateinit var binding: PhotoEditFragmentBinding
+    internal lateinit var binding: PhotoEditFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -280,11 +280,11 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             }.show()
     }
 
-    private fun savePhotoWithFilter(displayName: String, sourceExternalUuid: String?, destUri: Uri?) {
+    internal fun savePhotoWithFilter(displayName: String, sourceExternalUuid: String?, destUri: Uri?) {
         viewModel.saveBitmap(getBitmapWithFilterApplied(), displayName, sourceExternalUuid, destUri)
     }
 
-    private fun showStoragePermissionDialog(onPermissionGranted: () -> Unit = {}) {
+    internal fun showStoragePermissionDialog(onPermissionGranted: () -> Unit = {}) {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.need_gallery_permission).setCancelable(false)
             .setPositiveButton(R.string.ok) { _, _ ->
@@ -886,7 +886,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         viewModel.bottomSheetStateVo.ratioControlsState = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    private fun saveAsCopy() {
+    internal fun saveAsCopy() {
         val displayName = requireArguments().getString(ARG_FILE_NAME)!!
         viewModel.saveBitmapAs(getBitmapWithFilterApplied(), displayName)
     }

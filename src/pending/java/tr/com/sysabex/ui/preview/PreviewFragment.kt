@@ -114,7 +114,7 @@ class PreviewFragment :
     @InjectPresenter
     lateinit var presenter: PreviewPresenter
 
-    private lateinit var binding: PreviewFragmentBinding
+    internal lateinit var binding: PreviewFragmentBinding
     private var optionsAdapter: OptionsAdapter? = null
 
     private var currentPage: Int = 0

@@ -24,6 +24,6 @@ internal class PreviewFragmentOnCreateViewBinding(fragment: PreviewFragment) :
      * A null value clears the binding; a value of any other type fails the cast.
      */
     override fun set(value: Any?) {
-        (receiver as PreviewFragment).binding = value as PreviewFragmentBinding?
+        (receiver as PreviewFragment).binding = value as PreviewFragmentBinding
     }
 }

@@ -24,6 +24,6 @@ internal class PreviewFragmentOnSaveInstanceStateBinding(fragment: PreviewFragme
      * Assigning null clears the fragment's binding; any non-binding value throws on the cast.
      */
     override fun set(value: Any?) {
-        (receiver as PreviewFragment).binding = value as PreviewFragmentBinding?
+        (receiver as PreviewFragment).binding = value as PreviewFragmentBinding
     }
 }

@@ -22,9 +22,8 @@ class PreviewPhotoAndVideoAdapter(
     /**
      * Fragment ids are the item ids, so two items sharing an id would be treated as the same page.
      */
-    override fun getFragmentIds(): MutableList<Long> {
-        return items.map { it.id }.toMutableList()
-    }
+    override val fragmentIds: List<Long>
+        get() = items.map { it.id }.toMutableList()
 
     override fun getItemCount(): Int = items.size
 

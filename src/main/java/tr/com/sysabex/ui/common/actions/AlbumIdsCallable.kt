@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.common.actions
 
 import java.util.concurrent.Callable
 
-private class AlbumIdsCallable(private val albumIds: List<String>) : Callable<List<String>> {
+class AlbumIdsCallable(private val albumIds: List<String>) : Callable<List<String>> {
     /**
      * Supplies the album ids once the trash completes.
      */

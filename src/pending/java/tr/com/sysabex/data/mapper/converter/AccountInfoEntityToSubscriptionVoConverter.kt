@@ -17,8 +17,8 @@ class AccountInfoEntityToSubscriptionVoConverter :
         return SubscriptionInfoVo().apply {
             userName = value.getName()
             surname = value.getSurname()
-            email = value.getEmail()
-            setPhoneNumber(value.getPhoneNumber())
+            email = value.getEmailValue()
+            phoneNumber = value.getPhoneNumberValue()
         }
     }
 }

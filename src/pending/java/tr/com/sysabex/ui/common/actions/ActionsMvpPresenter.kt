@@ -55,7 +55,7 @@ import java.util.UUID
 private const val MAX_PAGE_SIZE = 99999
 
 abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
-    protected val fileSystemModel: FileSystemModel by inject()
+    val fileSystemModel: FileSystemModel by inject()
     private val shareModel: ShareModel by inject()
     private val downloadFileModel: DownloadFileModel by inject()
     private val favouriteModel: FavouriteModel by inject()
@@ -66,12 +66,12 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
     val albumModel: AlbumModel by inject()
     protected val facesModel: FacesModel by inject()
     protected val thingsModel: ThingsModel by inject()
-    protected val rxDownloader: RxDownloader by inject()
+    val rxDownloader: RxDownloader by inject()
     protected val temporaryCacheRepository: TemporaryCacheRepository by inject()
     val subscribeOn: Scheduler by inject(named("io"))
     val observeOn: Scheduler by inject(named("observe"))
     private val gson: Gson by inject()
-    private val contentResolverHelper: ContentResolverHelper by inject()
+    internal val contentResolverHelper: ContentResolverHelper by inject()
 
     protected var downloadFilesDisposable: Disposable? = null
 
@@ -275,7 +275,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
             })
     }
 
-    private fun downloadFiles(
+    internal fun downloadFiles(
         items: List<BaseFileItemVo>,
         albumName: String? = null
     ): Single<List<Uri>> {
@@ -300,7 +300,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
             .observeOn(observeOn)
     }
 
-    private fun markDownloadedFilesAsUploaded(
+    internal fun markDownloadedFilesAsUploaded(
         downloadedFileUri: Uri,
         contentType: String
     ): Completable {
@@ -871,7 +871,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
         RxUtils.dispose(downloadFilesDisposable)
     }
 
-    private fun saveDownloadedFilesToCacheRepository(fileFromServer: BaseFileItemVo, downloadedUri: Uri): Completable {
+    internal fun saveDownloadedFilesToCacheRepository(fileFromServer: BaseFileItemVo, downloadedUri: Uri): Completable {
         return Single.just(downloadedUri)
             .flatMap { uri ->
                 contentResolverHelper.getFileInfoEntityByUri(uri).singleOrError().map(FileInfoDboMapper(fileFromServer))

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import tr.com.sysabex.data.database.FileInfoDbo
 import tr.com.sysabex.data.ui.BaseFileItemVo
 
-internal class ContentUriToDboMapper(private val presenter: ActionsMvpPresenter, private val fileFromServer: BaseFileItemVo) : Function<Uri, SingleSource<out FileInfoDbo>> {
+internal class ContentUriToDboMapper(private val presenter: ActionsMvpPresenter<*>, private val fileFromServer: BaseFileItemVo) : Function<Uri, SingleSource<out FileInfoDbo>> {
 
     /**
      * singleOrError fails when the uri yields no entity or more than one.

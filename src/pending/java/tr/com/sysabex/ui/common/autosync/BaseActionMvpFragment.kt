@@ -85,7 +85,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
     /**
      * Hook called after an action completes; subclasses override it to refresh their state.
      */
-    protected open fun onActionFinished() {}
+    open fun onActionFinished() {}
 
     override fun finishActionMode() {
     }

@@ -28,7 +28,7 @@ import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
 import timber.log.Timber
 import unnamed.AndroidUtils2
-import unnamed.ViewClickExtensions
+import unnamed.setDebouncedClickListener
 
 /**
  * WebView screen that signs the page in with session cookies before loading and reports progress
@@ -158,7 +158,7 @@ class WebViewLifeBoxFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The back arrow always leaves the screen here; web history is used only by the hardware
         // back key.
-        ViewClickExtensions.setDebouncedClickListener(binding.toolbar.ivToolbarBack) {
+        binding.toolbar.ivToolbarBack.setDebouncedClickListener {
             requireActivity().onBackPressed()
         }
         AndroidUtils2.applyLayerFix(binding.webView)

@@ -8,5 +8,5 @@ class `ConnectWithInstagramPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Supplies the generated view state that queues commands for this presenter's views.
      */
-    override fun getViewState(): MvpViewState<out MvpView> = ConnectWithInstagramMvpViewState()
+    override fun getViewState(): MvpViewState<out MvpView> = `ConnectWithInstagramMvpView$$State`()
 }

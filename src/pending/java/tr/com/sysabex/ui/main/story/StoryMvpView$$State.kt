@@ -157,7 +157,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
    * fileIds is passed on as the same mutable list. If the caller changes the list before a
    * detached command replays, the view sees the changed contents.
    */
-  override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+  override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
     val command = TrashActionFinishedCommand(fileIds, showToast)
     mViewCommands.beforeApply(command)
 
@@ -174,7 +174,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
   /**
    * Replays once on attach if no view is attached when it is called.
    */
-  override fun hideAlbumActionFinished(albumIds: MutableList<String>) {
+  override fun hideAlbumActionFinished(albumIds: List<String>) {
     val command = HideAlbumActionFinishedCommand(albumIds)
     mViewCommands.beforeApply(command)
 
@@ -188,7 +188,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     mViewCommands.afterApply(command)
   }
 
-  override fun hideFileActionFinished(fileIds: MutableList<String>) {
+  override fun hideFileActionFinished(fileIds: List<String>) {
     val command = HideFileActionFinishedCommand(fileIds)
     mViewCommands.beforeApply(command)
 
@@ -206,7 +206,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
    * The command's own field names differ from these parameters, but the values are passed through
    * in the same order: message first, then fileIds.
    */
-  override fun shareActionFinished(message: String, fileIds: MutableList<String>) {
+  override fun shareActionFinished(message: String, fileIds: List<String>) {
     val command = ShareActionFinishedCommand(message, fileIds)
     mViewCommands.beforeApply(command)
 
@@ -300,7 +300,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
   /**
    * Three arguments are stored and sent back in the same order: ids, start folder, action.
    */
-  override fun uploadNotSyncedFinished(notSyncedFileIds: List<String>, actionStartFolder: String, action: Int) {
+  override fun uploadNotSyncedFinished(notSyncedFileIds: List<String>, actionStartFolder: String?, action: Int) {
     val command = UploadNotSyncedFinishedCommand(notSyncedFileIds, actionStartFolder, action)
     mViewCommands.beforeApply(command)
 
@@ -490,7 +490,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
   /**
    * faceImageIds is passed on as the same mutable list, not a copy.
    */
-  override fun onFaceImageRemovedFromAlbum(faceImageIds: MutableList<Long>) {
+  override fun onFaceImageRemovedFromAlbum(faceImageIds: List<Long>) {
     val command = OnFaceImageRemovedFromAlbumCommand(faceImageIds)
     mViewCommands.beforeApply(command)
 
@@ -772,7 +772,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     mViewCommands.afterApply(command)
   }
 
-  override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+  override fun deleteAlbumsActionFinished(albumIds: List<String>) {
     val command = DeleteAlbumsActionFinishedCommand(albumIds)
     mViewCommands.beforeApply(command)
 
@@ -944,19 +944,19 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     }
   }
 
-  inner class TrashActionFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean) : ViewCommand<StoryMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class TrashActionFinishedCommand(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<StoryMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.trashActionFinished(fileIds, showToast)
     }
   }
 
-  inner class HideAlbumActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<StoryMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class HideAlbumActionFinishedCommand(val fileIds: List<String>) : ViewCommand<StoryMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.hideAlbumActionFinished(fileIds)
     }
   }
 
-  inner class HideFileActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<StoryMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class HideFileActionFinishedCommand(val fileIds: List<String>) : ViewCommand<StoryMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.hideFileActionFinished(fileIds)
     }
@@ -966,7 +966,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
    * The parameters are named shareUrl and shareTypes, but they hold the message and fileIds values
    * given to shareActionFinished.
    */
-  inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: MutableList<String>) : ViewCommand<StoryMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>) : ViewCommand<StoryMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.shareActionFinished(shareUrl, shareTypes)
     }
@@ -1002,7 +1002,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     }
   }
 
-  inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) : ViewCommand<StoryMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+  inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<StoryMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
     }
@@ -1074,7 +1074,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     }
   }
 
-  inner class OnFaceImageRemovedFromAlbumCommand(val list: MutableList<Long>) : ViewCommand<StoryMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+  inner class OnFaceImageRemovedFromAlbumCommand(val list: List<Long>) : ViewCommand<StoryMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.onFaceImageRemovedFromAlbum(list)
     }
@@ -1191,7 +1191,7 @@ class `StoryMvpView$$State` : MvpViewState<StoryMvpView>(), StoryMvpView {
     }
   }
 
-  inner class DeleteAlbumsActionFinishedCommand(val albumIds: MutableList<String>) : ViewCommand<StoryMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>) : ViewCommand<StoryMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(view: StoryMvpView) {
       view.deleteAlbumsActionFinished(albumIds)
     }

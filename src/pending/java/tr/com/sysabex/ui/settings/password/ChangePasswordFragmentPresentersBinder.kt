@@ -13,7 +13,7 @@ class `ChangePasswordFragment$$PresentersBinder` : PresenterBinder<ChangePasswor
      */
     inner class presenterBinder : PresenterField<ChangePasswordFragment>(
         "presenter", PresenterType.LOCAL, null, ChangePasswordPresenter::class.java) {
-        override fun bind(target: ChangePasswordFragment?, presenter: MvpPresenter<out Any>?) {
+        override fun bind(target: ChangePasswordFragment?, presenter: MvpPresenter<*>?) {
             // The target must not be null; a wrong presenter type fails the cast.
             target!!.presenter = presenter as ChangePasswordPresenter
         }

@@ -10,8 +10,8 @@ import com.arellomobile.mvp.presenter.PresenterType
  */
 class `SettingsVerifyPhoneFragment$$PresentersBinder` : PresenterBinder<SettingsVerifyPhoneFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in SettingsVerifyPhoneFragment>> {
-        var presenters = mutableListOf<PresenterField<in SettingsVerifyPhoneFragment>>()
+    override fun getPresenterFields(): MutableList<PresenterField<SettingsVerifyPhoneFragment>> {
+        var presenters = mutableListOf<PresenterField<SettingsVerifyPhoneFragment>>()
         presenters.add(
                 presenterBinder()
         )

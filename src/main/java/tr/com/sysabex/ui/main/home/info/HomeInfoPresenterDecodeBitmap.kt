@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import io.reactivex.functions.Function
 import java.io.InputStream
 
-internal object HomeInfoPresenterDecodeBitmap : Function<InputStream, Bitmap> {
+object HomeInfoPresenterDecodeBitmap : Function<InputStream, Bitmap> {
     /**
      * May return null on undecodable data, which RxJava rejects as an error.
      */

@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.main.home.info
 import io.reactivex.functions.Action
 import java.net.HttpURLConnection
 
-internal class HomeInfoPresenterDisconnect(
+class HomeInfoPresenterDisconnect(
         private val connection: HttpURLConnection
 ) : Action {
     /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import io.reactivex.functions.Function
 import tr.com.sysabex.util.Utils
 
-internal object HomeInfoPresenterStylizePhoto : Function<Bitmap, Bitmap> {
+object HomeInfoPresenterStylizePhoto : Function<Bitmap, Bitmap> {
     /**
      * Each bitmap passed in is stylized by Utils.transformStylizedPhoto.
      */

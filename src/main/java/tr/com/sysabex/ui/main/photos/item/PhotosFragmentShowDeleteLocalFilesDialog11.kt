@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate
 /**
  * Drops denied results so deletion runs only after the permission is granted.
  */
-internal object PhotosFragmentShowDeleteLocalFilesDialog11 : Predicate<Boolean> {
+object PhotosFragmentShowDeleteLocalFilesDialog11 : Predicate<Boolean> {
     override fun test(granted: Boolean): Boolean {
         return granted
     }

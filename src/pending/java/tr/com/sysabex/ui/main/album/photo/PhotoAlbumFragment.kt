@@ -82,7 +82,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         AppBarLayout.OnOffsetChangedListener, CardListener {
 
     private var nextPage: Int = 0
-    private lateinit var binding: PhotoAlbumFragmentBinding
+    internal lateinit var binding: PhotoAlbumFragmentBinding
     @InjectPresenter
     lateinit var presenter: PhotoAlbumPresenter
     @InjectPresenter

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  */
 internal class PhotoAlbumUploadBindingReference(fragment : PhotoAlbumFragment) : MutablePropertyReference0Impl(fragment, PhotoAlbumFragment::class.java, "binding", "getBinding()Ltr/com/sysabex/ui/main/album/photo/PhotoAlbumFragmentBinding;", 0) {
     override fun get() : Any? = (receiver as PhotoAlbumFragment).binding
-    override fun set(value: Any?) { (receiver as PhotoAlbumFragment).binding = value as PhotoAlbumFragmentBinding? }
+    override fun set(value: Any?) { (receiver as PhotoAlbumFragment).binding = value as PhotoAlbumFragmentBinding }
 }

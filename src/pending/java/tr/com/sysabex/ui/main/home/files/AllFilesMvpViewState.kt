@@ -139,7 +139,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
         }
     }
 
-    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>?) :
+    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>) :
         ViewCommand<AllFilesMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AllFilesMvpView) {
             view.shareActionFinished(shareUrl, shareTypes)
@@ -181,7 +181,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) :
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) :
         ViewCommand<AllFilesMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AllFilesMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
@@ -656,7 +656,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
      * The parameter is declared mutable here but stored as a read-only list in the command. The
      * view receives the same list instance.
      */
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val command = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -670,7 +670,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
         mViewCommands.afterApply(command)
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val command = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -687,7 +687,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
     /**
      * The share types may be null, and the null is forwarded unchanged.
      */
-    override fun shareActionFinished(shareUrl: String, shareTypes: MutableList<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val command = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(command)
 
@@ -719,7 +719,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
      * Upload results that complete while the screen is detached wait in the queue until a view
      * attaches.
      */
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val command = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(command)
 
@@ -761,7 +761,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
         mViewCommands.afterApply(command)
     }
 
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val command = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(command)
 
@@ -779,7 +779,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
      * The action code and starting folder are passed through untouched. Their meaning is set by
      * the view implementation.
      */
-    override fun uploadNotSyncedFinished(fileIds: MutableList<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
 
@@ -835,7 +835,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
         mViewCommands.afterApply(command)
     }
 
-    override fun addItemsToAlbum(itemsId: MutableList<String>) {
+    override fun addItemsToAlbum(itemsId: List<String>) {
         val command = AddItemsToAlbumCommand(itemsId)
         mViewCommands.beforeApply(command)
 
@@ -853,7 +853,7 @@ class `AllFilesMvpView$$State` : MvpViewState<AllFilesMvpView>(), AllFilesMvpVie
      * Marks the given ids as uploading. Because the strategy is one-execution, a view that
      * attaches after delivery will not get this state from the queue.
      */
-    override fun setUploadingState(actionFileIds: MutableList<String>) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val command = SetUploadingStateCommand(actionFileIds)
         mViewCommands.beforeApply(command)
 

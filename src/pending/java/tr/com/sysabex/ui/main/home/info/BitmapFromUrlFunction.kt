@@ -23,10 +23,10 @@ internal class BitmapFromUrlFunction(
         // The connection is disconnected only when the chain terminates, on success or error, so
         // the stream stays open while the steps read it.
         return Observable.just(connection.inputStream)
-            .map(ImageStreamMapper)
-            .map(BitmapDecoder)
-            .map(BitmapCardMapper(this))
-            .flatMap(BitmapFlatMapper(this))
-            .doOnTerminate(ConnectionDisconnecter(connection))
+            .map(HomeInfoPresenterDecodeBitmap)
+            .map(HomeInfoPresenterStylizePhoto)
+            .map(HomeInfoPresenterSaveTempFile(this))
+            .flatMap(HomeInfoPresenterSetCardFile(this))
+            .doOnTerminate(HomeInfoPresenterDisconnect(connection))
     }
 }

@@ -113,7 +113,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
     @InjectPresenter
     internal lateinit var analyzePhotoPickCampaignAnalyticsPresenter: PhotoPickCampaignAnalyticsPresenter
 
-    private lateinit var binding: HomeInfoFragmentBinding
+    internal lateinit var binding: HomeInfoFragmentBinding
 
     private val walkthroughHelper: WalkthroughHelper by inject()
     private val userSessionStorage: UserSessionStorage by inject()
@@ -127,7 +127,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
 
     private val initialCards = mutableListOf<CardVo>(SyncCardVo(), WaitWifiCardVo(), FreeUpSpaceCardVo(), AutoSyncOffCardVo())
 
-    private lateinit var folderChangedListener: CurrentFolderChangedListener
+    internal lateinit var folderChangedListener: CurrentFolderChangedListener
 
     override val actionsPresenter: ActionsMvpPresenter<*>
         get() = presenter

@@ -14,6 +14,6 @@ internal class HomeInfoFragmentOnCreateViewBinding(fragment: HomeInfoFragment) :
     }
 
     override fun set(value: Any?) {
-        (receiver as HomeInfoFragment).binding = value as HomeInfoFragmentBinding?
+        (receiver as HomeInfoFragment).binding = value as HomeInfoFragmentBinding
     }
 }

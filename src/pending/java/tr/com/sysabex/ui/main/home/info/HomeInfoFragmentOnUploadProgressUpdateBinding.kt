@@ -13,6 +13,6 @@ internal class HomeInfoFragmentOnUploadProgressUpdateBinding(fragment: HomeInfoF
     }
 
     override fun set(value: Any?) {
-        (receiver as HomeInfoFragment).binding = value as HomeInfoFragmentBinding?
+        (receiver as HomeInfoFragment).binding = value as HomeInfoFragmentBinding
     }
 }

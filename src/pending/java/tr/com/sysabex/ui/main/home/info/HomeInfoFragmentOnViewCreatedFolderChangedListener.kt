@@ -21,6 +21,6 @@ internal class HomeInfoFragmentOnViewCreatedFolderChangedListener(fragment: Home
     }
 
     override fun set(value: Any?) {
-        (receiver as HomeInfoFragment).folderChangedListener = value as CurrentFolderChangedListener?
+        (receiver as HomeInfoFragment).folderChangedListener = value as CurrentFolderChangedListener
     }
 }

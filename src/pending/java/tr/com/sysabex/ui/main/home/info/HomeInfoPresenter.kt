@@ -635,7 +635,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         /**
          * Server cards whose type is not in this list are dropped in serverCards.
          */
-        private val allowedCardTypes = ArrayList<String>()
+        internal val allowedCardTypes = ArrayList<String>()
         /**
          * This is the page size for the duplicate scan. A page of exactly this size triggers a
          * request for the next page.

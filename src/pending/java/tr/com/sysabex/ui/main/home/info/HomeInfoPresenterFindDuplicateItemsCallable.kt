@@ -13,6 +13,6 @@ internal class HomeInfoPresenterFindDuplicateItemsCallable(
      * Local files are read on call, at subscription time, not when this callable is built.
      */
     override fun call(): SingleSource<out List<FileInfoEntity>> =
-            Single.just(presenter.getLocalFiles())
+            Single.just(presenter.localFiles)
                     .doOnSubscribe(HomeInfoPresenterFindDuplicateItemsSubscribe(this))
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import java.io.File
 
 internal class HomeInfoPresenterSaveTempFile(
-        private val outer: HomeInfoPresenterGetBitmapFromUrl4
+        private val outer: BitmapFromUrlFunction
 ) : Function<Bitmap, File> {
     /**
      * The file name comes from the outer step, so repeated runs reuse that name.

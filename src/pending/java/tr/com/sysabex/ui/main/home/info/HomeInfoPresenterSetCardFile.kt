@@ -6,7 +6,7 @@ import java.io.File
 import tr.com.sysabex.data.ui.cards.StylizedPhotoCardVo
 
 internal class HomeInfoPresenterSetCardFile(
-        private val outer: HomeInfoPresenterGetBitmapFromUrl4
+        private val outer: BitmapFromUrlFunction
 ) : Function<File, ObservableSource<out StylizedPhotoCardVo>> {
     /**
      * Delegates to the presenter to attach the saved file to the outer step's card.

@@ -127,7 +127,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
 
     private val cardsManager: CardsManager = KoinJavaComponent.get(CardsManager::class.java)
 
-    private lateinit var binding: PhotosFragmentBinding
+    internal lateinit var binding: PhotosFragmentBinding
     private var connectionReceiver: WifiConnectivityChangeBroadcastReceiver? = null
     private var dialogPurchase: AlertDialog? = null
     private var dragSelectTouchListener: DragSelectTouchListener? = null

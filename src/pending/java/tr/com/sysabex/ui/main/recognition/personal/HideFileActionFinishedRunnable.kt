@@ -9,11 +9,11 @@ internal class HideFileActionFinishedRunnable(private val fragment: PersonalFrag
             fragment.view,
             message,
             R.string.dialog_hidden_photos,
-            actionCallback = { context ->
+            action = { context ->
                 fragment.redirectToMainScreen("hidden_bin", context)
                 true
             },
-            dismissCallback = { fab ->
+            actionOnDismiss = { fab ->
                 if (!fab) {
                     // With nothing left in the list the screen closes; otherwise it reloads to
                     // drop the hidden items.

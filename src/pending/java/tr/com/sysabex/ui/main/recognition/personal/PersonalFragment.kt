@@ -73,7 +73,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
     private var nextPage = 0
     var hasNextPage = true
-    private lateinit var binding: PersonalFragmentBinding
+    internal lateinit var binding: PersonalFragmentBinding
 
     @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter

@@ -21,6 +21,6 @@ internal class PersonalFragmentBindingReference(receiver: PersonalFragment) : Mu
      * A null value is accepted, clearing the binding.
      */
     override fun set(value: Any?) {
-        (receiver as PersonalFragment).binding = value as PersonalFragmentBinding?
+        (receiver as PersonalFragment).binding = value as PersonalFragmentBinding
     }
 }
