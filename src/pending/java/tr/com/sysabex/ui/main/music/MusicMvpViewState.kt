@@ -157,7 +157,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * A null fileIds list is passed through unchanged; no check is made here.
      */
-    override fun trashActionFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         val command = TrashActionFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -168,7 +168,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>?) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val command = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -179,7 +179,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>?) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val command = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -193,7 +193,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * shareUrl cannot be null, but shareTypes may be; both go to the view as they are.
      */
-    override fun shareActionFinished(shareUrl: String, shareTypes: MutableList<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val command = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -218,7 +218,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * Upload ids may be null and pass through untouched.
      */
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>?) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val command = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -257,7 +257,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * isFavorite shows which way the favourite action went; fileIds may be null.
      */
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>?, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val command = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -271,7 +271,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * action is an opaque int passed through; it is neither checked nor mapped here.
      */
-    override fun uploadNotSyncedFinished(fileIds: MutableList<String>?, actionStartFolder: String?, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -329,7 +329,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun addItemsToAlbum(itemsId: MutableList<String>?) {
+    override fun addItemsToAlbum(itemsId: List<String>) {
         val command = AddItemsToAlbumCommand(itemsId)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -343,7 +343,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * A null id list reaches the view as null.
      */
-    override fun setUploadingState(actionFileIds: MutableList<String>?) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val command = SetUploadingStateCommand(actionFileIds)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -382,7 +382,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>?) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         val command = OnPhotosRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -418,7 +418,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * Face image ids are Long, not String like the other id lists.
      */
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>?) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         val command = OnFaceImageRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -443,7 +443,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * files may be null; isAlbum goes along unchanged.
      */
-    override fun sendDownloadAnalytics(files: List<Uri>?, isAlbum: Boolean) {
+    override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean) {
         val command = SendDownloadAnalyticsCommand(files, isAlbum)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -454,7 +454,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onFilesUnhidden(listUUID: MutableList<String>?) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val command = OnFilesUnhiddenCommand(listUUID)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -465,7 +465,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
         val command = OnAlbumsUnhiddenCommand(listItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -490,7 +490,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val command = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -501,7 +501,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
         val command = OnAlbumsRestoredCommand(albumItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -512,7 +512,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>?) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val command = OnFilesRestoredCommand(listUUID)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -526,7 +526,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * folderId may be null.
      */
-    override fun deleteFolderFinished(folderId: String?) {
+    override fun deleteFolderFinished(folderId: String) {
         val command = DeleteFolderFinishedCommand(folderId)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -537,7 +537,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onFolderRestored(folderId: String?) {
+    override fun onFolderRestored(folderId: String) {
         val command = OnFolderRestoredCommand(folderId)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -548,7 +548,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val command = SendTrashActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -559,7 +559,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val command = SendTrashActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -570,7 +570,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val command = SendDeleteActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -581,7 +581,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val command = SendDeleteActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -595,7 +595,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * One command for both outcomes; isSuccessful carries the result.
      */
-    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val command = SendHideActionAnalyticsCommand(fileItems, isSuccessful)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -606,7 +606,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val command = SendUnhideActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -617,7 +617,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val command = SendRestoreActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -642,7 +642,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>?) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val command = DeleteAlbumsActionFinishedCommand(albumIds)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -692,7 +692,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * uuid may be null, but contentType may not.
      */
-    override fun onEndSharingFinished(uuid: String?, contentType: String) {
+    override fun onEndSharingFinished(uuid: String, contentType: String) {
         val command = OnEndSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -703,7 +703,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    override fun onLeaveSharingFinished(uuid: String?, contentType: String) {
+    override fun onLeaveSharingFinished(uuid: String, contentType: String) {
         val command = OnLeaveSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -731,7 +731,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * Three arguments replayed together; showToast is passed as given.
      */
-    override fun sharedTrashActionFinished(uuid: String?, contentType: String, showToast: Boolean) {
+    override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
         val command = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
         mViewCommands.beforeApply(command)
         mViews?.let {
@@ -830,20 +830,20 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * fileIds is kept by reference, so later changes to that list show up in the replay.
      */
-    inner class TrashActionFinishedCommand(@JvmField val fileIds: MutableList<String>?,
+    inner class TrashActionFinishedCommand(@JvmField val fileIds: List<String>,
                                            @JvmField val showToast: Boolean) : ViewCommand<MusicMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.trashActionFinished(fileIds, showToast)
         }
     }
 
-    inner class HideAlbumActionFinishedCommand(@JvmField val fileIds: MutableList<String>?) : ViewCommand<MusicMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideAlbumActionFinishedCommand(@JvmField val fileIds: List<String>) : ViewCommand<MusicMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.hideAlbumActionFinished(fileIds)
         }
     }
 
-    inner class HideFileActionFinishedCommand(@JvmField val fileIds: MutableList<String>?) : ViewCommand<MusicMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideFileActionFinishedCommand(@JvmField val fileIds: List<String>) : ViewCommand<MusicMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.hideFileActionFinished(fileIds)
         }
@@ -851,8 +851,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
 
     inner class ShareActionFinishedCommand(
             @JvmField val shareUrl: String,
-            @JvmField val shareTypes: MutableList<String>?
-    ) : ViewCommand<MusicMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
+            @JvmField val shareTypes: List<String>) : ViewCommand<MusicMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.shareActionFinished(shareUrl, shareTypes)
         }
@@ -867,7 +866,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * Ids are kept as passed, null included.
      */
-    inner class OnBlockingUploadFinishedCommand(@JvmField val uploadedFileIds: MutableList<String>?)
+    inner class OnBlockingUploadFinishedCommand(@JvmField val uploadedFileIds: List<String>)
         : ViewCommand<MusicMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onBlockingUploadFinished(uploadedFileIds)
@@ -890,9 +889,8 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     }
 
     inner class OnFavouritesActionFinishedCommand(
-            @JvmField val fileIds: MutableList<String>?,
-            @JvmField val isFavorite: Boolean
-    ) : ViewCommand<MusicMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
+            @JvmField val fileIds: List<String>,
+            @JvmField val isFavorite: Boolean) : ViewCommand<MusicMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onFavouritesActionFinished(fileIds, isFavorite)
         }
@@ -901,7 +899,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * All three values are replayed unchanged.
      */
-    inner class UploadNotSyncedFinishedCommand(@JvmField val fileIds: MutableList<String>?,
+    inner class UploadNotSyncedFinishedCommand(@JvmField val fileIds: List<String>,
                                                @JvmField val actionStartFolder: String?,
                                                @JvmField val action: Int) : ViewCommand<MusicMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -934,13 +932,13 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class AddItemsToAlbumCommand(@JvmField val itemsId: MutableList<String>?) : ViewCommand<MusicMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java) {
+    inner class AddItemsToAlbumCommand(@JvmField val itemsId: List<String>) : ViewCommand<MusicMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.addItemsToAlbum(itemsId)
         }
     }
 
-    inner class SetUploadingStateCommand(@JvmField val actionFileIds: MutableList<String>?)
+    inner class SetUploadingStateCommand(@JvmField val actionFileIds: List<String>)
         : ViewCommand<MusicMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.setUploadingState(actionFileIds)
@@ -964,7 +962,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class OnPhotosRemovedFromAlbumCommand(@JvmField val list: MutableList<String>?)
+    inner class OnPhotosRemovedFromAlbumCommand(@JvmField val list: List<String>)
         : ViewCommand<MusicMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onPhotosRemovedFromAlbum(list)
@@ -986,7 +984,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     /**
      * The list holds Long ids and may be null.
      */
-    inner class OnFaceImageRemovedFromAlbumCommand(@JvmField val list: MutableList<Long>?) : ViewCommand<MusicMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnFaceImageRemovedFromAlbumCommand(@JvmField val list: List<Long>) : ViewCommand<MusicMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
         }
@@ -998,20 +996,20 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class SendDownloadAnalyticsCommand(@JvmField val files: List<Uri>?,
+    inner class SendDownloadAnalyticsCommand(@JvmField val files: List<Uri>,
                                              @JvmField val isAlbum: Boolean) : ViewCommand<MusicMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.sendDownloadAnalytics(files, isAlbum)
         }
     }
 
-    inner class OnFilesUnhiddenCommand(@JvmField val listUUID: MutableList<String>?) : ViewCommand<MusicMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesUnhiddenCommand(@JvmField val listUUID: List<String>) : ViewCommand<MusicMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onFilesUnhidden(listUUID)
         }
     }
 
-    inner class OnAlbumsUnhiddenCommand(@JvmField val listItems: List<BaseFileItemVo>?) : ViewCommand<MusicMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
+    inner class OnAlbumsUnhiddenCommand(@JvmField val listItems: List<BaseFileItemVo>) : ViewCommand<MusicMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onAlbumsUnhidden(listItems)
         }
@@ -1027,66 +1025,66 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class DeleteFilesFinishedCommand(@JvmField val fileIds: MutableList<String>?,
+    inner class DeleteFilesFinishedCommand(@JvmField val fileIds: List<String>,
                                            @JvmField val showToast: Boolean) : ViewCommand<MusicMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.deleteFilesFinished(fileIds, showToast)
         }
     }
 
-    inner class OnAlbumsRestoredCommand(@JvmField val albumItems: List<BaseFileItemVo>?) : ViewCommand<MusicMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
+    inner class OnAlbumsRestoredCommand(@JvmField val albumItems: List<BaseFileItemVo>) : ViewCommand<MusicMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onAlbumsRestored(albumItems)
         }
     }
 
-    inner class OnFilesRestoredCommand(@JvmField val listUUID: MutableList<String>?) : ViewCommand<MusicMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesRestoredCommand(@JvmField val listUUID: List<String>) : ViewCommand<MusicMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onFilesRestored(listUUID)
         }
     }
 
-    inner class DeleteFolderFinishedCommand(@JvmField val folderId: String?) : ViewCommand<MusicMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java) {
+    inner class DeleteFolderFinishedCommand(@JvmField val folderId: String) : ViewCommand<MusicMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.deleteFolderFinished(folderId)
         }
     }
 
-    inner class OnFolderRestoredCommand(@JvmField val folderId: String?) : ViewCommand<MusicMvpView>("onFolderRestored", OneExecutionStateStrategy::class.java) {
+    inner class OnFolderRestoredCommand(@JvmField val folderId: String) : ViewCommand<MusicMvpView>("onFolderRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.onFolderRestored(folderId)
         }
     }
 
-    inner class SendTrashActionSuccessAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>?)
+    inner class SendTrashActionSuccessAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>)
         : ViewCommand<MusicMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.sendTrashActionSuccessAnalytics(fileItems)
         }
     }
 
-    inner class SendTrashActionFailureAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>?)
+    inner class SendTrashActionFailureAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>)
         : ViewCommand<MusicMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.sendTrashActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionSuccessAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>?)
+    inner class SendDeleteActionSuccessAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>)
         : ViewCommand<MusicMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.sendDeleteActionSuccessAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionFailureAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>?)
+    inner class SendDeleteActionFailureAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>)
         : ViewCommand<MusicMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.sendDeleteActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendHideActionAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>?,
+    inner class SendHideActionAnalyticsCommand(@JvmField val fileItems: List<BaseFileItemVo>,
                                                @JvmField val isSuccessful: Boolean)
         : ViewCommand<MusicMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -1094,7 +1092,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class SendUnhideActionAnalyticsCommand(@JvmField val listItems: List<BaseFileItemVo>?,
+    inner class SendUnhideActionAnalyticsCommand(@JvmField val listItems: List<BaseFileItemVo>,
                                                  @JvmField val isSuccessful: Boolean)
         : ViewCommand<MusicMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -1102,7 +1100,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class SendRestoreActionAnalyticsCommand(@JvmField val listItems: List<BaseFileItemVo>?,
+    inner class SendRestoreActionAnalyticsCommand(@JvmField val listItems: List<BaseFileItemVo>,
                                                   @JvmField val isSuccessful: Boolean)
         : ViewCommand<MusicMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -1121,7 +1119,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
         }
     }
 
-    inner class DeleteAlbumsActionFinishedCommand(@JvmField val albumIds: MutableList<String>?)
+    inner class DeleteAlbumsActionFinishedCommand(@JvmField val albumIds: List<String>)
         : ViewCommand<MusicMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
             view.deleteAlbumsActionFinished(albumIds)
@@ -1153,7 +1151,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     }
 
     inner class OnEndSharingFinishedCommand(
-            @JvmField val uuid: String?,
+            @JvmField val uuid: String,
             @JvmField val contentType: String)
         : ViewCommand<MusicMvpView>("onEndSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -1162,7 +1160,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
     }
 
     inner class OnLeaveSharingFinishedCommand(
-            @JvmField val uuid: String?,
+            @JvmField val uuid: String,
             @JvmField val contentType: String)
         : ViewCommand<MusicMvpView>("onLeaveSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MusicMvpView) {
@@ -1186,7 +1184,7 @@ class `MusicMvpView$$State` : MvpViewState<MusicMvpView>(), MusicMvpView {
      * uuid is nullable; contentType and showToast are not.
      */
     inner class SharedTrashActionFinishedCommand(
-            @JvmField val uuid: String?,
+            @JvmField val uuid: String,
             @JvmField val contentType: String,
             @JvmField val showToast: Boolean)
         : ViewCommand<MusicMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java) {
