@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.address_dialog, "unnamed.AddressDialogBindingImpl");
         BINDINGS.put(R.layout.address_info, "unnamed.SendToPrintBinding");
         BINDINGS.put(R.layout.base_collage_card, "unnamed.CollageCardItemBinding");
+        BINDINGS.put(R.layout.collage_select_photos, "unnamed.CollageSelectPhotosBindingImpl");
         BINDINGS.put(R.layout.base_endless_list, "unnamed.HiddenBinFragmentBinding");
         BINDINGS.put(R.layout.base_item, "unnamed.RecognitionItemBinding4");
         BINDINGS.put(R.layout.base_otp_verify, "unnamed.OtpVerifyBinding2");

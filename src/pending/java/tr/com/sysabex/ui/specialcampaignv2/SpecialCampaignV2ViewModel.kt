@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tr.com.sysabex.data.network.FeaturePackEntity
-import unnamed.BaseViewModel
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 import tr.com.sysabex.util.livedata.Event
 import unnamed.SubscriptionRepository
 
@@ -37,7 +37,7 @@ class SpecialCampaignV2ViewModel(private val subscriptionModel: SubscriptionRepo
                 // once.
                 if (pendingDisplay) {
                     pendingDisplay = false
-                    emitOffersState(it)
+                    emitOffersState(it.orEmpty())
                 }
             }.onFailure { error ->
                 loading = false
@@ -45,9 +45,9 @@ class SpecialCampaignV2ViewModel(private val subscriptionModel: SubscriptionRepo
                     pendingDisplay = false
                     // Idle replaces the Loading state that displayOffers posted, so a pending
                     // request is not left waiting after a failure.
-                    mutableOffersState.postValue(Event(CampaignEvent.Idle))
+                    mutableOffersState.postValue(Event<CampaignEvent>(CampaignEvent.Idle.instance))
                 }
-                handleError(error)
+                showError(error)
             }
         }
     }
@@ -58,9 +58,9 @@ class SpecialCampaignV2ViewModel(private val subscriptionModel: SubscriptionRepo
      */
     private fun emitOffersState(list: List<FeaturePackEntity>) {
         if (list.any { it.giftCodeCampaign }) {
-            mutableOffersState.postValue(Event(CampaignEvent.ShowPackages))
+            mutableOffersState.postValue(Event<CampaignEvent>(CampaignEvent.ShowPackages.instance))
         } else {
-            mutableOffersState.postValue(Event(CampaignEvent.JoinFailed))
+            mutableOffersState.postValue(Event<CampaignEvent>(CampaignEvent.JoinFailed.instance))
         }
     }
 
@@ -68,11 +68,11 @@ class SpecialCampaignV2ViewModel(private val subscriptionModel: SubscriptionRepo
         // While loading, the answer is deferred to the load callback rather than read from
         // featurePacks.
         if (loading) {
-            mutableOffersState.postValue(Event(CampaignEvent.Loading))
+            mutableOffersState.postValue(Event<CampaignEvent>(CampaignEvent.Loading.instance))
             pendingDisplay = true
         } else {
             featurePacks.value?.let { emitOffersState(it) }
-                ?: handleError(IllegalStateException("Offers not available after load."))
+                ?: showError(IllegalStateException("Offers not available after load."))
         }
     }
 }

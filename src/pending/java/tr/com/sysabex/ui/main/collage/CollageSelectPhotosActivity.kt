@@ -13,19 +13,19 @@ import tr.com.sysabex.data.SelectInstaPickVo
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo
 import tr.com.sysabex.common.mvp.BaseMvpActivity
-import unnamed.CardActionListener
-import unnamed.CardViewModel
+import tr.com.sysabex.ui.cards.CardListener
+import tr.com.sysabex.ui.cards.CardsManager
 import unnamed.CollageSelectPhotosBinding
-import unnamed.InstagramPageRootFragment
+import unnamed.PhotoPrintHostFragment
 import unnamed.InstagramSelectPhotosFragment
 import unnamed.PhotoSelectListener
 import unnamed.SelectPhotoPagerAdapter
 import com.jakewharton.rxbinding2.view.clicks
 import unnamed.setDebouncedClickListener
-import unnamed.toObject
-import unnamed.toParcel
+import org.parceler.Parcels
+import tr.com.sysabex.ui.view.CanDisableSwapViewPager
 
-class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, CardActionListener {
+class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, CardListener {
 
     companion object Launcher {
         const val RESULT_URIS_EXTRA = "RESULT_URIS"
@@ -48,7 +48,7 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
     private lateinit var tabTitles: Array<String>
 
     private val selectedItems = ArrayList<SelectInstaPickVo>()
-    val cardsViewModel by inject<CardViewModel>()
+    val cardsViewModel by inject<CardsManager>()
     val cards: List<CardVo> = mutableListOf(SelectPhotoCollageCardVo())
     val selectPhotoCollageCard: SelectPhotoCollageCardVo
         get() = cards[0] as SelectPhotoCollageCardVo
@@ -58,7 +58,7 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
         // The selection is restored before the counts are bound, so after recreation the shown
         // selected count matches the restored list.
         val savedSelectedItems =
-            savedInstanceState?.getParcelable<Parcelable>(SELECTED_ITEMS_ARG).toObject<MutableList<SelectInstaPickVo>>()
+            savedInstanceState?.getParcelable<Parcelable>(SELECTED_ITEMS_ARG)?.let { Parcels.unwrap<MutableList<SelectInstaPickVo>>(it) }
         val savedItems = savedSelectedItems
         if (savedItems != null) {
             selectedItems.addAll(savedItems)
@@ -72,7 +72,7 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
         binding.selectedCount = selectedItems.size
         selectPhotoCollageCard.selectedCount = binding.selectedCount
         binding.toolbar.backButton.clicks().subscribe(::goBack)
-        binding.toolbar.rightButton.visibility = View.GONE
+        binding.toolbar.actionButton.visibility = View.GONE
         setupTabs()
         setupViewPager()
         setupCards()
@@ -83,7 +83,7 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
      * the rest of the saved state.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable(SELECTED_ITEMS_ARG, selectedItems.toParcel<MutableList<SelectInstaPickVo>>())
+        outState.putParcelable(SELECTED_ITEMS_ARG, Parcels.wrap(selectedItems))
         super.onSaveInstanceState(outState)
     }
 
@@ -131,18 +131,18 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
             SelectPhotoPagerAdapter(supportFragmentManager, PAGE_COUNT)
         vpPhoto.apply {
             adapter = instagramAdapter
-            setPagingEnabled(false)
+            CanDisableSwapViewPager.setPagingEnabled(this, false)
             offscreenPageLimit = PAGE_COUNT
         }
     }
 
     private fun setupCards() {
-        cardsViewModel.attach(binding.rvCards, this)
-        cardsViewModel.setCards(cards)
-        cardsViewModel.setSection("SELECT_PHOTO_COLLAGE", true)
+        cardsViewModel.initialize(binding.rvCards, this)
+        cardsViewModel.addCards(cards.toMutableList())
+        cardsViewModel.setCardVisibility("SELECT_PHOTO_COLLAGE", true)
     }
 
-    override fun isPhotoSelected(uuid: String) = !selectedItems.none { it.uuid == uuid }
+    override fun isUuidSelected(uuid: String) = !selectedItems.none { it.uuid == uuid }
 
     override fun onPhotoSelected(
         uuid: String,
@@ -175,12 +175,14 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
      * Full only on exact equality, so with a requested count of 0 and nothing picked, the
      * selection already counts as full.
      */
-    override fun isSelectionFull(): Boolean = binding.selectedCount == binding.totalCount
+    override fun isAllSelected(): Boolean = binding.selectedCount == binding.totalCount
 
-    override fun onPhotoLoadingChanged(isLoading: Boolean) {
+    override fun canSelectMore(): Boolean = binding.selectedCount < binding.totalCount
+
+    override fun onSelectionChanged(hasSelection: Boolean) {
     }
 
-    override fun refreshPhotoFragment() {
+    override fun refreshSelection() {
         val currentFragment = instagramAdapter.currentFragment
         val nested = currentFragment.childFragmentManager.findFragmentById(R.id.photo_select_fragment)
         (nested as InstagramSelectPhotosFragment?)?.updateSelectionState()
@@ -191,30 +193,29 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
      * screen only when that stack has nothing to pop.
      */
     override fun onBackPressed() {
-        val currentFragment = instagramAdapter.currentFragment as InstagramPageRootFragment
+        val currentFragment = instagramAdapter.currentFragment as PhotoPrintHostFragment
         if (currentFragment.popChildBackStack()) return
         super.onBackPressed()
     }
 
-    override fun onCardAction(cardVo: CardVo, position: Int): Boolean {
+    override fun onCardActionClick(cardVo: CardVo, cardAction: Int) {
         // A full selection hands the chosen images back as the result; any other count just closes
         // the screen without setting a result, so the caller sees its default.
-        if (isSelectionFull()) {
+        if (isAllSelected()) {
             returnResult()
         } else {
             closeScreen()
         }
-        return false
     }
 
-    override fun onCardChanged(cardVo: CardVo) = Unit
+    override fun onCardDismiss(cardVo: CardVo) = Unit
 
-    override fun isSelectAllChecked(): Boolean = isSelectionFull()
+    fun isSelectAllChecked(): Boolean = isAllSelected()
 
     /**
      * True for any count different from the total, including when nothing is selected.
      */
-    override fun hasPartialSelection(): Boolean = binding.selectedCount != binding.totalCount
+    override fun hasSelection(): Boolean = binding.selectedCount != binding.totalCount
 
     private fun returnResult() {
         val resultIntent = Intent().apply {
