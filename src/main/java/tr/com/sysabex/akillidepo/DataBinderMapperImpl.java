@@ -345,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_recognition_premium, "tr.com.sysabex.ui.main.recognition.RecognitionPremiumItemBindingImpl");
         BINDINGS.put(R.layout.item_search_history_header, "tr.com.sysabex.ui.main.search.suggest.adapter.SearchHistoryHeaderItemBindingImpl");
         BINDINGS.put(R.layout.item_selected_contact, "tr.com.sysabex.ui.privateshare.selected.ItemSelectedContactPrivateShareBindingImpl");
+        BINDINGS.put(R.layout.item_security_question, "tr.com.sysabex.akillidepo.databinding.ItemSecurityQuestionBindingImpl");
         BINDINGS.put(R.layout.item_share, "tr.com.sysabex.ui.share.ShareItemBindingImpl");
         BINDINGS.put(R.layout.item_shared_files_stream, "tr.com.sysabex.ui.shares.SharedStreamItemBindingImpl");
         BINDINGS.put(R.layout.item_shared_with_me_plus, "tr.com.sysabex.ui.shares.SharedWithMePlusItemBindingImpl");

@@ -19,7 +19,7 @@ import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.PeopleListBinding
 
 class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>(),
-    PrivateShareMembersAdapter.MemberClickListener {
+    PrivateShareMembersAdapter.OnItemClickListener {
     private lateinit var binding: PeopleListBinding
 
     override val viewModel by viewModel<PrivateShareMembersViewModel> {
@@ -36,13 +36,13 @@ class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>()
     private fun onMembersChanged(list: List<PrivateShareMemberInfoVo>) {
         val adapter = binding.rvPeople.adapter as PrivateShareMembersAdapter
 
-        val tmp = adapter.members
+        val tmp = adapter.items
         // The last member was removed: report the change and close the screen
         if (tmp != null && tmp.isNotEmpty() && list.isEmpty()) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         } else {
-            adapter.members = list
+            adapter.items = list
             // The whole list is replaced, so a full rebind is needed rather than item-level
             // notifications.
             adapter.notifyDataSetChanged()
@@ -56,7 +56,7 @@ class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>()
         return viewModel
     }
 
-    override fun onMemberClick(memberVo: PrivateShareMemberInfoVo) {
+    override fun onItemClick(memberVo: PrivateShareMemberInfoVo) {
         // Only the file UUID is asserted non-null, because newInstance takes it as a non-null
         // String; project id and content type may be null and are passed through as they are.
         val fileuuid = requireArguments().getString(FILE_UUID_KEY)!!
@@ -84,7 +84,7 @@ class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>()
         // screen also reports RESULT_OK to its caller and reloads the member list.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
             requireActivity().setResult(Activity.RESULT_OK)
-            createBinding().loadMembersInfo(permissionChecker().isGranted(android.Manifest.permission.READ_CONTACTS))
+            createBinding().getMembersInfo(rxPermissions.isGranted(android.Manifest.permission.READ_CONTACTS))
         }
     }
 
@@ -108,8 +108,8 @@ class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>()
 
     override fun onStart() {
         super.onStart()
-        analytics().screenCodeTracker().trackScreenCode("guu")
-        analytics().screenNameTracker().trackScreenName("Who has Access")
+        analytics.obsalioAnalytics.sendScreenEvent("guu")
+        analytics.firebaseAnalytics.logScreen("Who has Access")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,15 +129,15 @@ class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>()
             )
         }
 
-        binding.includeToolbar.closeButton.setOnClickListener(this::onCloseClicked)
+        binding.includeToolbar.toolbarBack.setOnClickListener(this::onCloseClicked)
 
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so
         // onMembersChanged never touches a stale binding.
-        viewModel.members.observe(viewLifecycleOwner, Observer(this::onMembersChanged))
+        viewModel.memberInfoItems.observe(viewLifecycleOwner, Observer { onMembersChanged(it.orEmpty()) })
 
         // The contacts permission state is read on every load, so a permission granted while away
         // takes effect on the next reload.
-        createBinding().loadMembersInfo(permissionChecker().isGranted(android.Manifest.permission.READ_CONTACTS))
+        createBinding().getMembersInfo(rxPermissions.isGranted(android.Manifest.permission.READ_CONTACTS))
     }
 
     companion object {
