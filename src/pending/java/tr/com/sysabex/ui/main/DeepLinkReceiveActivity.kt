@@ -43,12 +43,13 @@ import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.authentication.AuthenticationActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
-import unnamed.AlbumItemListener
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
+import tr.com.sysabex.ui.cache.PreviewCacheMvpView
 import unnamed.BaseFileActivityBinding
 import unnamed.DeviceStorageInfo
 import unnamed.DialogManager
 import unnamed.ErrorLogger
-import unnamed.EventCallbacks
+import tr.com.sysabex.ui.common.music.BaseMusicMvpView
 import unnamed.FileListAdapter3
 import unnamed.FilesView
 import unnamed.FolderContentFragment
@@ -72,8 +73,8 @@ import unnamed.setDebouncedClickListener
 import unnamed.showInfoDialog
 
 class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
-    EventCallbacks,
-    AlbumItemListener,
+    BaseMusicMvpView,
+    PreviewCacheMvpView,
     FragmentSetter,
     FilesView,
     SortableListListener<FileItemVo> {
@@ -130,7 +131,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
             DynamicLinkEntity(
                 enqueueDownload(url.toUri()),
                 fileItems.size,
-                true
+                true,
+                ""
             )
         )
     }
@@ -186,7 +188,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     override fun setFragment(fragment: Fragment, addToBackStack: Boolean, tag: String?) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
-        transaction.replace(com.obsalio.nmfcm.R.id.container, fragment, tag)
+        transaction.replace(R.id.container, fragment, tag)
 
         if (addToBackStack) {
             transaction.addToBackStack(fragment::class.java.name)
@@ -196,7 +198,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     @SuppressLint("WrongConstant")
-    override fun openFilePreview(selectedItem: BaseFileItemVo) {
+    override fun showPreviewScreen(selectedItem: BaseSelectableItemVo) {
         // Preview needs the item bound by onItemSelected. Without one, nothing opens.
         val vo = binding.getFileItem() ?: return
         val intent = PreviewActivity.createIntentWithMode(
@@ -260,12 +262,12 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     override fun showError(throwable: Throwable) {
         if (throwable is HttpException) {
             if (throwable.code() == 400) {
-                snackbarPresenter.showSnackbar(window.decorView, getString(R.string.toasted_bad_url_or_token))
+                snackbarPresenter.showTextWithDuration(window.decorView, getString(R.string.toasted_bad_url_or_token))
             } else {
                 showRetry()
             }
         }
-        analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+        analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
     }
 
     /**
@@ -286,8 +288,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     override fun showEmpty() {
-        snackbarPresenter.showSnackbar(window.decorView, getString(R.string.toasted_bad_url_or_token))
-        analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+        snackbarPresenter.showTextWithDuration(window.decorView, getString(R.string.toasted_bad_url_or_token))
+        analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
     }
 
     private fun openFragment(
@@ -309,7 +311,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                 fromDeepLink,
                 uuid,
                 tempListingUrl = tempListingUrl
-            ), true
+            ), true, null
         )
     }
 
@@ -322,9 +324,9 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         // Branch order matters. Images and videos are previewed before the directory check, and an
         // item that matches no branch is ignored.
         when {
-            MediaFileUtils.isImage(contentType) ||
-                    MediaFileUtils.isVideo(contentType) -> {
-                previewCachePresenter.showPreview(
+            MediaFileUtils.isImageMime(contentType) ||
+                    MediaFileUtils.isVideoMime(contentType) -> {
+                previewCachePresenter.saveItemsToCacheBeforeStartPreviewActivity(
                     fileItems,
                     item
                 )
@@ -341,12 +343,12 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                     true
                 )
 
-            MediaFileUtils.isDocument(contentType) ||
-                    MediaFileUtils.isArchive(contentType) -> {
+            MediaFileUtils.isDocumentMime(contentType) ||
+                    MediaFileUtils.isArchiveMime(contentType) -> {
                 showFileOptionsDialog(item)
             }
 
-            MediaFileUtils.isAudio(contentType) -> {
+            MediaFileUtils.isAudioType(contentType) -> {
                 val songVo: SongVo = TypeMapper.convert(item, SongVo::class.java)
 
                 // The playlist holds only data items whose content type contains "audio", so
@@ -432,8 +434,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     override fun showRetry() {
-        snackbarPresenter.showSnackbar(window.decorView, getString(R.string.toasted_error))
-        analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+        snackbarPresenter.showTextWithDuration(window.decorView, getString(R.string.toasted_error))
+        analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
     }
 
     private fun showBottomSheet(
@@ -473,8 +475,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
     private fun onSaveToLifeboxClick(view: View) {
         saveToMyLifeboxPresenter.saveToMyLifebox(publicToken)
-        analytics.googleAnalyticsManager.sendEvent("Functions", "Click", "save to mylifebox")
-        analytics.obsalioManager.sendEvent(STLSavetomylifeboxEvent())
+        analytics.firebaseAnalytics.logEvent("Functions", "Click", "save to mylifebox")
+        analytics.obsalioAnalytics.sendEvent(STLSavetomylifeboxEvent())
     }
 
     private fun enqueueDownload(url: Uri, isZip: Boolean = true, filename: String = ""): Long {
@@ -496,7 +498,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         )
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 
-        snackbarPresenter.showSnackbar(
+        snackbarPresenter.showTextWithDuration(
             window.decorView,
             getString(R.string.toasted_download_memory_card)
         )
@@ -660,7 +662,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            snackbarPresenter.showSnackbar(window.decorView, getString(R.string.no_application_to_open_file))
+            snackbarPresenter.showTextWithDuration(window.decorView, getString(R.string.no_application_to_open_file))
         }
     }
 
@@ -707,11 +709,11 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
     private fun checkPermissionsAndLoad() {
         val necessaryPermissions = PermissionUtils.getStoragePermissions()
-        val disposable = permissionRequester.request(*necessaryPermissions)
+        val disposable = rxPermissions.request(*necessaryPermissions)
             .compose(
                 AppPermissionObsalioEventTransformer(
                     analytics,
-                    permissionRequester,
+                    rxPermissions,
                     *necessaryPermissions
                 )
             )
@@ -754,14 +756,14 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                 val categories = fileItems.map { MediaFileUtils.getCategoryName(it.contentType) }
                     .distinct()
                     .joinToString("-")
-                analytics.googleAnalyticsManager.sendEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Functions",
                     "Download",
                     categories
                 )
             }
         } else {
-            analytics.googleAnalyticsManager.sendEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "Download",
                 MediaFileUtils.getCategoryName(mimeType)
@@ -808,7 +810,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     private fun sendDownloadCancelEvent() {
-        analytics.obsalioManager.sendEvent(STLDownloadEvent("Cancel"))
+        analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Cancel"))
     }
 
     private fun handleDownloadCursor(downloadCursor: Cursor, download: DynamicLinkEntity) {
@@ -831,7 +833,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                             )
                         }
                     }
-                    analytics.obsalioManager.sendEvent(STLDownloadEvent("Success"))
+                    analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Success"))
                 }
                 DownloadManager.STATUS_FAILED -> {
                     when (reason) {
@@ -846,13 +848,13 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                                 DeviceStorageInfo.isStorageAboveThreshold(this@DeepLinkReceiveActivity, 0.994f) -> {
                                     showDownloadErrorDialog()
                                 }
-                                else -> analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+                                else -> analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
                             }
                         }
-                        else -> analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+                        else -> analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
                     }
                 }
-                else -> analytics.obsalioManager.sendEvent(STLDownloadEvent("Failure"))
+                else -> analytics.obsalioAnalytics.sendEvent(STLDownloadEvent("Failure"))
             }
         } catch (e: Exception) {
             ErrorLogger.error(e)
@@ -881,8 +883,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
     override fun onStart() {
         super.onStart()
-        analytics.obsalioManager.setScreenName("tmv")
-        analytics.googleAnalyticsManager.sendScreenView("Save to My lifebox")
+        analytics.obsalioAnalytics.sendScreenEvent("tmv")
+        analytics.firebaseAnalytics.logScreen("Save to My lifebox")
 
     }
 
