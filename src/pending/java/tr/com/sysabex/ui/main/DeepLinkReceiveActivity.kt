@@ -188,7 +188,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     override fun setFragment(fragment: Fragment, addToBackStack: Boolean, tag: String?) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
-        transaction.replace(R.id.container, fragment, tag)
+        transaction.replace(tr.com.sysabex.akillidepo.R.id.container, fragment, tag)
 
         if (addToBackStack) {
             transaction.addToBackStack(fragment::class.java.name)

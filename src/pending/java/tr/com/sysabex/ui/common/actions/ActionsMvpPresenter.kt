@@ -71,7 +71,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
     val subscribeOn: Scheduler by inject(named("io"))
     val observeOn: Scheduler by inject(named("observe"))
     private val gson: Gson by inject()
-    internal val contentResolverHelper: ContentResolverHelper by inject()
+    private val contentResolverHelper: ContentResolverHelper by inject()
 
     protected var downloadFilesDisposable: Disposable? = null
 
