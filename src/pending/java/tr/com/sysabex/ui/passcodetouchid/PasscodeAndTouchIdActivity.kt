@@ -21,10 +21,11 @@ class PasscodeAndTouchIdActivity : BaseMvpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_passcode_layout)
-        requested = true
+        val passcodeAction = intent.getIntExtra(EXTRA_PASSCODE_ACTION, ACTION_CHECK_PASSCODE)
+        requested = passcodeAction == ACTION_CHECK_PASSCODE
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, PasscodeFragment.getInstance(ACTION_CHECK_PASSCODE))
+                .replace(android.R.id.content, PasscodeFragment.getInstance(passcodeAction))
                 .commit()
         }
     }
@@ -42,6 +43,7 @@ class PasscodeAndTouchIdActivity : BaseMvpActivity() {
 
     companion object {
         private const val EXTRA_OPEN_MAIN = "EXTRA_OPEN_MAIN"
+        private const val EXTRA_PASSCODE_ACTION = "EXTRA_PASSCODE_ACTION"
 
         /** PasscodeFragment's action 4: check the passcode. */
         private const val ACTION_CHECK_PASSCODE = 4
@@ -52,6 +54,11 @@ class PasscodeAndTouchIdActivity : BaseMvpActivity() {
         @JvmStatic
         fun newIntent(context: Context?, openMain: Boolean): Intent =
             Intent(context, PasscodeAndTouchIdActivity::class.java).putExtra(EXTRA_OPEN_MAIN, openMain)
+
+        /** The settings' passcode flows: PasscodeFragment's [passcodeAction] (set, change, remove, check). */
+        @JvmStatic
+        fun newIntent(context: Context?, passcodeAction: Int, openMain: Boolean): Intent =
+            newIntent(context, openMain).putExtra(EXTRA_PASSCODE_ACTION, passcodeAction)
 
         /** True when the passcode screen was shown and left without a right passcode. */
         @JvmStatic

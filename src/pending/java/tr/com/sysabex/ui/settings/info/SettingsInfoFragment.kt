@@ -36,7 +36,7 @@ import tr.com.sysabex.data.ui.SettingInfoVo
 import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.ui.contacts.autobackup.ContactsAutoBackupActivity
 import tr.com.sysabex.ui.mystorage.MyStorageFragment
-import tr.com.sysabex.ui.passcodetouchid.PasscodeActivity
+import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.premium.PremiumActivity
 import tr.com.sysabex.ui.settings.SettingsInfoFragmentBinding
 import tr.com.sysabex.ui.settings.autosync.SettingsAutoSyncFragment
@@ -430,7 +430,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
         if (passcodeEnabled) {
             // An enabled passcode must first be verified in PasscodeActivity; a RESULT_OK there
             // comes back through REQUEST_OPEN_PASSCODE_SETTINGS and opens the settings.
-            startActivityForResult(PasscodeActivity.newIntent(requireContext(), 5, false), REQUEST_OPEN_PASSCODE_SETTINGS)
+            startActivityForResult(PasscodeAndTouchIdActivity.newIntent(requireContext(), 5, false), REQUEST_OPEN_PASSCODE_SETTINGS)
         } else {
             setPasscodeSettings()
         }

@@ -27,7 +27,7 @@ import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent;
 import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent;
 import tr.com.sysabex.common.mvp.BaseMvpFragment;
 import tr.com.sysabex.data.ui.SettingsPasscodeVo;
-import tr.com.sysabex.ui.passcodetouchid.PasscodeActivity;
+import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.passcodetouchid.touchid.TouchIdHelper;
 
 /**
@@ -196,7 +196,7 @@ public class SettingPasscodeFragment extends BaseMvpFragment implements SettingP
   }
 
   private void showPasscodeActivity(int action) {
-    startActivityForResult(PasscodeActivity.newIntent(requireContext(), action, false),
+    startActivityForResult(PasscodeAndTouchIdActivity.newIntent(requireContext(), action, false),
         REQUEST_CODE_PASSCODE);
     getAnalytics().getObsalioAnalytics().sendEvent(new PasscodeSetObsalioEvent(true));
   }
