@@ -191,6 +191,14 @@ public final class HighlightTextKt {
         return Intrinsics.areEqual(str, "true") || Intrinsics.areEqual(str, "false");
     }
 
+    /**
+     * True for a text that has a character other than whitespace; null, empty and blank texts are
+     * not valid.
+     */
+    public static final boolean isValidText(@Nullable String str) {
+        return str != null && str.trim().length() > 0;
+    }
+
     public static final boolean isTurkishPhoneNumber(@Nullable String str) {
         // Null is false. Every '+' is removed first, so "+905551234567" and "905551234567" both
         // match.

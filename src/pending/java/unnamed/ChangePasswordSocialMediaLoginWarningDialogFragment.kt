@@ -10,9 +10,10 @@ import tr.com.sysabex.akillidepo.R
 
 class ChangePasswordSocialMediaLoginWarningDialogFragment : BaseBottomSheetDialogFragment<ChangePasswordSocialMediaLoginWarningViewModel, ChangePasswordSocialMediaLoginWarningDialogBinding>() {
 
-    override val viewModel: ChangePasswordSocialMediaLoginWarningViewModel by viewModel()
+    private val warningViewModel: ChangePasswordSocialMediaLoginWarningViewModel by viewModel()
+    override fun getViewModel() = warningViewModel
 
-    override val layoutId: Int = R.layout.change_password_social_media_login_warning_dialog
+    override fun getLayoutId(): Int = R.layout.change_password_social_media_login_warning_dialog
 
     private lateinit var loginRule: String
 

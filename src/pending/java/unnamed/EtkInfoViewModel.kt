@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.launch
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 
 class EtkInfoViewModel(
     private val authenticationModel: AuthRepository,
@@ -26,7 +27,7 @@ class EtkInfoViewModel(
     private suspend fun loadPrivacyPolicy(): String {
         val locale = Locale.getDefault().language
         val response = authenticationModel.loadPrivacyPolicy(locale)
-        return response.content.toString()
+        return response!!.content.toString()
     }
 
     private fun loadPrivacyPolicyContent() {
@@ -35,31 +36,31 @@ class EtkInfoViewModel(
         // The title and subtitle change at once; the content keeps its previous text until the
         // load succeeds.
         viewModelScope.launch {
-            setLoading(true)
-            // runCatching turns a failed request into handleError, so setLoading(false) below runs
+            showPreloadDialog(true)
+            // runCatching turns a failed request into handleError, so showPreloadDialog(false) below runs
             // after both success and failure.
             runCatching { loadPrivacyPolicy() }
                 .onSuccess { content.value = it }
-                .onFailure { handleError(it) }
-            setLoading(false)
+                .onFailure { showError(it) }
+            showPreloadDialog(false)
         }
     }
 
     private suspend fun loadTerms(): String {
         val locale = Locale.getDefault().language
         val response = authenticationModel.loadTerms(locale)
-        return response.content.toString()
+        return response!!.content.toString()
     }
 
     private fun loadTermsContent() {
         title.value = resourcesResolver.getString(R.string.terms_of_service)
         subtitle.value = resourcesResolver.getString(R.string.terms_of_service)
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching { loadTerms() }
                 .onSuccess { content.value = it }
-                .onFailure { handleError(it) }
-            setLoading(false)
+                .onFailure { showError(it) }
+            showPreloadDialog(false)
         }
     }
 

@@ -18,6 +18,7 @@ import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.ui.CaptchaVo
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 
 class SecurityQuestionViewModel constructor(
     private val resourcesResolver: ResourceResolver,
@@ -55,7 +56,7 @@ class SecurityQuestionViewModel constructor(
     val errorMessageView: MutableLiveData<String> = errorMessage
 
     init {
-        captcha.captchaDimensions = captchaSize
+        captcha.setCaptchaDimensions(captchaSize)
         // The captcha text is a data binding field rather than LiveData, so it needs its own
         // callback to re-run validation on each change.
         captcha.captcha.addOnPropertyChangedCallback(object :
@@ -86,17 +87,17 @@ class SecurityQuestionViewModel constructor(
             val error = gson.fromJson(rawString, PreconditionErrorEntity::class.java)
             // Business errors are matched on the parsed status value before the HTTP code, so a
             // 412 with one of these statuses never reaches the generic 412 branch.
-            if (error.statusValue == "TOO_MANY_INVALID_ATTEMPTS") {
+            if (error.status == "TOO_MANY_INVALID_ATTEMPTS") {
                 errorVisible.value = false
                 answerErrorMessage.value = ""
                 errorMessage.value = resourcesResolver.getString(R.string.tryAgainlater)
                 errorCodeEvent.value = Event("TOO_MANY_INVALID_ATTEMPTS")
                 errorEvent.value = Event("TOO_MANY_INVALID_ATTEMPTS")
-            } else if (error.statusValue == "4001") {
+            } else if (error.status == "4001") {
                 captcha.captchaErrorMessage = resourcesResolver.getString(R.string.errorInvalidCaptcha)
                 errorEvent.value = Event("4001")
                 errorMessage.value = null
-            } else if (error.statusValue == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
+            } else if (error.status == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
                 errorVisible.value = true
                 answerErrorMessage.value = resourcesResolver.getString(R.string.mfa_msisdn_pii_error_message_second)
                 errorCodeEvent.value = Event("SEQURITY_QUESTION_ANSWER_IS_INVALID")
@@ -215,15 +216,15 @@ class SecurityQuestionViewModel constructor(
                 // Exceptions from the non-null assertions on the question and identifier are also
                 // caught here and routed to handleSaveError.
                 runCatching {
-                    setLoading(true)
+                    showPreloadDialog(true)
                     accountModel.validateSecurityQuestion(
-                        identifier = identifier!!,
-                        secretQuestionId = selectedQuestion.value!!.id,
-                        secretQuestionAnswer = answer.value!!
+                        referenceToken = identifier!!,
+                        securityQuestionsId = selectedQuestion.value!!.id,
+                        securityQuestionsAnswer = answer.value!!
                     )
                 }.also {
                     // Runs whether the call succeeded or failed, so loading is always cleared.
-                    setLoading(false)
+                    showPreloadDialog(false)
                     if (it.isSuccess)
                         emitSuccess()
 
@@ -233,24 +234,24 @@ class SecurityQuestionViewModel constructor(
                 }
             } else {
                 runCatching {
-                    setLoading(true)
+                    showPreloadDialog(true)
                     // Throws from the non-null assertion if no captcha uuid has been set; that
                     // failure takes the exception branch below.
                     accountModel.updateSecurityQuestionsAsync(
-                        questionId = selectedQuestion.value!!.id,
-                        answer = answer.value!!,
+                        securityQuestionsId = selectedQuestion.value!!.id,
+                        securityQuestionsAnswer = answer.value!!,
                         captcha = captcha.captcha.get(),
-                        uuidCaptcha = captcha.uuidCaptcha!!
+                        captchaKey = captcha.uuidCaptcha!!
                     )
                 }.also {
-                    setLoading(false)
+                    showPreloadDialog(false)
                     it.onSuccess {
                         handleSaveResponse(it)
                     }
                     // Any thrown failure, HTTP or not, ends with the general error message, set
-                    // after onSaveFailure has run.
+                    // after handleSaveError has run.
                     it.exceptionOrNull()?.let {
-                        onSaveFailure(it)
+                        handleSaveError(it)
                         errorEvent.value = Event(null)
                         errorMessage.value = resourcesResolver.getString(R.string.general_error_message)
                     }

@@ -16,6 +16,9 @@ import tr.com.sysabex.data.network.ResultSelectVerifyEntity
 import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.data.network.SignUpValueEntity
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.common.viewmodel.BaseViewModel
+import tr.com.sysabex.ui.authentication.selectlogin.SelectVerifyFragment.SelectVerifyInitEntity
+import tr.com.sysabex.ui.authentication.selectlogin.SelectVerifyFragment.SelectVerifyResultEntity
 
 class SelectVerifyViewModel(
     val authenticationModel: AuthRepository,
@@ -32,7 +35,7 @@ class SelectVerifyViewModel(
         messageResIdLiveData.value = R.string.loadMessageText
         // Without a phone number, email is preselected so sendVerifyCode does not fail on a null
         // destination.
-        if (selectVerifyInitEntity.phoneNumber == null) selectedViewId = R.id.inputEmail
+        if (selectVerifyInitEntity.authenticatorIdPhone == null) selectedViewId = R.id.inputEmail
     }
 
     fun onSelectionChanged(view: View, isSelected: Boolean) {
@@ -48,13 +51,13 @@ class SelectVerifyViewModel(
             val transmitter = if (id == R.id.inputEmail) "EMAIL_OTP" else "SMS_OTP"
             // Email goes to EMAIL_OTP; any other view id uses the phone number and SMS_OTP.
             val destination = if (id == R.id.inputEmail){
-                selectVerifyInitEntity.email}else{selectVerifyInitEntity.phoneNumber}
+                selectVerifyInitEntity.authenticatorIdEmail}else{selectVerifyInitEntity.authenticatorIdPhone}
 
             runCatching {
                 authenticationModel.selectVerificationType(
-                    selectVerifyInitEntity.recoveryToken,
+                    selectVerifyInitEntity.referenceToken,
                     destination!!,
-                    transmitter)
+                    transmitter)!!
             }.onSuccess { result -> handleVerifyResult(result) }
                 .onFailure { throwable -> handleError(throwable) }
         }
@@ -74,36 +77,36 @@ class SelectVerifyViewModel(
     private fun handleVerifyResult(entity: ResultSelectVerifyEntity) {
 
         val verifyValue = SignUpValueEntity()
-        verifyValue.expectedInputLength = entity.expectedInputLengthValue
-        verifyValue.referenceToken = selectVerifyInitEntity.recoveryToken
-        verifyValue.remainingTimeInSeconds = entity.remainingTimeInSecondsValue
+        verifyValue.expectedInputLength = entity.expectedInputLength
+        verifyValue.referenceToken = selectVerifyInitEntity.referenceToken
+        verifyValue.setRemainingTimeInSeconds(entity.remainingTimeInSeconds.toLong())
 
         val verifyResult = SignUpResultEntity()
-        verifyResult.status = entity.statusValue
+        verifyResult.status = entity.status
         verifyResult.value = verifyValue
 
         val needEntity = LoginNeedEntity()
         // Only the listen button or email selections fill needEntity; any other selected id leaves
         // both fields unset.
         if (selectedViewId == R.id.listenButton) {
-            needEntity.phoneNumber = selectVerifyInitEntity.loginPhoneNumber
+            needEntity.phoneNumber = selectVerifyInitEntity.phone
         }
         if (selectedViewId == R.id.inputEmail) {
-            needEntity.email = selectVerifyInitEntity.loginEmail
+            needEntity.email = selectVerifyInitEntity.email
         }
 
 
         // Any selection other than the listen button reports the email as contact info; a null
         // value throws here.
         var contactInfo = if (selectedViewId == R.id.listenButton){
-            selectVerifyInitEntity.phoneNumber
+            selectVerifyInitEntity.authenticatorIdPhone
         }else{
-            selectVerifyInitEntity.email
+            selectVerifyInitEntity.authenticatorIdEmail
         }
         val resultEntity = SelectVerifyResultEntity(
             verifyResult,
             needEntity,
-            entity.statusValue,
+            entity.status,
             contactInfo!!
         )
         resultLiveData.value = Event(resultEntity)

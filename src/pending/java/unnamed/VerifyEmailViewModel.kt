@@ -35,6 +35,8 @@ import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.analytics.Analytics
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 
 open class VerifyEmailViewModel(
     private val handle: SavedStateHandle,
@@ -160,7 +162,7 @@ open class VerifyEmailViewModel(
     private fun applyColorSpan(spannable: SpannableString, fullText: String, clickableText: String) {
         val clickableIndex = fullText.indexOf(clickableText)
         if (clickableIndex != -1) {
-            if (!AppConfig.instance.isDarkTheme()) {
+            if (!userSessionStorage.isDarkMode2()) {
                 spannable.setSpan(
                     ForegroundColorSpan(Color.BLACK),
                     clickableIndex,
@@ -203,7 +205,8 @@ open class VerifyEmailViewModel(
         applyImageSpan(spannable, fullText, phoneLast2)
 
         if (shouldHighlightClickableText) {
-            HighlightTextKt.highlightText(spannable, phoneLast2)
+            description.value = HighlightTextKt.highlightSpans(spannable, phoneLast2, Color.BLACK, null)
+            return
         }
 
         description.value = spannable
@@ -224,21 +227,21 @@ open class VerifyEmailViewModel(
         }
 
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching {
                 // The countdown starts before the network call, so resend stays disabled for two
                 // minutes even when the request fails.
                 startResendCountdown()
                 accountModel.sendEmailVerificationCode()
                 Timber.d("(Verify Email Dialog): Resend verification code to email request runs...")
-                analytics.firebaseTracker.trackEvent("E-mail verification", "OTP-1", "Resend Code Success")
+                analytics.firebaseAnalytics.logEvent("E-mail verification", "OTP-1", "Resend Code Success")
             }.onSuccess {
                 isResend.let { isResend ->
                     if (isResend) Timber.d("(Verify Email Dialog): Resend verification code to email response :success")
                     else Timber.d("(Verify Email Dialog): Send verification code to email response :success")
                 }
                 messageToShow.setValue(R.string.m_enter_otp_sent_to_email)
-                // This sets isLoading to true after success, and setLoading(false) follows right
+                // This sets isLoading to true after success, and showPreloadDialog(false) follows right
                 // after.
                 isLoading.value = true
                 // Clearing the flag prevents later non-resend calls from sending another email.
@@ -250,7 +253,7 @@ open class VerifyEmailViewModel(
                 }
                 handleError(throwable, false)
             }
-            setLoading(false)
+            showPreloadDialog(false)
         }
     }
 
@@ -270,7 +273,7 @@ open class VerifyEmailViewModel(
 
     fun sendEmailOtp() {
         viewModelScope.launch {
-            setLoading(true)
+            showPreloadDialog(true)
             runCatching {
                 Timber.d("(Verify Email Dialog): Sending verification code request runs...")
                 // This throws if otp has no value. Its default is an empty string, so it is
@@ -278,20 +281,20 @@ open class VerifyEmailViewModel(
                 accountModel.sendVerificationEmailOtp(otp.value!!)
             }.onSuccess {
                 Timber.d("(Verify Email Dialog): Sending verification code response :success")
-                setLoading(false)
+                showPreloadDialog(false)
                 messageToShow.value = R.string.m_enter_otp_sent_to_email
                 sendCodeEvent.value = (Event(true))
-                analytics.firebaseTracker
-                    .trackEvent("E-mail verification", "OTP-1", "Confirm Success")
-                analytics.obsalioTracker
+                analytics.firebaseAnalytics
+                    .logEvent("E-mail verification", "OTP-1", "Confirm Success")
+                analytics.obsalioAnalytics
                     .sendEvent(EmailVerificationObsalioEvent("Success"))
                 // After confirmation succeeds, the resend timer restarts.
                 startResendCountdown()
-                analytics.obsalioTracker
-                    .userProfile.setEmailVerified(true)
+                analytics.obsalioAnalytics
+                    .user.setEmailVerification(true)
             }.onFailure { throwable ->
                 Timber.d("(Verify Email Dialog): Sending verification code response :failed, cause::${throwable.message}")
-                setLoading(false)
+                showPreloadDialog(false)
                 handleError(throwable, true)
             }
         }
@@ -307,17 +310,17 @@ open class VerifyEmailViewModel(
             messageToShow.postValue(R.string.m_code_cant_be_empty)
             return
         }
-        setLoading(true)
+        showPreloadDialog(true)
 
         // The reference token was already checked above to be non-empty, so the non-null assertion
         // holds.
         val verifyPhoneNumberEntity = VerifyPhoneNumberEntity(referenceToken!!, otp)
         viewModelScope.launch {
             val response = runCatching {
-                authenticationModel.verifySignUp(verifyPhoneNumberEntity)
+                authenticationModel.verifySignUp(verifyPhoneNumberEntity)!!
             }
             // Loading is cleared before the result is handled, for both success and failure.
-            setLoading(false)
+            showPreloadDialog(false)
             response.onSuccess { it ->
                 if (it.isSuccessful) {
                     val signUpResultDto = gson.fromJson(
@@ -356,8 +359,8 @@ open class VerifyEmailViewModel(
                         PreconditionErrorEntity::class.java
                     )
                     // A 412 with no errorCode leaves the message unchanged.
-                    if (errorDto.errorCode != null) {
-                        when (errorDto.errorCode) {
+                    if (errorDto.status != null) {
+                        when (errorDto.status) {
                             "INVALID_OTP" -> {
                                 messageToShow.value = (R.string.m_incorrect_code)
                                 preconditionErrorType = "INVALID_OTP"
@@ -403,17 +406,17 @@ open class VerifyEmailViewModel(
                 }
             }
         }
-        val firebaseAnalytics = analytics.firebaseTracker
+        val firebaseAnalytics = analytics.firebaseAnalytics
         val bundle = Bundle()
         // errorType is added only for recognised codes, so the bundle may be empty.
         preconditionErrorType?.let { bundle.putString("errorType", it) }
-        firebaseAnalytics.trackEventWithBundle(
+        firebaseAnalytics.logEvent(
             "E-mail verification",
             "OTP-1",
             logTag,
             bundle = bundle
         )
-        analytics.obsalioTracker
+        analytics.obsalioAnalytics
             .sendEvent(
                 EmailVerificationObsalioEvent(
                     "Failure"
@@ -422,8 +425,8 @@ open class VerifyEmailViewModel(
     }
 
     fun onLaterClicked() {
-        val firebaseAnalytics = analytics.firebaseTracker
-        firebaseAnalytics.trackEvent(
+        val firebaseAnalytics = analytics.firebaseAnalytics
+        firebaseAnalytics.logEvent(
             "E-mail verification",
             "OTP-1",
             "Later"

@@ -55,6 +55,7 @@ val koinViewModelModule = module {
     viewModel { params -> PhotopickCampaignInfoViewModel(get(), params[0], params[1], params[2], params[3], params[4]) }
     viewModel { StickerViewModel(get(), get(), get(), get()) }
     viewModel { MobilePaymentPermissionViewModel(get()) }
+    viewModel { unnamed.ChangePasswordSocialMediaLoginWarningViewModel() }
     viewModel { params -> PhotoEditViewModel(get(), get(), get(), get(), get(), get(), params[0], params[1], get(), get(named("observe")), get()) }
     // Built only from caller parameters, with nothing resolved from the container.
     viewModel { params -> PrivateShareRoleViewModel(params[0], params[1], params[2], params[3], params[4]) }
