@@ -151,6 +151,12 @@ public interface AuthNavigator {
     void hideKeyboard();
 
     /**
+     * The security question of a password reset was answered; the reference token carries the
+     * reset on, with the login the user gave, if any.
+     */
+    void onSecurityQuestionVerified(@NotNull String referenceToken, @Nullable String login);
+
+    /**
      * All object arguments are nullable. When called through the helper, three booleans default to
      * false and isAddNewMsisdnFlow defaults to true.
      */

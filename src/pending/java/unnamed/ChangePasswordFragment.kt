@@ -15,6 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.textChanges
 import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,15 +24,20 @@ import org.koin.android.ext.android.inject
 import tr.com.sysabex.data.ui.ChangePasswordVo
 import tr.com.sysabex.data.ui.PasswordVo
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBinding
+import tr.com.sysabex.ui.settings.logout.BaseLogoutMvpFragment
+import tr.com.sysabex.ui.settings.password.ChangePasswordMvpView
+import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter
+import tr.com.sysabex.util.DialogManager
 
 /**
  * Screen for changing the account password, protected by an image or audio captcha.
  */
-class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
+class ChangePasswordFragment : BaseLogoutMvpFragment(), ChangePasswordMvpView {
 
     @InjectPresenter
     lateinit var presenter: ChangePasswordPresenter
-    lateinit var binding: ChangePasswordBindingBase
+    lateinit var binding: FragmentChangePasswordBinding
     private var player: ExoPlayer? = null
     private lateinit var changePasswordRule: String
     private var googleToken: String? = null
@@ -74,7 +81,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
 
     private fun onSuccessDialogConfirmed(di: DialogInterface, v: Int) {
-        presenter.onSuccessConfirmed()
+        presenter.logout()
     }
 
     private fun loadCaptchaSize(): String = remoteConfig.getString("captcha_size")
@@ -84,13 +91,13 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
     }
 
     private fun onVoiceClick() {
-        analytics.tracker.logEvent("Functions", "Captcha", "Voice Click")
+        analytics.firebaseAnalytics.logEvent("Functions", "Captcha", "Voice Click")
 
         playCaptchaVoice()
     }
 
     private fun onChangeCaptchaClick() {
-        analytics.tracker.logEvent("Functions", "Captcha", "Change Click")
+        analytics.firebaseAnalytics.logEvent("Functions", "Captcha", "Change Click")
 
 
         presenter.refreshCaptcha()
@@ -100,7 +107,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
         // The captcha error is cleared only once some text has been entered, so clearing the field
         // does not remove it.
         if (newText.isNotEmpty()) {
-            binding.vo?.captchaErrorMessage = ""
+            binding.changePasswordVo?.captchaErrorMessage = ""
         }
     }
 
@@ -115,7 +122,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
     @SuppressLint("UnsafeOptInUsageError")
     private fun playCaptchaVoice() {
         val binding = binding
-        val vo = binding.vo!!
+        val vo = binding.changePasswordVo!!
         // The image is hidden while the audio captcha plays; showCaptcha makes it visible again.
         vo.captchaVisibility = false
         // The player is created lazily on the first voice click and then reused until the view is
@@ -134,32 +141,32 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
             val context = requireContext()
             // The audio URL uses the current captcha id, so the voice always matches the image
             // shown most recently.
-            val url = ApiEndpoints.captchaAudioUrl + binding.vo?.uuidCaptcha
-            player.playUrl(context, url)
+            val url = ApiEndpoints.instance.captchaAudioUrl + binding.changePasswordVo?.uuidCaptcha
+            MediaPlayerHelper.playUrl(player, context, url, null)
         }
     }
 
     private fun loadCaptcha() {
         val binding = binding
-        val vo = binding.vo!!
+        val vo = binding.changePasswordVo!!
         // A fresh random id is generated on every load, and the same id is later used for the
         // audio URL, so image and audio always refer to the same captcha.
         vo.uuidCaptcha = UUID.randomUUID().toString()
 
         Glide
             .with(requireContext())
-            .load(ApiEndpoints.captchaImageUrl + vo.uuidCaptcha)
-            .into(binding.captchaLayout.captchaImage)
+            .load(ApiEndpoints.instance.captchaImageUrl + vo.uuidCaptcha)
+            .into(binding.captcha.ivCaptcha)
     }
 
     override fun showCaptchaError(errorMessageRes: Int) {
-        binding.vo!!.captchaErrorMessage = getString(errorMessageRes)
+        binding.changePasswordVo!!.captchaErrorMessage = getString(errorMessageRes)
     }
 
-    override fun showCaptcha() {
+    override fun refreshCaptcha() {
         // Any playing captcha audio is stopped before a new captcha replaces it.
         player?.playWhenReady = false
-        binding.vo!!.apply {
+        binding.changePasswordVo!!.apply {
             captchaVisibility = true
             // Earlier input is cleared because it belonged to the previous captcha id.
             captcha.set("")
@@ -169,7 +176,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
     override fun showSuccessMessage() {
         viewLifecycleOwner.lifecycleScope.launch {
-            snackBarManager.showResSnackBar(binding.root, R.string.info_password_changed)
+            snackBarManager.showNonCriticalMessage(binding.root, R.string.info_password_changed)
 
             // The screen closes only after the snackbar has been shown for its default duration,
             // and the result is delivered just before it closes.
@@ -184,7 +191,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
     override fun showPasswordError(passwordVo: PasswordVo, errorRes: Int) {
         val error = getString(errorRes)
-        setPasswordError(passwordVo, error)
+        showPasswordError(passwordVo, error)
     }
 
 
@@ -192,7 +199,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
         // The binding survives view recreation, so it is inflated only once and reused; later
         // calls return the same root view.
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.change_password_layout, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false)
         }
         return binding.root
     }
@@ -218,7 +225,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
     override fun onStart() {
         super.onStart()
-        analytics.tracker.setScreenName("Change Password")
+        analytics.firebaseAnalytics.logScreen("Change Password")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -238,46 +245,46 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
         // A vo already set means this binding was set up on an earlier view, so listeners and the
         // captcha are not attached a second time.
-        if (binding.vo != null) {
+        if (binding.changePasswordVo != null) {
             return
         }
 
         val vo = ChangePasswordVo().apply {
-            captchaDimensions = captchaSize
+            setCaptchaDimensions(captchaSize)
         }
 
-        binding.vo = vo
+        binding.changePasswordVo = vo
         binding.presenter = presenter
         vo.isGoogleRule = changePasswordRule == PASSWORD_RULE_GOOGLE
         vo.isAppleRule = changePasswordRule == PASSWORD_RULE_APPLE
         vo.googleToken = googleToken
         vo.appleToken = appleToken
 
-        binding.header.backButton
+        binding.ivToolbarBack
             .clicks()
             .subscribe {
                 navigateBack()
             }
 
-        binding.captchaLayout.voiceButton
+        binding.captcha.ivPlayCaptcha
             .clicks()
             .subscribe {
                 onVoiceClick()
             }
 
-        binding.captchaLayout.changeButton
+        binding.captcha.ivRefreshCaptcha
             .clicks()
             .subscribe {
                 onChangeCaptchaClick()
             }
 
-        binding.captchaLayout.etCaptcha
+        binding.captcha.etCaptcha
             .textChanges()
             .subscribe { newText ->
                 clearCaptchaErrorOnInput(newText)
             }
 
-        binding.reEnterPasswordLayout.reEnterPassword
+        binding.reEnterPassword.etPassword
             .textChanges()
             .subscribe { newText ->
                 clearReEnterPasswordError(vo, newText)
@@ -286,24 +293,24 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
         loadCaptcha()
     }
 
-    override fun showSuccessDialog() {
+    override fun showLoginWithCaptcha() {
         // Returns early if the fragment is detached, since requireActivity would throw.
         if (!isAdded)
             return
 
         if (needToSendAnalytics) {
-            analytics.tracker.logEvent("Functions", "My Profile", "Save Success", bundle = Bundle().apply { putString("editFields", "Password") })
+            analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Save Success", bundle = Bundle().apply { putString("editFields", "Password") })
         }
 
-        DialogHelper.getInstance()
-            .showMessageDialog(
+        DialogManager.instance
+            .showErrorDialog(
                 requireActivity(),
                 "",
                 getString(R.string.info_password_saved_successfully),
             ) { di, i -> onSuccessDialogConfirmed(di, i) }
     }
 
-    override fun setPasswordError(passwordVo: PasswordVo, errorMessage: String) {
+    override fun showPasswordError(passwordVo: PasswordVo, errorMessage: String) {
         // Setting an error turns off the warning state, so the field shows it as an error rather
         // than a warning.
         passwordVo.isWarning = false

@@ -26,6 +26,7 @@ import tr.com.sysabex.data.ui.SecurityQuestionVo
 import java.util.UUID
 import com.jakewharton.rxbinding2.widget.RxTextView
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.ui.authentication.ToolbarInterface
 
 class SecurityQuestionFragment :
     BaseFragment<SecurityQuestionViewModel>() {
@@ -90,13 +91,13 @@ class SecurityQuestionFragment :
     private fun playCaptchaVideo() {
         // Only reached from the play button, which lives inside the captcha layout, so the captcha
         // is expected to be bound.
-        val captchaVo = binding.captchaLayout.getCaptcha()!!
+        val captchaVo = binding.captchaBinding.getCaptcha()!!
         captchaVo.setCaptchaVisibility(false)
 
         // The player is built lazily once and reused for every replay until the view is destroyed.
         if (player == null) {
             player = ExoPlayer.Builder(requireContext()).setTrackSelector(
-                MediaPlayerHelper.createTrackSelector(
+                AndroidUtils2.createTrackSelector(
                     requireContext()
                 )
             ).build()
@@ -105,9 +106,11 @@ class SecurityQuestionFragment :
 
             // The audio is fetched with the same uuid as the image, so both describe the same
             // captcha.
-            it.playFromUrl(
+            MediaPlayerHelper.playUrl(
+                it,
                 requireContext(),
-                ApiEndpoints.instance.captchaAudioUrl + viewModel.captcha().uuidCaptcha
+                ApiEndpoints.instance.captchaAudioUrl + viewModel.captcha.uuidCaptcha,
+                null
             )
         }
     }
@@ -118,9 +121,9 @@ class SecurityQuestionFragment :
      */
     fun resetCaptcha() {
         player?.setPlayWhenReady(false)
-        binding.captchaLayout.getCaptcha()?.setCaptchaVisibility(true)
+        binding.captchaBinding.getCaptcha()?.setCaptchaVisibility(true)
         loadCaptcha()
-        viewModel.captcha().captcha.set("")
+        viewModel.captcha.captcha.set("")
     }
 
     private fun onPlayCaptchaClick() {
@@ -132,7 +135,7 @@ class SecurityQuestionFragment :
     }
 
     private fun onQuestionPickerClick() {
-        showQuestionPicker(viewModel.securityQuestions()!!)
+        showQuestionPicker(viewModel.securityQuestions!!)
     }
 
     private fun onBackClick() {
@@ -141,17 +144,17 @@ class SecurityQuestionFragment :
     }
 
     private fun showQuestionPicker(securityQuestions: List<SecurityQuestionVo>) {
-        analytics().tracker().sendScreenView("Security Question - Select")
+        analytics.firebaseAnalytics.logScreen("Security Question - Select")
 
         val picker = SecurityQuestionPopup(requireContext())
         picker.show(
-            securityQuestions, binding.flSecurityQuestion,
-            object : SecurityQuestionAdapter.Listener {
-                override fun onQuestionSelected(securityQuestion: SecurityQuestionVo) {
-                    viewModel.selectedQuestion().value = securityQuestion
+            securityQuestions, binding.container,
+            object : SecurityQuestionAdapter.ItemClickListener {
+                override fun onItemClick(securityQuestion: SecurityQuestionVo) {
+                    viewModel.selectedQuestion.value = securityQuestion
                     // Questions are reported one-based, so the first list entry is sent as "Q1".
                     val ind = securityQuestions.indexOf(securityQuestion) + 1
-                    analytics().tracker().sendEvent(
+                    analytics.firebaseAnalytics.logEvent(
                         "Security Question", "Click", "Q$ind"
                     )
                     picker.dismiss()
@@ -160,15 +163,20 @@ class SecurityQuestionFragment :
     }
 
     private fun loadCaptcha() {
-        val captcha = binding.viewModel!!.captcha()
+        val captcha = binding.viewModel!!.captcha
         // A new random uuid is generated on each load; the server ties the image (and later the
         // audio) to it, so the uuid must be set before the URL is built.
         captcha.uuidCaptcha = UUID.randomUUID().toString()
         Glide.with(requireContext()).load(ApiEndpoints.instance.captchaImageUrl + captcha.uuidCaptcha)
-            .into(binding.captchaLayout.ivCaptcha)
+            .into(binding.captchaBinding.ivCaptcha)
     }
 
-    override fun setTitle(title: String?) {
+    // The screen's obsalio event code, which BaseFragment sends on each start.
+    override var obsalioScreenEventCode: String?
+        get() = getTitle()
+        set(value) = setTitle(value)
+
+    fun setTitle(title: String?) {
         this.title = title
     }
 
@@ -178,9 +186,9 @@ class SecurityQuestionFragment :
 
     override fun showError(throwable: Throwable) {
         super.showError(throwable)
-        if (viewModel.isLoginFlow()) {
-            analytics().obsalio().track(FPSecurityQuestionObsalioEvent("Failure"))
-            analytics().tracker().sendEvent("Functions", "Security Question", "Failure")
+        if (viewModel.hasIdentifier()) {
+            analytics.obsalioAnalytics.sendEvent(FPSecurityQuestionObsalioEvent("Failure"))
+            analytics.firebaseAnalytics.logEvent("Functions", "Security Question", "Failure")
         }
     }
 
@@ -225,27 +233,26 @@ class SecurityQuestionFragment :
     override fun onStart() {
         super.onStart()
         // in the login flow the activity toolbar replaces the fragment's own one
-        if (viewModel.isLoginFlow()) {
-            binding.toolbarLayout.getRoot().setVisibility(View.GONE)
+        if (viewModel.hasIdentifier()) {
+            binding.toolbar.getRoot().setVisibility(View.GONE)
             val activity = activity
             if (activity is ToolbarInterface) {
-                (activity as ToolbarInterface).showToolbar(true)
+                (activity as ToolbarInterface).setToolbarVisible(true)
                 (activity as ToolbarInterface).setToolbarTitle(getString(R.string.txt_validate_title))
-                (activity as ToolbarInterface).setToolbarTitleGravity(Gravity.START)
             }
-            analytics().tracker().sendScreenView("Security Question - Validate")
+            analytics.firebaseAnalytics.logScreen("Security Question - Validate")
         } else {
-            analytics().tracker().sendScreenView("Security Question")
+            analytics.firebaseAnalytics.logScreen("Security Question")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.flSecurityQuestion.setOnClickListener { v: View? -> onQuestionPickerClick() }
-        binding.toolbarLayout.btnBack.setOnClickListener { v: View? -> onBackClick() }
+        binding.container.setOnClickListener { v: View? -> onQuestionPickerClick() }
+        binding.toolbar.ivToolbarBack.setOnClickListener { v: View? -> onBackClick() }
 
-        viewModel.errorCode().observe(viewLifecycleOwner, LambdaObserver { errorStr: String? ->
+        viewModel.errorCodeEvent.observe(viewLifecycleOwner, LambdaObserver { errorStr: String? ->
             val message: Int
             if (errorStr != null) {
                 // Both spellings of the invalid-answer code map to the same message; anything
@@ -264,23 +271,23 @@ class SecurityQuestionFragment :
             } else {
                 message = R.string.txt_errors_generic
             }
-            viewModel.errorVisible().value = true
-            viewModel.errorMessage().value = getString(message)
+            viewModel.errorVisible.value = true
+            viewModel.errorMessage.value = getString(message)
         })
 
-        viewModel.captchaResetEvent().observe(viewLifecycleOwner, LambdaObserver { _: Unit -> resetCaptcha() })
+        viewModel.completeEvent.observe(viewLifecycleOwner, LambdaObserver { _: Unit -> resetCaptcha() })
         // Typing any character clears the captcha error; clearing the field does not bring it
         // back.
-        RxTextView.textChanges(binding.captchaLayout.etCaptcha).subscribe { charSequence ->
+        RxTextView.textChanges(binding.captchaBinding.etCaptcha).subscribe { charSequence ->
             if (charSequence.length > 0) {
-                viewModel.captcha().captchaErrorMessage = ""
+                viewModel.captcha.captchaErrorMessage = ""
             }
         }
-        viewModel.successEvent().observe(viewLifecycleOwner, LambdaObserver {
-            if (viewModel.isLoginFlow()) {
-                analytics().obsalio().track(FPSecurityQuestionObsalioEvent("Success"))
-                analytics().tracker().sendEvent("Functions", "Security Question", "Success")
-                val referenceToken = viewModel.referenceToken()
+        viewModel.successEvent.observe(viewLifecycleOwner, LambdaObserver {
+            if (viewModel.hasIdentifier()) {
+                analytics.obsalioAnalytics.sendEvent(FPSecurityQuestionObsalioEvent("Success"))
+                analytics.firebaseAnalytics.logEvent("Functions", "Security Question", "Success")
+                val referenceToken = viewModel.identifier
                 // The login is optional and may be absent from the arguments; verification is
                 // forwarded only when a reference token exists.
                 val login = arguments?.getString(KEY_LOGIN)
@@ -288,13 +295,13 @@ class SecurityQuestionFragment :
                     listener?.onSecurityQuestionVerified(referenceToken, login)
                 }
             } else {
-                val selectedQuestion = viewModel.selectedQuestion().value as SecurityQuestionVo?
+                val selectedQuestion = viewModel.selectedQuestion.value as SecurityQuestionVo?
                 selectedQuestion?.let {
                     // Same one-based numbering as the picker event, so "Save Q2" matches the
                     // second question.
-                    val index = viewModel.securityQuestions()!!.indexOf(selectedQuestion)
+                    val index = viewModel.securityQuestions!!.indexOf(selectedQuestion)
                     val question = index + 1
-                    analytics().tracker().sendEvent(
+                    analytics.firebaseAnalytics.logEvent(
                         "Security Question",
                         "Save Q${question}",
                         "Success"
@@ -312,21 +319,21 @@ class SecurityQuestionFragment :
             }
         })
 
-        viewModel.failureEvent().observe(viewLifecycleOwner, createErrorObserver())
-        binding.captchaLayout.btnPlayCaptcha.setOnClickListener { v: View? -> onPlayCaptchaClick() }
-        binding.captchaLayout.btnRefreshCaptcha.setOnClickListener { v: View? -> onResetCaptchaClick() }
+        viewModel.errorEvent.observe(viewLifecycleOwner, createErrorObserver())
+        binding.captchaBinding.ivPlayCaptcha.setOnClickListener { v: View? -> onPlayCaptchaClick() }
+        binding.captchaBinding.ivRefreshCaptcha.setOnClickListener { v: View? -> onResetCaptchaClick() }
 
         // The captcha is loaded only outside the login flow; in the login flow it is not fetched
         // here.
-        if (!viewModel.isLoginFlow()) loadCaptcha()
+        if (!viewModel.hasIdentifier()) loadCaptcha()
     }
 
     private fun createErrorObserver(): LambdaObserver<String?> {
         return LambdaObserver { error: String? ->
-            val selectedQuestion = viewModel.selectedQuestion().value as SecurityQuestionVo?
+            val selectedQuestion = viewModel.selectedQuestion.value as SecurityQuestionVo?
             selectedQuestion?.let {
 
-                val index = viewModel.securityQuestions()!!.indexOf(selectedQuestion)
+                val index = viewModel.securityQuestions!!.indexOf(selectedQuestion)
                 val question = index + 1
                 // Only three server codes get an analytics error type; any other failure is
                 // tracked without the "errorType" parameter.
@@ -345,18 +352,18 @@ class SecurityQuestionFragment :
                 val params = Bundle()
                 errorTypeObsalio?.let { params.putString("errorType", errorTypeObsalio) }
 
-                analytics().tracker()
-                    .sendEventWithParams(
+                analytics.firebaseAnalytics
+                    .logEvent(
                         "Security Question",
                         "Save Q${question}",
                         "Failure",
-                        params = params
+                        bundle = params
                     )
             }
         }
     }
 
-    override fun getTitle(): String? {
+    fun getTitle(): String? {
         return title
     }
 }

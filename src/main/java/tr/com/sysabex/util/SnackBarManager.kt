@@ -33,6 +33,12 @@ class SnackBarManager {
 
     }
 
+    /**
+     * Time in milliseconds that a message shown with the default Snackbar.LENGTH_LONG stays on
+     * screen (the Material snackbar's long duration).
+     */
+    val defaultDuration: Long = 2750L
+
     @JvmOverloads
     fun showNonCriticalMessage(view: View?,
                                @StringRes textId: Int,
