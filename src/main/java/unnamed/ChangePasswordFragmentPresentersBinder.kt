@@ -17,8 +17,8 @@ class `ChangePasswordFragment$$PresentersBinder` : PresenterBinder<ChangePasswor
      */
     inner class presenterBinder : PresenterField<ChangePasswordFragment>(
         "presenter", PresenterType.LOCAL, null, ChangePasswordPresenter::class.java) {
-        override fun bind(target: ChangePasswordFragment?, presenter: MvpPresenter<out Any>?) {
-            target!!.presenter = presenter as ChangePasswordPresenter
+        override fun bind(target: ChangePasswordFragment, presenter: MvpPresenter<*>) {
+            target.presenter = presenter as ChangePasswordPresenter
         }
 
         override fun providePresenter(delegateObject: ChangePasswordFragment): MvpPresenter<*> {

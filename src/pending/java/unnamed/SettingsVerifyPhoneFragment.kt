@@ -44,8 +44,15 @@ import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.common.mvp.BaseMvpFragment
+import tr.com.sysabex.ui.authentication.ToolbarInterface
+import tr.com.sysabex.ui.common.PreloadDialog
+import tr.com.sysabex.ui.settings.verifyphone.SettingVerifyPhoneMvpView
+import tr.com.sysabex.ui.settings.verifyphone.SettingVerifyPhonePresenter
+import tr.com.sysabex.ui.settings.verifyphone.SettingsVerifyPhoneFragmentBinding
+import tr.com.sysabex.util.DialogManager
 
-class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
+class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView, TimerView.ChangeTimeListener,
     BackPressedListener {
 
     companion object {
@@ -74,9 +81,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     @InjectPresenter
-    lateinit var presenter: SettingsVerifyPhonePresenter
+    lateinit var presenter: SettingVerifyPhonePresenter
 
-    private lateinit var binding: SettingsVerifyPhoneBinding
+    private lateinit var binding: SettingsVerifyPhoneFragmentBinding
     private lateinit var smsRetrieverClient: SmsRetrieverClient
 
     private var needToSendAnalytics: Boolean = false
@@ -98,7 +105,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     override fun onDestroyView() {
-        binding.timerView.stop()
+        binding.tvTimer.stop()
         super.onDestroyView()
     }
 
@@ -113,9 +120,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * correct however long the fragment was away.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        if (::binding.isInitialized && binding.verifyPhoneVo != null) {
+        if (::binding.isInitialized && binding.verifyVo != null) {
             with(outState) {
-                putLong(STATE_TIMER_FINISH_TIME_KEY, binding.verifyPhoneVo!!.timerFinishTime)
+                putLong(STATE_TIMER_FINISH_TIME_KEY, binding.verifyVo!!.timerFinishTime)
             }
         }
         super.onSaveInstanceState(outState)
@@ -124,11 +131,11 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     override fun onStart() {
         super.onStart()
 
-        analytics.tracker
-            .trackScreen("OTP - Msisdn Update")
+        analytics.firebaseAnalytics
+            .logScreen("OTP - Msisdn Update")
 
         // action 0 means the code is being entered while the timer runs
-        if (binding.verifyPhoneVo!!.currentAction == 0) {
+        if (binding.verifyVo!!.currentAction == 0) {
             // Posting waits until the field is attached and laid out, since showing the keyboard
             // earlier may be ignored.
             binding.etCode.post { showCodeKeyboard() }
@@ -151,9 +158,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * Runs when the progress dialog goes away, restoring the keyboard that the dialog took focus
      * from if the code is still being entered.
      */
-    private val timerFinishListener = object : PreloadDialogFragment.DestroyListener {
-        override fun onDestroy() {
-            with(binding.verifyPhoneVo!!) {
+    private val timerFinishListener = object : PreloadDialog.DestroyListener {
+        override fun onDestroyed() {
+            with(binding.verifyVo!!) {
                 if (currentAction == 0) {
                     binding.etCode.post { showCodeKeyboard() }
                 }
@@ -165,7 +172,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         super.onViewCreated(view, savedInstanceState)
         // A non-null verifyPhoneVo means setup already ran on this reused binding; running it
         // again would add duplicate click and text subscriptions.
-        if (binding.verifyPhoneVo != null) {
+        if (binding.verifyVo != null) {
             // binding is reused, so it is already set up
             return
         }
@@ -174,39 +181,38 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         }
         binding.apply {
             setPresenter(this@SettingsVerifyPhoneFragment.presenter)
-            setVerifyPhoneVo(verifyPhoneVo)
+            setVerifyVo(verifyPhoneVo)
         }
 
         loadArguments(savedInstanceState)
 
         (activity as? ToolbarInterface)?.takeIf { isAdded }?.apply {
-            setBackButtonVisible(true)
+            setToolbarVisible(true)
             setToolbarTitle(getString(R.string.str_settings))
-            setTitleGravity(Gravity.START)
         }
         // Each resend also restarts the SMS user-consent listener, since the new code arrives in a
         // new message.
-        addDisposable(RxView.clicks(binding.resendButton).subscribe {
-            presenter.resendCode(verifyPhoneVo)
+        registerDisposable(RxView.clicks(binding.tvNext).subscribe {
+            presenter.updatePhoneNumber(verifyPhoneVo)
             smsRetrieverClient.startSmsUserConsent(null)
             Timber.d("SettingsVerifyPhoneFragment newCode")
         })
 
-        addDisposable(RxView.clicks(binding.toolbarLayout.backButton).subscribe {
+        registerDisposable(RxView.clicks(binding.includeToolbar.ivToolbarBack).subscribe {
             requireActivity().onBackPressed()
         })
 
-        addDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onEditorAction(it) })
+        registerDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onEditorAction(it) })
 
         // Exactly 6 characters triggers submission, independent of expectedInputLength used for
         // SMS parsing. Any non-empty shorter text clears a previous error, while an empty field
         // keeps it.
-        addDisposable(RxTextView.textChangeEvents(binding.etCode).subscribe {
+        registerDisposable(RxTextView.textChangeEvents(binding.etCode).subscribe {
             if (it.text().length == 6) {
                 submitCode()
             } else {
                 if (it.text().isNotEmpty()) {
-                    binding.verifyPhoneVo!!.error = ""
+                    binding.verifyVo!!.error = ""
                 }
             }
         })
@@ -234,8 +240,8 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      */
     private fun submitCode() {
         val code = binding.etCode.text!!.toString()
-        binding.verifyPhoneVo!!.error = ""
-        presenter.verifyCode(binding.signUpResultEntity!!, code)
+        binding.verifyVo!!.error = ""
+        presenter.verifyPhoneNumber(binding.signUp!!, code)
     }
 
     private fun loadArguments(savedInstanceState: Bundle?) {
@@ -249,10 +255,10 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
                 }
             )
 
-        binding.signUpResultEntity = signUpResultEntity
+        binding.signUp = signUpResultEntity
 
         val phoneNumber = requireArguments().getString(ARG_PHONE_NUMBER_KEY)!!
-        binding.verifyPhoneVo!!.login = phoneNumber
+        binding.verifyVo!!.login = phoneNumber
         // After recreation the absolute finish time saved in onSaveInstanceState is reused, so
         // rotation does not restart the countdown; a fresh start adds the server's remaining time
         // to the current clock.
@@ -260,17 +266,17 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
             savedInstanceState != null -> savedInstanceState.getLong(STATE_TIMER_FINISH_TIME_KEY)
             else -> System.currentTimeMillis() + signUpResultEntity.value!!.remainingTimeInMillis
         }
-        binding.timerView.setChangeTimeListener(this)
+        binding.tvTimer.setChangeTimeListener(this)
         setTimerFinishTime(timerFinishTime)
         needToSendAnalytics = requireArguments().getBoolean(ARG_NEED_TO_SEND_ANALYTICS_KEY)
     }
 
-    override fun setProgressVisible(isVisible: Boolean) {
+    override fun showPreloadDialog(isVisible: Boolean) {
         if (isVisible) {
             DialogManager.getInstance()
-                .showProgress(requireActivity(), getString(R.string.txtLoad), timerFinishListener)
+                .showPreloadDialog(requireActivity(), getString(R.string.txtLoad), timerFinishListener)
         } else {
-            DialogManager.getInstance().hideProgress(requireActivity())
+            DialogManager.getInstance().dismissPreloadDialog(requireActivity())
         }
     }
 
@@ -278,28 +284,39 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * A successful resend resets the failure counter, so the limit applies only to consecutive
      * failures.
      */
-    override fun onResendResult(signUpResultEntity: SignUpResultEntity?) {
-        binding.verifyPhoneVo!!.resendCounter = 0
-        binding.verifyPhoneVo!!.error = ""
-        binding.signUpResultEntity = signUpResultEntity
+    override fun updateEntity(signUpResultEntity: SignUpResultEntity?) {
+        binding.verifyVo!!.resendCounter = 0
+        binding.verifyVo!!.error = ""
+        binding.signUp = signUpResultEntity
     }
 
-    override fun closeScreen() {
+    override fun showNextScreen() {
         parentFragmentManager.popBackStack()
+    }
+
+    /**
+     * The number was updated and the session goes on (silent login): reports the change to the
+     * profile screen and closes.
+     */
+    override fun showMsisdnUpdatedDialogAndNextScreen() {
+        showConfirmDialog(R.string.msisdn_successfully_updated_login_not_required, { _, _ ->
+            setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 1))
+            showNextScreen()
+        })
     }
 
     /**
      * Confirming a saved number signs the user out through the application, so the app restarts
      * under the updated account data.
      */
-    override fun showSaveConfirmDialog() {
+    override fun showMsisdnUpdatedDialogAndLogout() {
         showConfirmDialog(R.string.str_phone_number_save_success, { _, _ ->
             if (needToSendAnalytics) {
-                val eventTracker = analytics.tracker
+                val eventTracker = analytics.firebaseAnalytics
                 val bundle = Bundle().apply {
                     putString("editFields", "PhoneNumber")
                 }
-                eventTracker.trackEvent("Functions", "My Profile", "Save Success", bundle = bundle)
+                eventTracker.logEvent("Functions", "My Profile", "Save Success", bundle = bundle)
             }
             restartApplication()
         })
@@ -310,9 +327,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * may have replaced; if it is missing, the finish time becomes now and the timer ends
      * immediately.
      */
-    override fun onTimerRestart() {
+    override fun updateTimer() {
         if (isAdded) {
-            with(binding.verifyPhoneVo!!) {
+            with(binding.verifyVo!!) {
                 code.set("")
                 this@SettingsVerifyPhoneFragment.setTimerFinishTime(getCurrentTimer())
                 error = ""
@@ -325,9 +342,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * Action 0 while time remains and 1 once it runs out; focus and keyboard follow so the code
      * can't be typed after expiry.
      */
-    override fun onTimerTick(millisecondsUntilFinish: Long) {
+    override fun onTimeChanged(millisecondsUntilFinish: Long) {
         val hasTimeLeft = millisecondsUntilFinish > 0L
-        with(binding.verifyPhoneVo!!) {
+        with(binding.verifyVo!!) {
             currentAction = if (hasTimeLeft) 0 else 1
             setCodeFieldFocus(hasTimeLeft)
         }
@@ -345,14 +362,14 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     private fun setTimerFinishTime(finishTimeInMillis: Long) {
-        binding.timerView.setFinishTime(finishTimeInMillis)
-        with(binding.verifyPhoneVo!!) {
+        binding.tvTimer.setFinishTime(finishTimeInMillis)
+        with(binding.verifyVo!!) {
             timerFinishTime = finishTimeInMillis
         }
     }
 
     private fun getCurrentTimer(): Long {
-        return System.currentTimeMillis() + (binding.signUpResultEntity?.value?.remainingTimeInMillis
+        return System.currentTimeMillis() + (binding.signUp?.value?.remainingTimeInMillis
             ?: 0L)
     }
 
@@ -364,20 +381,22 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * -1 reports that the user declined saving the new number, while 0 from back navigation or the
      * too-many-requests dialog reports leaving without a decision.
      */
-    override fun showCancelDialog() {
+    fun showCancelDialog() {
         showConfirmDialog(R.string.str_phone_number_cancel_save, { _, _ ->
             setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to -1))
-            closeScreen()
+            showNextScreen()
         })
     }
 
     private fun showConfirmDialog(@StringRes messageRes: Int, listener: DialogInterface.OnClickListener) {
-        DialogManager.getInstance().showDialog(
-            requireActivity(), "", getString(messageRes), R.drawable.ico_settings, listener = listener
+        DialogManager.getInstance().showErrorDialog(
+            requireActivity(), "", getString(messageRes), listener
         )
     }
 
-    override fun restartApplication() {
+    override fun onLogout() = restartApplication()
+
+    fun restartApplication() {
         (requireActivity().application as LifeBoxApplication).onSignedOut()
     }
 
@@ -396,29 +415,29 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * the user here with an inline error; everything else clears the inline error and defers to
      * the base handler.
      */
-    override fun handleError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         when {
             throwable is HttpException && throwable.code() == 429 -> {
-                binding.verifyPhoneVo!!.code.set("")
+                binding.verifyVo!!.code.set("")
                 showTooManyRequestsDialog()
             }
 
             throwable is PreconditionFailedException -> {
                 when {
-                    throwable.errorEntity.errorCode == "INVALID_OTP"
-                            || throwable.errorEntity.errorCode == "OTP_IS_EMPTY" -> {
-                        binding.verifyPhoneVo!!.code.set("")
-                        binding.verifyPhoneVo!!.error = getString(R.string.err_wrong_otp)
+                    throwable.errorEntity.status == "INVALID_OTP"
+                            || throwable.errorEntity.status == "OTP_IS_EMPTY" -> {
+                        binding.verifyVo!!.code.set("")
+                        binding.verifyVo!!.error = getString(R.string.err_wrong_otp)
                     }
                     else -> {
-                        binding.verifyPhoneVo!!.error = ""
-                        super.handleError(throwable)
+                        binding.verifyVo!!.error = ""
+                        super.showError(throwable)
                     }
                 }
             }
             else -> {
-                binding.verifyPhoneVo!!.error = ""
-                super.handleError(throwable)
+                binding.verifyVo!!.error = ""
+                super.showError(throwable)
             }
         }
     }
@@ -428,28 +447,28 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * max-attempts error instead of the generic handling. A TOO_MANY_REQUESTS error reaches that
      * state at once.
      */
-    override fun onResendError(error: Throwable) {
-        with(binding.verifyPhoneVo!!) {
+    override fun resendCode(error: Throwable) {
+        with(binding.verifyVo!!) {
             val counter = resendCounter
             code.set("")
             this.error = ""
             resendCounter = counter + 1
             val hasTooManyRequestsError =
-                (error is PreconditionFailedException && error.errorEntity.errorCode == "TOO_MANY_REQUESTS")
+                (error is PreconditionFailedException && error.errorEntity.status == "TOO_MANY_REQUESTS")
 
             // showMaxAttemptsError sets the finish time to 0, so the timer reads as expired and
             // the code field is no longer the current action.
             if (resendCounter >= MAX_RESEND_COUNT || hasTooManyRequestsError) {
                 showMaxAttemptsError()
             } else {
-                handleError(error)
+                showError(error)
             }
         }
     }
 
     private fun showTooManyRequestsDialog() {
         if (isAdded) {
-            AlertHelper.showAlert(this, R.string.str_error, R.string.err_too_many_request) { _, _ ->
+            DialogManager.getInstance().showErrorDialog(requireActivity(), R.string.str_error, R.string.err_too_many_request) { _, _ ->
                 setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 0))
                 requireActivity().onBackPressed()
             }
@@ -457,7 +476,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     private fun showMaxAttemptsError() {
-        with(binding.verifyPhoneVo!!) {
+        with(binding.verifyVo!!) {
             error = getString(R.string.err_too_many_otp_requested)
             this@SettingsVerifyPhoneFragment.setTimerFinishTime(0)
             code.set("")
@@ -487,7 +506,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
                             String.format(
                                 Locale.ROOT,
                                 "(\\d{%d})",
-                                binding.signUpResultEntity!!.value!!.expectedInputLength
+                                binding.signUp!!.value!!.expectedInputLength
                             )
                         )
                         // Setting the text fires the text-change stream, which submits

@@ -659,6 +659,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(UsageInfoFragment.class, Arrays.asList(new UsageInfoFragment$$PresentersBinder()));
         sPresenterBinders.put(SubscriptionsFragment.class, Arrays.asList(new SubscriptionsFragment$$PresentersBinder()));
         sPresenterBinders.put(SettingsVerifyPhoneFragment.class, Arrays.asList(new SettingsVerifyPhoneFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.SettingsVerifyPhoneFragment.class, Arrays.asList(new unnamed.SettingsVerifyPhoneFragment$$PresentersBinder()));
         sPresenterBinders.put(VerifyPurchaseFragment.class, Arrays.asList(new VerifyPurchaseFragment$$PresentersBinder()));
         sPresenterBinders.put(ShareActivity.class, Arrays.asList(new ShareActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(SharedStreamFragment.class, Arrays.asList(new SharedStreamFragment$$PresentersBinder()));
