@@ -1,5 +1,6 @@
 package tr.com.sysabex.di.koin
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -56,6 +57,16 @@ val koinViewModelModule = module {
     viewModel { StickerViewModel(get(), get(), get(), get()) }
     viewModel { MobilePaymentPermissionViewModel(get()) }
     viewModel { unnamed.ChangePasswordSocialMediaLoginWarningViewModel() }
+    // The profile screen's security question form (unnamed.SecurityQuestionFragment) passes the
+    // question list, the selected id, whether one is set and the reset's reference token; its view
+    // model takes the list, the id and the token, and the other version's account model.
+    viewModel { params ->
+        unnamed.SecurityQuestionViewModel(
+            unnamed.ResourceResolver(androidContext()),
+            unnamed.AccountModel(get(), get(), unnamed.HeaderHelper(get()), get(named("io")), get(named("observe"))),
+            get(), get(), params[0], params[1], params[3]
+        )
+    }
     viewModel { params -> PhotoEditViewModel(get(), get(), get(), get(), get(), get(), params[0], params[1], get(), get(named("observe")), get()) }
     // Built only from caller parameters, with nothing resolved from the container.
     viewModel { params -> PrivateShareRoleViewModel(params[0], params[1], params[2], params[3], params[4]) }
