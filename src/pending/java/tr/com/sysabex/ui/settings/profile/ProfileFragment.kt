@@ -196,7 +196,7 @@ class ProfileFragment constructor(
     private fun setupToolbarClicks() {
         val bindingCopy = binding
         bindingCopy.toolbar.ivToolbarBack.onSingleClick {
-            analytics().firebaseTracker().sendEvent("Functions", "My Profile", "Back")
+            analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Back")
             requireActivity().onBackPressed()
         }
         // Saving happens first; the email and password fields are then rewritten in normalized
@@ -230,7 +230,7 @@ class ProfileFragment constructor(
         val profile = binding.profile ?: return
         if (profile.editing.not()) {
             profile.editing = profile.editing.not()
-            analytics().firebaseTracker().sendEvent("Functions", "My Profile", "Edit")
+            analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Edit")
             return
         }
 
@@ -251,7 +251,7 @@ class ProfileFragment constructor(
             UserInfoDialog.newInstance(profile.email.get()).show(parentFragmentManager, "USER_INFO_DIALOG")
         } else {
             AlertHelper.showAlert(this, R.string.title_error, R.string.empty_email_error)
-            analytics().firebaseTracker().logEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "My Profile",
                 "Save Failure",
@@ -330,7 +330,7 @@ class ProfileFragment constructor(
     }
 
     private fun showSecurityQuestionSnackbar(message: Int) {
-        snackbarManager().showSnackbar(binding.root, message)
+        snackBarManager.showNonCriticalMessage(binding.root, message)
     }
 
     private fun setBirthday(profileVo: ProfileVo, day: String, month: String, year: String) {
@@ -380,7 +380,7 @@ class ProfileFragment constructor(
     }
 
     override fun onSaveSuccess() {
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Success",
@@ -391,7 +391,7 @@ class ProfileFragment constructor(
 
     override fun showTooManyRequests() {
         AlertHelper.showAlert(this, R.string.title_error, R.string.too_many_request_message_with_time)
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Failure",
@@ -421,7 +421,7 @@ class ProfileFragment constructor(
         dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_delete_account, null, false)
         val deleteBinding = dialogBinding
         deleteBinding.vo = DeleteAccountDialogVo()
-        deleteBinding.vo!!.captchaDimensions = captchaSize
+        deleteBinding.vo!!.setCaptchaDimensions(captchaSize)
         deleteBinding.tvCancel.onSingleClick { onDeleteCancel() }
         deleteBinding.tvContinue.isEnabled = false
         deleteBinding.layoutPassword.etPassword.doAfterTextChanged { text ->
@@ -493,10 +493,11 @@ class ProfileFragment constructor(
                 .build()
         }
         captchaPlayer?.apply {
-            MediaPlayerHelper.play(
+            MediaPlayerHelper.playUrl(
                 this,
                 requireContext(),
-                "${ApiEndpoints.captchaAudioUrl()}${dialogBinding.vo!!.uuidCaptcha}",
+                "${ApiEndpoints.instance.captchaAudioUrl}${dialogBinding.vo!!.uuidCaptcha}",
+                null
             )
         }
     }
@@ -541,7 +542,7 @@ class ProfileFragment constructor(
     private fun loadCaptcha() {
         dialogBinding.vo!!.uuidCaptcha = UUID.randomUUID().toString()
         Glide.with(requireContext())
-            .load("${ApiEndpoints.captchaImageUrl()}${dialogBinding.vo!!.uuidCaptcha}")
+            .load("${ApiEndpoints.instance.captchaImageUrl}${dialogBinding.vo!!.uuidCaptcha}")
             .into(dialogBinding.layoutCaptcha.ivCaptcha)
     }
 
@@ -602,8 +603,8 @@ class ProfileFragment constructor(
         var cancel = false
         var errorLabel: String? = null
         if (throwable is PreconditionFailedException) {
-            val errorResponse = throwable.error
-            val errorCode = errorResponse.code
+            val errorResponse = throwable.errorEntity
+            val errorCode = errorResponse.status
             when (errorCode) {
                 "INVALID_TURKIYE_PHONE_NUMBER" -> {
                     binding.profile?.emailErrorHint = getString(R.string.turkiye_phone_number_invalid)
@@ -626,7 +627,7 @@ class ProfileFragment constructor(
                     cancel = true
                 }
                 "0" -> {
-                    if (errorResponse.message == "Authentication failure.") {
+                    if (errorResponse.value == "Authentication failure.") {
                         dialogBinding.vo?.passwordVo?.errorMessage = getString(R.string.authentication_failure_title)
                         return
                     }
@@ -651,7 +652,7 @@ class ProfileFragment constructor(
                 else -> null
             }
         }
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Failure",
@@ -900,7 +901,7 @@ class ProfileFragment constructor(
 
     override fun onStart() {
         super.onStart()
-        analytics().firebaseTracker().sendScreenView("Profile Edit")
+        analytics.firebaseAnalytics.logScreen("Profile Edit")
         // Registration is tied to onStart/onStop so bus events only arrive while the fragment is
         // visible; a subscriber must not be registered twice.
         EventBus.getDefault().register(this)
@@ -961,7 +962,7 @@ class ProfileFragment constructor(
                 profile.securityQuestionUpdated = true
                 profile.selectedSecurityQuestionId = selectedQuestionId
                 profile.hasSecurityQuestionInfo = true
-                analytics().firebaseTracker().logEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Functions",
                     "My Profile",
                     "Save Success",
@@ -969,7 +970,7 @@ class ProfileFragment constructor(
                 )
             }
             "REQUEST_CODE_PASSWORD_CHANGE" -> {
-                analytics().firebaseTracker().logEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Functions",
                     "My Profile",
                     "Save Success",
@@ -983,7 +984,7 @@ class ProfileFragment constructor(
                 if (phoneNumberChangeStatus == 0) {
                     profile.phone.set(profile.savedPhone)
                 } else {
-                    analytics().firebaseTracker().logEvent(
+                    analytics.firebaseAnalytics.logEvent(
                         "Functions",
                         "My Profile",
                         "Save Success",
@@ -1031,7 +1032,7 @@ class ProfileFragment constructor(
         val securityQuestionIds = profileVo.securityQuestionList
 
         if (!securityQuestionIds.isNullOrEmpty()) {
-            analytics().firebaseTracker().sendEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Security Question",
                 "Set Security Question - Click",
                 ""
