@@ -67,7 +67,7 @@ import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
 import unnamed.UserInfoDialog
-import unnamed.onSingleClick
+import unnamed.setDebouncedClickListener
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
@@ -195,19 +195,19 @@ class ProfileFragment constructor(
 
     private fun setupToolbarClicks() {
         val bindingCopy = binding
-        bindingCopy.toolbar.ivToolbarBack.onSingleClick {
+        bindingCopy.toolbar.ivToolbarBack.setDebouncedClickListener {
             analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Back")
             requireActivity().onBackPressed()
         }
         // Saving happens first; the email and password fields are then rewritten in normalized
         // form.
-        bindingCopy.ivEdit.onSingleClick {
+        bindingCopy.ivEdit.setDebouncedClickListener {
             saveProfile()
             bindingCopy.etEmail.setText(HtmlTextUtils.normalize(bindingCopy.etEmail.text.toString()))
             bindingCopy.etPassword.setText(HtmlTextUtils.normalize(passwordInput))
         }
-        bindingCopy.tvEditDone.onSingleClick { saveProfile() }
-        bindingCopy.llPhoneCode.onSingleClick { showInfoDialog() }
+        bindingCopy.tvEditDone.setDebouncedClickListener { saveProfile() }
+        bindingCopy.llPhoneCode.setDebouncedClickListener { showInfoDialog() }
     }
 
 
@@ -228,17 +228,17 @@ class ProfileFragment constructor(
      */
     private fun saveProfile() {
         val profile = binding.profile ?: return
-        if (profile.editing.not()) {
-            profile.editing = profile.editing.not()
+        if (profile.isEditing.not()) {
+            profile.isEditing = profile.isEditing.not()
             analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Edit")
             return
         }
 
         // Re-applying the birthday zero-pads the parts, for example 7/3/1990 becomes 07/03/1990,
         // before it is sent.
-        if (profile.birthdayChanged) setBirthday(profile, profile.day.get(), profile.month.get(), profile.year.get())
+        if (profile.hasBirthdayChanged()) setBirthday(profile, profile.day.get(), profile.month.get(), profile.year.get())
 
-        if (profile.emailChanged.not()) {
+        if (profile.hasEmailChanged().not()) {
             if (isResignupEnabled()) {
                 presenter.updateProfileForResignup(profile)
             } else {
@@ -386,7 +386,7 @@ class ProfileFragment constructor(
             "Save Success",
             bundle = Bundle().apply { putString("editFields", getEditedFields()) }
         )
-        binding.profile?.resetChanges()
+        binding.profile?.resetInitialValues()
     }
 
     override fun showTooManyRequests() {
@@ -422,12 +422,12 @@ class ProfileFragment constructor(
         val deleteBinding = dialogBinding
         deleteBinding.vo = DeleteAccountDialogVo()
         deleteBinding.vo!!.setCaptchaDimensions(captchaSize)
-        deleteBinding.tvCancel.onSingleClick { onDeleteCancel() }
+        deleteBinding.tvCancel.setDebouncedClickListener { onDeleteCancel() }
         deleteBinding.tvContinue.isEnabled = false
         deleteBinding.layoutPassword.etPassword.doAfterTextChanged { text ->
             deleteBinding.tvContinue.isEnabled = !text.isNullOrEmpty()
         }
-        deleteBinding.tvContinue.onSingleClick { onDeleteContinue() }
+        deleteBinding.tvContinue.setDebouncedClickListener { onDeleteContinue() }
         deleteBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         deleteBottomSheetDialog.setContentView(dialogBinding.root)
 
@@ -460,7 +460,7 @@ class ProfileFragment constructor(
      * Deletion needs the msisdn from the loaded profile; without it the tap does nothing.
      */
     private fun onDeleteContinue() {
-        val cachedPhone = binding.profile?.msisdn ?: return
+        val cachedPhone = binding.profile?.phoneNumberWithCode ?: return
         val dialogVo = dialogBinding.vo!!
         if (dialogVo.passwordVo.password.length > 0) {
             presenter.deleteAccount(cachedPhone, dialogBinding.vo!!)
@@ -673,7 +673,7 @@ class ProfileFragment constructor(
         val signUpFragment =
             SettingsVerifyPhoneFragment.newInstance(
                 signUpResultEntity,
-                profileVo.msisdn
+                profileVo.phoneNumberWithCode
             )
         // The pending number is recorded as confirmed before the verification screen opens.
         profileVo.confirmedMsisdn = profileVo.pendingMsisdn
@@ -863,7 +863,7 @@ class ProfileFragment constructor(
      */
     override fun onEditCancelled() {
         val profile = binding.profile!!
-        profile.editing = profile.editing.not()
+        profile.isEditing = profile.isEditing.not()
         if (profile.hasChanges()) {
             presenter.loadProfile(Locale.getDefault().language)
         }
@@ -921,7 +921,7 @@ class ProfileFragment constructor(
     fun onEmailChanged(emailChangedEvent: EmailChangedEvent) {
         presenter.loadProfile(Locale.getDefault().language)
         binding.etEmail.setText(emailChangedEvent.email)
-        binding.profile!!.resetChanges()
+        binding.profile!!.resetInitialValues()
         EventBus.getDefault().removeStickyEvent(emailChangedEvent)
     }
 
@@ -959,8 +959,8 @@ class ProfileFragment constructor(
                 binding.root.post {
                     showSecurityQuestionSnackbar(snackbarMessageRes)
                 }
-                profile.securityQuestionUpdated = true
-                profile.selectedSecurityQuestionId = selectedQuestionId
+                profile.isSecurityQuestionsChanged = true
+                profile.securityQuestionId = selectedQuestionId
                 profile.hasSecurityQuestionInfo = true
                 analytics.firebaseAnalytics.logEvent(
                     "Functions",
@@ -982,7 +982,7 @@ class ProfileFragment constructor(
                 // rolled back to the last saved one; any other value counts as success.
                 val phoneNumberChangeStatus = result.getInt("REQUEST_CODE_PHONE_CHANGE")
                 if (phoneNumberChangeStatus == 0) {
-                    profile.phone.set(profile.savedPhone)
+                    profile.phone.set(profile.initialPhone)
                 } else {
                     analytics.firebaseAnalytics.logEvent(
                         "Functions",
@@ -992,7 +992,7 @@ class ProfileFragment constructor(
                     )
                 }
                 // Runs for both outcomes so the phone edit no longer counts as a pending change.
-                profile.resetChanges()
+                profile.resetInitialValues()
             }
         }
     }
@@ -1052,22 +1052,22 @@ class ProfileFragment constructor(
     private fun getEditedFields(): String {
         val profile = binding.profile!!
         val editedFields: MutableList<String> = arrayListOf<String>().apply {
-            if (profile.nameChanged) {
+            if (profile.hasNameChanged()) {
                 add("Name")
             }
-            if (profile.surnameChanged) {
+            if (profile.hasSurnameChanged()) {
                 add("Surname")
             }
-            if (profile.emailChanged) {
+            if (profile.hasEmailChanged()) {
                 add("Email")
             }
-            if (profile.birthdayChanged) {
+            if (profile.hasBirthdayChanged()) {
                 add("Birthday")
             }
-            if (profile.addressChanged) {
+            if (profile.hasAddressChanged()) {
                 add("Address")
             }
-            if (profile.recoveryEmailChanged) {
+            if (profile.hasRecoveryEmailChanged()) {
                 add("RecoveryEmail")
             }
         }
