@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -270,7 +271,7 @@ class ProfileFragment constructor(
             return
         }
         lifecycleScope.launch {
-            val signInResult = googleLoginManager.signIn()
+            val signInResult = googleLoginManager.googleSignIn()
             if (signInResult != null) {
                 googleIdToken = signInResult.idToken
                 openSetFragment(idTokenGoogle = googleIdToken)
@@ -330,7 +331,7 @@ class ProfileFragment constructor(
     }
 
     private fun showSecurityQuestionSnackbar(message: Int) {
-        snackBarManager.showNonCriticalMessage(binding.root, message)
+        snackBarManager.showResWithDuration(binding.root, message, Snackbar.LENGTH_LONG)
     }
 
     private fun setBirthday(profileVo: ProfileVo, day: String, month: String, year: String) {
