@@ -49,7 +49,7 @@ import unnamed.ChangePasswordSocialMediaLoginWarningDialogFragment
 import unnamed.ConfirmedActionFragment
 import unnamed.DialogDeleteAccountBinding
 import unnamed.DialogHelper
-import unnamed.EmailVerifyDialog
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
@@ -61,7 +61,7 @@ import unnamed.AndroidUtils2
 import unnamed.ProfileEditBinding
 import unnamed.ProfilePresenter
 import unnamed.ProfileView
-import unnamed.RecoveryEmailVerifyDialog
+import unnamed.VerifyRecoveryEmailDialogFragment
 import unnamed.SecurityQuestionFragment
 import unnamed.SelectCountryDialogFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
@@ -137,15 +137,15 @@ class ProfileFragment constructor(
      * A dialog with no resends left cannot be dismissed by back press or tapping outside.
      */
     private fun showRecoveryEmailVerifyDialog(recoveryEmail: String, remainingResendCount: Int) {
-        val fragment = RecoveryEmailVerifyDialog.newInstance(recoveryEmail, remainingResendCount)
+        val fragment = VerifyRecoveryEmailDialogFragment.Companion.newInstance(recoveryEmail, remainingResendCount)
         fragment.isCancelable = remainingResendCount > 0
-        fragment.show(requireActivity().supportFragmentManager, RecoveryEmailVerifyDialog::class.java.name)
+        fragment.show(requireActivity().supportFragmentManager, VerifyRecoveryEmailDialogFragment::class.java.name)
     }
 
     private fun showEmailVerifyDialog(email: String, remainingResendCount: Int) {
-        val fragment = EmailVerifyDialog.newInstance(email, remainingResendCount)
+        val fragment = VerifyEmailDialogFragment.getInstance(email, remainingResendCount)
         fragment.isCancelable = remainingResendCount > 0
-        fragment.show(requireActivity().supportFragmentManager, EmailVerifyDialog::class.java.name)
+        fragment.show(requireActivity().supportFragmentManager, VerifyEmailDialogFragment::class.java.name)
     }
 
     private fun showInfoDialog() {
