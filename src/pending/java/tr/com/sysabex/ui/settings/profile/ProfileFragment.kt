@@ -434,9 +434,9 @@ class ProfileFragment constructor(
 
         // The audio button hides the captcha image and plays the spoken version of the same
         // captcha id.
-        RxView.clicks(dialogBinding.layoutCaptcha.btnCaptchaAudio).subscribe { playCaptchaVideo() }.also { disposable -> addDisposable(disposable) }
+        RxView.clicks(dialogBinding.layoutCaptcha.ivPlayCaptcha).subscribe { playCaptchaVideo() }.also { disposable -> addDisposable(disposable) }
 
-        RxView.clicks(dialogBinding.layoutCaptcha.btnCaptchaRefresh).subscribe { refreshCaptcha() }
+        RxView.clicks(dialogBinding.layoutCaptcha.ivRefreshCaptcha).subscribe { refreshCaptcha() }
 
         RxTextView.textChanges(dialogBinding.layoutCaptcha.etCaptcha).subscribe { onCaptchaInput(it) }.also { disposable -> addDisposable(disposable) }
     }
@@ -453,7 +453,7 @@ class ProfileFragment constructor(
     }
 
     private fun onDeleteCancel() {
-        dialogBinding.vo!!.passwordVo.password = ""
+        dialogBinding.vo!!.enterPasswordVo.password = ""
         deleteBottomSheetDialog.dismiss()
     }
 
@@ -463,7 +463,7 @@ class ProfileFragment constructor(
     private fun onDeleteContinue() {
         val cachedPhone = binding.profile?.phoneNumberWithCode ?: return
         val dialogVo = dialogBinding.vo!!
-        if (dialogVo.passwordVo.password.length > 0) {
+        if (dialogVo.enterPasswordVo.password.length > 0) {
             presenter.deleteAccount(cachedPhone, dialogBinding.vo!!)
         } else {
             Toast.makeText(requireContext(), getString(R.string.password_empty_alert), Toast.LENGTH_SHORT).show()
@@ -629,7 +629,7 @@ class ProfileFragment constructor(
                 }
                 "0" -> {
                     if (errorResponse.value == "Authentication failure.") {
-                        dialogBinding.vo?.passwordVo?.errorMessage = getString(R.string.authentication_failure_title)
+                        dialogBinding.vo?.enterPasswordVo?.errorMessage = getString(R.string.authentication_failure_title)
                         return
                     }
                     onDeleteAccountSuccess()
