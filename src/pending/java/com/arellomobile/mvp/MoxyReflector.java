@@ -652,6 +652,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(LoginSettingsFragment.class, Arrays.asList(new LoginSettingsFragment$$PresentersBinder()));
         sPresenterBinders.put(SettingPasscodeFragment.class, Arrays.asList(new SettingPasscodeFragment$$PresentersBinder()));
         sPresenterBinders.put(ChangePasswordFragment.class, Arrays.asList(new ChangePasswordFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.ChangePasswordFragment.class, Arrays.asList(new unnamed.ChangePasswordFragment$$PresentersBinder()));
         sPresenterBinders.put(ConnectedAccountsFragment.class, Arrays.asList(new ConnectedAccountsFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramAuthorizationFragment.class, Arrays.asList(new InstagramAuthorizationFragment$$PresentersBinder()));
         sPresenterBinders.put(ProfileFragment.class, Arrays.asList(new ProfileFragment$$PresentersBinder()));
@@ -659,6 +660,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(UsageInfoFragment.class, Arrays.asList(new UsageInfoFragment$$PresentersBinder()));
         sPresenterBinders.put(SubscriptionsFragment.class, Arrays.asList(new SubscriptionsFragment$$PresentersBinder()));
         sPresenterBinders.put(SettingsVerifyPhoneFragment.class, Arrays.asList(new SettingsVerifyPhoneFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.SettingsVerifyPhoneFragment.class, Arrays.asList(new unnamed.SettingsVerifyPhoneFragment$$PresentersBinder()));
         sPresenterBinders.put(VerifyPurchaseFragment.class, Arrays.asList(new VerifyPurchaseFragment$$PresentersBinder()));
         sPresenterBinders.put(ShareActivity.class, Arrays.asList(new ShareActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(SharedStreamFragment.class, Arrays.asList(new SharedStreamFragment$$PresentersBinder()));

@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -48,7 +49,7 @@ import unnamed.ChangePasswordSocialMediaLoginWarningDialogFragment
 import unnamed.ConfirmedActionFragment
 import unnamed.DialogDeleteAccountBinding
 import unnamed.DialogHelper
-import unnamed.EmailVerifyDialog
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
@@ -60,14 +61,14 @@ import unnamed.AndroidUtils2
 import unnamed.ProfileEditBinding
 import unnamed.ProfilePresenter
 import unnamed.ProfileView
-import unnamed.RecoveryEmailVerifyDialog
+import unnamed.VerifyRecoveryEmailDialogFragment
 import unnamed.SecurityQuestionFragment
 import unnamed.SelectCountryDialogFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
 import unnamed.UserInfoDialog
-import unnamed.onSingleClick
+import unnamed.setDebouncedClickListener
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
@@ -136,15 +137,15 @@ class ProfileFragment constructor(
      * A dialog with no resends left cannot be dismissed by back press or tapping outside.
      */
     private fun showRecoveryEmailVerifyDialog(recoveryEmail: String, remainingResendCount: Int) {
-        val fragment = RecoveryEmailVerifyDialog.newInstance(recoveryEmail, remainingResendCount)
+        val fragment = VerifyRecoveryEmailDialogFragment.Companion.newInstance(recoveryEmail, remainingResendCount)
         fragment.isCancelable = remainingResendCount > 0
-        fragment.show(requireActivity().supportFragmentManager, RecoveryEmailVerifyDialog::class.java.name)
+        fragment.show(requireActivity().supportFragmentManager, VerifyRecoveryEmailDialogFragment::class.java.name)
     }
 
     private fun showEmailVerifyDialog(email: String, remainingResendCount: Int) {
-        val fragment = EmailVerifyDialog.newInstance(email, remainingResendCount)
+        val fragment = VerifyEmailDialogFragment.getInstance(email, remainingResendCount)
         fragment.isCancelable = remainingResendCount > 0
-        fragment.show(requireActivity().supportFragmentManager, EmailVerifyDialog::class.java.name)
+        fragment.show(requireActivity().supportFragmentManager, VerifyEmailDialogFragment::class.java.name)
     }
 
     private fun showInfoDialog() {
@@ -195,19 +196,19 @@ class ProfileFragment constructor(
 
     private fun setupToolbarClicks() {
         val bindingCopy = binding
-        bindingCopy.toolbar.ivToolbarBack.onSingleClick {
-            analytics().firebaseTracker().sendEvent("Functions", "My Profile", "Back")
+        bindingCopy.toolbar.ivToolbarBack.setDebouncedClickListener {
+            analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Back")
             requireActivity().onBackPressed()
         }
         // Saving happens first; the email and password fields are then rewritten in normalized
         // form.
-        bindingCopy.ivEdit.onSingleClick {
+        bindingCopy.ivEdit.setDebouncedClickListener {
             saveProfile()
             bindingCopy.etEmail.setText(HtmlTextUtils.normalize(bindingCopy.etEmail.text.toString()))
             bindingCopy.etPassword.setText(HtmlTextUtils.normalize(passwordInput))
         }
-        bindingCopy.tvEditDone.onSingleClick { saveProfile() }
-        bindingCopy.llPhoneCode.onSingleClick { showInfoDialog() }
+        bindingCopy.tvEditDone.setDebouncedClickListener { saveProfile() }
+        bindingCopy.llPhoneCode.setDebouncedClickListener { showInfoDialog() }
     }
 
 
@@ -228,17 +229,17 @@ class ProfileFragment constructor(
      */
     private fun saveProfile() {
         val profile = binding.profile ?: return
-        if (profile.editing.not()) {
-            profile.editing = profile.editing.not()
-            analytics().firebaseTracker().sendEvent("Functions", "My Profile", "Edit")
+        if (profile.isEditing.not()) {
+            profile.isEditing = profile.isEditing.not()
+            analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Edit")
             return
         }
 
         // Re-applying the birthday zero-pads the parts, for example 7/3/1990 becomes 07/03/1990,
         // before it is sent.
-        if (profile.birthdayChanged) setBirthday(profile, profile.day.get(), profile.month.get(), profile.year.get())
+        if (profile.hasBirthdayChanged()) setBirthday(profile, profile.day.get(), profile.month.get(), profile.year.get())
 
-        if (profile.emailChanged.not()) {
+        if (profile.hasEmailChanged().not()) {
             if (isResignupEnabled()) {
                 presenter.updateProfileForResignup(profile)
             } else {
@@ -251,7 +252,7 @@ class ProfileFragment constructor(
             UserInfoDialog.newInstance(profile.email.get()).show(parentFragmentManager, "USER_INFO_DIALOG")
         } else {
             AlertHelper.showAlert(this, R.string.title_error, R.string.empty_email_error)
-            analytics().firebaseTracker().logEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "My Profile",
                 "Save Failure",
@@ -270,7 +271,7 @@ class ProfileFragment constructor(
             return
         }
         lifecycleScope.launch {
-            val signInResult = googleLoginManager.signIn()
+            val signInResult = googleLoginManager.googleSignIn()
             if (signInResult != null) {
                 googleIdToken = signInResult.idToken
                 openSetFragment(idTokenGoogle = googleIdToken)
@@ -330,7 +331,7 @@ class ProfileFragment constructor(
     }
 
     private fun showSecurityQuestionSnackbar(message: Int) {
-        snackbarManager().showSnackbar(binding.root, message)
+        snackBarManager.showResWithDuration(binding.root, message, Snackbar.LENGTH_LONG)
     }
 
     private fun setBirthday(profileVo: ProfileVo, day: String, month: String, year: String) {
@@ -380,18 +381,18 @@ class ProfileFragment constructor(
     }
 
     override fun onSaveSuccess() {
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Success",
             bundle = Bundle().apply { putString("editFields", getEditedFields()) }
         )
-        binding.profile?.resetChanges()
+        binding.profile?.resetInitialValues()
     }
 
     override fun showTooManyRequests() {
         AlertHelper.showAlert(this, R.string.title_error, R.string.too_many_request_message_with_time)
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Failure",
@@ -421,21 +422,21 @@ class ProfileFragment constructor(
         dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_delete_account, null, false)
         val deleteBinding = dialogBinding
         deleteBinding.vo = DeleteAccountDialogVo()
-        deleteBinding.vo!!.captchaDimensions = captchaSize
-        deleteBinding.tvCancel.onSingleClick { onDeleteCancel() }
+        deleteBinding.vo!!.setCaptchaDimensions(captchaSize)
+        deleteBinding.tvCancel.setDebouncedClickListener { onDeleteCancel() }
         deleteBinding.tvContinue.isEnabled = false
         deleteBinding.layoutPassword.etPassword.doAfterTextChanged { text ->
             deleteBinding.tvContinue.isEnabled = !text.isNullOrEmpty()
         }
-        deleteBinding.tvContinue.onSingleClick { onDeleteContinue() }
+        deleteBinding.tvContinue.setDebouncedClickListener { onDeleteContinue() }
         deleteBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         deleteBottomSheetDialog.setContentView(dialogBinding.root)
 
         // The audio button hides the captcha image and plays the spoken version of the same
         // captcha id.
-        RxView.clicks(dialogBinding.layoutCaptcha.btnCaptchaAudio).subscribe { playCaptchaVideo() }.also { disposable -> addDisposable(disposable) }
+        RxView.clicks(dialogBinding.layoutCaptcha.ivPlayCaptcha).subscribe { playCaptchaVideo() }.also { disposable -> addDisposable(disposable) }
 
-        RxView.clicks(dialogBinding.layoutCaptcha.btnCaptchaRefresh).subscribe { refreshCaptcha() }
+        RxView.clicks(dialogBinding.layoutCaptcha.ivRefreshCaptcha).subscribe { refreshCaptcha() }
 
         RxTextView.textChanges(dialogBinding.layoutCaptcha.etCaptcha).subscribe { onCaptchaInput(it) }.also { disposable -> addDisposable(disposable) }
     }
@@ -452,7 +453,7 @@ class ProfileFragment constructor(
     }
 
     private fun onDeleteCancel() {
-        dialogBinding.vo!!.passwordVo.password = ""
+        dialogBinding.vo!!.enterPasswordVo.password = ""
         deleteBottomSheetDialog.dismiss()
     }
 
@@ -460,9 +461,9 @@ class ProfileFragment constructor(
      * Deletion needs the msisdn from the loaded profile; without it the tap does nothing.
      */
     private fun onDeleteContinue() {
-        val cachedPhone = binding.profile?.msisdn ?: return
+        val cachedPhone = binding.profile?.phoneNumberWithCode ?: return
         val dialogVo = dialogBinding.vo!!
-        if (dialogVo.passwordVo.password.length > 0) {
+        if (dialogVo.enterPasswordVo.password.length > 0) {
             presenter.deleteAccount(cachedPhone, dialogBinding.vo!!)
         } else {
             Toast.makeText(requireContext(), getString(R.string.password_empty_alert), Toast.LENGTH_SHORT).show()
@@ -493,10 +494,11 @@ class ProfileFragment constructor(
                 .build()
         }
         captchaPlayer?.apply {
-            MediaPlayerHelper.play(
+            MediaPlayerHelper.playUrl(
                 this,
                 requireContext(),
-                "${ApiEndpoints.captchaAudioUrl()}${dialogBinding.vo!!.uuidCaptcha}",
+                "${ApiEndpoints.instance.captchaAudioUrl}${dialogBinding.vo!!.uuidCaptcha}",
+                null
             )
         }
     }
@@ -541,7 +543,7 @@ class ProfileFragment constructor(
     private fun loadCaptcha() {
         dialogBinding.vo!!.uuidCaptcha = UUID.randomUUID().toString()
         Glide.with(requireContext())
-            .load("${ApiEndpoints.captchaImageUrl()}${dialogBinding.vo!!.uuidCaptcha}")
+            .load("${ApiEndpoints.instance.captchaImageUrl}${dialogBinding.vo!!.uuidCaptcha}")
             .into(dialogBinding.layoutCaptcha.ivCaptcha)
     }
 
@@ -602,8 +604,8 @@ class ProfileFragment constructor(
         var cancel = false
         var errorLabel: String? = null
         if (throwable is PreconditionFailedException) {
-            val errorResponse = throwable.error
-            val errorCode = errorResponse.code
+            val errorResponse = throwable.errorEntity
+            val errorCode = errorResponse.status
             when (errorCode) {
                 "INVALID_TURKIYE_PHONE_NUMBER" -> {
                     binding.profile?.emailErrorHint = getString(R.string.turkiye_phone_number_invalid)
@@ -626,8 +628,8 @@ class ProfileFragment constructor(
                     cancel = true
                 }
                 "0" -> {
-                    if (errorResponse.message == "Authentication failure.") {
-                        dialogBinding.vo?.passwordVo?.errorMessage = getString(R.string.authentication_failure_title)
+                    if (errorResponse.value == "Authentication failure.") {
+                        dialogBinding.vo?.enterPasswordVo?.errorMessage = getString(R.string.authentication_failure_title)
                         return
                     }
                     onDeleteAccountSuccess()
@@ -651,7 +653,7 @@ class ProfileFragment constructor(
                 else -> null
             }
         }
-        analytics().firebaseTracker().logEvent(
+        analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Failure",
@@ -672,7 +674,7 @@ class ProfileFragment constructor(
         val signUpFragment =
             SettingsVerifyPhoneFragment.newInstance(
                 signUpResultEntity,
-                profileVo.msisdn
+                profileVo.phoneNumberWithCode
             )
         // The pending number is recorded as confirmed before the verification screen opens.
         profileVo.confirmedMsisdn = profileVo.pendingMsisdn
@@ -862,7 +864,7 @@ class ProfileFragment constructor(
      */
     override fun onEditCancelled() {
         val profile = binding.profile!!
-        profile.editing = profile.editing.not()
+        profile.isEditing = profile.isEditing.not()
         if (profile.hasChanges()) {
             presenter.loadProfile(Locale.getDefault().language)
         }
@@ -900,7 +902,7 @@ class ProfileFragment constructor(
 
     override fun onStart() {
         super.onStart()
-        analytics().firebaseTracker().sendScreenView("Profile Edit")
+        analytics.firebaseAnalytics.logScreen("Profile Edit")
         // Registration is tied to onStart/onStop so bus events only arrive while the fragment is
         // visible; a subscriber must not be registered twice.
         EventBus.getDefault().register(this)
@@ -920,7 +922,7 @@ class ProfileFragment constructor(
     fun onEmailChanged(emailChangedEvent: EmailChangedEvent) {
         presenter.loadProfile(Locale.getDefault().language)
         binding.etEmail.setText(emailChangedEvent.email)
-        binding.profile!!.resetChanges()
+        binding.profile!!.resetInitialValues()
         EventBus.getDefault().removeStickyEvent(emailChangedEvent)
     }
 
@@ -958,10 +960,10 @@ class ProfileFragment constructor(
                 binding.root.post {
                     showSecurityQuestionSnackbar(snackbarMessageRes)
                 }
-                profile.securityQuestionUpdated = true
-                profile.selectedSecurityQuestionId = selectedQuestionId
+                profile.isSecurityQuestionsChanged = true
+                profile.securityQuestionId = selectedQuestionId
                 profile.hasSecurityQuestionInfo = true
-                analytics().firebaseTracker().logEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Functions",
                     "My Profile",
                     "Save Success",
@@ -969,7 +971,7 @@ class ProfileFragment constructor(
                 )
             }
             "REQUEST_CODE_PASSWORD_CHANGE" -> {
-                analytics().firebaseTracker().logEvent(
+                analytics.firebaseAnalytics.logEvent(
                     "Functions",
                     "My Profile",
                     "Save Success",
@@ -981,9 +983,9 @@ class ProfileFragment constructor(
                 // rolled back to the last saved one; any other value counts as success.
                 val phoneNumberChangeStatus = result.getInt("REQUEST_CODE_PHONE_CHANGE")
                 if (phoneNumberChangeStatus == 0) {
-                    profile.phone.set(profile.savedPhone)
+                    profile.phone.set(profile.initialPhone)
                 } else {
-                    analytics().firebaseTracker().logEvent(
+                    analytics.firebaseAnalytics.logEvent(
                         "Functions",
                         "My Profile",
                         "Save Success",
@@ -991,7 +993,7 @@ class ProfileFragment constructor(
                     )
                 }
                 // Runs for both outcomes so the phone edit no longer counts as a pending change.
-                profile.resetChanges()
+                profile.resetInitialValues()
             }
         }
     }
@@ -1031,7 +1033,7 @@ class ProfileFragment constructor(
         val securityQuestionIds = profileVo.securityQuestionList
 
         if (!securityQuestionIds.isNullOrEmpty()) {
-            analytics().firebaseTracker().sendEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Security Question",
                 "Set Security Question - Click",
                 ""
@@ -1051,22 +1053,22 @@ class ProfileFragment constructor(
     private fun getEditedFields(): String {
         val profile = binding.profile!!
         val editedFields: MutableList<String> = arrayListOf<String>().apply {
-            if (profile.nameChanged) {
+            if (profile.hasNameChanged()) {
                 add("Name")
             }
-            if (profile.surnameChanged) {
+            if (profile.hasSurnameChanged()) {
                 add("Surname")
             }
-            if (profile.emailChanged) {
+            if (profile.hasEmailChanged()) {
                 add("Email")
             }
-            if (profile.birthdayChanged) {
+            if (profile.hasBirthdayChanged()) {
                 add("Birthday")
             }
-            if (profile.addressChanged) {
+            if (profile.hasAddressChanged()) {
                 add("Address")
             }
-            if (profile.recoveryEmailChanged) {
+            if (profile.hasRecoveryEmailChanged()) {
                 add("RecoveryEmail")
             }
         }
