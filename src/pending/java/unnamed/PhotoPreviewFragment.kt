@@ -9,18 +9,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.net.toUri
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.google.android.gms.maps.MapView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
+import org.parceler.Parcels
+import com.jakewharton.rxbinding2.view.RxView
 import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
 import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
-import tr.com.sysabex.data.network.sharedMetadataEntity
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.OptionItemVo
@@ -33,10 +41,12 @@ import tr.com.sysabex.ui.preview.PreviewFragment
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import tr.com.sysabex.ui.view.PreviewItemBehavior
 import tr.com.sysabex.ui.view.PreviewNestedScrollView
-import tr.com.sysabex.util.extensions.getParcelableCompat
+import tr.com.sysabex.ui.view.PeopleRecyclerView
+import tr.com.sysabex.util.FileUtils
+import tr.com.sysabex.util.glide.CustomGlideUrl
 import tr.com.sysabex.akillidepo.R
 
-class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPreviewHost {
+class PhotoPreviewFragment : PreviewBottomSheetFragment() {
 
     companion object {
 
@@ -51,28 +61,28 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         fun newInstance(previewItemVo: PreviewItemVo, previewVo: PreviewVo): Fragment =
             PhotoPreviewFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PREVIEW_ITEM, previewItemVo.wrap())
-                    putParcelable(ARG_PREVIEW, previewVo.wrap())
+                    putParcelable(ARG_PREVIEW_ITEM, Parcels.wrap(previewItemVo))
+                    putParcelable(ARG_PREVIEW, Parcels.wrap(previewVo))
                 }
             }
 
     }
 
-    private lateinit var binding: PhotoPreviewBinding
+    private lateinit var previewBinding: PhotoPreviewBinding
     private val remoteConfigManager: RemoteConfigManager by inject()
 
     private var isRecognitionScreen: Boolean = false
-    override val mediaItem get() = binding.previewItem!!
-    override val descriptionEditText get() = binding.includeBottomView.etDescription
-    override val nameEditText get() = binding.includeBottomView.etName
-    override val mapView get() = binding.includeBottomView.mapView
+    override fun getMediaItem(): MediaItemVo = previewBinding.previewItem!!
+    override val descriptionEditText: EditText get() = previewBinding.includeBottomView.descriptionInput
+    override val nameEditText: EditText get() = previewBinding.includeBottomView.nameInput
+    override val mapView: MapView get() = previewBinding.includeBottomView.mapView
 
-    override fun setFileInfo(mediaItemVo: MediaItemVo) {
-        binding.fileInfo = BottomSheetFileInfoVo(mediaItemVo)
+    override fun showMediaItem(mediaItemVo: MediaItemVo) {
+        previewBinding.fileInfo = BottomSheetFileInfoVo(mediaItemVo, null)
     }
 
-    override val peopleRecyclerView get() = binding.includeBottomView.rvPeople
-    private val behaviour by lazy { PreviewBottomSheetBehaviour.from(binding.bottomSheet) }
+    override val peopleRecyclerView: PeopleRecyclerView get() = previewBinding.includeBottomView.peopleRecyclerView
+    private val behaviour by lazy { PreviewBottomSheetBehaviour.from(previewBinding.bottomSheet) }
     private var resourceWidth: Int? = null
     private var resourceHeight: Int? = null
 
@@ -92,116 +102,121 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         )
         // Applies the bindings at once, so the loaded sharing info shows without waiting for the
         // next frame.
-        binding.executePendingBindings()
+        previewBinding.executePendingBindings()
     }
 
-    override val fileInfoVo get() = binding.fileInfo!!
-    override fun collapseBottomSheet() {
-        behaviour.collapse()
+    override val fileInfoVo: BottomSheetFileInfoVo get() = previewBinding.fileInfo!!
+    fun collapseBottomSheet() {
+        behaviour.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
-    override val bottomViewBinding: FileInfoBottomSheetBinding
-        get() = binding.includeBottomView
+    override val binding: FileInfoBottomSheetBinding
+        get() = previewBinding.includeBottomView
 
-    override fun setOcrDetails(ocrDetails: List<OcrDetailEntity>?) {
+    fun setOcrDetails(ocrDetails: List<OcrDetailEntity>?) {
         // Cleared first so that a null or empty list leaves no detail from an earlier call. Only
         // the first entry is shown.
-        binding.photo.ocrDetail = null
+        previewBinding.photo.setOcrDetail(null)
         ocrDetails?.getOrNull(0)?.let {
-            binding.photo.ocrDetail = it
+            previewBinding.photo.setOcrDetail(it)
         }
     }
 
-    override fun loadPreview() {
+    override fun reloadPreview() {
         // A missing large thumbnail is reported as an unavailable preview instead of starting a
         // load.
-        if (binding.previewItem!!.thumbnailLarge == null) {
+        if (previewBinding.previewItem!!.thumbnailLarge == null) {
             onPreviewUnavailable()
             return
         }
         loadThumbnail()
     }
 
-    override val options
-        get() = binding.previewItem!!.let { item ->
+    private fun onPreviewUnavailable() {
+        previewBinding.progress.visibility = View.GONE
+        snackBarManager.showResShort(view, R.string.preview_unavailable)
+    }
+
+    override fun getOptions(): List<OptionItemVo> =
+        previewBinding.previewItem!!.let { item ->
             mutableListOf<OptionItemVo>().also { options ->
                 if (item.isOptionsAvailable) {
                     // Local items can only be synced. Remote items can be saved and edited.
                     if (item.isLocal) {
                         options.add(
                             SyncOptionItemVo(
-                                stringId = R.string.filter_sync_option,
-                                iconId = R.drawable.iconly_sync_line,
-                                textColorId = R.color.gray_privacy_settings_disabled,
-                                optionId = R.id.option_sync
-                            )
+                                R.string.filter_sync_option,
+                                R.drawable.iconly_sync_line,
+                                R.color.gray_privacy_settings_disabled,
+                                R.id.option_sync
+                            ).apply { textColor = R.color.gray_privacy_settings_disabled }
                         )
                     } else {
                         options.add(
                             OptionItemVo(
-                                stringId = R.string.filter_save_option,
-                                iconId = R.drawable.iconly_download_line,
-                                textColorId = R.color.gray_privacy_settings_disabled,
-                                optionId = R.id.option_save,
-                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                R.string.filter_save_option,
+                                R.drawable.iconly_download_line,
+                                R.color.gray_privacy_settings_disabled,
+                                R.id.option_save,
+                                R.color.gray_privacy_settings_disabled
                             )
                         )
                         options.add(
                             OptionItemVo(
-                                stringId = R.string.filter_edit_option,
-                                iconId = R.drawable.iconly_scissors_2_line,
-                                textColorId = R.color.gray_privacy_settings_disabled,
-                                optionId = R.id.option_edit,
-                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                R.string.filter_edit_option,
+                                R.drawable.iconly_scissors_2_line,
+                                R.color.gray_privacy_settings_disabled,
+                                R.id.option_edit,
+                                R.color.gray_privacy_settings_disabled
                             )
                         )
                     }
                     if (!item.isLocal) {
                         // When AI generation is enabled and the file is not a GIF, its option
                         // takes the copy option's place.
-                        if (remoteConfigManager.isAiGenerationEnabled() && !isGifFile(
+                        if (remoteConfigManager.isAiGenerationEnabled() && !MediaFileUtils.isGifFile(
                                 item.contentType,
                                 item.name
                             )
                         ) {
                             options.add(
                                 OptionItemVo(
-                                    stringId = R.string.preview_generation_option,
-                                    iconId = R.drawable.ic_preview_generation_option,
-                                    textColorId = R.color.gray_privacy_settings_disabled,
-                                    optionId = R.id.option_preview_generation,
-                                    iconSelectedTint = R.color.gray_privacy_settings_disabled,
-                                    hasUnseenAIEffects = true
+                                    R.string.preview_generation_option,
+                                    R.drawable.ic_preview_generation_option,
+                                    R.color.gray_privacy_settings_disabled,
+                                    R.id.option_preview_generation,
+                                    R.color.gray_privacy_settings_disabled,
+                                    true
                                 )
                             )
                         } else {
                             options.add(
                                 OptionItemVo(
-                                    stringId = R.string.filter_copy_option,
-                                    iconId = R.drawable.iconly_copy_line,
-                                    textColorId = R.color.gray_privacy_settings_disabled,
-                                    optionId = R.id.option_copy,
-                                    iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                    R.string.filter_copy_option,
+                                    R.drawable.iconly_copy_line,
+                                    R.color.gray_privacy_settings_disabled,
+                                    R.id.option_copy,
+                                    R.color.gray_privacy_settings_disabled
                                 )
                             )
                         }
                         options.add(
                             OptionItemVo(
-                                stringId = if (isRecognitionScreen) R.string.filter_reocr_option else R.string.filter_ocr_option,
-                                iconId = R.drawable.iconly_scan_line,
-                                textColorId = R.color.gray_privacy_settings_disabled,
-                                optionId = if (isRecognitionScreen) R.id.option_reocr else R.id.option_ocr,
-                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                if (isRecognitionScreen) R.string.filter_reocr_option else R.string.filter_ocr_option,
+                                R.drawable.iconly_scan_line,
+                                R.color.gray_privacy_settings_disabled,
+                                if (isRecognitionScreen) R.id.option_reocr else R.id.option_ocr,
+                                R.color.gray_privacy_settings_disabled
                             )
                         )
                     } else {
                         options.add(
                             OptionItemVo(
-                                stringId = R.string.filter_remove_option,
-                                iconId = R.drawable.iconly_remove_from_sync_line,
-                                textColorId = R.color.gray_privacy_settings_disabled,
-                                optionId = R.id.option_remove,
-                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                R.string.filter_remove_option,
+                                R.drawable.iconly_remove_from_sync_line,
+                                R.color.gray_privacy_settings_disabled,
+                                R.id.option_remove,
+                                R.color.gray_privacy_settings_disabled
                             )
                         )
                     }
@@ -213,7 +228,7 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         }
 
     override val bottomSheetView: PreviewNestedScrollView
-        get() = binding.bottomSheet
+        get() = previewBinding.bottomSheet
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -222,8 +237,8 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
     ): View {
         // The binding outlives the view, so when the view is recreated the arguments are not read
         // and bound again, and the existing state is kept.
-        if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
+        if (!::previewBinding.isInitialized) {
+            previewBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.photo_preview,
                 container,
@@ -233,15 +248,14 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
             // in newInstance.
             val args = requireArguments()
             val item =
-                args.getParcelableCompat(
-                    ARG_PREVIEW_ITEM,
-                    Parcelable::class.java
-                ).unwrap<PreviewItemVo>()
+                Parcels.unwrap<PreviewItemVo>(args.getParcelable<Parcelable>(
+                    ARG_PREVIEW_ITEM
+                ))
             val preview =
-                args.getParcelableCompat(ARG_PREVIEW, Parcelable::class.java).unwrap<PreviewVo>()
-            binding.previewItem = item
+                Parcels.unwrap<PreviewVo>(args.getParcelable<Parcelable>(ARG_PREVIEW))
+            previewBinding.previewItem = item
             isRecognitionScreen = preview.isRecognitionScreen
-            binding.fileInfo = BottomSheetFileInfoVo(item, preview).apply {
+            previewBinding.fileInfo = BottomSheetFileInfoVo(item, preview).apply {
                 isTrashAction = preview.isTrashAction
                 isHiddenAction = preview.isHiddenAction
                 isPhoto = item.type.isPhoto
@@ -250,22 +264,22 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
             // Copies the dynamic link flag onto the media item, so code that only sees the item
             // also sees it.
             mediaItem.baseDynamicLink = preview.isDynamicLink
-            binding.presenter = presenter
+            previewBinding.presenter = presenter
         }
 
         // The layout is recomputed only when the photo view's width or height really changes, not
         // on every layout pass.
-        binding.photo.addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        previewBinding.photo.addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if ((bottom - top != oldBottom - oldTop) || (right - left != oldRight - oldLeft))
                 updateImageLayout()
         }
-        return binding.root
+        return previewBinding.root
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePreviewBottomSheetStateEvent(event: UpdatePreviewBottomSheetStateEvent) {
         // The state is stored on the item and also applied to the behaviour, so both stay in step.
-        binding.previewItem?.apply { this.bottomSheetState = event.state }
+        previewBinding.previewItem?.apply { this.bottomSheetState = event.state }
         previewBehaviour.setState(event.state)
         // Hiding the sheet ends any name edit in progress.
         if (event.state == BottomSheetBehavior.STATE_HIDDEN) cancelNameEdit()
@@ -283,44 +297,42 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         loadThumbnail()
         // Each sheet state change is forwarded to the parent preview, when there is one, for its
         // text recognition UI.
-        behaviour.addListener(object : PreviewBottomSheetBehaviour.OnStateChangedListener {
+        behaviour.setOnStateChangedListener(object : PreviewBottomSheetBehaviour.OnStateChangedListener {
             override fun onStateChanged(state: Int) {
                 val parent = parentFragment
                 if (parent is PreviewFragment) {
-                    parent.updateTextRec(state)
+                    parent.onBottomSheetStateChanged(state)
                 }
             }
         })
 
         addDisposable(
-            RxView.clicks(binding.photo)
+            RxView.clicks(previewBinding.photo)
                 .subscribe {
                     // Tapping the photo refreshes the preview behaviour.
-                    previewBehaviour.refresh()
+                    previewBehaviour.onClosedOrSettle()
                 }
         )
     }
 
     private fun loadImage(path: Pair<String?, String?>): RequestBuilder<Drawable> {
-        val info = binding.fileInfo!!
-        val requestManager = GlideRequestManager.with(this)
-        val item = binding.previewItem!!
+        val info = previewBinding.fileInfo!!
+        val requestManager = Glide.with(this)
+        val item = previewBinding.previewItem!!
         val uri = path.first
         val gif = item.contentType == "image/gif"
 
-        if (info.isDynamicLink)
-            requestManager.load(item.thumbnailLarge.sharedMetadataEntity)
 
         return requestManager
             .run {
                 when {
                     // A null path still yields a request, so callers always get a builder.
                     uri == null -> load("")
-                    isLocalPath(uri) -> load(uri.toUri()).centerInside()
+                    FileUtils.isLocal(uri) -> load(uri.toUri()).centerInside()
                     // GIFs are loaded from the download URL, while other remote images are keyed
                     // by URL plus cache key.
                     gif -> load(item.downloadUrl).centerInside()
-                    else -> load(UrlCacheKey(uri, path.second)).centerInside()
+                    else -> load(CustomGlideUrl(uri, path.second)).centerInside()
                 }
             }
     }
@@ -331,7 +343,7 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         // Glide is bound to this fragment and the activity intent is read, so nothing is loaded
         // while the fragment is detached.
         if (isAdded) {
-            val item = binding.previewItem!!
+            val item = previewBinding.previewItem!!
             if (item.thumbnailLarge == null) return
 
             val loadingMedium = loadImage(item.largeUrlWithCacheKey)
@@ -349,17 +361,17 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
                     .thumbnail(loadImage(item.mediumUrlWithCacheKey))
 
             loadingThumbnail
-                .listener(object : BitmapRequestListener<Drawable>() {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: ImageTarget<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The progress bar is hidden on success and on failure, so it never stays
                         // visible after loading ends.
-                        binding.progress.visibility = View.GONE
+                        previewBinding.progress.visibility = View.GONE
                         resourceHeight = resource.intrinsicHeight
                         resourceWidth = resource.intrinsicWidth
                         updateImageLayout()
@@ -370,14 +382,14 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: ImageTarget<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.progress.visibility = View.GONE
+                        previewBinding.progress.visibility = View.GONE
                         return false
                     }
                 })
-                .into(binding.photo)
+                .into(previewBinding.photo)
         }
     }
 
@@ -385,7 +397,7 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
         // After returning, the parent gets the current sheet state, since state changes may have
         // been missed while paused.
         super.onResume()
-        (parentFragment as? PreviewFragment)?.updateTextRec(behaviour.state)
+        (parentFragment as? PreviewFragment)?.onBottomSheetStateChanged(behaviour.state)
     }
 
 
@@ -396,20 +408,20 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPrev
     private fun updateImageLayout() {
         if (resourceHeight == null || resourceWidth == null) return
         // height of the image once scaled to the width of the view
-        val imageHeight = binding.photo.width * resourceHeight!! / resourceWidth!!
+        val imageHeight = previewBinding.photo.width * resourceHeight!! / resourceWidth!!
 
         // bottom edge of the image when it is centered vertically in the view
         val toolbarHeight =
-            binding.photo.height - (binding.photo.height - imageHeight) / 2
-        val params = binding.ablPhoto.layoutParams as CoordinatorLayout.LayoutParams
+            previewBinding.photo.height - (previewBinding.photo.height - imageHeight) / 2
+        val params = previewBinding.ablPhoto.layoutParams as CoordinatorLayout.LayoutParams
         // limited to the height of the view, minus the vertical margin
         val availableHeightForToolbar =
-            minOf(toolbarHeight, binding.photo.height) - requireContext().resources.getDimension(R.dimen.ocr_vertical_margin)
+            minOf(toolbarHeight, previewBinding.photo.height) - requireContext().resources.getDimension(R.dimen.ocr_vertical_margin)
 
         // The sheet's peek height is passed along so the app bar layout can take account of the
         // collapsed sheet.
-        val peekHeight = PreviewBottomSheetBehaviour.from(binding.bottomSheet).peekHeight
+        val peekHeight = PreviewBottomSheetBehaviour.from(previewBinding.bottomSheet).currentViewTop()
         (params.behavior as PreviewItemBehavior<*>)
-            .layoutSheet(binding.ablPhoto, peekHeight, availableHeightForToolbar)
+            .onAppBarOffsetChanged(previewBinding.ablPhoto, peekHeight, availableHeightForToolbar)
     }
 }

@@ -367,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.photo_edit_tab, "tr.com.sysabex.ui.photoedit.ItemPhotoTabBindingImpl");
         BINDINGS.put(R.layout.photo_order_item, "unnamed.OrderItemBinding");
         BINDINGS.put(R.layout.photo_print_warning_dialog, "unnamed.PhotoPrintWarningBindingImpl");
+        BINDINGS.put(R.layout.photo_preview, "unnamed.PhotoPreviewBindingImpl");
         BINDINGS.put(R.layout.printed_photo_item, "unnamed.PrintedPhotoItemBindingImpl");
         BINDINGS.put(R.layout.profile_edit, "unnamed.ProfileEditBinding2");
         BINDINGS.put(R.layout.raffle_summary, "unnamed.NotificationItemBinding");

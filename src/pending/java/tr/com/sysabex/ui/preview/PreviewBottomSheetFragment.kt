@@ -233,6 +233,56 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
     abstract fun reloadPreview()
 
+    // FileDetailsView: the sheet's progress is the preload dialog, its sharing info and people
+    // are the PreviewFileInfoView callbacks below. showMediaItem is each page's own.
+    override fun showProgress() = setProgressVisible(true)
+
+    override fun hideProgress() = setProgressVisible(false)
+
+    override fun setRefreshing(refreshing: Boolean) = setProgressVisible(refreshing)
+
+    override fun dismissDialog() = setProgressVisible(false)
+
+    override fun setSharingEnabled(enabled: Boolean) {
+        fileInfoVo.sharingInfoVo?.isSetAttributePermissionGranted = enabled
+    }
+
+    override fun shareLocation(
+        latitude: Double?,
+        longitude: Double?,
+        address: String?,
+        contacts: List<SharingContactVo>?,
+        isSingle: Boolean
+    ) = onSharingInfoLoaded(latitude, longitude, address, contacts, isSingle)
+
+    override fun showPeople(peopleItems: List<PeopleItemVo>) = onPeopleLoaded(peopleItems)
+
+    override fun showError(message: String) = snackBarManager.showTextWithDuration(view, message)
+
+    override fun showMessage(message: String, isError: Boolean) =
+        snackBarManager.showTextWithDuration(view, message)
+
+    // The sheet has no selection, empty state or contact picker of its own.
+    override fun clearSelection() {
+    }
+
+    override fun setSelectionMode(enabled: Boolean) {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideEmptyState() {
+    }
+
+    override fun shareContact(
+        selectedContactName: String?,
+        base64Photo: String?,
+        tag: String?,
+        avatarUrl: String?
+    ) {
+    }
+
     override fun enableDescriptionEdit() {
         fileInfoVo.isDescriptionEditEnabled = true
         descriptionEditText.isEnabled = true
