@@ -192,7 +192,7 @@ class OcrPhotoView : AppCompatImageView {
     private fun drawToolTip(canvas: Canvas) {
         if (touchMode == 0){
             val points = getPolygonPoints(endEntity!!)
-            toolTip.draw(canvas, points.first().first, points.first().second, width, height)
+            toolTip.draw(canvas, points.first().first, points.first().second, width.toFloat(), height.toFloat())
         }
     }
 
@@ -336,8 +336,8 @@ class OcrPhotoView : AppCompatImageView {
     // --- Utility ---
     private fun fitToView() {
         val d = detail ?: return
-        val modelW = d.ocrResponseEntityAlias.imageInfo.width
-        val modelH = d.ocrResponseEntityAlias.imageInfo.height
+        val modelW = d.ocrResponseEntityAlias.ocrShapeEntityAlias.width
+        val modelH = d.ocrResponseEntityAlias.ocrShapeEntityAlias.height
 
         // The smaller of the two ratios fits the whole image inside the view; e.g. a 1000x2000
         // image in a 500x800 view gives min(0.4, 0.5) = 0.4, offsetX = (500 - 400) / 2 = 50,
@@ -777,13 +777,13 @@ class OcrPhotoView : AppCompatImageView {
     /** Loads the first text detail block from the OCR dataset. */
     private fun loadTextDetail() {
         detail?.let { d ->
-            textDetail = d.ocrResponseEntityAlias.textDetailList[0]
+            textDetail = d.ocrResponseEntityAlias.textWithPositionsAlias[0]
         }
     }
 
     private fun updateToolTip(entity: OcrCoordinateEntity) {
         val points = getPolygonPoints(entity)
-        toolTip.updateBounds(points.first().first, points.first().second, width, height)
+        toolTip.updateBounds(points.first().first, points.first().second, width.toFloat(), height.toFloat())
     }
 
     private fun computeHandlePoints() {
