@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import kotlin.ranges.RangesKt;
+import tr.com.sysabex.akillidepo.R;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -380,9 +382,9 @@ public final class TooltipView {
         this.viewWidth = width;
         this.viewHeight = height;
         // keeps the tooltip inside the view, above the touch point
-        this.offsetX = BindingUtils.clamp(x, 10.0f, (width - getToolTipLength()) - 10.0f);
+        this.offsetX = RangesKt.coerceIn(x, 10.0f, (width - getToolTipLength()) - 10.0f);
         // Places the tooltip 20 px above y. Near the top edge it is pushed down to 10, so it can
         // cover the point.
-        this.offsetY = BindingUtils.clamp((y - getToolTipHeight()) - 20.0f, 10.0f, (height - getToolTipHeight()) - 10.0f);
+        this.offsetY = RangesKt.coerceIn((y - getToolTipHeight()) - 20.0f, 10.0f, (height - getToolTipHeight()) - 10.0f);
     }
 }
