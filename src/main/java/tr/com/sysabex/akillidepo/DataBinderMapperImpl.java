@@ -50,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_connect_with_instagram, "tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_delete_spotify_track, "tr.com.sysabex.ui.view.DeleteSpotifyDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_spotify_migration_confirm, "tr.com.sysabex.ui.spotify.migration.SpotifyMigrationDialogBindingImpl");
+        BINDINGS.put(R.layout.dialog_photopick_campaign_info, "tr.com.sysabex.ui.instapick.campaigninfo.PhotopickCampaignInfoDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_error, "tr.com.sysabex.util.ErrorDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_face_image_recognition_status, "tr.com.sysabex.ui.preview.statusdialog.FaceImageRecognitionStatusDialogFragmentBindingImpl");

@@ -154,7 +154,7 @@ class PhotosAndVideosCachingService : Service() {
                     .doOnComplete {
                         // A sticky event is posted after every cached page, so observers that
                         // subscribe late still see the latest change.
-                        EventBus.getDefault().postSticky(EventCachedFilesChanged())
+                        EventBus.getDefault().postSticky(EventCachedFilesChanged(fileType))
                     }
                     .doOnError { error ->
                         if (!emitter.isDisposed)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DuplicateContactsFragment;
+import tr.com.sysabex.ui.contacts.duplicate.obtain.ObtainDuplicateContactsFragment;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
         setContentView(2131558552);
         // The tag check keeps a restored fragment from being added a second time on recreation.
         if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null) getSupportFragmentManager().beginTransaction().add(android.R.id.content,
-                DuplicateContactsFragment.Companion.newInstance(), CONTACTS_SYNC_TAG).commit();
+                ObtainDuplicateContactsFragment.Companion.getInstance(), CONTACTS_SYNC_TAG).commit();
     }
 
     @Override

@@ -8,8 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyzePhotoPickCampaignAnalyticsPresenter;
-import unnamed.InstaPickAnalyzePresenter;
+import tr.com.sysabex.ui.main.common.PhotoPickCampaignAnalyticsPresenter;
 
 public class InstaPickAnalyzeProcessActivity$$PresentersBinder extends PresenterBinder<InstaPickAnalyzeProcessActivity> {
 
@@ -25,33 +24,33 @@ public class InstaPickAnalyzeProcessActivity$$PresentersBinder extends Presenter
 
     public class presenterBinder extends PresenterField<InstaPickAnalyzeProcessActivity> {
         public presenterBinder() {
-            super("presenter", PresenterType.LOCAL, null, InstaPickAnalyzePresenter.class);
+            super("presenter", PresenterType.LOCAL, null, InstaPickAnalyzeProcessPresenter.class);
         }
 
         @Override
         public void bind(InstaPickAnalyzeProcessActivity target, MvpPresenter presenter) {
-            target.presenter = (InstaPickAnalyzePresenter) presenter;
+            target.presenter = (InstaPickAnalyzeProcessPresenter) presenter;
         }
 
         @Override
         public MvpPresenter<?> providePresenter(InstaPickAnalyzeProcessActivity delegated) {
-            return new InstaPickAnalyzePresenter();
+            return new InstaPickAnalyzeProcessPresenter();
         }
     }
 
     public class analyticsPresenterBinder extends PresenterField<InstaPickAnalyzeProcessActivity> {
         public analyticsPresenterBinder() {
-            super("analyticsPresenter", PresenterType.LOCAL, null, AnalyzePhotoPickCampaignAnalyticsPresenter.class);
+            super("analyticsPresenter", PresenterType.LOCAL, null, PhotoPickCampaignAnalyticsPresenter.class);
         }
 
         @Override
         public void bind(InstaPickAnalyzeProcessActivity target, MvpPresenter presenter) {
-            target.analyticsPresenter = (AnalyzePhotoPickCampaignAnalyticsPresenter) presenter;
+            target.analyticsPresenter = (PhotoPickCampaignAnalyticsPresenter) presenter;
         }
 
         @Override
         public MvpPresenter<?> providePresenter(InstaPickAnalyzeProcessActivity delegated) {
-            return new AnalyzePhotoPickCampaignAnalyticsPresenter();
+            return new PhotoPickCampaignAnalyticsPresenter();
         }
     }
 }

@@ -17,17 +17,13 @@ import tr.com.sysabex.data.bus.NewInstaPickAnalysisEvent;
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 import tr.com.sysabex.data.ui.PhotopickCampaignVo;
 
-import unnamed.AnalyzePhotoPickCampaignAnalyticsPresenter;
-import unnamed.AnalyzeResultListener;
-import unnamed.BaseMvpActivity;
-import unnamed.CampaignInfoDialogFragment;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
+import tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragment;
+import tr.com.sysabex.ui.instapick.analyze.details.progress.InstaPickAnalyseProgressDialog;
+import tr.com.sysabex.ui.instapick.campaigninfo.PhotopickCampaignInfoDialogFragment;
+import tr.com.sysabex.ui.main.common.PhotoPickCampaignAnalyticsPresenter;
 import unnamed.DateFormatUtil;
-import unnamed.FirebaseAnalyticsTracker;
 import org.jetbrains.annotations.Nullable;
-import unnamed.InstaPickAnalyzeDetailsDialog;
-import unnamed.InstaPickAnalyzePresenter;
-import unnamed.InstaPickAnalyzeView;
-import unnamed.InstaPickProgressDialog;
 import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.EventBus;
 import org.parceler.Parcels;
@@ -35,21 +31,21 @@ import unnamed.Intrinsics;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
+public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeProcessMvpView, ProgressDialogListener, PhotopickCampaignInfoDialogFragment.ShowResultScreenListener {
     private static final String EXTRA_PHOTO_ITEMS_KEY = "EXTRA_PHOTO_ITEMS";
     /**
      * The DefaultConstructorMarker argument only selects the public constructor. It is passed as null.
      */
     public static final Launcher companion = new Launcher((DefaultConstructorMarker) null);
     @InjectPresenter
-    public InstaPickAnalyzePresenter presenter;
+    public InstaPickAnalyzeProcessPresenter presenter;
     @InjectPresenter
-    public AnalyzePhotoPickCampaignAnalyticsPresenter analyticsPresenter;
-    private InstaPickProgressDialog progressDialog;
+    public PhotoPickCampaignAnalyticsPresenter analyticsPresenter;
+    private InstaPickAnalyseProgressDialog progressDialog;
     private List<SelectInstaPickVo> photoItems;
 
-    public final InstaPickAnalyzePresenter getPresenter() {
-        InstaPickAnalyzePresenter current = this.presenter;
+    public final InstaPickAnalyzeProcessPresenter getPresenter() {
+        InstaPickAnalyzeProcessPresenter current = this.presenter;
         if (current != null) {
             return current;
         } else {
@@ -60,13 +56,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         }
     }
 
-    public final void setPresenter(@NotNull InstaPickAnalyzePresenter value) {
+    public final void setPresenter(@NotNull InstaPickAnalyzeProcessPresenter value) {
         Intrinsics.p(value, "<set-?>");
         this.presenter = value;
     }
 
-    public final AnalyzePhotoPickCampaignAnalyticsPresenter getAnalyticsPresenter() {
-        AnalyzePhotoPickCampaignAnalyticsPresenter current = this.analyticsPresenter;
+    public final PhotoPickCampaignAnalyticsPresenter getAnalyticsPresenter() {
+        PhotoPickCampaignAnalyticsPresenter current = this.analyticsPresenter;
         if (current != null) {
             return current;
         } else {
@@ -75,15 +71,15 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         }
     }
 
-    public final void setAnalyticsPresenter(@NotNull AnalyzePhotoPickCampaignAnalyticsPresenter value) {
+    public final void setAnalyticsPresenter(@NotNull PhotoPickCampaignAnalyticsPresenter value) {
         Intrinsics.p(value, "<set-?>");
         this.analyticsPresenter = value;
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void showInstaPickProgressScreen(boolean isLoading) {
         if (isLoading) {
-            InstaPickProgressDialog.Companion factory = InstaPickProgressDialog.Companion;
+            InstaPickAnalyseProgressDialog.Companion factory = InstaPickAnalyseProgressDialog.Companion;
             List<SelectInstaPickVo> items = this.photoItems;
             if (items == null) {
                 Intrinsics.S("photoItems");
@@ -92,16 +88,16 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
             // Each loading start creates a fresh dialog and overwrites the previous reference. An
             // earlier dialog that is still showing is not dismissed.
-            InstaPickProgressDialog dialog = factory.newInstance(items);
+            InstaPickAnalyseProgressDialog dialog = factory.getInstance(items);
             this.progressDialog = dialog;
             if (dialog == null) {
                 Intrinsics.S("progressDialog");
                 dialog = null;
             }
 
-            dialog.show(this.getSupportFragmentManager(), InstaPickProgressDialog.class.getSimpleName());
+            dialog.show(this.getSupportFragmentManager(), InstaPickAnalyseProgressDialog.class.getSimpleName());
         } else {
-            InstaPickProgressDialog dialog;
+            InstaPickAnalyseProgressDialog dialog;
             if (this.progressDialog != null) {
                 dialog = this.progressDialog;
                 if (dialog == null) {
@@ -126,64 +122,62 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void onSuccess(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
+    public void showInstaPickDetailsScreen(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
         Intrinsics.p(details, "details");
 
-        this.getAnalytics().trackEventToken("tdhgjj");
-        this.getAnalytics().trackFeatureUsage("PHOTOPICK");
+        this.getAnalytics().sendAdjustEvent("tdhgjj");
+        this.getAnalytics().sendFacebookEvent("PHOTOPICK");
 
-        FirebaseAnalyticsTracker tracker = this.getAnalytics().getFirebaseTracker();
         Bundle bundle = new Bundle();
         if (photopickCampaignVo != null) {
-            bundle.putInt("dailyDrawleft", photopickCampaignVo.getDailyRemainingValue());
-            bundle.putInt("totalDraw", photopickCampaignVo.getTotalUsedValue());
+            bundle.putInt("dailyDrawleft", photopickCampaignVo.getDailyRemaining());
+            bundle.putInt("totalDraw", photopickCampaignVo.getTotalUsed());
         }
         // The bundle stays empty when there is no campaign, so the event is still logged without
         // draw counts.
-        FirebaseAnalyticsTracker.logEvent$default(tracker, "Functions", "Photopick Analysis", "Success", null, bundle, 8, null);
+        this.getAnalytics().getFirebaseAnalytics().logEvent("Functions", "Photopick Analysis", "Success", "", bundle);
 
-        this.getAnalytics().getObsalioTracker().sendEvent(new PhotoPickObsalioEvent("Success", instaPickCount, isNew));
+        this.getAnalytics().getObsalioAnalytics().sendEvent(new PhotoPickObsalioEvent("Success", instaPickCount, isNew));
 
-        this.getAnalyticsPresenter().trackSuccess(isNew, instaPickCount);
+        this.getAnalyticsPresenter().sendPhotoPickLeftAnalytics(isNew, instaPickCount);
 
         // Posts a bus event so other screens can react to the new analysis before any dialog is
         // shown.
         EventBus.getDefault().post(new NewInstaPickAnalysisEvent());
 
-        boolean isWithinRange = photopickCampaignVo != null && DateFormatUtil.Companion.isWithinRange(System.currentTimeMillis(), photopickCampaignVo.getStartDateValue(), photopickCampaignVo.getEndDateValue());
+        boolean isWithinRange = photopickCampaignVo != null && DateFormatUtil.INSTANCE.isInRange(System.currentTimeMillis(), photopickCampaignVo.getStartDate(), photopickCampaignVo.getEndDate());
 
         // The details dialog opens directly only inside the campaign window, with quota left and
         // dailyUsed not equal to 1. Otherwise, within the window, the campaign dialog appears
         // first.
         if (isWithinRange //isWithinRangeExpirationDate
                 && (isNew || instaPickCount > 0)
-                && photopickCampaignVo != null && photopickCampaignVo.getDailyRemainingValue() > 0 //isRemainingQuotaLeft
-                && photopickCampaignVo.getDailyUsedValue() != 1) {
+                && photopickCampaignVo != null && photopickCampaignVo.getDailyRemaining() > 0 //isRemainingQuotaLeft
+                && photopickCampaignVo.getDailyUsed() != 1) {
 
-            this.onPhotopickSelected(details, instaPickId, instaPickCount, isNew);
+            this.showResultScreen(details, instaPickId, instaPickCount, isNew);
 
         } else if (isWithinRange) {
 
-            // Dismissing the campaign dialog closes the activity. Any move on to the details
-            // dialog must come from the dialog itself, for example through onPhotopickSelected.
-            CampaignInfoDialogFragment campaignDialog = CampaignInfoDialogFragment.companion.newInstance(details, isNew, instaPickId, instaPickCount, photopickCampaignVo);
+            // The campaign dialog moves on to the details dialog itself, through showResultScreen.
+            PhotopickCampaignInfoDialogFragment campaignDialog = PhotopickCampaignInfoDialogFragment.Companion.getInstance(details, isNew, instaPickId, instaPickCount, photopickCampaignVo.getDailyRemaining(), photopickCampaignVo.getDailyUsed(), photopickCampaignVo.getImageUrl());
             campaignDialog.setDismissListener((dialogInterface) -> {
                 finishWithTransition();
             });
-            campaignDialog.show(getSupportFragmentManager(), CampaignInfoDialogFragment.class.getSimpleName());
+            campaignDialog.show(getSupportFragmentManager(), PhotopickCampaignInfoDialogFragment.class.getSimpleName());
 
         } else {
 
             // Outside the campaign window, or with no campaign at all, the results go straight to
             // the details dialog.
-            this.onPhotopickSelected(details, instaPickId, instaPickCount, isNew);
+            this.showResultScreen(details, instaPickId, instaPickCount, isNew);
 
         }
     }
 
     @Override
-    public void onFailure(boolean isNew, int instaPickCount) {
-        getAnalytics().getObsalioTracker().sendEvent(new PhotoPickObsalioEvent("Failure", instaPickCount, isNew));
+    public void sendAnalyseFailureAnalytics(boolean isNew, int instaPickCount) {
+        getAnalytics().getObsalioAnalytics().sendEvent(new PhotoPickObsalioEvent("Failure", instaPickCount, isNew));
     }
 
     /**
@@ -191,9 +185,9 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
      * after the activity has finished.
      */
     @Override
-    public void requestAppReview() {
+    public void showAppRater() {
         (new Handler(Looper.getMainLooper())).postDelayed(() -> {
-            super.requestAppReview();
+            super.showAppRater();
         }, 1000L);
     }
 
@@ -202,25 +196,25 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
      * screen closes.
      */
     @Override
-    public void onCancel() {
-        this.getPresenter().cancelAnalysis();
+    public void onProgressDialogCancelClick() {
+        this.getPresenter().cancelAnalyze();
         this.finishWithTransition();
     }
 
     @Override
-    public void onPhotopickSelected(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
+    public void showResultScreen(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
         Intrinsics.p(updatedDetails, "details");
-        InstaPickAnalyzeDetailsDialog detailsDialog = InstaPickAnalyzeDetailsDialog.Companion.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
+        InstaPickAnalyzeDetailsDialogFragment detailsDialog = InstaPickAnalyzeDetailsDialogFragment.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
         detailsDialog.setDismissListener((dialog) -> {
             finishWithTransition();
         });
-        detailsDialog.show(getSupportFragmentManager(), InstaPickAnalyzeDetailsDialog.class.getSimpleName());
+        detailsDialog.show(getSupportFragmentManager(), InstaPickAnalyzeDetailsDialogFragment.class.getSimpleName());
     }
 
     @Override
     public void showError(@NotNull Throwable throwable) {
         Intrinsics.p(throwable, "throwable");
-        showErrorDialog(throwable, (dialog, which) -> {
+        showError(throwable, (dialog, which) -> {
             finishWithTransition();
         });
     }
@@ -243,13 +237,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         // The photo items must be present in the intent, as put there by Launcher.createIntent, or
         // the size call below throws.
         photoItems = (List<SelectInstaPickVo>) Parcels.unwrap(rawParcelable);
-        InstaPickAnalyzePresenter analyzePresenter = this.getPresenter();
+        InstaPickAnalyzeProcessPresenter analyzePresenter = this.getPresenter();
         // Only uuids are sent for analysis. The full items are kept for the progress dialog.
         ArrayList<String> uuids = new ArrayList<>(photoItems.size());
         for (SelectInstaPickVo selectInstaPickVo : photoItems) {
             uuids.add(selectInstaPickVo.getUuid());
         }
-        analyzePresenter.startAnalysis(uuids);
+        analyzePresenter.analyze(uuids);
     }
 
     private final void finishWithTransition() {

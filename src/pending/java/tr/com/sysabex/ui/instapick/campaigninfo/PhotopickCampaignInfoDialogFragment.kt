@@ -107,7 +107,7 @@ class PhotopickCampaignInfoDialogFragment : BaseDialogFragment<PhotopickCampaign
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnEditProfile.setOnClickListener {
-            startActivity(SettingsActivity.newIntent(requireContext(), "direct_open_profile"))
+            startActivity(SettingsActivity.factory.createIntentWithAction(requireContext(), "direct_open_profile"))
         }
         binding.tvPremiumButton.setOnClickListener {
             startActivityForResult(PremiumActivity.newIntent(requireContext(), 0), REQUEST_CODE_BECOME_PREMIUM)

@@ -34,7 +34,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import androidx.appcompat.app.AlertDialog
 import org.greenrobot.eventbus.EventBus
 import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogFragment
-import unnamed.InstaPickAnalyzeDetailsDialog
+import tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragment
 import tr.com.sysabex.ui.instapick.InstaPickHistoryFragmentBinding
 import unnamed.InstaPickHistoryItemDecoration
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter
@@ -386,9 +386,9 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     }
 
     override fun showAnalyzeDetailsScreen(detailsList: List<InstaPickDetailsVo>) {
-        InstaPickAnalyzeDetailsDialog.newInstance(
+        InstaPickAnalyzeDetailsDialogFragment.newInstance(
             detailsList, binding.instaPickHistoryVo!!.analysesTotal, binding.instaPickHistoryVo!!.analysesLeft, binding.instaPickHistoryVo!!.isFree
-        ).show(parentFragmentManager, InstaPickAnalyzeDetailsDialog::class.java.simpleName)
+        ).show(parentFragmentManager, InstaPickAnalyzeDetailsDialogFragment::class.java.simpleName)
     }
 
     override fun setSwipeProgressVisible(refreshing: Boolean) {

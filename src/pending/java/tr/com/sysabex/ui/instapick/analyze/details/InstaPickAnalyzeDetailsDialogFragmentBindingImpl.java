@@ -287,7 +287,7 @@ public class InstaPickAnalyzeDetailsDialogFragmentBindingImpl extends InstaPickA
 
                     if (dialogVo != null) {
                         // read dialogVo.isPickedByDefault(dialogVo.selectedItem)
-                        dialogVoIsPickedByDefault = dialogVo.isPickedByDefault(dialogVoSelectedItem);
+                        dialogVoIsPickedByDefault = dialogVo.isFirstItem(dialogVoSelectedItem);
                     }
                 // The bits set in these branches above 0x40 are never tested later in this method;
                 // they only record which branch was taken.
@@ -303,7 +303,7 @@ public class InstaPickAnalyzeDetailsDialogFragmentBindingImpl extends InstaPickA
 
                 if (dialogVo != null) {
                     // read dialogVo.isPickedTextVisible(dialogVo.selectedItem)
-                    dialogVoIsPickedTextVisible = dialogVo.isPickedTextVisible(dialogVoSelectedItem);
+                    dialogVoIsPickedTextVisible = dialogVo.canSelectItem(dialogVoSelectedItem);
                 }
                 if((dirtyFlags & 0x43L) != 0) {
                     if(dialogVoIsPickedTextVisible) {
@@ -319,13 +319,13 @@ public class InstaPickAnalyzeDetailsDialogFragmentBindingImpl extends InstaPickA
                 dialogVoIsPickedTextVisibleViewVISIBLEViewGONE = ((dialogVoIsPickedTextVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if (dialogVo != null) {
                     // read dialogVo.getSelectedCacheKey(dialogVo.selectedItem)
-                    dialogVoSelectedCacheKey = dialogVo.getSelectedCacheKey(dialogVoSelectedItem);
+                    dialogVoSelectedCacheKey = dialogVo.getMediumCacheKey(dialogVoSelectedItem);
                     // read dialogVo.getSelectedPhotoUrl(dialogVo.selectedItem)
-                    dialogVoSelectedPhotoUrl = dialogVo.getSelectedPhotoUrl(dialogVoSelectedItem);
+                    dialogVoSelectedPhotoUrl = dialogVo.getMediumUrl(dialogVoSelectedItem);
                     // read dialogVo.getSelectedPhotoBackground(getRoot().getContext(), dialogVo.selectedItem)
-                    dialogVoGetSelectedPhotoBackgroundGetRootGetContextDialogVoSelectedItem = dialogVo.getSelectedPhotoBackground(getRoot().getContext(), dialogVoSelectedItem);
+                    dialogVoGetSelectedPhotoBackgroundGetRootGetContextDialogVoSelectedItem = dialogVo.getIconDrawable(getRoot().getContext(), dialogVoSelectedItem);
                     // read dialogVo.isMediaItemAvailable(dialogVo.selectedItem)
-                    dialogVoIsMediaItemAvailable = dialogVo.isMediaItemAvailable(dialogVoSelectedItem);
+                    dialogVoIsMediaItemAvailable = dialogVo.hasMediaItem(dialogVoSelectedItem);
                 }
                 if((dirtyFlags & 0x43L) != 0) {
                     if(dialogVoIsMediaItemAvailable) {

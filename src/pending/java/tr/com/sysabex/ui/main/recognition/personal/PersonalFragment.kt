@@ -375,7 +375,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
     private fun showCreateStoryDialog(mediaItems: List<MediaItemVo>) {
         val context = requireContext()
-        startActivity(CreateStoryActivity.Companion.newIntent(context, mediaItems, null, false))
+        startActivity(CreateStoryActivity.newIntent(context, mediaItems, null, false))
 
         analytics.firebaseAnalytics.logEvent("Functions", "Story", "Click")
     }
