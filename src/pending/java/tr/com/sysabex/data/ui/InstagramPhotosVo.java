@@ -7,19 +7,19 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import unnamed.InstagramPhotosType;
+import tr.com.sysabex.util.annotations.InstagramSelectPhotosTypeDef;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Photo list model tagged with an InstagramPhotosType value that picks its label and icon.
+ * Photo list model tagged with an InstagramSelectPhotosTypeDef value that picks its label and icon.
  */
 public final class InstagramPhotosVo extends PhotosVo {
 
     private final int type;
 
 
-    public InstagramPhotosVo(@InstagramPhotosType int type) {
+    public InstagramPhotosVo(@InstagramSelectPhotosTypeDef int type) {
         super();
         this.type = type;
     }
