@@ -113,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_file_info, "tr.com.sysabex.ui.main.info.FileInfoFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_forgot_password, "tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_free_up_space, "tr.com.sysabex.ui.main.freeup.FreeUpSpaceFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_free_up_space_success_dialog, "unnamed.FreeUpSpaceSuccessDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_help_and_support, "tr.com.sysabex.ui.settings.helpandsupport.HelpAndSupportFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_internet_data_usage, "unnamed.InternetDataUsageBindingImpl");
         BINDINGS.put(R.layout.fragment_hidden_bin, "tr.com.sysabex.ui.hidden.HiddenBinFragmentBindingImpl");
