@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.instapick.analyze.details
 
+import android.app.PendingIntent
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -10,6 +11,7 @@ import android.content.pm.LabeledIntent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -31,6 +33,7 @@ import tr.com.sysabex.common.mvp.BaseMvpDialogFragment
 import tr.com.sysabex.data.ui.InstaPickAnalyzeDetailsDialogVo
 import tr.com.sysabex.data.ui.InstaPickDetailsVo
 import tr.com.sysabex.providers.LifeboxFilesProvider
+import tr.com.sysabex.receivers.InstapickShareReceiver
 import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.util.glide.CustomGlideUrl
 
@@ -195,7 +198,8 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
 
     /**
      * Offers the saved photo to the apps that take images, Instagram, Facebook and Twitter first;
-     * each of them is granted access to the file's content uri.
+     * each of them is granted access to the file's content uri. The chooser tells
+     * InstapickShareReceiver which app was picked.
      */
     private fun shareImageFile(photoFile: File) {
         val context = requireContext()
@@ -216,7 +220,11 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
                 type = "image/*"
             }, packageName, resolveInfo.loadLabel(context.packageManager), resolveInfo.icon))
         }
-        val chooser = Intent.createChooser(shareIntent, null)
+        // From Android 12 a PendingIntent must declare its mutability; the chooser fills in the
+        // chosen component, so it is mutable.
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, Intent(context, InstapickShareReceiver::class.java), flags)
+        val chooser = Intent.createChooser(shareIntent, null, pendingIntent.intentSender)
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toTypedArray())
         startActivity(chooser)
     }
