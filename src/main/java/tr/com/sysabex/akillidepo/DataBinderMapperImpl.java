@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_spotify_migration_confirm, "tr.com.sysabex.ui.spotify.migration.SpotifyMigrationDialogBindingImpl");
         BINDINGS.put(R.layout.change_password_social_media_login_warning_dialog, "unnamed.ChangePasswordSocialMediaLoginWarningDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_delete_account, "unnamed.DialogDeleteAccountBindingImpl");
+        BINDINGS.put(R.layout.dialog_photopick_campaign_info, "tr.com.sysabex.ui.instapick.campaigninfo.PhotopickCampaignInfoDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_error, "tr.com.sysabex.util.ErrorDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_face_image_recognition_status, "tr.com.sysabex.ui.preview.statusdialog.FaceImageRecognitionStatusDialogFragmentBindingImpl");
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_file_info, "tr.com.sysabex.ui.main.info.FileInfoFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_forgot_password, "tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_free_up_space, "tr.com.sysabex.ui.main.freeup.FreeUpSpaceFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_free_up_space_success_dialog, "unnamed.FreeUpSpaceSuccessDialogBindingImpl");
         BINDINGS.put(R.layout.fragment_help_and_support, "tr.com.sysabex.ui.settings.helpandsupport.HelpAndSupportFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_internet_data_usage, "unnamed.InternetDataUsageBindingImpl");
         BINDINGS.put(R.layout.fragment_hidden_bin, "tr.com.sysabex.ui.hidden.HiddenBinFragmentBindingImpl");
