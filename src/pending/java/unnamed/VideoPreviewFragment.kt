@@ -44,14 +44,13 @@ import tr.com.sysabex.ui.view.PeopleRecyclerView
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import tr.com.sysabex.ui.view.PreviewItemBehavior
 import tr.com.sysabex.ui.view.PreviewNestedScrollView
-import tr.com.sysabex.util.extensions.getParcelableNonNull
 import org.koin.android.ext.android.inject
 import kotlin.math.abs
 import tr.com.sysabex.akillidepo.R
 
-class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, PlayerHost {
+class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
 
-    private lateinit var binding: VideoPreviewBinding
+    private lateinit var videoBinding: VideoPreviewBinding
 
     private val exoPlayerDataSourceFactory : DataSource.Factory by inject()
     private fun getDataSourceFactory() = exoPlayerDataSourceFactory
@@ -61,17 +60,17 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     private var startX = 0f
     private var startY = 0f
 
-    override fun getBottomSheetView(): PreviewNestedScrollView = binding.bottomSheet
-    override fun getBinding(): IncludeBottomViewBinding = binding.includeBottomView
-    override fun getDescriptionEditText(): EditText = binding.includeBottomView.etDescription
-    override fun getNameEditText(): EditText = binding.includeBottomView.etName
-    override fun getPeopleRecyclerView(): PeopleRecyclerView = binding.includeBottomView.rvPeople
-    override fun getMapView(): MapView = binding.includeBottomView.mapView
+    override val bottomSheetView: PreviewNestedScrollView get() = videoBinding.bottomSheet
+    override val binding: FileInfoBottomSheetBinding get() = videoBinding.includeBottomView
+    override val descriptionEditText: EditText get() = videoBinding.includeBottomView.descriptionInput
+    override val nameEditText: EditText get() = videoBinding.includeBottomView.nameInput
+    override val peopleRecyclerView: PeopleRecyclerView get() = videoBinding.includeBottomView.peopleRecyclerView
+    override val mapView: MapView get() = videoBinding.includeBottomView.mapView
 
-    override fun getFileInfoVo(): BottomSheetFileInfoVo = binding.fileInfo!!
+    override val fileInfoVo: BottomSheetFileInfoVo get() = videoBinding.fileInfo!!
 
-    override fun bindMediaItem(mediaItemVo: MediaItemVo) {
-        binding.fileInfo = BottomSheetFileInfoVo(mediaItemVo)
+    override fun showMediaItem(mediaItemVo: MediaItemVo) {
+        videoBinding.fileInfo = BottomSheetFileInfoVo(mediaItemVo, null)
     }
 
     override fun onSharingInfoLoaded(
@@ -84,14 +83,14 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
         super.onSharingInfoLoaded(latitude, longitude, address, sharingInfo, isGeneralShare)
         // Bindings are flushed at once so the loaded sharing info appears without waiting for the
         // next frame.
-        binding.executePendingBindings()
+        videoBinding.executePendingBindings()
     }
 
-    override fun restoreBottomSheet() {
-        PreviewBottomSheetBehaviour.from(binding.bottomSheet).restore()
+    fun restoreBottomSheet() {
+        PreviewBottomSheetBehaviour.from(videoBinding.bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
-    override fun getMediaItem(): MediaItemVo = binding.previewItem!!
+    override fun getMediaItem(): MediaItemVo = videoBinding.previewItem!!
 
     companion object {
         private const val ARG_PREVIEW_ITEM = "ARG_PREVIEW_ITEM"
@@ -110,39 +109,39 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The binding survives view recreation. Inflating and binding run only on the first call,
+        // The videoBinding survives view recreation. Inflating and videoBinding run only on the first call,
         // and later calls return the same root.
-        if (!this::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_preview, container, false)
+        if (!this::videoBinding.isInitialized) {
+            videoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_preview, container, false)
             // Both arguments are written by newInstance. Creating this fragment any other way
             // leaves them absent and fails here.
-            val previewItemVo = requireArguments().getParcelableNonNull<PreviewItemVo>(ARG_PREVIEW_ITEM)
-            val previewVo = requireArguments().getParcelableNonNull<PreviewVo>(ARG_PREVIEW)
+            val previewItemVo = Parcels.unwrap<PreviewItemVo>(requireArguments().getParcelable(ARG_PREVIEW_ITEM))
+            val previewVo = Parcels.unwrap<PreviewVo>(requireArguments().getParcelable(ARG_PREVIEW))
 
-            binding.previewItem = previewItemVo
+            videoBinding.previewItem = previewItemVo
 
             val bottomSheetFileInfoVo = BottomSheetFileInfoVo(previewItemVo, previewVo)
             bottomSheetFileInfoVo.setPhoto(previewItemVo.type.isPhoto)
-            binding.fileInfo = bottomSheetFileInfoVo
+            videoBinding.fileInfo = bottomSheetFileInfoVo
             bottomSheetFileInfoVo.setDynamicLink(previewVo.isDynamicLink)
 
             // Re-position the app bar whenever the rendered video height changes
-            binding.exoPlayer.videoSurfaceView?.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            videoBinding.exoPlayer.videoSurfaceView?.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                 val newHeight = bottom
                 // Only a change in the bottom edge triggers the adjustment, so layout passes that
                 // keep the same height do not recompute the offset.
                 if (newHeight != oldBottom) adjustSheetPeekHeight(newHeight)
             }
 
-            setPreviewBehaviour(PreviewBottomSheetBehaviour.from(binding.bottomSheet))
-            binding.setPresenter(presenter)
+            previewBehaviour = PreviewBottomSheetBehaviour.from(videoBinding.bottomSheet)
+            videoBinding.setPresenter(presenter)
             getMediaItem().apply {
                 setBaseDynamicLink(previewVo.isDynamicLink)
             }
 
         }
 
-        return binding.root
+        return videoBinding.root
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -151,40 +150,40 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
             // The flag is never reset in this class, so the start events are sent at most once per
             // fragment instance, even after pauses or a replay.
             if (!isPlayButtonClicked) {
-                getAnalytics().obsalioTracker().track(VideoDisplayedObsalioEvent())
-                val analyticsDialogName = if (binding.previewItem!!.isStory) "Story" else "Video"
-                getAnalytics().analyticsHelper().sendEvent(
+                analytics.obsalioAnalytics.sendEvent(VideoDisplayedObsalioEvent())
+                val analyticsDialogName = if (videoBinding.previewItem!!.isStory) "Story" else "Video"
+                analytics.firebaseAnalytics.logEvent(
                     "Video Analytics",
                     "Start",
                     analyticsDialogName
                 )
                 isPlayButtonClicked = true
-                getAnalytics().analyticsHelper().onVideoStarted()
+                analytics.firebaseAnalytics.startVideoPlaying()
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        getAnalytics().analyticsHelper().onVideoStopped()
-        binding.exoPlayer.player?.playWhenReady = false
+        analytics.firebaseAnalytics.stopVideoPlaying()
+        videoBinding.exoPlayer.player?.playWhenReady = false
     }
 
     override fun onStop() {
         // Playback is halted before super.onStop runs, unlike onPause, which stops it after.
-        binding.exoPlayer.player?.playWhenReady = false
+        videoBinding.exoPlayer.player?.playWhenReady = false
         super.onStop()
-        getAnalytics().analyticsHelper().onVideoStopped()
+        analytics.firebaseAnalytics.stopVideoPlaying()
     }
 
     override fun onDestroyView() {
         // playWhenReady is cleared before release, and the view's reference is dropped so
         // initPlayer builds a new player on the next view.
-        binding.exoPlayer.player?.apply {
+        videoBinding.exoPlayer.player?.apply {
             playWhenReady = false
             release()
         }
-        binding.exoPlayer.player = null
+        videoBinding.exoPlayer.player = null
         super.onDestroyView()
     }
 
@@ -195,10 +194,10 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
 
     @SuppressLint("UnsafeOptInUsageError", "ClickableViewAccessibility")
     private fun initPlayer() {
-        val previewItem = binding.previewItem!!
+        val previewItem = videoBinding.previewItem!!
 
         val url = previewItem.videoPreviewUrl ?: return
-        val playerView = binding.exoPlayer
+        val playerView = videoBinding.exoPlayer
 
         // Local paths use the platform default source. Remote URLs use the injected factory.
         val dataSourceFactory = if (MediaFileUtils.isLocalPath(url)) {
@@ -213,7 +212,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
             val context = requireContext()
             val player: ExoPlayer = ExoPlayer.Builder(context)
                 .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
-                .setTrackSelector(context.createTrackSelector())
+                .setTrackSelector(AndroidUtils2.createTrackSelector(context))
                 .build()
             playerView.player = player
 
@@ -223,7 +222,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
             playerView.setControllerAutoShow(false)
             playerView.setControllerShowTimeoutMs(0)
             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-            val controlView = playerView.findViewById<PlayerControlView>(R.id.exo_controller)
+            val controlView = playerView.findViewById<PlayerControlView>(R.id.exo_controller)!!
 
             playerView.setOnTouchListener { _, event ->
                 when (event.action) {
@@ -247,10 +246,10 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
                 return@setOnTouchListener true // Consume the event
             }
 
-            controlView.isVisible = false
+            controlView.visibility = View.GONE
 
             player.apply {
-                prepare(context, url, dataSourceFactory)
+                MediaPlayerHelper.playUrl(this, context, url, dataSourceFactory)
                 // The listener is removed before it is added, so this fragment is never registered
                 // twice on the same player.
                 removeListener(this@VideoPreviewFragment)
@@ -269,26 +268,26 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     }
 
     private fun adjustSheetPeekHeight(bottom: Int) {
-        val bottomBehaviour = binding.ablVideo.layoutParams as CoordinatorLayout.LayoutParams
+        val bottomBehaviour = videoBinding.ablVideo.layoutParams as CoordinatorLayout.LayoutParams
         val peekHeight: Float = requireContext().resources.getDimension(R.dimen.peek_height)
 
-        val playerViewHeight = binding.exoPlayer.height
+        val playerViewHeight = videoBinding.exoPlayer.height
         // Worked example: with a player height of 1000 and a surface bottom of 800, this gives
         // 1000 - (1000 - 800) / 2 = 900.
-        val videoContentHeight = playerViewHeight - (binding.exoPlayer.height - bottom) / 2
-        val sheetState = PreviewBottomSheetBehaviour.from(binding.bottomSheet).currentState()
+        val videoContentHeight = playerViewHeight - (videoBinding.exoPlayer.height - bottom) / 2
+        val sheetState = PreviewBottomSheetBehaviour.from(videoBinding.bottomSheet).state
         // The offset never exceeds the app bar's own height, so a tall video cannot push the app
         // bar past its laid-out size.
-        val offset = videoContentHeight.coerceAtMost(binding.ablVideo.height)
+        val offset = videoContentHeight.coerceAtMost(videoBinding.ablVideo.height)
 
-        (bottomBehaviour.behavior as PreviewItemBehavior<*>).updateOffset(binding.ablVideo, sheetState, offset - peekHeight)
+        (bottomBehaviour.behavior as PreviewItemBehavior<*>).onAppBarOffsetChanged(videoBinding.ablVideo, sheetState, offset - peekHeight)
     }
 
     private fun pauseBackgroundMusic() {
         val context = requireContext()
         // The pause intent is sent only when the music service is already running, so a stopped
         // service is not started just to pause it.
-        if (context.isServiceRunning<MusicService>()) {
+        if (AndroidUtils2.isServiceRunning(context, MusicService::class.java)) {
             val pauseIntent = Intent(context, MusicService::class.java)
             pauseIntent.action = "com.example.android.musicplayer.action.PAUSE"
             context.startService(pauseIntent)
@@ -301,20 +300,20 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
         // At the end of the video, playback stops and the position rewinds to the start, so the
         // next play begins from the beginning.
         if (playbackState == Player.STATE_ENDED) {
-            binding.exoPlayer.player?.apply {
+            videoBinding.exoPlayer.player?.apply {
                 playWhenReady = false
                 seekTo(0)
             }
 
-            getAnalytics().analyticsHelper().onVideoStopped()
+            analytics.firebaseAnalytics.stopVideoPlaying()
         }
 
-        val isPlaying = binding.exoPlayer.player?.playWhenReady
+        val isPlaying = videoBinding.exoPlayer.player?.playWhenReady
         // In spite of its name, this flag is true when the screen may sleep: when idle, ended, or
         // not set to play. A null player counts as playing here.
         val keepScreenOn = playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED || isPlaying == false
         // The screen stays on only while a video is active and set to play.
-        binding.exoPlayer.keepScreenOn = !keepScreenOn
+        videoBinding.exoPlayer.keepScreenOn = !keepScreenOn
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -323,27 +322,27 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
         val state = event.state
         // The state is stored on the item before the behaviour is updated, because toggleControls
         // later reads it from the item.
-        binding.previewItem!!.bottomSheetState = state
+        videoBinding.previewItem!!.bottomSheetState = state
 
-        previewBehaviour.updateState(event.state)
+        previewBehaviour.requestState(event.state)
 
-        val controlView = binding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)
+        val controlView = videoBinding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)!!
         // A hidden sheet means the video has the screen, so the controls appear. Any other sheet
         // state pauses playback and hides them.
         if (state == BottomSheetBehavior.STATE_HIDDEN) {
             cancelNameEdit()
             controlView.show()
         } else {
-            getAnalytics().analyticsHelper().onVideoStopped()
-            binding.exoPlayer.player?.playWhenReady = false
+            analytics.firebaseAnalytics.stopVideoPlaying()
+            videoBinding.exoPlayer.player?.playWhenReady = false
             controlView.hide()
         }
     }
 
     override fun onOptionsUpdated() {
         super.onOptionsUpdated()
-        val playerView = binding.exoPlayer
-        val controlView = playerView.findViewById<PlayerControlView>(R.id.exo_controller)
+        val playerView = videoBinding.exoPlayer
+        val controlView = playerView.findViewById<PlayerControlView>(R.id.exo_controller)!!
 
         // This assumes the fragment is always hosted inside a PreviewFragment. Any other parent
         // throws ClassCastException.
@@ -359,7 +358,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
         // The padding and visibility are applied after layout, because the parent's bottom padding
         // may not be measured yet.
         controlView.post {
-            controlView.setPadding(0, 0, 0, parentFragment.bottomControlsPadding())
+            controlView.setPadding(0, 0, 0, parentFragment.optionsHeight())
             updateControlVisibility()
         }
         controlView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black_50))
@@ -368,13 +367,13 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     @SuppressLint("UnsafeOptInUsageError")
     private fun toggleControls(controlView: PlayerControlView) {
         val parentFragment = parentFragment as PreviewFragment
-        previewBehaviour.toggle()
-        val isSheetHidden = binding.previewItem!!.bottomSheetState == BottomSheetBehavior.STATE_HIDDEN
+        parentFragment.switchFullScreen()
+        val isSheetHidden = videoBinding.previewItem!!.bottomSheetState == BottomSheetBehavior.STATE_HIDDEN
 
         // While the sheet is visible, a tap only toggles the behaviour. The controls stay as the
         // sheet-state event left them.
         if (isSheetHidden) {
-            if (!parentFragment.isUiHidden()) {
+            if (!parentFragment.isFullScreen()) {
                 controlView.show()
             } else {
                 controlView.hide()
@@ -385,8 +384,8 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     @SuppressLint("UnsafeOptInUsageError")
     private fun updateControlVisibility() {
         val parentFragment = parentFragment as PreviewFragment
-        val controlView = binding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)
-        if (parentFragment.isUiHidden()) {
+        val controlView = videoBinding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)!!
+        if (parentFragment.isFullScreen()) {
             controlView.hide()
         } else {
             controlView.show()
@@ -396,7 +395,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     override fun reloadPreview() {
         // A missing URL shows a snackbar instead of building a player. initPlayer would otherwise
         // return silently.
-        if(binding.previewItem!!.videoPreviewUrl == null) {
+        if(videoBinding.previewItem!!.videoPreviewUrl == null) {
             showFileSnackBar()
             return
         }
@@ -405,49 +404,49 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
 
     override fun getOptions(): List<OptionItemVo> {
         val items = mutableListOf<OptionItemVo>()
-        val previewVo = binding.previewItem!!
+        val previewVo = videoBinding.previewItem!!
         // With options unavailable, the list is returned empty.
         if(!previewVo.isOptionsAvailable) return items
         // Local items offer download and add-to-folder. Remote items offer forward, delete and
         // copy file name.
         if (previewVo.isLocal) {
             val requestDownloadOption = SyncOptionItemVo(
-                titleResId = R.string.option_download,
-                drawableResId = R.drawable.ic_dl_pr_default,
-                tintRes = R.color.color_on_surface_video,
-                type = 2131362996
+                R.string.option_download,
+                R.drawable.ic_dl_pr_default,
+                R.color.color_on_surface_video,
+                2131362996
             )
             items.add(requestDownloadOption)
 
             val addToMyFFFolderOption = OptionItemVo(
-                titleResId = R.string.option_add_to_ffolder,
-                drawableResId = R.drawable.ic_add_ffolder_green,
-                tintRes = R.color.color_on_surface_video,
-                type = 2131362970,
+                R.string.option_add_to_ffolder,
+                R.drawable.ic_add_ffolder_green,
+                R.color.color_on_surface_video,
+                2131362970
             )
             items.add(addToMyFFFolderOption)
         } else {
             val forwardOption = OptionItemVo(
-                titleResId = R.string.option_forward,
-                drawableResId = R.drawable.next,
-                tintRes = R.color.color_on_surface_video,
-                type = 2131362990,
+                R.string.option_forward,
+                R.drawable.next,
+                R.color.color_on_surface_video,
+                2131362990
             )
             items.add(forwardOption)
 
             val deleteOption = OptionItemVo(
-                titleResId = R.string.option_delete,
-                drawableResId = R.drawable.trash,
-                tintRes = R.color.color_on_surface_video,
-                type = 2131362960,
+                R.string.option_delete,
+                R.drawable.trash,
+                R.color.color_on_surface_video,
+                2131362960
             )
             items.add(deleteOption)
 
             val requestDownloadOption = OptionItemVo(
-                titleResId = R.string.option_copy_file_name_menu,
-                drawableResId = R.drawable.ic_copy,
-                tintRes = R.color.color_on_surface_video,
-                type = 2131362997,
+                R.string.option_copy_file_name_menu,
+                R.drawable.ic_copy,
+                R.color.color_on_surface_video,
+                2131362997
             )
             items.add(requestDownloadOption)
         }
@@ -455,15 +454,15 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     }
 
     fun showControls() {
-        binding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller).show()
+        videoBinding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)!!.show()
     }
 
     fun hideControls() {
-        binding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller).hide()
+        videoBinding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)!!.hide()
     }
 
     fun resumePlayback() {
-        binding.exoPlayer.player?.apply {
+        videoBinding.exoPlayer.player?.apply {
             // This only switches playback on when it is off, and does nothing when no player is
             // attached.
             if (!playWhenReady) {
@@ -473,6 +472,6 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
     }
 
     fun pausePlayback() {
-        binding.exoPlayer.player?.playWhenReady = false
+        videoBinding.exoPlayer.player?.playWhenReady = false
     }
 }

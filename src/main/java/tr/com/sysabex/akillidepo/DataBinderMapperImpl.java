@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_verify_phone, "tr.com.sysabex.ui.authentication.verify.VerifyPhoneFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_verify_purchase, "tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchaseFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_video, "tr.com.sysabex.ui.preview.video.VideoFragmentBindingImpl");
-        BINDINGS.put(R.layout.fragment_video_preview, "tr.com.sysabex.ui.preview.video.VideoPreviewFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_video_preview, "unnamed.VideoPreviewBindingImpl");
         BINDINGS.put(R.layout.fragment_web_view, "unnamed.FragmentWebViewBindingImpl");
         BINDINGS.put(R.layout.fragment_webview, "tr.com.sysabex.ui.authentication.etk.WebViewFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_your_music, "tr.com.sysabex.ui.createstory.addmusic.yourmusic.YourMusicFragmentBindingImpl");
