@@ -18,6 +18,7 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 import tr.com.sysabex.ui.view.PreviewNestedScrollView;
+import java.lang.Deprecated;
 
 /**
  * Binding for fragment_video_preview (the video page of the preview pager), with the file info

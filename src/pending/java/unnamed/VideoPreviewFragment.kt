@@ -324,7 +324,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
         // later reads it from the item.
         videoBinding.previewItem!!.bottomSheetState = state
 
-        previewBehaviour.requestState(event.state)
+        previewBehaviour.setState(event.state)
 
         val controlView = videoBinding.exoPlayer.findViewById<PlayerControlView>(R.id.exo_controller)!!
         // A hidden sheet means the video has the screen, so the controls appear. Any other sheet
