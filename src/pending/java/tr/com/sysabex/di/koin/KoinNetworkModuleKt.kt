@@ -1,6 +1,8 @@
 package tr.com.sysabex.di.koin
 
 import android.content.Context
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.facebook.stetho.Stetho
 import com.facebook.stetho.okhttp3.StethoInterceptor
@@ -66,6 +68,9 @@ val koinNetworkModule = module {
     single(named(GLIDE_OK_HTTP_CLIENT)) {
         getGlideOkHttpClient(cache = get(), authorizationInterceptor = get())
     }
+
+    // Remote videos of the preview page stream through the Glide client, which carries the auth header.
+    single<DataSource.Factory> { OkHttpDataSource.Factory(get<OkHttpClient>(named(GLIDE_OK_HTTP_CLIENT))) }
 
     single { newOkLogInterceptor() }
 
