@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_preload, "tr.com.sysabex.ui.common.PreloadBlurDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_progress_instapick, "tr.com.sysabex.ui.instapick.analyze.details.progress.InstaPickAnalyseProgressDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_quota_is_full, "tr.com.sysabex.util.ErrorQuotaIsFullBindingImpl");
+        BINDINGS.put(R.layout.dialog_remove_connected_account, "unnamed.RemoveConnectedAccountDialogBinding");
         BINDINGS.put(R.layout.dialog_save_email, "tr.com.sysabex.ui.settings.passcodeortouch.SaveEmailDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_search, "tr.com.sysabex.ui.main.search.suggest.SearchDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_security_question, "tr.com.sysabex.akillidepo.databinding.DialogSecurityQuestionBindingImpl");

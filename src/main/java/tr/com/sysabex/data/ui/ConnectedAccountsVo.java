@@ -5,6 +5,8 @@ import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
 import android.content.Context;
 
+import tr.com.sysabex.akillidepo.R;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -50,18 +52,25 @@ public final class ConnectedAccountsVo extends BaseObservable {
     @NotNull
     private final BindableDelegate isAppleLoginDelegate;
     private long lastUpdateDate;
+    private boolean isSpotifyConnected;
+    @Nullable
+    private String spotifyUserName;
+    @Nullable
+    private String spotifyImportStatus;
+    @Nullable
+    private Long lastModifiedDateSpotify;
 
     public ConnectedAccountsVo() {
         Boolean valueOf = false;
         // Every flag starts false and the Instagram user name starts null; each number is the
-        // binding property id for that property.
-        this.isDropboxConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 163);
-        this.isFacebookConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 204);
-        this.isInstagramConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 279);
-        this.instagramUserNameDelegate = BindableDelegateKt.bindable((Object) null, 281);
-        this.isFacebookEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 205);
-        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 280);
-        this.isInstaPickEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 277);
+        // binding property id that ConnectedAccountsFragmentBindingImpl watches for that property.
+        this.isDropboxConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 113);
+        this.isFacebookConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 146);
+        this.isInstagramConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 194);
+        this.instagramUserNameDelegate = BindableDelegateKt.bindable((Object) null, 196);
+        this.isFacebookEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 147);
+        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 195);
+        this.isInstaPickEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 192);
         this.isGoogleLoginDelegate = BindableDelegateKt.bindable((Object) valueOf, 246);
         this.isAppleLoginDelegate = BindableDelegateKt.bindable((Object) valueOf, 29);
     }
@@ -153,7 +162,7 @@ public final class ConnectedAccountsVo extends BaseObservable {
 
     public final void setLastUpdateDate(long j) {
         this.lastUpdateDate = j;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(215);
     }
 
     public final void setSuccessCount(long j) {
@@ -218,7 +227,7 @@ public final class ConnectedAccountsVo extends BaseObservable {
 
     public final void setProgress(boolean z) {
         this.isProgress = z;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(300);
     }
 
     @Bindable
@@ -228,7 +237,75 @@ public final class ConnectedAccountsVo extends BaseObservable {
 
     public final void setProgressDropbox(int i) {
         this.progressDropbox = i;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(301);
+    }
+
+    @Bindable
+    public final boolean isSpotifyConnected() {
+        return this.isSpotifyConnected;
+    }
+
+    public final void setSpotifyConnected(boolean z) {
+        this.isSpotifyConnected = z;
+        notifyPropertyChanged(383);
+    }
+
+    @Bindable
+    @Nullable
+    public final String getSpotifyUserName() {
+        return this.spotifyUserName;
+    }
+
+    public final void setSpotifyUserName(@Nullable String str) {
+        this.spotifyUserName = str;
+        notifyPropertyChanged(391);
+    }
+
+    /** The Spotify import job's status: PENDING, RUNNING, FINISHED, FAILED, ... or UNKNOWN (row text hidden). */
+    @Bindable
+    @Nullable
+    public final String getSpotifyImportStatus() {
+        return this.spotifyImportStatus;
+    }
+
+    public final void setSpotifyImportStatus(@Nullable String str) {
+        this.spotifyImportStatus = str;
+        notifyPropertyChanged(384);
+    }
+
+    @Bindable
+    @Nullable
+    public final Long getLastModifiedDateSpotify() {
+        return this.lastModifiedDateSpotify;
+    }
+
+    public final void setLastModifiedDateSpotify(@Nullable Long l) {
+        this.lastModifiedDateSpotify = l;
+        notifyPropertyChanged(214);
+    }
+
+    /**
+     * The Spotify row's text: importing while the job is pending or running, the error text when it
+     * failed, else the date of the last import (the default import text when there is none).
+     */
+    @NotNull
+    public final String getSpotifyDescription(@NotNull Context context, @Nullable String status, @Nullable Long lastModified) {
+        if ("PENDING".equals(status) || "RUNNING".equals(status)) {
+            return context.getString(R.string.connected_accounts_spotify_importing);
+        }
+        if ("FAILED".equals(status)) {
+            return context.getString(R.string.spotify_error_during_importing);
+        }
+        if (lastModified == null || lastModified == 0L) {
+            return context.getString(R.string.spotify_import_playlist);
+        }
+        String format = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(lastModified));
+        return context.getString(R.string.connected_accounts_spotify_last_import, format);
+    }
+
+    @NotNull
+    public final String getConnectedSpotifyAccount(@NotNull Context context, @Nullable String userName) {
+        return context.getString(R.string.connected_accounts_connected_as_spotify_username, userName);
     }
 
     static {

@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.common;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,5 +36,12 @@ public class SimpleActivityLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    /**
+     * Activity results handed on by the screen that started a sign-in flow; the token resolvers
+     * override it.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -5,15 +5,14 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.facebook.login.LoginManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -23,25 +22,16 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo
 import tr.com.sysabex.data.ui.RemoveConnectedAccountDialogVo
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
-import unnamed.AppleLoginManager
-import unnamed.BaseMvpFragment
+import tr.com.sysabex.common.mvp.BaseMvpFragment
 import io.reactivex.Single
-import unnamed.ChangePasswordDialogFragment
-import unnamed.ConnectedAccountsPresenter
-import unnamed.ConnectedAccountsView
-import unnamed.ContinueTitleBinding
 import tr.com.sysabex.util.DialogManager
-import unnamed.FacebookLoginManager
-import unnamed.FacebookTokenStore
-import unnamed.FragmentConnectedAccountsBinding
+import tr.com.sysabex.data.network.SpotifyStatusEntity
 import com.jakewharton.rxbinding2.view.RxView
-import unnamed.GoogleLoginManager
-import unnamed.GoogleSignInResult
 import unnamed.RemoveConnectedAccountDialogBinding
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.arellomobile.mvp.presenter.InjectPresenter
 import io.reactivex.Completable
-class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
+class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
 
     override var obsalioScreenEventCode: String? = "liu"
 
@@ -50,15 +40,10 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     @InjectPresenter
     lateinit var presenter: ConnectedAccountsPresenter
 
-    private lateinit var binding: FragmentConnectedAccountsBinding
+    private lateinit var binding: ConnectedAccountsFragmentBinding
 
-    private var resumeCallback: DropboxAuthorizer? = null
-    private var facebookLoginManager: FacebookLoginManager? = null
-
-    private lateinit var googleLoginManager: GoogleLoginManager
-    private lateinit var appleLoginManager: AppleLoginManager
-    private var pendingGoogleAction: String? = null
-    private var pendingAppleAction: String? = null
+    private var resumeCallback: DropboxTokenResolver? = null
+    private var facebookLoginManager: FacebookTokenResolver? = null
 
     companion object {
         fun newInstance(): Fragment = ConnectedAccountsFragment()
@@ -67,13 +52,6 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
         private const val REQUEST_INSTAGRAM_IMPORT = 1
 
-        private const val GOOGLE_CONNECT_ACTION = "googleConnect"
-
-        private const val GOOGLE_DISCONNECT_ACTION = "googleDisconnect"
-
-        private const val APPLE_CONNECT_ACTION = "appleConnect"
-
-        private const val APPLE_DISCONNECT_ACTION = "appleDisconnect"
 
     }
 
@@ -98,7 +76,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     override fun onStart() {
         super.onStart()
-        analytics.firebase.setScreenName("Connected Accounts")
+        analytics.firebaseAnalytics.logScreen("Connected Accounts")
     }
 
     /**
@@ -108,34 +86,29 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is kept across view recreation; set it up only once
-        if (binding.connectedAccounts != null) return
+        if (binding.connectedAccountsVo != null) return
 
-        binding.model = presenter
-        binding.connectedAccounts = ConnectedAccountsVo()
+        binding.presenter = presenter
+        binding.connectedAccountsVo = ConnectedAccountsVo()
 
         applyFeatureFlags()
 
-        addDisposable(RxView.clicks(binding.tvRemoveConnectionInstagram).subscribe {
+        registerDisposable(RxView.clicks(binding.tvRemoveConnectionInstagram).subscribe {
             showInstagramRemoveDialog()
         })
-        addDisposable(RxView.clicks(binding.tvRemoveConnectionFacebook).subscribe {
+        registerDisposable(RxView.clicks(binding.tvRemoveConnectionFacebook).subscribe {
             showFacebookRemoveDialog()
         })
-        addDisposable(RxView.clicks(binding.includeToolbar.btnBack).subscribe {
+        registerDisposable(RxView.clicks(binding.includeToolbar.ivToolbarBack).subscribe {
             requireActivity().onBackPressed()
         })
-
-        googleLoginManager = GoogleLoginManager(requireContext())
-        initAppleLogin()
 
         observeFacebookSwitch()
         observeInstagramSwitch()
         observeInstaPickSwitch()
         observeDropboxImport()
-        observeGoogleSignIn()
-        observeAppleToggle()
 
-        presenter.loadAllAccounts()
+        presenter.requestConnectedAccounts()
     }
 
     /**
@@ -151,11 +124,11 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         val dialogBinding = DataBindingUtil.inflate<RemoveConnectedAccountDialogBinding>(LayoutInflater.from(requireContext()), R.layout.dialog_remove_connected_account, null, false)
         // Type 1 is used for the Facebook dialog and 0 for Instagram; Facebook shows no user name.
-        dialogBinding.vo = RemoveConnectedAccountDialogVo(1, null)
+        dialogBinding.setDialogVo(RemoveConnectedAccountDialogVo(1, null))
         dialog.setContentView(dialogBinding.root)
         dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.btnRemove.setOnClickListener {
-            presenter.removeFacebookConnection()
+            presenter.disconnectFacebook()
             dialog.dismiss()
         }
         dialog.show()
@@ -167,42 +140,42 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         val dialogBinding = DataBindingUtil.inflate<RemoveConnectedAccountDialogBinding>(LayoutInflater.from(requireContext()), R.layout.dialog_remove_connected_account, null, false)
         // Both values are force-unwrapped. This dialog assumes Instagram is connected and its user
         // name has been loaded.
-        dialogBinding.vo = RemoveConnectedAccountDialogVo(0, binding.connectedAccounts!!.instagramUserName!!)
+        dialogBinding.setDialogVo(RemoveConnectedAccountDialogVo(0, binding.connectedAccountsVo!!.instagramUserName!!))
         dialog.setContentView(dialogBinding.root)
         dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.btnRemove.setOnClickListener {
-            presenter.removeInstagramConnection()
+            presenter.disconnectInstagram()
             dialog.dismiss()
         }
         dialog.show()
     }
 
     private fun observeFacebookSwitch() {
-        RxCompoundButton.checkedChanges(binding.switchFacebook.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchFacebook.switcher)
             .filter { isChecked -> isChecked.updateFacebookEnabled() }
             .doOnNext { isChecked -> isChecked.onFacebookToggleOff() }
             .filter { isChecked -> isChecked }
-            .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Facebook Import")) }
+            .doOnNext { analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Facebook Import")) }
             .flatMapCompletable { isChecked -> disconnectFacebookIfEnabled(isChecked) }
             .retry()
             .subscribe()
     }
 
     private fun observeDropboxImport() {
-        addDisposable(RxView.clicks(binding.btnDropboxImport)
-            .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Dropbox Import")) }
+        registerDisposable(RxView.clicks(binding.ivDropbox)
+            .doOnNext { analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Dropbox Import")) }
             .flatMapCompletable { disconnectDropboxIfEnabled() }
             .retry()
             .subscribe({
 
-            }, { error -> handleError(error) }))
+            }, { error -> showError(error) }))
     }
 
     private fun disconnectDropboxIfEnabled(): Completable {
         // An already connected Dropbox only refreshes the import; otherwise the authorizer flow
-        // starts and its token pair is sent to the presenter.
-        return if (binding.connectedAccounts!!.isDropboxConnected) {
-            presenter.refreshSocialImport()
+        // starts and its token is sent to the presenter.
+        return if (binding.connectedAccountsVo!!.isDropboxConnected) {
+            presenter.startDropboxMigration()
             Completable.complete()
         } else createDropboxImportObservable()
     }
@@ -210,20 +183,20 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     private fun createDropboxImportObservable(): Completable {
         // The authorizer is kept in resumeCallback so onResume can hand it the activity when the
         // user returns from the browser or app login.
-        if (resumeCallback == null) resumeCallback = DropboxAuthorizer(requireContext())
+        if (resumeCallback == null) resumeCallback = DropboxTokenResolver(requireContext())
 
-        return Single.create(resumeCallback)
-            .doOnSuccess { runPair -> importCredentials(runPair) }
+        return Single.create(resumeCallback!!)
+            .doOnSuccess { token -> importCredentials(token) }
             .ignoreElement()
             .onErrorResumeNext { error -> mapAuthorizationError(error) }
     }
 
-    private fun importCredentials(runPair: Pair<String, String>) {
-        presenter.loginWithTokens(runPair.first, runPair.second)
+    private fun importCredentials(token: String) {
+        presenter.connectDropbox(token)
     }
     private fun mapAuthorizationError(error: Throwable): Completable {
         // An unfinished authorization is treated as a quiet cancel: it completes empty, so the
-        // import stream keeps running. Any other error is passed on to handleError.
+        // import stream keeps running. Any other error is passed on to showError.
         if ("Authorization is not finished" == error.message)
             return Completable.complete()
         else
@@ -231,7 +204,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeInstaPickSwitch() {
-        RxCompoundButton.checkedChanges(binding.switchInstapick.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchInstapick.switcher)
             .skipInitialValue()
             .filter { isChecked -> isChecked.updateInstaPickEnabled() }
             .doOnNext { isChecked -> isChecked.onInstaPickToggleOff() }
@@ -241,149 +214,75 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun Boolean.onInstaPickToggleOff() {
-        if (!this) presenter.setAutoImport(false)
+        if (!this) presenter.setInstaPickAllowed(false)
     }
 
     private fun observeInstagramSwitch() {
-        RxCompoundButton.checkedChanges(binding.switchInstagram.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchInstagram.switcher)
             .skipInitialValue()
             .filter { isChecked -> isChecked.updateInstagramEnabled() }
             .doOnNext { isChecked -> isChecked.onInstagramToggleOff() }
             .filter { isChecked -> isChecked }
-            .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Instagram Import")) }
+            .doOnNext { analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Instagram Import")) }
             .doOnNext { isChecked -> connectInstagramOrAuthorize(isChecked) }
             .subscribe()
     }
 
-    private fun observeGoogleSignIn() {
-        RxCompoundButton.checkedChanges(binding.switchGoogleLogin.switchButton)
-            .filter { isChecked -> isChecked.updateGoogleConnected() }
-            .doOnNext { isChecked -> onGoogleToggled(isChecked) }
-            .retry()
-            .subscribe()
-    }
-    /**
-     * Connecting needs a fresh Google token first. The pending action tells signInGoogle what to
-     * do with that token once it arrives. Turning the switch off goes straight to the presenter.
-     */
-    private fun onGoogleToggled(isChecked: Boolean) {
-        if (isChecked) {
-            pendingGoogleAction = GOOGLE_CONNECT_ACTION
-            signInGoogle()
-        } else presenter.setGoogleConnection(isChecked)
-    }
-    private fun Boolean.updateGoogleConnected(): Boolean {
-        val connectedAccountsVo = binding.connectedAccounts!!
-        val shouldUpdate = (this != connectedAccountsVo.isGoogleLogin)
-        if (shouldUpdate) connectedAccountsVo.isGoogleLogin = this
-        return shouldUpdate
-    }
-
-    private fun observeAppleToggle() {
-        RxCompoundButton.checkedChanges(binding.switchAppleLogin.switchButton)
-            .filter { isChecked -> isChecked.updateAppleEnabled() }
-            .doOnNext { isChecked -> onAppleToggled(isChecked) }
-            .retry()
-            .subscribe()
-    }
-
-    private fun Boolean.updateAppleEnabled(): Boolean {
-        val connectedAccountsVo = binding.connectedAccounts!!
-        val shouldUpdate = (this != connectedAccountsVo.isAppleLogin)
-        if (shouldUpdate) connectedAccountsVo.isAppleLogin = this
-        return shouldUpdate
-    }
-    private fun onAppleToggled(isChecked: Boolean) {
-        if (isChecked) {
-            pendingAppleAction = APPLE_CONNECT_ACTION
-            appleLoginManager.signIn()
-        } else presenter.setAppleConnection(isChecked)
-    }
-
-    private fun signInGoogle() {
-        // A null result (cancelled or failed sign-in) leaves pendingGoogleAction as it is, and
-        // neither branch runs.
-        lifecycleScope.launch {
-            val result: GoogleSignInResult? = googleLoginManager.googleSignIn()
-            if (result != null) {
-                // The same sign-in serves both connect and disconnect. Disconnect asks for a new
-                // password via ChangePasswordDialogFragment using the fresh token. The pending
-                // action is cleared after use, so a repeated result does nothing.
-                if (pendingGoogleAction == GOOGLE_CONNECT_ACTION) {
-                    presenter.setGoogleConnection(true, result.idToken)
-                    pendingGoogleAction = null
-                } else if (pendingGoogleAction == GOOGLE_DISCONNECT_ACTION) {
-                    ChangePasswordDialogFragment.newInstance(result.idToken)
-                        .show(childFragmentManager, "ChangePasswordDialogFragment")
-                    pendingGoogleAction = null
-                }
-            }
-        }
-    }
-    private fun initAppleLogin(){
-        appleLoginManager = AppleLoginManager(requireActivity(), object : AppleLoginManager.Callback {
-            override fun onSuccess(idToken: String) {
-                presenter.connectApple(idToken)
-            }
-            override fun onCancel() {
-            }
-        })
-    }
     private fun Boolean.onInstagramToggleOff() {
         // Import type codes used across this screen: 0 Dropbox, 1 Facebook, 2 Instagram.
-        if (!this) presenter.loadImportProgress(2)
+        if (!this) presenter.stopImport(2)
     }
 
     private fun Boolean.onFacebookToggleOff() {
-        if (!this) presenter.loadImportProgress(1)
+        if (!this) presenter.stopImport(1)
     }
 
     private fun connectInstagramOrAuthorize(isChecked: Boolean) {
-        if (binding.connectedAccounts!!.isInstagramConnected) presenter.observeImportStatus()
+        if (binding.connectedAccountsVo!!.isInstagramConnected) presenter.startInstagramMigration()
         else {
-            val intent = InstagramAuthorizationActivity.createIntent(requireContext())
+            val intent = InstagramAuthorizationActivity.newIntent(requireContext())
             startActivityForResult(intent, REQUEST_INSTAGRAM_CONNECT)
         }
     }
 
     private fun connectInstaPickOrAuthorize(isChecked: Boolean) {
-        if (binding.connectedAccounts!!.isInstagramConnected) presenter.setAutoImport(true)
+        if (binding.connectedAccountsVo!!.isInstagramConnected) presenter.setInstaPickAllowed(true)
         else {
-            val intent = InstagramAuthorizationActivity.createIntent(requireContext())
+            val intent = InstagramAuthorizationActivity.newIntent(requireContext())
             startActivityForResult(intent, REQUEST_INSTAGRAM_IMPORT)
         }
     }
 
     private fun Boolean.updateInstaPickEnabled(): Boolean {
-        val connectedAccountsVo = binding.connectedAccounts!!
+        val connectedAccountsVo = binding.connectedAccountsVo!!
         val shouldUpdate = (this != connectedAccountsVo.isInstaPickEnabled)
         if (shouldUpdate) connectedAccountsVo.isInstaPickEnabled = this
         return shouldUpdate
     }
 
     private fun Boolean.updateInstagramEnabled(): Boolean {
-        val connectedAccountsVo = binding.connectedAccounts!!
+        val connectedAccountsVo = binding.connectedAccountsVo!!
         val shouldUpdate = (this != connectedAccountsVo.isInstagramEnabled)
         if (shouldUpdate) connectedAccountsVo.isInstagramEnabled = this
         return shouldUpdate
     }
 
     private fun Boolean.updateFacebookEnabled(): Boolean {
-        val connectedAccountsVo = binding.connectedAccounts!!
+        val connectedAccountsVo = binding.connectedAccountsVo!!
         val shouldUpdate = (this != connectedAccountsVo.isFacebookEnabled)
         if (shouldUpdate) connectedAccountsVo.isFacebookEnabled = this
         return shouldUpdate
     }
 
     private fun disconnectFacebookIfEnabled(enabled: Boolean): Completable {
-        return if (binding.connectedAccounts!!.isFacebookConnected) {
-            presenter.observeQuota()
+        return if (binding.connectedAccountsVo!!.isFacebookConnected) {
+            presenter.startFacebookMigration()
             Completable.complete()
         } else createFacebookImportObservable()
     }
 
     private fun createFacebookImportObservable(): Completable {
-        if (facebookLoginManager == null) facebookLoginManager = FacebookLoginManager(this)
+        if (facebookLoginManager == null) facebookLoginManager = FacebookTokenResolver(this)
         return Single.create(facebookLoginManager!!)
             .doOnSuccess { token -> onFacebookNext(token) }
             .ignoreElement()
@@ -391,12 +290,12 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun onFacebookNext(token: String) {
-        presenter.loginWithToken(token)
+        presenter.connectFacebook(token)
     }
 
     private fun handleFacebookImportError(error: Throwable): Completable {
-        binding.switchFacebook.switchButton.isChecked = false
-        binding.connectedAccounts!!.isFacebookEnabled = false
+        binding.switchFacebook.switcher.isChecked = false
+        binding.connectedAccountsVo!!.isFacebookEnabled = false
         // Both paths first reset the switch and the model flag, so the toggle is never left on
         // after a failed or cancelled Facebook login.
         return if ("Authorization is not finished" == error.message) Completable.complete()
@@ -406,7 +305,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     private fun trackFunctionEvent(category: String, label: String, paramKey: String, paramValue: String) {
         val bundle = Bundle()
         bundle.putString(paramKey, paramValue)
-        analytics.firebase.sendEvent("Functions", category, label, bundle = bundle)
+        analytics.firebaseAnalytics.logEvent("Functions", category, label, bundle = bundle)
     }
 
     private fun trackConnectionStatus(account: String, isConnected: Boolean) {
@@ -417,24 +316,8 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         trackFunctionEvent("Import", account, "statusType", status)
     }
 
-    /**
-     * The Apple counterpart of the Google token handling. The pending action set before
-     * appleLoginManager.signIn() decides whether the token connects the account or opens the
-     * password dialog.
-     */
-    override fun showTitle(appleToken: String) {
-        if (pendingAppleAction == APPLE_CONNECT_ACTION) {
-            presenter.setAppleConnection(true, appleToken)
-            pendingAppleAction = null
-        } else if (pendingAppleAction == APPLE_DISCONNECT_ACTION) {
-            ChangePasswordDialogFragment.newInstance(appleToken = appleToken)
-                .show(childFragmentManager, "ChangePasswordDialogFragment")
-            pendingAppleAction = null
-        }
-    }
-
-    override fun showMessage(isConnected: Boolean, userName: String?) {
-        binding.connectedAccounts!!.run {
+    override fun updateInstagramStatus(isConnected: Boolean, userName: String?) {
+        binding.connectedAccountsVo!!.run {
             this.isInstagramConnected = isConnected
             this.instagramUserName = userName
         }
@@ -444,11 +327,11 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
      * For Facebook the stored token is cleared before tracking. Dropbox is tracked as "Fail", the
      * others as "Off"; unknown codes are not tracked.
      */
-    override fun showPage(importtype: Int) {
+    override fun onMigrationStopped(importtype: Int) {
         val type = when (importtype) {
             0 -> "Dropbox"
             1 -> {
-                FacebookTokenStore.instance.clear()
+                LoginManager.getInstance().logOut()
                 "Facebook"
             }
             2 -> "Instagram"
@@ -458,8 +341,8 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
             trackImportStatus(type, if (importtype == 0) "Fail" else "Off")
     }
 
-    override fun hideProgress() {
-        binding.connectedAccounts!!.run {
+    override fun facebookDisconnected() {
+        binding.connectedAccountsVo!!.run {
             this.isFacebookConnected = false
             this.isFacebookEnabled = false
             trackConnectionStatus("Facebook", false)
@@ -469,33 +352,29 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     /**
      * Turning this off also unchecks the Instagram switch, not the Facebook one.
      */
-    override fun setEnabled(isEnable: Boolean) {
-        binding.connectedAccounts!!.isFacebookEnabled = isEnable
+    override fun setFacebookEnabled(isEnable: Boolean) {
+        binding.connectedAccountsVo!!.isFacebookEnabled = isEnable
         if (isEnable) trackImportStatus("Facebook", "On")
-        else binding.switchInstagram.switchButton.isChecked = false
+        else binding.switchInstagram.switcher.isChecked = false
     }
 
-    override fun showCount(count: Int) {
-        binding.connectedAccounts!!.progressDropbox = count
+    override fun setProgressDropbox(count: Int) {
+        binding.connectedAccountsVo!!.progressDropbox = count
     }
 
-    override fun showEmpty() {
-        binding.connectedAccounts!!.run {
+    override fun dropboxDisconnected() {
+        binding.connectedAccountsVo!!.run {
             this.isDropboxConnected = false
             trackConnectionStatus("Dropbox", false)
         }
-    }
-
-    override fun showLoading() {
-        showDisconnectDialog(true)
     }
 
     /**
      * max is stored as the success count and min as the last update date. Progress is reset to 0
      * when the import ends.
      */
-    override fun setRange(min: Long, max: Long) {
-        binding.connectedAccounts!!.run {
+    override fun importDropboxFinished(min: Long, max: Long) {
+        binding.connectedAccountsVo!!.run {
             this.isProgress = false
             this.successCount = max
             this.lastUpdateDate = min
@@ -504,12 +383,21 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         trackImportStatus("Dropbox", "Success")
     }
 
-    override fun showAccounts(connectedAccountsVo: ConnectedAccountsVo) {
-        binding.connectedAccounts = connectedAccountsVo
+    override fun setConnectedAccountsVo(connectedAccountsVo: ConnectedAccountsVo) {
+        binding.connectedAccountsVo = connectedAccountsVo
     }
 
-    override fun clearList() {
-        binding.connectedAccounts!!.run {
+    override fun updateSpotifyStatus(spocifyStatus: SpotifyStatusEntity) {
+        binding.connectedAccountsVo!!.run {
+            isSpotifyConnected = spocifyStatus.connected
+            spotifyUserName = spocifyStatus.userName
+            spotifyImportStatus = spocifyStatus.jobStatus
+            lastModifiedDateSpotify = spocifyStatus.lastModifiedDate
+        }
+    }
+
+    override fun instagramDisconnected() {
+        binding.connectedAccountsVo!!.run {
             this.isInstagramConnected = false
             this.isInstagramEnabled = false
             this.isInstaPickEnabled = false
@@ -521,62 +409,36 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     /**
      * Marks Dropbox as in progress and asks the presenter for its status.
      */
-    override fun showRetry() {
-        binding.connectedAccounts!!.isProgress = true
-        presenter.loadDropboxStatus()
+    override fun importDropboxStarted() {
+        binding.connectedAccountsVo!!.isProgress = true
+        presenter.observeImportDropbox()
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         if (throwable is DropboxImportExceedsQuotaException) {
             trackImportStatus("Dropbox", "Fail")
             DialogManager.getInstance().showErrorDialog(requireActivity(), R.string.make_space_title, R.string.make_space_go_to_subscriptions_message) { dialog, which ->
                 openSubscriptionsOnClick(dialog, which)
             }
-        } else super.handleError(throwable)
+        } else super.showError(throwable)
     }
 
     private fun openSubscriptionsOnClick(dialog: DialogInterface, which: Int) {
-        val intent = SubscriptionsActivity.createIntent(requireContext())
+        val intent = SubscriptionsActivity.newIntent(requireContext())
         startActivity(intent)
-    }
-
-    /**
-     * The dialog cannot be cancelled; the user must press continue. Continuing starts a fresh
-     * sign-in whose token is then used to disconnect the account.
-     */
-    private fun showDisconnectDialog(isGoogle: Boolean) {
-        val context                = requireContext()
-        val vo                     = DataBindingUtil.inflate<ContinueTitleBinding>(LayoutInflater.from(context), R.layout.continue_title, null, false)
-        vo.tvTitle.text            = getString(if (isGoogle) R.string.import_instapick_disconnect_google else R.string.import_instapick_disconnect_apple)
-        val dialog                 = AlertDialog.Builder(context).setCancelable(false).setView(vo.root).create()
-        dialog.show()
-        vo.btnContinue.setOnClickListener {
-            dialog.dismiss()
-            if (isGoogle) {
-                pendingGoogleAction = GOOGLE_DISCONNECT_ACTION
-                signInGoogle()
-            } else {
-                pendingAppleAction = APPLE_DISCONNECT_ACTION
-                appleLoginManager.signIn()
-            }
-        }
-    }
-
-    override fun finish() {
-        showDisconnectDialog(false)
     }
 
     /**
      * title stays null for codes other than 0–2 and is still sent to Obsalio. Tracking is skipped
      * for such codes.
      */
-    override fun scrollTo(importtype: Int) {
+    override fun accountConnectionError(importtype: Int) {
         var title: String? = null
         if (importtype == 0) title = "Dropbox"
         else if (importtype == 1) title = "Facebook"
         else if (importtype == 2) title = "Instagram"
 
-        analytics.obsalio.send(ImportObsalioEvent(title, "Failure"))
+        analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent(title, "Failure"))
         val type = when (importtype) {
             0 -> "Dropbox"
             1 -> "Facebook"
@@ -589,34 +451,34 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     /**
      * Same codes as elsewhere: 0 Dropbox, 1 Facebook, 2 Instagram. Dropbox success goes on to
-     * showRetry to start polling progress.
+     * importDropboxStarted to start polling progress.
      */
-    override fun removeItem(which: Int) {
-        binding.connectedAccounts!!.run {
+    override fun accountConnected(which: Int) {
+        binding.connectedAccountsVo!!.run {
             when (which) {
                 0 -> {
                     isDropboxConnected = true
-                    analytics.trackEventToken("uw14al")
+                    analytics.sendAdjustEvent("uw14al")
                     trackConnectionStatus("Dropbox", true)
-                    analytics.obsalio.send(ImportObsalioEvent("Dropbox", "Success"))
-                    showRetry()
+                    analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Dropbox", "Success"))
+                    importDropboxStarted()
                 }
                 1 -> {
                     isFacebookConnected = true
-                    setEnabled(true)
-                    analytics.trackEventToken("ksr8cf")
-                    analytics.trackEvent("FACEBOOK_IMPORT")
-                    analytics.obsalio.send(ImportObsalioEvent("Facebook", "Success"))
+                    setFacebookEnabled(true)
+                    analytics.sendAdjustEvent("ksr8cf")
+                    analytics.sendFacebookEvent("FACEBOOK_IMPORT")
+                    analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Facebook", "Success"))
                     trackConnectionStatus("Facebook", true)
-                    snackBarManager.showResShort(binding.root, R.string.import_instapick_facebook_initiated)
+                    snackBarManager.showNonCriticalMessage(binding.root, R.string.import_instapick_facebook_initiated)
                 }
                 2 -> {
-                    analytics.trackEventToken("k24tnx")
-                    analytics.trackEvent("INSTAGRAM_IMPORT")
+                    analytics.sendAdjustEvent("k24tnx")
+                    analytics.sendFacebookEvent("INSTAGRAM_IMPORT")
                     trackImportStatus("Instagram", "On")
-                    analytics.obsalio.send(ImportObsalioEvent("Instagram", "Success"))
+                    analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Instagram", "Success"))
                     trackConnectionStatus("Instagram", true)
-                    snackBarManager.showResShort(binding.root, R.string.import_instapick_initiated)
+                    snackBarManager.showNonCriticalMessage(binding.root, R.string.import_instapick_initiated)
                 }
             }
         }
@@ -628,18 +490,18 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
             // A result of RESULT_OK starts the import. Any other result resets the switch and the
             // model flag; result code 2 also shows a snackbar asking for authorization.
             REQUEST_INSTAGRAM_CONNECT -> {
-                if (resultCode == Activity.RESULT_OK) presenter.observeImportStatus()
+                if (resultCode == Activity.RESULT_OK) presenter.startInstagramMigration()
                 else {
-                    binding.connectedAccounts!!.isInstagramEnabled = false
-                    binding.switchInstagram.switchButton.isChecked = false
+                    binding.connectedAccountsVo!!.isInstagramEnabled = false
+                    binding.switchInstagram.switcher.isChecked = false
                     if (resultCode == 2) showSnack()
                 }
             }
             REQUEST_INSTAGRAM_IMPORT -> {
-                if (resultCode == Activity.RESULT_OK) presenter.setAutoImport(true)
+                if (resultCode == Activity.RESULT_OK) presenter.setInstaPickAllowed(true)
                 else {
-                    binding.connectedAccounts!!.isInstaPickEnabled = false
-                    binding.switchInstapick.switchButton.isChecked = false
+                    binding.connectedAccountsVo!!.isInstaPickEnabled = false
+                    binding.switchInstapick.switcher.isChecked = false
                     if (resultCode == 2) showSnack()
                 }
             }
@@ -648,13 +510,13 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         // and the manager is then dropped. The next Facebook toggle builds a new one, so no stale
         // login state carries over.
         facebookLoginManager?.run {
-            handleActivityResult(requestCode, resultCode, data)
+            onActivityResult(requestCode, resultCode, data)
             facebookLoginManager = null
         }
     }
 
     private fun showSnack() {
-        snackBarManager.showTextSnackBar(requireView(), getString(R.string.import_instapick_auth_required))
+        snackBarManager.showNonCriticalMessage(requireView(), getString(R.string.import_instapick_auth_required))
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,6 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
-import unnamed.ConnectedAccountsPresenter;
 
 /**
  * Binding for R.layout.fragment_connected_accounts. Each view field is assigned once in the
@@ -34,6 +34,15 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView ivProgressSpotify;
+
+  @NonNull
+  public final LinearLayout lLDropBox;
+
+  @NonNull
+  public final LinearLayout lLFacebook;
+
+  @NonNull
+  public final LinearLayout lLInstagram;
 
   @NonNull
   public final IncludeSwitchWithIconBinding switchFacebook;
@@ -71,8 +80,8 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
    */
   protected ConnectedAccountsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncludeToolbarWithHomeButtonBinding includeToolbar, ImageView ivDropbox,
-      ImageView ivProgressDropbox, ImageView ivProgressSpotify,
-      IncludeSwitchWithIconBinding switchFacebook, IncludeSwitchWithIconBinding switchInstagram,
+      ImageView ivProgressDropbox, ImageView ivProgressSpotify, LinearLayout lLDropBox,
+      LinearLayout lLFacebook, LinearLayout lLInstagram, IncludeSwitchWithIconBinding switchFacebook, IncludeSwitchWithIconBinding switchInstagram,
       IncludeSwitchWithIconBinding switchInstapick, TextView tvConnectedUserInstagram,
       TextView tvRemoveConnectionDropbox, TextView tvRemoveConnectionFacebook,
       TextView tvRemoveConnectionInstagram, TextView tvRemoveConnectionSpotify) {
@@ -81,6 +90,9 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
     this.ivDropbox = ivDropbox;
     this.ivProgressDropbox = ivProgressDropbox;
     this.ivProgressSpotify = ivProgressSpotify;
+    this.lLDropBox = lLDropBox;
+    this.lLFacebook = lLFacebook;
+    this.lLInstagram = lLInstagram;
     this.switchFacebook = switchFacebook;
     this.switchInstagram = switchInstagram;
     this.switchInstapick = switchInstapick;

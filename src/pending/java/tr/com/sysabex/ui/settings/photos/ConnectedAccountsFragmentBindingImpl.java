@@ -11,7 +11,6 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
-import unnamed.ConnectedAccountsPresenter;
 
 public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragmentBinding  {
 
@@ -96,7 +95,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
      * matches the slot numbers used in the static tables.
      */
     public ConnectedAccountsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ConnectedAccountsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable local fields, matching the cases 0 to 4 of
@@ -106,6 +105,9 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[31]
             , (android.widget.ImageView) bindings[29]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[8]
             , (tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding) bindings[28]
             , (tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding) bindings[27]
             , (tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding) bindings[26]
@@ -162,6 +164,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.lLDropBox.setTag(null);
         this.tvConnectedUserInstagram.setTag(null);
         this.tvRemoveConnectionDropbox.setTag(null);
         this.tvRemoveConnectionFacebook.setTag(null);
@@ -602,7 +605,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
             // only while nothing is importing.
             noLastUpdate = (dirtyFlags & 0x80000000000L) != 0 && lastUpdateDate == 0;
             lastUpdateText = (dirtyFlags & 0x1000000L) != 0 && connectedAccountsVo != null
-                    ? connectedAccountsVo.getLastUpdateText(getRoot().getContext(), lastUpdateDate) : null;
+                    ? connectedAccountsVo.getLastUpdateLabel(getRoot().getContext(), lastUpdateDate) : null;
         }
 
         String importingPercent = null;
@@ -610,7 +613,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         if ((dirtyFlags & 0x2000000L) != 0) {
             int progressDropbox = connectedAccountsVo != null ? connectedAccountsVo.getProgressDropbox() : 0;
             if (connectedAccountsVo != null) {
-                importingPercent = connectedAccountsVo.getImportingPercent(getRoot().getContext(), progressDropbox);
+                importingPercent = connectedAccountsVo.getCountLabel(getRoot().getContext(), progressDropbox);
             }
         }
 

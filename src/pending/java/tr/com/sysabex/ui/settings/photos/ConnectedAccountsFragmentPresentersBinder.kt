@@ -4,7 +4,6 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
-import unnamed.ConnectedAccountsPresenter
 
 class `ConnectedAccountsFragment$$PresentersBinder` : PresenterBinder<ConnectedAccountsFragment>() {
 

@@ -45,26 +45,26 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
 
     internal fun requestConnectedAccounts() {
         connectedAccountsModel.requestImportStatusEntities()
-                .map { with(TypeMapper) { it.convert(ConnectedAccountsVo::class.java) } }
-                .flatMap { vo -> instaPickModel.isInstaPickAllowed().doOnSuccess { instaPickEnabled -> vo.instaPickEnabled = instaPickEnabled }.map { vo } }
-                .flatMap { vo -> connectedAccountsModel.instagramSyncStatus().doOnSuccess { isEnabled -> vo.instagramEnabled = isEnabled }.map { vo } }
-                .flatMap { vo -> connectedAccountsModel.facebookMigrationImportStatus().doOnSuccess { isEnabled -> vo.facebookEnabled = isEnabled.isSyncEnabled }.map { vo } }
+                .map { TypeMapper.convert(it, ConnectedAccountsVo::class.java) }
+                .flatMap { vo -> instaPickModel.isInstaPickAllowed().doOnSuccess { instaPickEnabled -> vo.isInstaPickEnabled = instaPickEnabled }.map { vo } }
+                .flatMap { vo -> connectedAccountsModel.instagramSyncStatus().doOnSuccess { isEnabled -> vo.isInstagramEnabled = isEnabled }.map { vo } }
+                .flatMap { vo -> connectedAccountsModel.facebookMigrationImportStatus().doOnSuccess { isEnabled -> vo.isFacebookEnabled = isEnabled.isSyncEnabled }.map { vo } }
                 .flatMap { vo ->
                     connectedAccountsModel.dropboxMigrationImportProgress().doOnSuccess { progress ->
-                        vo.dropboxConnected = progress.isConnected
+                        vo.isDropboxConnected = progress.isConnected
                         when {
                             // A finished import shows its result instead of a progress bar; the
                             // connected flag alone does not start polling.
                             progress.progress == 100 -> {
                                 vo.successCount = progress.successCount
                                 vo.lastUpdateDate = progress.date
-                                vo.progress = false
+                                vo.isProgress = false
                             }
                             // Still running and connected, so the screen shows the current
                             // percentage and resumes polling, with quota errors kept silent.
                             progress.isConnected -> {
                                 vo.progressDropbox = progress.progress
-                                vo.progress = true
+                                vo.isProgress = true
                                 observeImportDropbox(true)
                             }
                         }
