@@ -10,11 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.login.LoginManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.ImportObsalioEvent
