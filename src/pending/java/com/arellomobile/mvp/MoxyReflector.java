@@ -454,6 +454,7 @@ public final class MoxyReflector {
         sViewStateProviders.put(SplashPresenter.class, new SplashPresenter$$ViewStateProvider());
         sViewStateProviders.put(VerifyPhonePresenter.class, new VerifyPhonePresenter$$ViewStateProvider());
         sViewStateProviders.put(AccountDetailsPresenter.class, new AccountDetailsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(unnamed.AccountDetailsPresenter.class, new unnamed.AccountDetailsPresenter$$ViewStateProvider());
         sViewStateProviders.put(FileActionPresenter.class, new FileActionPresenter$$ViewStateProvider());
         sViewStateProviders.put(SelectPhotoVideoPresenter.class, new SelectPhotoVideoPresenter$$ViewStateProvider());
         sViewStateProviders.put(AllAlbumsTopPresenter.class, new AllAlbumsTopPresenter$$ViewStateProvider());

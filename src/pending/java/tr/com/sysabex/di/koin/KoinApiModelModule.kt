@@ -14,6 +14,7 @@ import tr.com.sysabex.api.model.MusicModel
 import tr.com.sysabex.api.model.NotificationModel
 import tr.com.sysabex.api.model.PhotoAndVideoModel
 import unnamed.AddressModel
+import unnamed.FamilyShareModel
 import unnamed.RemoteConfigManager
 import unnamed.RemoteConfigModel
 
@@ -143,4 +144,5 @@ val koinApiModelModule: Module = module {
 
     // Cities, delivery addresses and print orders of the photo print sheets.
     single { AddressModel(get(), get(), get(named("io")), get(named("observe"))) }
+    single { FamilyShareModel(get(), get(), get(named("io")), get(named("observe"))) }
 }

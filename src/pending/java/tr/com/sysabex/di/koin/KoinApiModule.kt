@@ -15,6 +15,7 @@ import tr.com.sysabex.api.interfaces.ContactApi
 import tr.com.sysabex.api.interfaces.DocumentsApi
 import tr.com.sysabex.api.interfaces.DownloadFileApi
 import tr.com.sysabex.api.interfaces.FacesApi
+import tr.com.sysabex.api.interfaces.FamilyShareApi
 import tr.com.sysabex.api.interfaces.OcrApi
 import tr.com.sysabex.api.interfaces.FavouriteApi
 import tr.com.sysabex.api.interfaces.FeedbackApi
@@ -77,6 +78,8 @@ val koinApiModule = module {
     factory { createApiInstance<RemoteConfigApi>(get()) }
     // The photo print address and order calls (unnamed.AddressModel).
     factory { createApiInstance<AddressApi>(get()) }
+    // Family sharing (unnamed.FamilyShareModel).
+    factory { createApiInstance<FamilyShareApi>(get()) }
 
     // CountryManager is a single, so any state it holds is shared across the whole process.
     single { CountryManager() }

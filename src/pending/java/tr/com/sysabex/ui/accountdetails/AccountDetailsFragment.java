@@ -144,7 +144,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
     }
 
     private final void openManageFamilySharing() {
-        getAnalytics().getEvents().trackClick("Family Share Button Acc");
+        getAnalytics().getFirebaseAnalytics().logEvent("Functions", "Family Share Button Acc");
         AccountStorageBinding accountStorageBinding = this.binding;
         if (accountStorageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,10 +154,10 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         Intrinsics.checkNotNull(accountDetails);
         // The admin flag decides which mode the management screen opens in, so it is read from the
         // current details at click time.
-        boolean isFamilyAdmin = accountDetails.isFamilyAdmin();
+        boolean isFamilyAdmin = accountDetails.getFamilyAdmin();
         String simpleName = FamilySharingManageFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
-        replaceWith(simpleName, FamilySharingManageFragment.FACTORY.newInstance(isFamilyAdmin));
+        replaceWith(simpleName, FamilySharingManageFragment.Companion.newInstance(isFamilyAdmin));
     }
 
     private final void replaceWith(String str, Fragment fragment) {
@@ -250,10 +250,10 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         AccountDetailsVo accountDetails = accountStorageBinding.getAccountDetails();
         Intrinsics.checkNotNull(accountDetails);
-        if (accountDetails.getUsageVo2().getCurrentProgress() == f) {
+        if (accountDetails.getUsageVo().getCurrentProgress() == f) {
             return;
         }
-        accountDetails.getUsageVo2().setCurrentProgress(f);
+        accountDetails.getUsageVo().setCurrentProgress(f);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         AccountDetailsVo accountDetails = accountStorageBinding.getAccountDetails();
         Intrinsics.checkNotNull(accountDetails);
-        if (accountDetails.getCurrentProgressFamily2() == f) {
+        if (accountDetails.getCurrentProgressFamily() == f) {
             return;
         }
         accountDetails.setCurrentProgressFamily(f);
@@ -287,7 +287,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         ImageView ivToolbarBack = accountStorageBinding.includeToolbar.ivToolbarBack;
         Intrinsics.checkNotNullExpressionValue(ivToolbarBack, "ivToolbarBack");
         final AccountDetailsFragment accountDetailsFragment = this;
-        ViewExtensionsKt.setDebouncedClickListener$default(ivToolbarBack, 0L, () -> onBackClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(ivToolbarBack, () -> onBackClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding3 = this.binding;
         if (accountStorageBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         ConstraintLayout clContent = accountStorageBinding3.includeProfileDetails.clContent;
         Intrinsics.checkNotNullExpressionValue(clContent, "clContent");
-        ViewExtensionsKt.setDebouncedClickListener$default(clContent, 0L, () -> onProfileClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(clContent, () -> onProfileClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding4 = this.binding;
         if (accountStorageBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         TextView tvUpgrade = accountStorageBinding4.tvUpgrade;
         Intrinsics.checkNotNullExpressionValue(tvUpgrade, "tvUpgrade");
-        ViewExtensionsKt.setDebouncedClickListener$default(tvUpgrade, 0L, () -> onUpgradeClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(tvUpgrade, () -> onUpgradeClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding5 = this.binding;
         if (accountStorageBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,7 +311,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         ConstraintLayout clContent2 = accountStorageBinding5.includeConnectedAccounts.clContent;
         Intrinsics.checkNotNullExpressionValue(clContent2, "clContent");
-        ViewExtensionsKt.setDebouncedClickListener$default(clContent2, 0L, () -> onConnectedAccountsClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(clContent2, () -> onConnectedAccountsClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding6 = this.binding;
         if (accountStorageBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,7 +319,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         TextView tvDetails = accountStorageBinding6.tvDetails;
         Intrinsics.checkNotNullExpressionValue(tvDetails, "tvDetails");
-        ViewExtensionsKt.setDebouncedClickListener$default(tvDetails, 0L, () -> onDetailsClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(tvDetails, () -> onDetailsClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding7 = this.binding;
         if (accountStorageBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -327,7 +327,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         ImageView ivMoreDetail = accountStorageBinding7.ivMoreDetail;
         Intrinsics.checkNotNullExpressionValue(ivMoreDetail, "ivMoreDetail");
-        ViewExtensionsKt.setDebouncedClickListener$default(ivMoreDetail, 0L, () -> onMoreDetailsClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(ivMoreDetail, () -> onMoreDetailsClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding8 = this.binding;
         if (accountStorageBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,7 +335,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         TextView btnShareWithFamily = accountStorageBinding8.btnShareWithFamily;
         Intrinsics.checkNotNullExpressionValue(btnShareWithFamily, "btnShareWithFamily");
-        ViewExtensionsKt.setDebouncedClickListener$default(btnShareWithFamily, 0L, () -> onShareWithFamilyClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(btnShareWithFamily, () -> onShareWithFamilyClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding9 = this.binding;
         if (accountStorageBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +344,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         }
         TextView btnManageFamilySharing = accountStorageBinding2.btnManageFamilySharing;
         Intrinsics.checkNotNullExpressionValue(btnManageFamilySharing, "btnManageFamilySharing");
-        ViewExtensionsKt.setDebouncedClickListener$default(btnManageFamilySharing, 0L, () -> onManageFamilySharingClicked(accountDetailsFragment), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(btnManageFamilySharing, () -> onManageFamilySharingClicked(accountDetailsFragment));
     }
 
     private static final Unit onUpgradeClicked(AccountDetailsFragment accountDetailsFragment) {
@@ -381,7 +381,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
 
     @Override
     public void onFamilyShareFailure() {
-        getAnalytics().getEvents().trackEvent("familyShare", "family share status", "Failure");
+        getAnalytics().getFirebaseAnalytics().logEvent("familyShare", "family share status", "Failure");
     }
 
     @Override
@@ -498,7 +498,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
 
     @Override
     public void onFamilyShareSuccess() {
-        getAnalytics().getEvents().trackEvent("familyShare", "family share status", "Success");
+        getAnalytics().getFirebaseAnalytics().logEvent("familyShare", "family share status", "Success");
         AccountStorageBinding accountStorageBinding = this.binding;
         if (accountStorageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

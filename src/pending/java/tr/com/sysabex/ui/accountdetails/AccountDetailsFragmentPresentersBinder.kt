@@ -5,6 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import java.util.ArrayList
+import unnamed.AccountDetailsPresenter
 
 class `AccountDetailsFragment$$PresentersBinder` :
     PresenterBinder<AccountDetailsFragment>() {
