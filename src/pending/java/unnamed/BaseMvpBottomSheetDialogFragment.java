@@ -191,4 +191,27 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     protected void setObsalioScreenEventCode(@Nullable String str) {
         this.obsalioScreenEventCode = str;
     }
+
+    /**
+     * BaseView3: progress is the app's preload dialog over the hosting activity, as the MVP
+     * fragments show it; errors go to the error handler.
+     */
+    @Override
+    public void setProgressVisible(boolean visible) {
+        if (visible) {
+            tr.com.sysabex.util.DialogManager.Companion.getInstance().showPreloadDialog(requireActivity());
+        } else {
+            tr.com.sysabex.util.DialogManager.Companion.getInstance().dismissPreloadDialog(requireActivity());
+        }
+    }
+
+    @Override
+    public void onFragmentReady() {
+        setProgressVisible(false);
+    }
+
+    @Override
+    public void handleError(@NotNull Throwable throwable) {
+        showError(throwable);
+    }
 }

@@ -60,11 +60,11 @@ class FamilyInvitationBottomSheet :
         binding.apply {
             ivClose.setDebouncedClickListener { dismiss() }
             tvButtonNegative.setDebouncedClickListener {
-                analytics.tracker.trackClick("Decline Invitation")
+                analytics.firebaseAnalytics.logEvent("Functions", "Decline Invitation")
                 presenter.declineInvitation(invitationToken)
             }
             tvButtonPositive.setDebouncedClickListener {
-                analytics.tracker.trackClick("Accept Invitation")
+                analytics.firebaseAnalytics.logEvent("Functions", "Accept Invitation")
                 presenter.acceptInvitation(invitationToken)
             }
         }
@@ -72,7 +72,7 @@ class FamilyInvitationBottomSheet :
 
     override fun onStart() {
         super.onStart()
-        analytics.tracker.trackScreen("Member Invitation Screen")
+        analytics.firebaseAnalytics.logScreen("Member Invitation Screen")
     }
 
     override fun showPreview(
@@ -95,7 +95,7 @@ class FamilyInvitationBottomSheet :
     }
 
     override fun showSuccessAndDismiss() {
-        snackBarManager.showResSnackBar(
+        snackBarManager.showNonCriticalMessage(
             requireActivity().window.decorView, R.string.family_sharing_invitation_success
         )
         // The result is posted before dismiss so the parent can refresh its invitation list even
@@ -110,11 +110,11 @@ class FamilyInvitationBottomSheet :
         val parentActivity = requireActivity()
         // The snackbar is attached to the activity's decor view because this sheet is dismissed
         // right after and its own views go away.
-        snackBarManager.showResSnackBarWithAction(
+        snackBarManager.showActionMessage(
             parentActivity.window.decorView,
             R.string.family_sharing_invitation_error_message,
             R.string.family_sharing_invitation_error_action,
-            actionCallback = {
+            action = {
                 // Open family sharing screen
                 ManageFamilySharingActivity.createIntent(parentActivity, false).let {
                     parentActivity.startActivity(it)
@@ -149,7 +149,7 @@ class FamilyInvitationBottomSheet :
      * shows its text and leaves the sheet open.
      */
     override fun showError(throwable: Throwable) = when (throwable) {
-        is MessageException -> showAlert(message = throwable.errorMessage)
+        is MessageException -> AlertHelper.showTextDialogFromFragment(this, getString(R.string.general_attention), throwable.message.orEmpty(), null)
         is InvalidInvitationException -> showConfirmationDialog()
         else -> super.showError(throwable)
     }
@@ -158,7 +158,7 @@ class FamilyInvitationBottomSheet :
      * The label is "Success" or "Failure" under the "familyShare" category.
      */
     override fun trackAction(action: String, success: Boolean) {
-        analytics.tracker.trackEvent(
+        analytics.firebaseAnalytics.logEvent(
             "familyShare",
             action,
             if (success) "Success" else "Failure",

@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.account_storage, "unnamed.FragmentAccountDetailsBinding");
         BINDINGS.put(R.layout.fragment_account_details, "unnamed.FragmentAccountDetailsBinding");
+        BINDINGS.put(R.layout.family_invitation_bottom_sheet, "unnamed.FamilyInvitationBottomSheetBindingImpl");
         BINDINGS.put(R.layout.bottom_sheet, "unnamed.BottomSheetBindingImpl");
         BINDINGS.put(R.layout.custom_dialog, "unnamed.CustomDialogBindingImpl");
         BINDINGS.put(R.layout.icon_dialog, "unnamed.IconDialogBindingImpl");

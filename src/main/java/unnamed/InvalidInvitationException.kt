@@ -1,0 +1,4 @@
+package unnamed
+
+/** The invitation no longer exists or was already answered (the server doesn't find it). */
+class InvalidInvitationException(cause: Throwable? = null) : RuntimeException("Invalid invitation", cause)
