@@ -37,10 +37,10 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
    * the field directly does not.
    */
   @Bindable
-  protected WaitingState state;
+  protected WaitingState mState;
 
   @Bindable
-  protected FamilySharingInvitationVo invitation;
+  protected FamilySharingInvitationVo mInvitation;
 
   protected FamilyInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnCancelInvitation, TextView btnReinvite, ImageView ivWaiting, TextView tvUsername) {
@@ -53,7 +53,7 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
 
   @Nullable
   public WaitingState getState() {
-    return state;
+    return mState;
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
 
   @Nullable
   public FamilySharingInvitationVo getInvitation() {
-    return invitation;
+    return mInvitation;
   }
 
   public abstract void setInvitation(@Nullable FamilySharingInvitationVo invitation);

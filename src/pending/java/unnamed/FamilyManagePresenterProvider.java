@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,31 +13,31 @@ import tr.com.sysabex.ui.settings.family.manage.FamilySharingManageFragment;
 /**
  * Supplies the single presenter binding for the family sharing manage fragment.
  */
-public class FamilyManagePresenterProvider extends BaseBindingProvider<FamilySharingManageFragment> {
+public class FamilyManagePresenterProvider extends PresenterBinder<FamilySharingManageFragment> {
 
     @Override
-    public List<PresenterBindingBase<FamilySharingManageFragment>> getPresenterBindings() {
-        List<PresenterBindingBase<FamilySharingManageFragment>> bindingList = new ArrayList<>(1);
+    public List<PresenterField<FamilySharingManageFragment>> getPresenterFields() {
+        List<PresenterField<FamilySharingManageFragment>> bindingList = new ArrayList<>(1);
         bindingList.add(new FamilyManagePresenterBinding());
         return bindingList;
     }
 
-    public class FamilyManagePresenterBinding extends PresenterBindingBase<FamilySharingManageFragment> {
+    public class FamilyManagePresenterBinding extends PresenterField<FamilySharingManageFragment> {
         public FamilyManagePresenterBinding() {
             // Binds to the field named "presenter" with local scope, so each fragment instance
             // gets its own ManagePresenter.
-            super("presenter", PresenterScope.LOCAL, null, ManagePresenter.class);
+            super("presenter", PresenterType.LOCAL, null, ManagePresenter.class);
         }
 
         @Override
-        public void setPresenter(FamilySharingManageFragment target, MvpPresenter presenter) {
+        public void bind(FamilySharingManageFragment target, MvpPresenter presenter) {
             // The cast relies on the presenter having come from createPresenter below, which only
             // ever makes a ManagePresenter.
             target.presenter = (ManagePresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> createPresenter(FamilySharingManageFragment delegated) {
+        public MvpPresenter<?> providePresenter(FamilySharingManageFragment delegated) {
             return new ManagePresenter();
         }
     }

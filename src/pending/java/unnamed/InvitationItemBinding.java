@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 
-public class InvitationItemBinding extends FamilyInvitationBinding implements OnClickForwarder.Listener {
+public class InvitationItemBinding extends FamilyInvitationBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
     this.usernameText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback26 = new OnClickForwarder(this, 2);
-    mCallback27 = new OnClickForwarder(this, 1);
+    mCallback26 = new tr.com.sysabex.akillidepo.generated.callback.OnClickListener(this, 2);
+    mCallback27 = new tr.com.sysabex.akillidepo.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -86,7 +86,7 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // These IDs match the ones setState and setInvitation pass to notifyPropertyChanged.
     if (283 == variableId) {
-      setState((InvitationListener) variable);
+      setState((WaitingState) variable);
       return true;
     }
     if (212 == variableId) {
@@ -132,7 +132,7 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
   }
 
   @Override
-  public void setState(@Nullable InvitationListener State) {
+  public void setState(@Nullable WaitingState State) {
     this.mState = State;
     synchronized (this) {
       // No binding reads the state, so this bit alone rebinds nothing; clicks read mState when
@@ -177,12 +177,12 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
 
   // Listener Stub Implementations
   @Override
-  public final void onItemClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         boolean stateJavaLangObjectNull = false;
         tr.com.sysabex.data.ui.FamilySharingInvitationVo invitation = mInvitation;
-        InvitationListener state = mState;
+        WaitingState state = mState;
 
 
 
@@ -195,14 +195,14 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
 
 
 
-          state.onDecline(invitation);
+          state.reinviteMember(invitation);
         }
         break;
       }
       case 2: {
         boolean stateJavaLangObjectNull = false;
         tr.com.sysabex.data.ui.FamilySharingInvitationVo invitation = mInvitation;
-        InvitationListener state = mState;
+        WaitingState state = mState;
 
 
 
@@ -214,7 +214,7 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements On
 
 
 
-          state.onAccept(invitation);
+          state.showCancelInvitationDialog(invitation);
         }
         break;
       }

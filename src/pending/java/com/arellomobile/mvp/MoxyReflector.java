@@ -455,6 +455,8 @@ public final class MoxyReflector {
         sViewStateProviders.put(VerifyPhonePresenter.class, new VerifyPhonePresenter$$ViewStateProvider());
         sViewStateProviders.put(AccountDetailsPresenter.class, new AccountDetailsPresenter$$ViewStateProvider());
         sViewStateProviders.put(unnamed.AccountDetailsPresenter.class, new unnamed.AccountDetailsPresenter$$ViewStateProvider());
+        sViewStateProviders.put(unnamed.InvitationPresenter.class, new unnamed.InvitationPresenter$$ViewStateProvider());
+        sViewStateProviders.put(unnamed.ManagePresenter.class, new unnamed.ManagePresenter$$ViewStateProvider());
         sViewStateProviders.put(FileActionPresenter.class, new FileActionPresenter$$ViewStateProvider());
         sViewStateProviders.put(SelectPhotoVideoPresenter.class, new SelectPhotoVideoPresenter$$ViewStateProvider());
         sViewStateProviders.put(AllAlbumsTopPresenter.class, new AllAlbumsTopPresenter$$ViewStateProvider());
@@ -602,6 +604,8 @@ public final class MoxyReflector {
         sPresenterBinders.put(InstaPickHistoryFragment.class, Arrays.asList(new InstaPickHistoryFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramSelectAlbumsFragment.class, Arrays.asList(new InstagramSelectAlbumsFragment$$PresentersBinder()));
         sPresenterBinders.put(unnamed.AlbumListFragment.class, Arrays.asList(new unnamed.AlbumListFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.FamilyInvitationBottomSheet.class, Arrays.asList(new unnamed.FamilyInvitationBottomSheet$$PresentersBinder()));
+        sPresenterBinders.put(tr.com.sysabex.ui.settings.family.manage.FamilySharingManageFragment.class, Arrays.asList(new unnamed.FamilyManagePresenterProvider()));
         sPresenterBinders.put(InstagramSelectPhotosFragment.class, Arrays.asList(new InstagramSelectPhotosFragment$$PresentersBinder()));
         sPresenterBinders.put(MainActivity.class, Arrays.asList(new MainActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(AlbumFragment.class, Arrays.asList(new AlbumFragment$$PresentersBinder()));

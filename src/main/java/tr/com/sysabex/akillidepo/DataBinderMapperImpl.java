@@ -19,6 +19,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.account_storage, "unnamed.FragmentAccountDetailsBinding");
         BINDINGS.put(R.layout.fragment_account_details, "unnamed.FragmentAccountDetailsBinding");
         BINDINGS.put(R.layout.family_invitation_bottom_sheet, "unnamed.FamilyInvitationBottomSheetBindingImpl");
+        BINDINGS.put(R.layout.family_invitation, "unnamed.InvitationItemBinding");
+        BINDINGS.put(R.layout.fragment_base_family_sharing, "unnamed.BaseFamilySharingBindingImpl");
         BINDINGS.put(R.layout.bottom_sheet, "unnamed.BottomSheetBindingImpl");
         BINDINGS.put(R.layout.custom_dialog, "unnamed.CustomDialogBindingImpl");
         BINDINGS.put(R.layout.icon_dialog, "unnamed.IconDialogBindingImpl");

@@ -18,6 +18,11 @@ public final class ManageFamilySharingVo {
     private final String adminUsername;
     @NotNull
     private final List<FamilySharingMemberVo> memberList;
+    /** Whether the user is the family's admin (the management screen's mode). */
+    private boolean isAdmin;
+    /** Invitations the admin sent that are not answered yet. */
+    @NotNull
+    private List<FamilySharingInvitationVo> invitations = java.util.Collections.emptyList();
 
     public ManageFamilySharingVo(long totalQuota, long currentUserUsage, long usedQuota, int maxMembers,
             @Nullable String adminUsername, @NotNull List<FamilySharingMemberVo> memberList) {
@@ -44,5 +49,22 @@ public final class ManageFamilySharingVo {
     @NotNull
     public List<FamilySharingMemberVo> getMemberList() {
         return memberList;
+    }
+
+    public boolean isAdmin() {
+        return isAdmin;
+    }
+
+    public void setAdmin(boolean admin) {
+        isAdmin = admin;
+    }
+
+    @NotNull
+    public List<FamilySharingInvitationVo> getInvitations() {
+        return invitations;
+    }
+
+    public void setInvitations(@NotNull List<FamilySharingInvitationVo> invitations) {
+        this.invitations = invitations;
     }
 }

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.ManageFamilySharingVo
 import tr.com.sysabex.exceptions.TooManyRequestException
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsFragment
 import unnamed.AlertHelper
-import androidx.databinding.Bindable
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.BaseFamilySharingBinding
 import unnamed.BaseMvpFragment
 import unnamed.ConfirmDialogBuilder
@@ -25,7 +25,7 @@ import unnamed.InvitationDialogs
 import unnamed.InvitationsAdapter
 import unnamed.InviteMemberBottomSheet
 import unnamed.ManagePresenter
-import unnamed.MembersAdapter
+import unnamed.FamilyMemberAdapter
 import unnamed.MessageException
 import unnamed.SharingLeftException
 import unnamed.WaitingState
@@ -53,7 +53,7 @@ class FamilySharingManageFragment : BaseMvpFragment(),
 
     private lateinit var binding: BaseFamilySharingBinding
 
-    @Bindable
+    @InjectPresenter
     lateinit var presenter: ManagePresenter
 
     override fun onCreateView(
@@ -110,16 +110,16 @@ class FamilySharingManageFragment : BaseMvpFragment(),
         // time before the first load, for example an onStart that runs before showFamilySharing.
         val isAdmin = binding.vo?.isAdmin ?: requireArguments().getBoolean(ARG_IS_ADMIN_KEY)
         val eventName = if (isAdmin) "Manage Family Share" else "Family Share Details"
-        analytics.tracker.trackScreen(eventName)
+        analytics.firebaseAnalytics.logScreen(eventName)
     }
 
     override fun reinviteMember(invitationVo: FamilySharingInvitationVo) {
-        analytics.tracker.trackEvent("Reinvite")
+        analytics.firebaseAnalytics.logEvent("Functions", "Reinvite")
         presenter.reinviteMember(invitationVo.username)
     }
 
     override fun showCancelInvitationDialog(invitationVo: FamilySharingInvitationVo) {
-        analytics.tracker.trackEvent("Cancel Invitation")
+        analytics.firebaseAnalytics.logEvent("Functions", "Cancel Invitation")
 
         ConfirmDialogBuilder(requireContext()).apply {
             Builder()
@@ -137,7 +137,7 @@ class FamilySharingManageFragment : BaseMvpFragment(),
     }
 
     override fun showRemoveMemberDialog(familySharingMemberVo: FamilySharingMemberVo) {
-        analytics.tracker.trackEvent("Remove Member")
+        analytics.firebaseAnalytics.logEvent("Functions", "Remove Member")
 
         ConfirmDialogBuilder(requireContext()).apply {
             Builder()
@@ -244,12 +244,12 @@ class FamilySharingManageFragment : BaseMvpFragment(),
         binding.vo = vo
         // New adapters are built on every load, so the list always shows the latest data and
         // nothing has to be diffed.
-        binding.rvMembers.adapter = MembersAdapter(vo.memberList, this)
+        binding.rvMembers.adapter = FamilyMemberAdapter(vo.memberList, this)
         binding.rvInvitations.adapter = InvitationsAdapter(vo.invitations, this)
     }
 
     private fun onInviteClicked() {
-        analytics.tracker.trackEvent("Invite Button")
+        analytics.firebaseAnalytics.logEvent("Functions", "Invite Button")
         // The sheet is shown in the activity's manager, not this fragment's child manager. Its
         // result on parentFragmentManager reaches the listener set in onCreate only when this
         // fragment's parent manager is that same activity manager.
@@ -271,27 +271,29 @@ class FamilySharingManageFragment : BaseMvpFragment(),
     override fun trackFamilyShareResult(action: String, success: Boolean) {
         // The result is sent as the literal text Success or Failure, so any downstream filtering
         // has to match those exact strings.
-        analytics.tracker.trackFamilyShareEvent(
-            familyShare = "familyShare",
-            action = action,
-            result = if (success) "Success" else "Failure"
+        analytics.firebaseAnalytics.logEvent(
+            "familyShare",
+            action,
+            if (success) "Success" else "Failure"
         )
     }
 
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is TooManyRequestException ->
-                AlertHelper.showErrorAlert(
-                    baseFragment = this,
-                    messageResId = R.string.too_many_requests_error
+                AlertHelper.showResDialogFromFragment(
+                    this,
+                    R.string.general_attention,
+                    R.string.too_many_requests_error,
+                    null
                 )
 
             is MessageException ->
-                AlertHelper.showErrorAlert(
-                    baseFragment = this,
-                    messageResId = throwable.messageResId,
-                    onConfirm = { _, _ -> refreshMembership() }
-                )
+                AlertHelper.showTextDialogFromFragment(
+                    this,
+                    getString(R.string.general_attention),
+                    throwable.message.orEmpty()
+                ) { _, _ -> refreshMembership() }
 
             is SharingLeftException ->
                 onSharingLeft()
@@ -304,7 +306,7 @@ class FamilySharingManageFragment : BaseMvpFragment(),
 
     private fun onStorageFullClicked() {
         (requireActivity() as SetFragmentListener).setFragment(
-            SubscriptionsFragment.newInstance(),
+            SubscriptionsFragment.getInstance(),
             true
         )
     }
@@ -317,7 +319,7 @@ class FamilySharingManageFragment : BaseMvpFragment(),
         // This needs the loaded data. A tap before showFamilySharing has run throws on the !!.
         // Admins stop the share for everyone, while other members only leave it.
         if (binding.vo!!.isAdmin) {
-            analytics.tracker.trackEvent("Stop Share")
+            analytics.firebaseAnalytics.logEvent("Functions", "Stop Share")
 
             ConfirmDialogBuilder(requireContext()).apply {
                 Builder()
@@ -332,7 +334,7 @@ class FamilySharingManageFragment : BaseMvpFragment(),
                     .show()
             }
         } else {
-            analytics.tracker.trackEvent("Leave Sharing")
+            analytics.firebaseAnalytics.logEvent("Functions", "Leave Sharing")
 
             ConfirmDialogBuilder(requireContext()).apply {
                 Builder()
