@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
+import tr.com.sysabex.ui.main.home.SetFragmentListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Hosts the account details screen and lets hosted fragments swap themselves into the content area
  * through the FragmentSetter contract.
  */
-public final class AccountDetailActivity extends BaseMvpActivity implements FragmentSetter {
+public final class AccountDetailActivity extends BaseMvpActivity implements FragmentSetter, SetFragmentListener {
     @NotNull
     private static final String DETAILS_FRAGMENT_TAG = "FRAGMENT_ACCOUNT_DETAILS";
     @NotNull
@@ -42,6 +43,12 @@ public final class AccountDetailActivity extends BaseMvpActivity implements Frag
             beginTransaction.addToBackStack(fragment.getClass().getName());
         }
         beginTransaction.commit();
+    }
+
+    /** The hosted family sharing screen pushes the packages screen through this. */
+    @Override
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack) {
+        setFragment(fragment, addToBackStack, null);
     }
 
     @Override
