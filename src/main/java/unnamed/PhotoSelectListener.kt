@@ -18,4 +18,7 @@ interface PhotoSelectListener {
     fun onSelectionChanged(hasSelection: Boolean)
 
     fun canSelectMore(): Boolean
+
+    /** Told by each page whether it shows its tab's first screen (no child screen opened on top). */
+    fun setRootScreen(isRoot: Boolean)
 }

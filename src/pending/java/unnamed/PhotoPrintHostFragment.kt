@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import tr.com.sysabex.ui.instapick.select.InstagramPhotoSelectInterface
 import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintHostFragment : BaseMvpFragment() {
@@ -51,7 +50,7 @@ class PhotoPrintHostFragment : BaseMvpFragment() {
         // An empty child back stack means the initial screen is showing, which the activity is
         // told as the root screen.
         val backStackEntryCount = childFragmentManager.backStackEntryCount
-        (activity as InstagramPhotoSelectInterface).setRootScreenShown(backStackEntryCount == 0)
+        (activity as PhotoSelectListener).setRootScreen(backStackEntryCount == 0)
     }
 
     /**

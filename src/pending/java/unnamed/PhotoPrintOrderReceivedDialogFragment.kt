@@ -44,8 +44,8 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
     }
 
     private val printOrderViewModel: PrintOrderViewModel by viewModel()
-    override val viewModel get() = printOrderViewModel
-    override val layoutId: Int get() = R.layout.layout_photo_order_received_dialog
+    override fun getViewModel() = printOrderViewModel
+    override fun getLayoutId(): Int = R.layout.layout_photo_order_received_dialog
 
     private val bottomSheetBehavior by lazy {
         createBehavior(this.dialog as BottomSheetDialog)
@@ -56,7 +56,7 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
         super.onViewCreated(view,savedInstanceState)
 
         // Set on every view creation, including after a restore.
-        LifeBoxApplication.appState().setPendingFlag(true)
+        LifeBoxApplication.getInstance().pendingFlag = true
         requireArguments().apply {
             // From API 33 the typed getter is used; older levels fall back to the untyped getter
             // and a cast.
@@ -116,10 +116,10 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
     }
 
     private fun bindPhotoPreview(photoList: List<PrintedPhotoItemVo>) {
-        Glide.with(binding.imageStatusCard.photoImage).load(photoList.get(0).imageUri).g().into(binding.imageStatusCard.photoImage)
+        Glide.with(binding.imageStatusCard.photoPrintImage).load(photoList.get(0).imageUri).centerCrop().into(binding.imageStatusCard.photoPrintImage)
         // The close button goes through the back dispatcher, so it runs the same callback as the
         // system back press.
-        binding.close.setDebouncedClickListener {
+        binding.closeButton.setDebouncedClickListener {
             navigateBack()
         }
     }
@@ -134,7 +134,7 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
             addCallback(owner = this@PhotoPrintOrderReceivedDialogFragment) {
                 setLoading(true)
                 startActivity(
-                    MainActivity.createNavigateIntent(
+                    MainActivity.newNotificationIntent(
                         requireContext(), "seninicin.photoprint"
                     )
                 )

@@ -16,7 +16,6 @@ import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.repository.SyncDboObservableTransformer
-import tr.com.sysabex.repository.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
 import timber.log.Timber
 
@@ -156,7 +155,7 @@ class PhotoPrintSendToPrintViewModel(
                             .compose(SyncDboObservableTransformer(syncRepository, syncManager))
                             .toList()
                             .map { removeOversizedFiles(it) }
-                            .flatMap { syncRepository.addFilesForUpload(it) }
+                            .flatMap { syncRepository.insertAndGetSyncDbos(it) }
                             .flatMap { syncDbos ->
                                 syncManager.uploadFiles(syncDbos) { item ->
                                     item.isPhotoPrintUpload = true

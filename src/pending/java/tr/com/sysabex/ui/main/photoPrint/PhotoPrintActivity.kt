@@ -259,6 +259,13 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
         return isAllSelected()
     }
 
+    override fun setRootScreen(isRoot: Boolean) = binding.run {
+        // Tabs switch only from a tab's first screen; a child screen (an album's photos) goes back first.
+        tvPhotoTab.isEnabled = isRoot
+        tvAlbumTab.isEnabled = isRoot
+        tvFavTab.isEnabled = isRoot
+    }
+
     companion object {
         const val REQUEST_PRINTED = 993
         const val RESULT_URIS_PRINTED_INDEX_EXTRA="RESULT_URIS_PRINTED_INDEX"

@@ -16,7 +16,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.photoPrint.PhotoPrintActivity
 import unnamed.ActivityPrintedPhotoBinding
 import timber.log.Timber
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import org.parceler.Parcels
 import unnamed.PhotoPrintDiscardDialogFragment
 import unnamed.PhotoPrintEditPhotoFragment
