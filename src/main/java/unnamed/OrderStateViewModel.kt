@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import tr.com.sysabex.data.network.AffiliateOrderDetailEntity
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 
@@ -21,4 +23,10 @@ class OrderStateViewModel {
 
     /** True once the order is with the cargo company. */
     fun isCargo(): Boolean = orderDetail?.isCargoProcess == true
+
+    /** Name of the first photo of the order (the card's photo). */
+    fun getTitle(): String? = photos.firstOrNull()?.name
+
+    /** The first photo's bitmap, when the photo carries one. */
+    fun getImage(): Bitmap? = photos.firstOrNull()?.bitmap?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }

@@ -41,16 +41,16 @@ fun CollageBottomSheet(
   onSaveClicked: () -> Unit,
   onCancelClicked: () -> Unit,
   modifier: Modifier = Modifier,
-  shape: Shape = SheetShape(16.dp),
+  shape: Shape = TopRoundedCornerShape(16.dp),
 ) {
   // The shadow is drawn before clip so it stays outside the clipped shape; its 16.dp corner radius
-  // matches the default SheetShape(16.dp), so a different shape will not match the shadow.
+  // matches the default TopRoundedCornerShape(16.dp), so a different shape will not match the shadow.
   Surface(
     modifier = modifier
       .advancedShadow(
         color = Color(0x80000000),
-        shadowBlurRadius = 16.dp,
-        cornersRadius = 16.dp,
+        blurRadius = 16.dp,
+        cornerRadius = 16.dp,
         offsetY = 6.dp,
       )
       .clip(shape)

@@ -63,13 +63,13 @@ class CollageFragment : Fragment() {
                 val collageEditInfo: String =
                     args.getString(ARG_COLLAGE_EDIT_INFO, "Touch any photo to edit")
                 this.initialCollageScreenUiState = savedState.copy(
-                    createCollageHint = createCollageHint,
-                    changeButtonText = changeButtonText,
+                    toolbarHint = createCollageHint,
+                    changeText = changeButtonText,
                     saveText = saveText,
                     cancelText = cancelText,
                     deleteText = deleteText,
-                    collageCreateInfo = collageCreateInfo,
-                    collageEditInfo = collageEditInfo
+                    collageInfoText = collageCreateInfo,
+                    collageEditText = collageEditInfo
                 )
             }
             // A missing key yields 0 from getInt, and that 0 is then passed to renderCollage
@@ -81,18 +81,18 @@ class CollageFragment : Fragment() {
         // stack, starts again at zero, so its first save click is always accepted.
         var lastSaveClickTime = 0L
         val onSaveClick: () -> Unit = {
-            if (viewModel.uiState.title.isEmpty()) {
+            if (viewModel.uiState.toolbarTitle.isEmpty()) {
                 viewModel.showSaveWarning()
             } else {
                 val now = System.currentTimeMillis()
                 // Repeated save clicks within 2.5 seconds are ignored
                 if (now - lastSaveClickTime >= 2500L) {
                     viewModel.renderCollage(
-                        outputWidthInPixels = outputWidthInPixels,
-                        outputHeightInPixels = outputHeightInPixels,
+                        width = outputWidthInPixels,
+                        height = outputHeightInPixels,
                         context = requireContext(),
                         density = density,
-                        onCollageRendered = this::onCollageRendered
+                        onImageSaved = this::onCollageRendered
                     )
                 }
                 // This runs even when the click was ignored, so each rejected click restarts the
@@ -117,7 +117,7 @@ class CollageFragment : Fragment() {
                     val uriStrings = data.getStringArrayExtra("RESULT_URIS")
                         ?: return@rememberLauncherForActivityResult
                     val uris = uriStrings.map { Uri.parse(it) }
-                    val selectedItemId = viewModel.uiState.selectedItemId
+                    val selectedItemId = viewModel.uiState.chosenCollageItemUUID
                     if (selectedItemId != null) {
                         // When an item is selected, only the first returned URI is used. An empty
                         // array leaves the item as it was.
@@ -132,7 +132,7 @@ class CollageFragment : Fragment() {
                 }
             }
             val context = LocalContext.current
-            val selectedItemId = viewModel.uiState.selectedItemId
+            val selectedItemId = viewModel.uiState.chosenCollageItemUUID
             // Keyed on selectedItemId so the lambda is rebuilt when the selection changes. The
             // count below still reads the view model at click time.
             val onAddPhotosClick: () -> Unit = remember(selectedItemId) {
@@ -146,10 +146,10 @@ class CollageFragment : Fragment() {
                             Class.forName("tr.com.sysabex.ui.main.collage.CollageSelectPhotosActivity")
                         )
                         // Replacing the photo of a selected item picks one photo, otherwise one per item
-                        val photoCount = if (viewModel.uiState.selectedItemId == null) {
+                        val photoCount = if (viewModel.uiState.chosenCollageItemUUID == null) {
                             // This reads the items from the arguments, not from the current
                             // uiState, so later changes to the item list do not change the count.
-                            initialCollageScreenUiState.items.size
+                            initialCollageScreenUiState.collageItems.size
                         } else {
                             1
                         }
@@ -165,46 +165,45 @@ class CollageFragment : Fragment() {
             // of this composition.
             val onClearFocus: () -> Unit = remember {
                 {
-                    viewModel.releaseFocus()
+                    viewModel.clearSelection()
                     focusManager.clearFocus()
                 }
             }
             CollageTheme {
                 Box {
                     CollageScreen(
-                        uiState = viewModel.uiState,
-                        onClearFocus = onClearFocus,
-                        onBackClick = this@CollageFragment::popBackStack,
-                        onDeleteAllImagesClick = viewModel::deleteAllImages,
-                        onReleaseFocus = viewModel::releaseFocus,
-                        onTitleChange = viewModel::updateToolbarTitle,
-                        onAddPhotosClick = onAddPhotosClick,
-                        onSaveClick = onSaveClick,
+                        collageScreenUiState = viewModel.uiState,
+                        onReleaseFocus = onClearFocus,
+                        onBackArrowPressed = this@CollageFragment::popBackStack,
+                        onChangeTitle = viewModel::setTitle,
+                        onImageChangeClicked = onAddPhotosClick,
+                        onDeleteClicked = viewModel::resetItems,
+                        onCancelClicked = viewModel::clearSelection,
+                        onSaveClicked = onSaveClick,
                         onPreloadDialogStateChange = listener::onPreloadDialogStateChange
                     ) {
                         CollageLayout(
-                            template = viewModel.uiState.template,
-                            canvasSize = viewModel.uiState.canvasSize,
-                            items = viewModel.uiState.items,
-                            spacing = viewModel.uiState.spacing
+                            widthInDp = viewModel.uiState.collageWidth,
+                            heightInDp = viewModel.uiState.collageHeight,
+                            items = viewModel.uiState.collageItems
                         ) { collageItemUiState ->
                             CollageItem(
                                 collageItemUiState = collageItemUiState,
-                                selectedItemId = viewModel.uiState.selectedItemId,
-                                onOffsetChange = viewModel::changeOffsetOfCollageImageUiState,
-                                onRotationChange = viewModel::changeRotationOfCollageImageUiState,
-                                onScaleChange = viewModel::changeScaleOfCollageImageUiState,
-                                onSizeChange = viewModel::changeSizeOfCollageImageUiState,
-                                onPositionInParentChange = viewModel::updateCollageImagePositionInParent,
-                                onItemClick = viewModel::chooseCollageItem,
+                                uuid = viewModel.uiState.chosenCollageItemUUID,
+                                onImageOffsetChange = viewModel::setItemPosition,
+                                onImageRotationChange = viewModel::setItemRotation,
+                                onImageScaleChange = viewModel::setItemScale,
+                                onImageSizeChange = viewModel::flipItem,
+                                onImagePositionInParentChange = viewModel::setItemBounds,
+                                onChoose = viewModel::selectItem,
                                 dragAndDropUiState = viewModel.uiState.dragAndDropUiState,
-                                onConsumeImageDragAndDrop = viewModel::onConsumeImageDragAndDrop,
-                                onDragAndDropUiStateChange = viewModel::updateDragAndDropUiState,
-                                onDragAndDropEnd = viewModel::endDragAndDrop,
-                                onOriginalImageSizeChange = viewModel::changeOriginalImageSizeOfCollageImageUiState,
-                                onTransformGestureEnd = viewModel::onTransformGestureEnd,
-                                onTransformGestureStart = viewModel::onTransformGestureStart,
-                                onAddPhotosClick = onAddPhotosClick
+                                onConsumeDragAndDrop = viewModel::swapItemImages,
+                                updateDragAndDropUiState = viewModel::setSelectionState,
+                                onEndDragAndDrop = viewModel::resetSelectedItem,
+                                updateOriginalImageSize = viewModel::setItemSize,
+                                onTransformGestureEnd = viewModel::pasteCopiedImage,
+                                onTransformGestureStart = viewModel::copyItemImage,
+                                onOpenGallery = onAddPhotosClick
                             )
                         }
                     }
@@ -228,8 +227,8 @@ class CollageFragment : Fragment() {
      * fragment, so one press deselects and a second press pops.
      */
     fun popBackStack() {
-        if (viewModel.uiState.selectedItemId != null) {
-            viewModel.releaseFocus()
+        if (viewModel.uiState.chosenCollageItemUUID != null) {
+            viewModel.clearSelection()
             return
         }
         parentFragmentManager.popBackStack()
@@ -243,7 +242,7 @@ class CollageFragment : Fragment() {
         viewModel.replaceUiState(initialCollageScreenUiState)
         // The application context is used so the renderer, held by the view model, outlives this
         // fragment's context.
-        viewModel.setRenderer(ImageRenderer(requireContext().applicationContext))
+        viewModel.renderer = ImageRenderer(requireContext().applicationContext)
     }
 
     companion object {

@@ -51,10 +51,10 @@ import kotlin.math.roundToInt
 @Composable
 private fun CollageImage(
     imageState: CollageImageState,
-    dragAndDropState: SelectionState,
+    dragAndDropState: DragAndDropUiState,
     uuid: UUID?,
     onEndDragAndDrop: () -> Unit,
-    updateDragAndDropUiState: (SelectionState) -> Unit,
+    updateDragAndDropUiState: (DragAndDropUiState) -> Unit,
     onImageOffsetChange: (UUID, Offset) -> Unit,
     onImageRotationChange: (UUID, Float) -> Unit,
     onImageScaleChange: (UUID, Float) -> Unit,
@@ -72,24 +72,24 @@ private fun CollageImage(
     // Every image except the chosen one is faded to half opacity while some item is chosen. When
     // uuid is null, all images stay fully opaque.
     val alpha by animateFloatAsState(
-        if (uuid != null && uuid != imageState.parentIdValue) 0.5f else 1f,
+        if (uuid != null && uuid != imageState.parentId) 0.5f else 1f,
         label = ""
     )
     val localDensity = LocalDensity.current
     SubcomposeAsyncImage(
-        imageState.uriValue,
+        imageState.uri,
         contentDescription = "",
         modifier = modifier
             .rotate(0f)
             .scale(
-                if (dragAndDropState.uuid == imageState.parentIdValue) imageState.initialScaleValue else imageState.scaleValue
+                if (dragAndDropState.uniqueId == imageState.parentId) imageState.initialScale else imageState.scale
             )
             .offset {
                 // Positions are stored as floats and rounded to whole pixels here. For example,
                 // 12.6 becomes 13 and -0.4 becomes 0.
                 IntOffset(
-                    x = imageState.xPositionInFrameValue.roundToInt(),
-                    y = imageState.yPositionInFrameValue.roundToInt()
+                    x = imageState.xPositionInFrame.roundToInt(),
+                    y = imageState.yPositionInFrame.roundToInt()
                 )
             }
             .pointerInput(Unit) {
@@ -98,26 +98,26 @@ private fun CollageImage(
                 // next event arrives, or the deltas pile up on old values.
                 detectTransformGestures(
                     panZoomLock = true,
-                    onGestureStart = { onTransformGestureStart(currentState.value.parentIdValue) },
+                    onGestureStart = { onTransformGestureStart(currentState.value.parentId) },
                     onGesture = { centroid, pan, zoom, rotation, _, _ ->
-                        val newScale = (currentState.value.scaleValue * zoom).coerceIn(
+                        val newScale = (currentState.value.scale * zoom).coerceIn(
                             minimumValue = 0.2f,
                             maximumValue = 5f,
                         )
 
                         val newPosition = Offset(
-                            currentState.value.xPositionInFrameValue,
-                            currentState.value.yPositionInFrameValue
+                            currentState.value.xPositionInFrame,
+                            currentState.value.yPositionInFrame
                         ) + pan
-                        onImageOffsetChange(currentState.value.parentIdValue, newPosition)
-                        onImageScaleChange(currentState.value.parentIdValue, newScale)
+                        onImageOffsetChange(currentState.value.parentId, newPosition)
+                        onImageScaleChange(currentState.value.parentId, newScale)
                         onImageRotationChange(
-                            currentState.value.parentIdValue,
-                            currentState.value.rotationInDegreesValue + rotation
+                            currentState.value.parentId,
+                            currentState.value.rotationInDegrees + rotation
                         )
                     },
                     onGestureEnd = {
-                        onTransformGestureEnd(currentState.value.parentIdValue, localDensity)
+                        onTransformGestureEnd(currentState.value.parentId, localDensity)
                     }
                 )
             }
@@ -127,32 +127,32 @@ private fun CollageImage(
                 // with this item's id and uri.
                 detectDragGesturesAfterLongPress(
                     onDragStart = {
-                        onImageSizeChange(currentState.value.parentIdValue, true)
+                        onImageSizeChange(currentState.value.parentId, true)
                         onImageScaleChange(
-                            currentState.value.parentIdValue,
-                            currentState.value.initialScaleValue
+                            currentState.value.parentId,
+                            currentState.value.initialScale
                         )
                         updateDragAndDropUiState(
-                            SelectionState(
-                                uuid = currentState.value.parentIdValue,
-                                uri = currentState.value.uriValue,
+                            DragAndDropUiState(
+                                uniqueId = currentState.value.parentId,
+                                uri = currentState.value.uri,
                             )
                         )
                     },
                     onDragEnd = {
                         onEndDragAndDrop()
-                        onImageSizeChange(currentState.value.parentIdValue, false)
+                        onImageSizeChange(currentState.value.parentId, false)
                     },
                     onDragCancel = {
                         onEndDragAndDrop()
-                        onImageSizeChange(currentState.value.parentIdValue, false)
+                        onImageSizeChange(currentState.value.parentId, false)
                     },
                     onDrag = { _, dragAmount ->
                         val newPosition = Offset(
-                            currentState.value.xPositionInFrameValue,
-                            currentState.value.yPositionInFrameValue
+                            currentState.value.xPositionInFrame,
+                            currentState.value.yPositionInFrame
                         ) + dragAmount
-                        onImageOffsetChange(currentState.value.parentIdValue, newPosition)
+                        onImageOffsetChange(currentState.value.parentId, newPosition)
                     }
                 )
             }
@@ -161,7 +161,7 @@ private fun CollageImage(
                     coordinates.parentLayoutCoordinates?.localBoundingBoxOf(coordinates, clipBounds = false) ?: Rect.Zero
 
                 // While this image is being dragged, report its current center in root coordinates
-                if (dragAndDropState.isDragging && dragAndDropState.uuid == imageState.parentIdValue) {
+                if (dragAndDropState.isComplete() && dragAndDropState.uniqueId == imageState.parentId) {
                     // Center of this image's bounds in root coordinates; CollageItem compares it
                     // against other items' root bounds to find the drop target, so both sides must
                     // use the same root space.
@@ -169,8 +169,8 @@ private fun CollageImage(
 
                     updateDragAndDropUiState(
                         dragAndDropState.copy(
-                            x = newCoordinates.x,
-                            y = newCoordinates.y
+                            centerX = newCoordinates.x,
+                            centerY = newCoordinates.y
                         )
                     )
                 }
@@ -178,14 +178,14 @@ private fun CollageImage(
                 // Reported on every layout pass, even when nothing is dragging, so the owner
                 // always holds the image's latest bounds in its parent. When no parent coordinates
                 // exist, Rect.Zero is sent.
-                onImagePositionInParentChange(imageState.parentIdValue, parentBounds, localDensity)
+                onImagePositionInParentChange(imageState.parentId, parentBounds, localDensity)
             },
         loading = { CircularProgressIndicator() },
         contentScale = ContentScale.Inside,
         alignment = Alignment.Center,
         onSuccess = {
             updateOriginalImageSize(
-                currentState.value.parentIdValue, it.painter.intrinsicSize, localDensity
+                currentState.value.parentId, it.painter.intrinsicSize, localDensity
             )
         },
         alpha = alpha,
@@ -196,8 +196,8 @@ private fun CollageImage(
 fun CollageItem(
     collageItemUiState: CollageItemUiState,
     uuid: UUID?,
-    dragAndDropUiState: SelectionState,
-    updateDragAndDropUiState: (SelectionState) -> Unit,
+    dragAndDropUiState: DragAndDropUiState,
+    updateDragAndDropUiState: (DragAndDropUiState) -> Unit,
     onConsumeDragAndDrop: (UUID, UUID) -> Unit,
     onImageOffsetChange: (UUID, Offset) -> Unit,
     onImageRotationChange: (UUID, Float) -> Unit,
@@ -222,32 +222,32 @@ fun CollageItem(
         // released inside this item's root bounds, and never when an image is dropped back onto
         // its own item. Until this item has been laid out, bounds stays Rect.Zero, which cannot
         // contain any point.
-        if (bounds.contains(Offset(dragAndDropUiState.x, dragAndDropUiState.y)) &&
+        if (bounds.contains(Offset(dragAndDropUiState.centerX, dragAndDropUiState.centerY)) &&
             dragAndDropUiState.isDropped &&
-            dragAndDropUiState.uuid != null &&
-            dragAndDropUiState.uuid != collageItemUiState.uuid
+            dragAndDropUiState.uniqueId != null &&
+            dragAndDropUiState.uniqueId != collageItemUiState.id
         ) {
             // The non-null check above guards this assertion.
-            onConsumeDragAndDrop(dragAndDropUiState.uuid!!, collageItemUiState.uuid)
+            onConsumeDragAndDrop(dragAndDropUiState.uniqueId!!, collageItemUiState.id)
         }
     }
     val clickInteractionSource = remember { MutableInteractionSource() }
     // Width and height are grown by the stroke width so the border is not drawn over the image
     // area.
     val itemModifier = modifier
-        .offset(collageItemUiState.xDp, collageItemUiState.yDp)
-        .width(collageItemUiState.widthDp + strokeWidth)
-        .height(collageItemUiState.heightDp + strokeWidth)
+        .offset(collageItemUiState.xInDp.dp, collageItemUiState.yInDp.dp)
+        .width(collageItemUiState.widthInDp.dp + strokeWidth)
+        .height(collageItemUiState.heightInDp.dp + strokeWidth)
         .border(
             strokeWidth,
             color = borderColor,
-            shape = collageItemUiState.composeShape,
+            shape = collageItemUiState.toComposeShape(),
         )
-        .zIndex(collageItemUiState.zIndex)
+        .zIndex(collageItemUiState.zIndex.toFloat())
     // An item with no image shows the add placeholder, which opens the gallery.
-    if (collageItemUiState.imageUiState == null) {
+    if (collageItemUiState.collageImageUiState == null) {
         EmptyCollageItem(
-            shape = collageItemUiState.composeShape,
+            shape = collageItemUiState.toComposeShape(),
             modifier = itemModifier,
             onClick = onOpenGallery,
         )
@@ -259,8 +259,8 @@ fun CollageItem(
         // The item whose own image is being dragged is left unclipped, so the image stays visible
         // outside the item's shape while it moves. Every other item clips to its shape.
         val clipModifier =
-            if (dragAndDropUiState.uuid != collageItemUiState.uuid || !dragAndDropUiState.isDragging) {
-                positionedModifier.clip(collageItemUiState.composeShape)
+            if (dragAndDropUiState.uniqueId != collageItemUiState.id || !dragAndDropUiState.isComplete()) {
+                positionedModifier.clip(collageItemUiState.toComposeShape())
             } else {
                 positionedModifier
             }
@@ -269,19 +269,19 @@ fun CollageItem(
         Box(
             modifier = clipModifier
                 .clickable(
-                    enabled = uuid != collageItemUiState.uuid,
+                    enabled = uuid != collageItemUiState.id,
                     interactionSource = clickInteractionSource,
                     indication = null,
                     onClick = {
-                        onChoose(collageItemUiState.uuid)
+                        onChoose(collageItemUiState.id)
                     },
                 ),
             contentAlignment = Alignment.TopStart
         ) {
             // The image is sized to the item's area without the stroke.
             CollageImage(
-                modifier = Modifier.size(DpSize(collageItemUiState.widthDp, collageItemUiState.heightDp)),
-                imageState = collageItemUiState.imageUiState,
+                modifier = Modifier.size(DpSize(collageItemUiState.widthInDp.dp, collageItemUiState.heightInDp.dp)),
+                imageState = collageItemUiState.collageImageUiState,
                 dragAndDropState = dragAndDropUiState,
                 uuid = uuid,
                 onEndDragAndDrop = onEndDragAndDrop,

@@ -41,7 +41,7 @@ fun CollageScreen(
 ) {
     // This runs on every recomposition, not only when the flag changes, so the receiver must
     // tolerate repeated calls with the same value.
-    onPreloadDialogStateChange(collageScreenUiState.isPreloadDialogVisible)
+    onPreloadDialogStateChange(collageScreenUiState.isPreloadDialogVisible())
 
     Column(
         modifier = modifier
@@ -55,15 +55,15 @@ fun CollageScreen(
     ) {
         val focusManager = LocalFocusManager.current
 
-        BaseToolbarPlaceholder(
-            title = collageScreenUiState.title,
-            titleHint = collageScreenUiState.titleHint,
+        CollageToolbar(
+            title = collageScreenUiState.toolbarTitle,
+            toolbarHint = collageScreenUiState.toolbarHint,
 
             onBackArrowPressed = onBackArrowPressed,
-            onReleaseFocus = { focusManager.clearFocus() },
+            onClearFocus = { focusManager.clearFocus() },
             onChangeTitle = onChangeTitle,
 
-            isTitleEditable = collageScreenUiState.isTitleEditable,
+            isRed = collageScreenUiState.isWarningShown(),
         )
 
         // This spacer pairs with the one in the empty branch so the collage sits centred between
@@ -74,27 +74,27 @@ fun CollageScreen(
 
         // A single item without an image is enough to show the empty-state text and hide the
         // sheet. An empty list makes any() false, so the sheet is shown.
-        if (collageScreenUiState.collageItems.any { it.imageUiState == null }) {
+        if (collageScreenUiState.collageItems.any { it.collageImageUiState == null }) {
             InformationText(
-                collageScreenUiState.emptyStateText,
+                collageScreenUiState.collageInfoText,
                 modifier = Modifier.padding(16.dp)
             )
             Spacer(modifier = Modifier.weight(1f))
         } else {
 
             InformationText(
-                collageScreenUiState.informationTitle,
+                collageScreenUiState.collageEditText,
                 modifier = Modifier.padding(16.dp)
             )
 
             CollageBottomSheet(
-                id = collageScreenUiState.collageId,
-                title = collageScreenUiState.sheetTitle,
-                titleCaption = collageScreenUiState.sheetDescription,
-                deleteText = collageScreenUiState.sheetDeleteText,
-                saveText = collageScreenUiState.sheetSaveText,
+                uuid = collageScreenUiState.chosenCollageItemUUID,
+                changeText = collageScreenUiState.changeText,
+                deleteText = collageScreenUiState.deleteText,
+                saveText = collageScreenUiState.saveText,
+                cancelText = collageScreenUiState.cancelText,
 
-                onImageChangeClicked = onImageChangeClicked,
+                onChangeClicked = onImageChangeClicked,
                 onDeleteClicked = onDeleteClicked,
                 onCancelClicked = onCancelClicked,
                 onSaveClicked = onSaveClicked,

@@ -8,7 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,20 +18,46 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.sin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import tr.com.sysabex.api.HeaderHelper
+import tr.com.sysabex.api.interfaces.CollageApi
+import tr.com.sysabex.common.viewmodel.BaseViewModel
+import tr.com.sysabex.data.network.CollageEntity
 
-class CollageViewModel : ViewModel() {
+class CollageViewModel : BaseViewModel(), KoinComponent {
 
     companion object {
         private const val MAX_TITLE_LENGTH = 20
     }
 
-    private val _uiState = mutableStateOf(CollageScreenUiState("", collageWidth = 0f, collageHeight = 0f))
+    private val _uiState = mutableStateOf(CollageScreenUiState("", collageWidthInDp = 0f, collageHeightInDp = 0f))
     val uiState: CollageScreenUiState
         get() =_uiState.value
 
     private var copiedImage: CollageImageState? = null
 
     lateinit var renderer: ImageRenderer
+
+    private val collageApi: CollageApi by inject()
+    private val headerHelper: HeaderHelper by inject()
+
+    private val _collages = MutableLiveData<List<CollageEntity>>()
+
+    /** The collage templates the templates screen lists. */
+    val collages: LiveData<List<CollageEntity>> = _collages
+
+    fun loadCollages() {
+        viewModelScope.launch {
+            showPreloadDialog(true)
+            runCatching {
+                collageApi.getCollagesThumbnails(ApiEndpoints.instance.templateCollagesUrl, headerHelper.headerWithToken)
+            }
+                .onSuccess { _collages.value = it }
+                .onFailure { showError(it) }
+            showPreloadDialog(false)
+        }
+    }
 
     private fun setUiState(newUiState: CollageScreenUiState) {
         _uiState.value = newUiState
@@ -43,7 +70,7 @@ class CollageViewModel : ViewModel() {
     fun showSaveWarning() {
         setUiState(
             uiState.copy(
-                showSaveWarning = true
+                isWarningShown = true
             )
         )
 
@@ -53,7 +80,7 @@ class CollageViewModel : ViewModel() {
             // kept.
             setUiState(
                 uiState.copy(
-                showSaveWarning = false
+                isWarningShown = false
             ))
         }
     }
@@ -86,9 +113,9 @@ class CollageViewModel : ViewModel() {
         )
     }
 
-    fun setSelectionState(newState: SelectionState) {
+    fun setSelectionState(newState: DragAndDropUiState) {
         setUiState(uiState.copy(
-            selectionState = newState
+            dragAndDropUiState = newState
         ))
     }
 
@@ -100,7 +127,7 @@ class CollageViewModel : ViewModel() {
         if (newTitle.length > MAX_TITLE_LENGTH) {
             return
         }
-        setUiState(uiState.copy(title = newTitle))
+        setUiState(uiState.copy(toolbarTitle = newTitle))
     }
 
     fun setItemImage(itemId: UUID, uri: Uri) {
@@ -119,10 +146,10 @@ class CollageViewModel : ViewModel() {
      * differ, nothing is assigned at all.
      */
     fun setItemImages(imageUris: List<Uri>) {
-        if (imageUris.size != uiState.items.size) return
+        if (imageUris.size != uiState.collageItems.size) return
 
         for (index in imageUris.indices) {
-            val id = uiState.items[index].id
+            val id = uiState.collageItems[index].id
             val uri = imageUris[index]
             setItemImage(id, uri)
         }
@@ -208,8 +235,8 @@ class CollageViewModel : ViewModel() {
     fun selectItem(itemId: UUID) {
         setUiState(
             uiState.copy(
-            focusedItemId = itemId,
-            selectionState = SelectionState()
+            chosenCollageItemUUID = itemId,
+            dragAndDropUiState = DragAndDropUiState()
         ))
     }
 
@@ -218,16 +245,16 @@ class CollageViewModel : ViewModel() {
      */
     fun resetItems() {
         val widthList = mutableListOf<Float>()
-        for (item in uiState.items)
+        for (item in uiState.collageItems)
             widthList.add(item.width)
 
         val newItemList = mutableListOf<CollageItemUiState>()
-        for (item in uiState.items) {
+        for (item in uiState.collageItems) {
             newItemList.add(item.copy(collageImageUiState = null))
         }
         replaceUiState(
             uiState.copy (
-                items = newItemList
+                collageItems = newItemList
             )
         )
     }
@@ -237,12 +264,12 @@ class CollageViewModel : ViewModel() {
      * its scale returns to the initial scale set by fitItemToFrame.
      */
     fun resetSelectedItem() {
-        val itemId = uiState.selectionState.selectedItemId
+        val itemId = uiState.dragAndDropUiState.uniqueId
 
         replaceUiState(uiState.copy(
-            focusedItemId = null,
-            selectionState = uiState.selectionState.copy(
-                isSelecting = true
+            chosenCollageItemUUID = null,
+            dragAndDropUiState = uiState.dragAndDropUiState.copy(
+                isDropped = true
             )
         ))
 
@@ -257,10 +284,10 @@ class CollageViewModel : ViewModel() {
             }
         }
 
-        if (uiState.items.isNotEmpty()) {
+        if (uiState.collageItems.isNotEmpty()) {
             // zIndex is mutated in place on the current items and not published through
             // setUiState.
-            for (item in uiState.items) {
+            for (item in uiState.collageItems) {
                 item.zIndex = 1000
             }
         }
@@ -282,7 +309,7 @@ class CollageViewModel : ViewModel() {
         setItemImage(sourceId, destinationImage.uri)
         replaceUiState (
             uiState.copy(
-                selectionState = SelectionState()
+                dragAndDropUiState = DragAndDropUiState()
             )
         )
 }
@@ -314,8 +341,8 @@ class CollageViewModel : ViewModel() {
     fun clearSelection() {
         replaceUiState(
             uiState.copy(
-                focusedItemId = null,
-                selectionState = uiState.selectionState.copy(isSelecting = true)
+                chosenCollageItemUUID = null,
+                dragAndDropUiState = uiState.dragAndDropUiState.copy(isDropped = true)
             )
         )
     }
@@ -330,23 +357,23 @@ class CollageViewModel : ViewModel() {
         height: Int,
         context: Context,
         density: Density,
-        onImageSaved: (Uri) -> Unit
+        onImageSaved: (Uri?) -> Unit
     ) {
         viewModelScope.launch {
-            setUiState(uiState.copy(isLoading = true))
+            setUiState(uiState.copy(isPreloadDialogVisible = true))
 
             try {
                 val imageParts = RenderListBuilder.build(uiState, width, density)
 
                 renderer.renderImage(
-                    width = width,
-                    height = height,
-                    backgroundUri = uiState.backgroundUri,
-                    imageParts = imageParts,
-                    context = context,
-                    directoryName = "MyFolder",
-                    title = uiState.title,
-                    onImageSaved = onImageSaved
+                    canvasWidth = width,
+                    canvasHeight = height,
+                    defaultImageUri = uiState.backgroundImageUri,
+                    renderItems = imageParts,
+                    applicationContext = context,
+                    folderName = "MyFolder",
+                    fileName = uiState.toolbarTitle,
+                    onResult = onImageSaved
                 )
             }
             catch(e: Throwable) {
@@ -360,7 +387,7 @@ class CollageViewModel : ViewModel() {
      * id is logged and reported as false instead of throwing.
      */
     private fun replaceItem(itemId: UUID, newItem: CollageItemUiState): Boolean {
-        val newItemList = uiState.items.toMutableList()
+        val newItemList = uiState.collageItems.toMutableList()
         val newItemIndex = newItemList.indexOfFirst { it.id == itemId }
         if (newItemIndex == -1) {
             Log.e("CollageViewModel", "addImageToCollageItem: Could not update element with id: $itemId")
@@ -370,7 +397,7 @@ class CollageViewModel : ViewModel() {
         newItemList[newItemIndex] = newItem
 
         setUiState(uiState.copy(
-            items = newItemList
+            collageItems = newItemList
         ))
         return true
     }
@@ -509,10 +536,10 @@ class CollageViewModel : ViewModel() {
 
     /**
      * Throws NoSuchElementException when no item has this id, so callers must pass ids that are
-     * present in uiState.items.
+     * present in uiState.collageItems.
      */
     private fun findItem(itemId: UUID): CollageItemUiState {
-        return uiState.items.first { it.id == itemId }
+        return uiState.collageItems.first { it.id == itemId }
     }
 
     /**

@@ -16,6 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.network.AffiliateOrderDetailEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.util.TimeUtils;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 /**
  * Binding for one order item. It shows status text, colour, icon, date and photo from the
@@ -161,11 +163,11 @@ public class OrderItemBinding extends PhotoOrderItemBinding {
 			Integer statusColorValue;
 			FileInfoEntity imageMediaFile;
 			if (order != null) {
-				statusColorValue = order.getOrderStatusColorResForType(getRoot().getContext());
-				statusImage = order.getOrderStatusImageResForType(getRoot().getContext());
-				statusIcon = order.getOrderStatusIconResForType(getRoot().getContext());
-				imageMediaFile = order.getImageMediaFile();
-				orderStatusText = order.getStatusDetailsOf(getRoot().getContext());
+				statusColorValue = order.getStatusColor(getRoot().getContext());
+				statusImage = order.getStatusImage(getRoot().getContext());
+				statusIcon = order.getStatusIcon(getRoot().getContext());
+				imageMediaFile = order.getFileInfo();
+				orderStatusText = order.getStatusText(getRoot().getContext());
 			} else {
 				orderStatusText = null;
 				statusColorValue = null;
@@ -177,7 +179,7 @@ public class OrderItemBinding extends PhotoOrderItemBinding {
 			statusColor = ViewDataBinding.safeUnbox(statusColorValue);
 			// The date stays null unless the order has an image media file.
 			if (imageMediaFile != null) {
-				createdAt = imageMediaFile.getCreatedAt();
+				createdAt = TimeUtils.formatFileInfoDate(imageMediaFile.getCreatedDate());
 			}
 		} else {
 			statusColor = 0;
@@ -191,7 +193,7 @@ public class OrderItemBinding extends PhotoOrderItemBinding {
 		if ((dirtyFlags & 0x3L) != 0L) {
 			this.closeButton.setVisibility(closeButtonVisibility);
 			TextViewBindingAdapter.setText(this.date, createdAt);
-			ImageBindingAdapter.setImage(this.icon, statusImage);
+			ImageBindingAdapters.setSrcCompat(this.icon, statusImage);
 			this.cardView.setForeground(statusIcon);
 			TextViewBindingAdapter.setText(this.orderStatus, orderStatusText);
 			this.orderStatus.setTextColor(statusColor);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 public class OrderViewBindingImpl
-extends ViewBindingBaseImpl {
+extends ImageStatusBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable
@@ -39,8 +39,8 @@ extends ViewBindingBaseImpl {
     private OrderViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         // Three observed fields here match the three ids handled in onFieldChange.
         super(dataBindingComponent, view, 3, (ImageView)arrobject[3], (TextView)arrobject[1], (PhotoOrderItemBinding)arrobject[2]);
-        this.statusTextView.setTag(null);
-        this.setContainedBinding(this.includeImageStatusCard);
+        this.descriptionText.setTag(null);
+        this.setContainedBinding(this.imageStatusCard);
         this.rootLayout = (LinearLayout)arrobject[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
@@ -93,7 +93,7 @@ extends ViewBindingBaseImpl {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrintOrderViewModel viewModel = this.orderViewModel;
+        PrintOrderViewModel viewModel = this.mItem;
         OrderStateViewModel includeVo = null;
         String statusText = null;
         // 0x1b is bits 1, 2, 8 and 16: either LiveData changed, the view model was replaced, or
@@ -121,14 +121,14 @@ extends ViewBindingBaseImpl {
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.descriptionText, statusText);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.includeImageStatusCard.setVo(includeVo);
+            this.imageStatusCard.setItem(includeVo);
         }
         // The include is always flushed, even when no bits here were set, so its own pending
         // changes are applied.
-        ViewDataBinding.executeBindingsOn(this.includeImageStatusCard);
+        ViewDataBinding.executeBindingsOn(this.imageStatusCard);
     }
 
     public boolean hasPendingBindings() {
@@ -140,7 +140,7 @@ extends ViewBindingBaseImpl {
         }
         // Pending work in the included card also counts, matching how executeBindings always
         // flushes it.
-        if (this.includeImageStatusCard.hasPendingBindings()) {
+        if (this.imageStatusCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ extends ViewBindingBaseImpl {
             // other bit.
             this.dirtyFlags = 16;
         }
-        this.includeImageStatusCard.invalidateAll();
+        this.imageStatusCard.invalidateAll();
         this.requestRebind();
     }
 
@@ -176,7 +176,7 @@ extends ViewBindingBaseImpl {
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeImageStatusCard.setLifecycleOwner(lifecycleOwner);
+        this.imageStatusCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,7 +192,7 @@ extends ViewBindingBaseImpl {
 
     @Override
     public void setItem(@Nullable PrintOrderViewModel printOrderViewModel) {
-        this.orderViewModel = printOrderViewModel;
+        this.mItem = printOrderViewModel;
         OrderViewBindingImpl orderViewBindingImpl = this;
         synchronized (orderViewBindingImpl) {
             this.dirtyFlags |= 8;

@@ -330,7 +330,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Intrinsics.o(displayMetrics, "getDisplayMetrics(...)");
         CollageScreenUiState collageItem = CollageEntityExtensionsKt.toCollageItem(collageEntity, screenWidth - 32.0F, displayMetrics);
-        CollageFragment.Companion collageFragmentFactory = CollageFragment.companion;
+        CollageFragment.Companion collageFragmentFactory = CollageFragment.Companion;
         int imageWidth = collageEntity.getImageWidth();
         int imageHeight = collageEntity.getImageHeight();
         String string = getString(2131952002);
