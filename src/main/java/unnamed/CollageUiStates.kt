@@ -16,11 +16,12 @@ import java.util.UUID
 private typealias ScreenState = CollageScreenUiState
 private typealias ImageState = CollageImageState
 
+// The sizes come before toolbarTitle so that this differs from the class's own full constructor
 fun CollageScreenUiState(
     toolbarHint: String,
-    toolbarTitle: String = "",
     collageWidthInDp: Float,
     collageHeightInDp: Float,
+    toolbarTitle: String = "",
     isWarningShown: Boolean = false,
     collageItems: List<CollageItemUiState> = emptyList(),
     chosenCollageItemUUID: UUID? = null,

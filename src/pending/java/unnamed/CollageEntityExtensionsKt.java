@@ -31,7 +31,7 @@ public final class CollageEntityExtensionsKt {
       float scale = TypedValue.applyDimension(1, canvasWidth, displayMetrics) / imageWidth;
       if (Intrinsics.areEqual(shapeDetail.getType(), CollageShapes.RECTANGLE.getType())) {
          // Scale the corner points, then take their bounding box
-         Iterable<ShapeCoordinates> coordinates = shapeDetail.getCoordinates();
+         Iterable<ShapeCoordinates> coordinates = shapeDetail.getShapeCoordinates();
          ArrayList<ShapeCoordinates> scaledCoordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
 
          for(ShapeCoordinates it : coordinates) {
@@ -54,21 +54,21 @@ public final class CollageEntityExtensionsKt {
          ShapeType type = ShapeType.Rectangle;
          // Shapes with a lower index get a higher zIndex, so index 0 draws above index 5 (1000
          // versus 995).
-         int zIndex = 1000 - shapeDetail.getIndex();
+         int zIndex = 1000 - shapeDetail.getSortIndex();
          // The 129 argument is a bit mask of defaulted parameters for the Kotlin constructor and
          // must match which arguments are passed as null.
          return new CollageItemUiState(null, zIndex, x, y, width, height, type, null, 129, null);
       } else {
          // Circles: the first point is the center, carrying the radius
-         float x = ((ShapeCoordinates)shapeDetail.getCoordinates().get(0)).getX() * scale / Resources.getSystem().getDisplayMetrics().density;
-         float y = ((ShapeCoordinates)shapeDetail.getCoordinates().get(0)).getY() * scale / Resources.getSystem().getDisplayMetrics().density;
-         Float radiusValue = ((ShapeCoordinates)shapeDetail.getCoordinates().get(0)).getRadius();
+         float x = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getX() * scale / Resources.getSystem().getDisplayMetrics().density;
+         float y = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getY() * scale / Resources.getSystem().getDisplayMetrics().density;
+         Float radiusValue = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getRadius();
          // A missing radius becomes 0, giving a zero-size circle at the center point.
          float radius = (radiusValue != null ? radiusValue : 0.0F) * scale / Resources.getSystem().getDisplayMetrics().density;
          float width = radius * (float)2;
          float height = width;
          ShapeType type = ShapeType.Circle;
-         int zIndex = 1000 - shapeDetail.getIndex();
+         int zIndex = 1000 - shapeDetail.getSortIndex();
          // The item is positioned by its top-left corner, so the center is shifted back by the
          // radius.
          return new CollageItemUiState(null, zIndex, x - radius, y - radius, width, height, type, null, 129, null);

@@ -281,7 +281,7 @@ fun CollageItem(
             // The image is sized to the item's area without the stroke.
             CollageImage(
                 modifier = Modifier.size(DpSize(collageItemUiState.widthInDp.dp, collageItemUiState.heightInDp.dp)),
-                imageState = collageItemUiState.collageImageUiState,
+                imageState = collageItemUiState.collageImageUiState!!,
                 dragAndDropState = dragAndDropUiState,
                 uuid = uuid,
                 onEndDragAndDrop = onEndDragAndDrop,

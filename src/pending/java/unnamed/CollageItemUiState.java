@@ -16,12 +16,15 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Placement of one collage item, with position and size stored as raw dp floats. Every field
  * except zIndex is final.
  */
-@ParcelableModel
+@Parcelize
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nCollageItemUiState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,45:1\n169#2:46\n169#2:47\n169#2:48\n169#2:49\n*S KotlinDebug\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n*L\n27#1:46\n29#1:47\n31#1:48\n33#1:49\n*E\n")
 public final class CollageItemUiState implements Parcelable {
@@ -47,13 +50,13 @@ public final class CollageItemUiState implements Parcelable {
     @NotNull
     private final ShapeType collageItemShape;
 
-    @NullableValue
+    @Nullable
     private final CollageImageState collageImageUiState;
 
     @NotNull
     public static final Parcelable.Creator<CollageItemUiState> CREATOR = new CollageItemUiStateCreator();
 
-    public CollageItemUiState(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
+    public CollageItemUiState(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @Nullable CollageImageState collageImageUiState) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         this.id = id;
@@ -67,7 +70,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     // Arguments flagged in defaultsMask take their defaults: a random id and no image state.
-    public CollageItemUiState(UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, ShapeType collageItemShape, CollageImageState collageImageUiState, int defaultsMask, DefaultArgsMarker marker) {
+    public CollageItemUiState(UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, ShapeType collageItemShape, CollageImageState collageImageUiState, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 0x1 replaces id with a random UUID, and bit 0x80 forces a null image state. Other
         // bits are ignored, so every other argument is used as given.
         this((defaultsMask & 1) != 0 ? UUID.randomUUID() : id, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, (defaultsMask & 0x80) != 0 ? null : collageImageUiState);
@@ -121,13 +124,13 @@ public final class CollageItemUiState implements Parcelable {
         return this.collageItemShape;
     }
 
-    @NullableValue
+    @Nullable
     public final CollageImageState component8() {
         return this.collageImageUiState;
     }
 
     @NotNull
-    public final CollageItemUiState copy(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
+    public final CollageItemUiState copy(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @Nullable CollageImageState collageImageUiState) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         return new CollageItemUiState(id, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, collageImageUiState);
@@ -147,7 +150,7 @@ public final class CollageItemUiState implements Parcelable {
 
     public final float getXPosition() {
         // The same number, typed as Dp for Compose. The ...InDp getters return the raw float.
-        return androidx.compose.ui.unit.Dp.constructor_impl(this.xPositionInDp);
+        return this.xPositionInDp;
     }
 
     public final float getYInDp() {
@@ -155,7 +158,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public final float getYPosition() {
-        return androidx.compose.ui.unit.Dp.constructor_impl(this.yPositionInDp);
+        return this.yPositionInDp;
     }
 
     public final float getWidthInDp() {
@@ -163,7 +166,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public final float getWidth() {
-        return androidx.compose.ui.unit.Dp.constructor_impl(this.widthInDp);
+        return this.widthInDp;
     }
 
     public final float getHeightInDp() {
@@ -171,7 +174,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public final float getHeight() {
-        return androidx.compose.ui.unit.Dp.constructor_impl(this.heightInDp);
+        return this.heightInDp;
     }
 
     @NotNull
@@ -179,7 +182,7 @@ public final class CollageItemUiState implements Parcelable {
         return this.collageItemShape;
     }
 
-    @NullableValue
+    @Nullable
     public final CollageImageState getCollageImageUiState() {
         return this.collageImageUiState;
     }
@@ -201,7 +204,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     @Override
-    public boolean equals(@NullableValue Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -327,11 +327,11 @@ public final class CollageScreenUiState implements Parcelable {
 
     // The returned float is the inline value of the Dp built from the stored height.
     public final float getCollageHeightDp() {
-        return Dp.constructor_impl(this.collageHeightInDp);
+        return this.collageHeightInDp;
     }
 
     public final float getCollageWidthDp() {
-        return Dp.constructor_impl(this.collageWidthInDp);
+        return this.collageWidthInDp;
     }
 
     // Returns 0, declaring no special contents such as file descriptors.

@@ -14,6 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import tr.com.sysabex.akillidepo.R;
+
 public class OrderViewBindingImpl
 extends ImageStatusBinding {
     @Nullable
