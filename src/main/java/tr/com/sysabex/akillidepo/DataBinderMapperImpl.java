@@ -367,6 +367,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.photo_order_item, "unnamed.OrderItemBinding");
         BINDINGS.put(R.layout.include_bottom_sheet_photo_print_image_status_card, "unnamed.OrderItemBinding");
         BINDINGS.put(R.layout.layout_photo_order_received_dialog, "unnamed.OrderViewBindingImpl");
+        BINDINGS.put(R.layout.fragment_collage_templates, "unnamed.CollageTemplatesBindingImpl");
+        BINDINGS.put(R.layout.include_collage, "unnamed.IncludeCollageBindingImpl");
+        BINDINGS.put(R.layout.include_collage_toolbar, "unnamed.IncludeCollageToolbarBindingImpl");
         BINDINGS.put(R.layout.photo_print_warning_dialog, "unnamed.PhotoPrintWarningBindingImpl");
         BINDINGS.put(R.layout.printed_photo_item, "unnamed.PrintedPhotoItemBindingImpl");
         BINDINGS.put(R.layout.profile_edit, "unnamed.ProfileEditBinding2");

@@ -26,13 +26,12 @@ import kotlin.NoWhenBranchMatchedException;
 import tr.com.sysabex.data.network.CollageEntity;
 
 import tr.com.sysabex.common.viewmodel.BaseFragment;
-import unnamed.ClickExtensions;
+import unnamed.ViewExtensionsKt;
 import unnamed.CollageEntityExtensionsKt;
 import unnamed.CollageFragment;
 import unnamed.CollageScreenUiState;
 import unnamed.CollageTemplatesBinding;
 import unnamed.CollageViewModel;
-import unnamed.DisplayUtils;
 import kotlin.LazyKt;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;
@@ -262,19 +261,19 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         ImageView ivToolbarBack = viewBinding.toolbar.ivToolbarBack;
         Intrinsics.o(ivToolbarBack, "ivToolbarBack");
         CollageTemplatesFragment fragment = this;
-        ClickExtensions.setOnThrottledClickListener(ivToolbarBack, 0, () -> goBack(fragment), 1, (Object) null);
+        ViewExtensionsKt.setDebouncedClickListener(ivToolbarBack, 600L, () -> goBack(fragment));
         TextView seeAllCollage2 = viewBinding.includeCollage2.txtViewSeeAll;
         Intrinsics.o(seeAllCollage2, "txtViewSeeAll");
-        ClickExtensions.setOnThrottledClickListener(seeAllCollage2, 0, () -> openCollage2List(fragment), 1, (Object) null);
+        ViewExtensionsKt.setDebouncedClickListener(seeAllCollage2, 600L, () -> openCollage2List(fragment));
         TextView seeAllCollage3 = viewBinding.includeCollage3.txtViewSeeAll;
         Intrinsics.o(seeAllCollage3, "txtViewSeeAll");
-        ClickExtensions.setOnThrottledClickListener(seeAllCollage3, 0, () -> openCollage3List(fragment), 1, (Object) null);
+        ViewExtensionsKt.setDebouncedClickListener(seeAllCollage3, 600L, () -> openCollage3List(fragment));
         TextView seeAllCollage4 = viewBinding.includeCollage4.txtViewSeeAll;
         Intrinsics.o(seeAllCollage4, "txtViewSeeAll");
-        ClickExtensions.setOnThrottledClickListener(seeAllCollage4, 0, () -> openCollage4List(fragment), 1, (Object) null);
+        ViewExtensionsKt.setDebouncedClickListener(seeAllCollage4, 600L, () -> openCollage4List(fragment));
         TextView seeAllCollageMore = viewBinding.includeCollageMore.txtViewSeeAll;
         Intrinsics.o(seeAllCollageMore, "txtViewSeeAll");
-        ClickExtensions.setOnThrottledClickListener(seeAllCollageMore, 0, () -> openMoreCollages(fragment), 1, (Object) null);
+        ViewExtensionsKt.setDebouncedClickListener(seeAllCollageMore, 600L, () -> openMoreCollages(fragment));
         // The observer is tied to the view lifecycle, so each recreated view registers its own
         // observer and the old one is dropped.
         getViewModel().getCollages().observe(getViewLifecycleOwner(), new FunctionObserver((Function1<List, Unit>) list -> distributeCollages(fragment, list)));
@@ -323,7 +322,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         Intrinsics.o(resources, "getResources(...)");
         // The width comes from the system display metrics converted to dp, not from this
         // fragment's resources. Preview space is 32 dp narrower, e.g. 360 dp wide gives 328.
-        int screenWidth = DisplayUtils.pxToDp(Resources.getSystem().getDisplayMetrics().widthPixels);
+        int screenWidth = ViewExtensionsKt.pxToDp(Resources.getSystem().getDisplayMetrics().widthPixels);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.o(parentFragmentManager, "getParentFragmentManager(...)");
         FragmentTransaction transaction = parentFragmentManager.beginTransaction();
