@@ -173,7 +173,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     @NotNull
     public PrintedPhotoViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        PrintedPhotoViewHolder.Factory factory = PrintedPhotoViewHolder.Companion;
+        PrintedPhotoViewHolder.Factory factory = PrintedPhotoViewHolder.Factory;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.context);
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         return factory.create(layoutInflaterFrom, parent);

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.CollageViewModel;
 import org.koin.core.scope.Scope;
-import unnamed.FK1;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.Intrinsics;
@@ -54,12 +54,9 @@ public final class ViewModelCreator extends Lambda implements Function0 {
             defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        // The scope is derived from the fragment, so view models resolved here can use that
-        // fragment's scope.
-        Scope scope = ComponentCallbackExtKt.getKoin(fragment);
-        // The view model is resolved by its CollageViewModel class together with the store, the
-        // extras, the optional qualifier and the parameter producer. A view model already in the
-        // store is returned, not rebuilt.
-        return FK1.f(Reflection.d(CollageViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, qualifier, scope, function03, 4, null);
+        // The view model is resolved by its CollageViewModel class through the app's Koin, with the
+        // optional qualifier and parameter producer, in the fragment's store. A view model already in
+        // the store is returned, not rebuilt.
+        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.d(CollageViewModel.class), qualifier, function03);
     }
 }
