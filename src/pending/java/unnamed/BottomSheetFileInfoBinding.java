@@ -11,9 +11,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.util.android.databinding.BindingAdapters;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 /**
  * Data-binding class for the file info bottom sheet. Bindings are pending while any bit in
@@ -279,7 +282,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
     public void setFileInfoState(@Nullable SharingContactListener FileInfoState) {
         // The listener is not an observable, so it gets no updateRegistration. Only an explicit
         // set marks bit 0x20.
-        this.mFileInfoState = FileInfoState;
+        this.fileInfoState = FileInfoState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -291,7 +294,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         // Moves the observation in slot 2 to the new object, so property changes on a replaced
         // value object no longer mark this binding dirty. Passing null stops observing.
         updateRegistration(2, FileInfo);
-        this.mFileInfo = FileInfo;
+        this.fileInfo = FileInfo;
         synchronized(this) {
             // Bit 0x4 is part of every field guard in executeBindings, so a new file info
             // recomputes every view that depends on it.
@@ -304,7 +307,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
     public void setSharingState(@Nullable PreviewFileInfoPresenter SharingState) {
         // The presenter is read only when a click happens, not while binding. So bit 0x40 is not
         // in any view guard, and a new presenter causes no visible view refresh.
-        this.mSharingState = SharingState;
+        this.sharingState = SharingState;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -509,8 +512,8 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0L;
         }
-        SharingContactListener fileInfoState = mFileInfoState;
-        BottomSheetFileInfoVo fileInfo = mFileInfo;
+        SharingContactListener fileInfoState = this.fileInfoState;
+        BottomSheetFileInfoVo fileInfo = this.fileInfo;
         // 8 is View.GONE and 0 is View.VISIBLE. All visibility values in this method use these two
         // numbers.
         int goneVisibility = 8;
@@ -561,7 +564,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             }
             if ((0x47d004L & dirtyFlags) != 0L) {
                 if (fileInfo != null) {
-                    recognitionReady = fileInfo.isRecognitionReady();
+                    recognitionReady = fileInfo.isInitialized();
                 } else {
                     recognitionReady = false;
                 }
@@ -597,7 +600,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 int peopleCount;
                 boolean local;
                 if (fileInfo != null) {
-                    peopleEmpty = fileInfo.isPeopleEmpty();
+                    peopleEmpty = fileInfo.isFaceImageFeatureAllowed();
                     peopleCount = fileInfo.getPeopleCount();
                     local = fileInfo.isLocal();
                     dynamicLink = fileInfo.isDynamicLink();
@@ -646,7 +649,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                     fileOrFolderSize = fileInfo.getFileOrFolderSize(getRoot().getContext());
                     infoDynamicLink = fileInfo.isDynamicLink();
                     imageDateTime = fileInfo.getImageDateTime();
-                    infoHidden = fileInfo.isInfoHidden();
+                    infoHidden = fileInfo.isLocal();
                 } else {
                     fileOrFolderSize = null;
                     infoDynamicLink = false;
@@ -725,17 +728,17 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 uploadDateVisible = false;
             }
             if ((dirtyFlags & 0x400804L) != 0L && fileInfo != null) {
-                moreButtonVisible = fileInfo.isMoreButtonVisible();
+                moreButtonVisible = fileInfo.getDescriptionEditAllowed();
             } else {
                 moreButtonVisible = false;
             }
             // Stays false unless the contacts group is dirty, but the value is only written under
             // guard 0x480004, so a stale false is never applied.
-            contactsLayoutVisible = (dirtyFlags & 0x480004L) != 0L && fileInfo != null ? fileInfo.isContactsLayoutVisible() : false;
+            contactsLayoutVisible = (dirtyFlags & 0x480004L) != 0L && fileInfo != null ? fileInfo.isShowLocation() : false;
             long descriptionEditDirty = dirtyFlags & 0x400404L;
             if (descriptionEditDirty != 0L) {
                 if (fileInfo != null) {
-                    descriptionEditable = fileInfo.isDescriptionEditable();
+                    descriptionEditable = fileInfo.isDescriptionEditEnabled();
                 } else {
                     descriptionEditable = false;
                 }
@@ -804,7 +807,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             long nameEditDirty = dirtyFlags & 0x400104L;
             if (nameEditDirty != 0L) {
                 if (fileInfo != null) {
-                    nameEditable = fileInfo.isNameEditable();
+                    nameEditable = fileInfo.isNameEditEnabled();
                 } else {
                     nameEditable = false;
                 }
@@ -827,7 +830,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 uploadDateString = null;
             }
             if ((dirtyFlags & 0x500004L) != 0L && fileInfo != null) {
-                contactsString = fileInfo.getContactsText();
+                contactsString = fileInfo.getLocationName();
             } else {
                 contactsString = null;
             }
@@ -852,7 +855,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 sharingContactsVisible = false;
             }
             if ((dirtyFlags & 0x400204L) != 0L && fileInfo != null) {
-                editButtonVisible = fileInfo.isEditButtonVisible();
+                editButtonVisible = fileInfo.getNameEditAllowed();
             } else {
                 editButtonVisible = false;
             }
@@ -898,7 +901,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         }
         boolean peopleNotEmpty;
         if ((dirtyFlags & 0x4000000000000000L) != 0L) {
-            peopleNotEmpty = !(fileInfo != null ? fileInfo.isPeopleEmpty() : peopleEmpty);
+            peopleNotEmpty = !(fileInfo != null ? fileInfo.isFaceImageFeatureAllowed() : peopleEmpty);
         } else {
             peopleNotEmpty = false;
         }
@@ -998,7 +1001,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         }
         if ((dirtyFlags & 0x80000000000000L) != 0L) {
             if (fileInfo != null) {
-                infoHidden = fileInfo.isInfoHidden();
+                infoHidden = fileInfo.isLocal();
             }
             if ((dirtyFlags & 0x400004L) != 0L) {
                 if (infoHidden) {
@@ -1078,7 +1081,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             this.deleteButton.setVisibility(descriptionEditVisibility);
         }
         if ((dirtyFlags & 0x400005L) != 0L) {
-            BindableStringAdapter.bindText(this.descriptionInput, description);
+            BindingAdapters.bindEditText(this.descriptionInput, description);
         }
         // The contacts buttons follow the name edit flag.
         if ((dirtyFlags & 0x400104L) != 0L) {
@@ -1087,10 +1090,10 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             this.contactsAddButton.setVisibility(nameEditVisibility);
         }
         if ((dirtyFlags & 0x400006L) != 0L) {
-            BindableStringAdapter.bindText(this.nameInput, baseName);
+            BindingAdapters.bindEditText(this.nameInput, baseName);
         }
         if ((dirtyFlags & 0x400020L) != 0L) {
-            this.sharingInclude.setSharingContactListener(fileInfoState);
+            this.sharingInclude.setState(fileInfoState);
         }
         // A single flag, infoHidden, hides or shows this whole set of info views together.
         if ((dirtyFlags & 0x400004L) != 0L) {
@@ -1127,33 +1130,33 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         if ((dirtyFlags & 0x400000L) != 0L) {
             this.moreButton.setOnClickListener(mCallback11);
             ImageView moreButtonView = this.moreButton;
-            ImageBindingAdapter.setDrawable(moreButtonView, AppCompatResources.getDrawable(moreButtonView.getContext(), 2131232002));
+            ImageBindingAdapters.setSrcCompat(moreButtonView, AppCompatResources.getDrawable(moreButtonView.getContext(), 2131232002));
             this.shareButton.setOnClickListener(mCallback18);
             ImageView shareButtonView = this.shareButton;
-            ImageBindingAdapter.setDrawable(shareButtonView, AppCompatResources.getDrawable(shareButtonView.getContext(), 2131231209));
+            ImageBindingAdapters.setSrcCompat(shareButtonView, AppCompatResources.getDrawable(shareButtonView.getContext(), 2131231209));
             this.deleteButton.setOnClickListener(mCallback17);
             ImageView deleteButtonView = this.deleteButton;
-            ImageBindingAdapter.setDrawable(deleteButtonView, AppCompatResources.getDrawable(deleteButtonView.getContext(), 2131232088));
+            ImageBindingAdapters.setSrcCompat(deleteButtonView, AppCompatResources.getDrawable(deleteButtonView.getContext(), 2131232088));
             this.editButton.setOnClickListener(mCallback14);
             ImageView editButtonView = this.editButton;
-            ImageBindingAdapter.setDrawable(editButtonView, AppCompatResources.getDrawable(editButtonView.getContext(), 2131232002));
+            ImageBindingAdapters.setSrcCompat(editButtonView, AppCompatResources.getDrawable(editButtonView.getContext(), 2131232002));
             this.contactsEditButton.setOnClickListener(mCallback15);
             ImageView contactsEditButtonView = this.contactsEditButton;
-            ImageBindingAdapter.setDrawable(contactsEditButtonView, AppCompatResources.getDrawable(contactsEditButtonView.getContext(), 2131231209));
+            ImageBindingAdapters.setSrcCompat(contactsEditButtonView, AppCompatResources.getDrawable(contactsEditButtonView.getContext(), 2131231209));
             this.contactsAddButton.setOnClickListener(mCallback16);
             ImageView contactsAddButtonView = this.contactsAddButton;
-            ImageBindingAdapter.setDrawable(contactsAddButtonView, AppCompatResources.getDrawable(contactsAddButtonView.getContext(), 2131232088));
+            ImageBindingAdapters.setSrcCompat(contactsAddButtonView, AppCompatResources.getDrawable(contactsAddButtonView.getContext(), 2131232088));
             this.folderSizeLayout.setOnClickListener(mCallback13);
             this.descriptionText.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x400804L) != 0L) {
-            this.moreButton.setVisibility(VisibilityUtil.toVisibility(moreButtonVisible));
+            this.moreButton.setVisibility(VisibilityUtils.toVisibility(moreButtonVisible));
         }
         if ((dirtyFlags & 0x402004L) != 0L) {
             TextViewBindingAdapter.setText(this.uploadDateText, uploadDateString);
         }
         if ((dirtyFlags & 0x600014L) != 0L) {
-            this.sharingContactsDivider.setVisibility(VisibilityUtil.toVisibility(sharingContactsVisible));
+            this.sharingContactsDivider.setVisibility(VisibilityUtils.toVisibility(sharingContactsVisible));
         }
         if ((dirtyFlags & 0x43d004L) != 0L) {
             this.progressContainerText.setVisibility(progressContainerVisibility);
@@ -1165,7 +1168,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             this.linkLayout.setVisibility(linkLayoutVisibility);
         }
         if ((dirtyFlags & 0x400204L) != 0L) {
-            this.editButton.setVisibility(VisibilityUtil.toVisibility(editButtonVisible));
+            this.editButton.setVisibility(VisibilityUtils.toVisibility(editButtonVisible));
         }
         if ((dirtyFlags & 0x459004L) != 0L) {
             this.sharingLayout.setVisibility(sharingLayoutVisibility);
@@ -1177,7 +1180,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             this.sharingDivider.setVisibility(sharingDividerVisibility);
         }
         if ((dirtyFlags & 0x480004L) != 0L) {
-            this.contactsLayout.setVisibility(VisibilityUtil.toVisibility(contactsLayoutVisible));
+            this.contactsLayout.setVisibility(VisibilityUtils.toVisibility(contactsLayoutVisible));
         }
         if ((dirtyFlags & 0x500004L) != 0L) {
             TextViewBindingAdapter.setText(this.contactsText, contactsString);
@@ -1193,7 +1196,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 1: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
@@ -1207,7 +1210,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 2: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
@@ -1221,11 +1224,11 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 3: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
                 // fileInfo
-                tr.com.sysabex.data.ui.BottomSheetFileInfoVo fileInfo = mFileInfo;
+                tr.com.sysabex.data.ui.BottomSheetFileInfoVo fileInfo = this.fileInfo;
 
                 sharingStateJavaLangObjectNull = (sharingState) != (null);
                 if (sharingStateJavaLangObjectNull) {
@@ -1238,7 +1241,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 4: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
@@ -1252,7 +1255,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 5: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
@@ -1266,11 +1269,11 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 6: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
                 // fileInfo
-                tr.com.sysabex.data.ui.BottomSheetFileInfoVo fileInfo = mFileInfo;
+                tr.com.sysabex.data.ui.BottomSheetFileInfoVo fileInfo = this.fileInfo;
 
                 sharingStateJavaLangObjectNull = (sharingState) != (null);
                 if (sharingStateJavaLangObjectNull) {
@@ -1282,7 +1285,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 7: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
@@ -1296,14 +1299,14 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 8: {
                 // localize variables for thread safety
                 // sharingState
-                PreviewFileInfoPresenter sharingState = mSharingState;
+                PreviewFileInfoPresenter sharingState = this.sharingState;
                 // sharingState != null
                 boolean sharingStateJavaLangObjectNull = false;
 
                 sharingStateJavaLangObjectNull = (sharingState) != (null);
                 if (sharingStateJavaLangObjectNull) {
 
-                    sharingState.loadAccessState();
+                    sharingState.accessCheck();
                 }
                 return;
             }

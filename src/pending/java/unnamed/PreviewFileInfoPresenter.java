@@ -46,8 +46,16 @@ import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import tr.com.sysabex.api.model.AccountModel;
 import org.koin.core.Koin;
-import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
 import tr.com.sysabex.api.model.ShareModel;
+import tr.com.sysabex.api.model.FacesModel;
+import tr.com.sysabex.api.model.FileSystemModel;
+import tr.com.sysabex.util.ContactsResolverHelper;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.ObservableSource;
 import io.reactivex.CompletableSource;
 
@@ -83,27 +91,26 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private final Lazy sessionStorage$delegate;
 
     public PreviewFileInfoPresenter() {
-        LazyModeHolder holder = LazyModeHolder.INSTANCE;
-        accountRepository$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$accountRepository(this, null, null));
-        remoteFileRepository$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$remoteFileRepository(this, null, null));
-        sessionStorage$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$sessionStorage(this, null, null));
-        accessChecker$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$accessChecker(this, null, null));
-        fileUpdater$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$fileUpdater(this, null, null));
-        contactRepository$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$contactRepository(this, null, null));
+        accountRepository$delegate = KoinJavaComponent.inject(FacesModel.class);
+        remoteFileRepository$delegate = KoinJavaComponent.inject(ShareModel.class);
+        sessionStorage$delegate = KoinJavaComponent.inject(UserSessionStorage.class);
+        accessChecker$delegate = KoinJavaComponent.inject(AccountModel.class);
+        fileUpdater$delegate = KoinJavaComponent.inject(FileSystemModel.class);
+        contactRepository$delegate = KoinJavaComponent.inject(ContactsResolverHelper.class);
         // Named qualifiers pick the "observe" and "io" scheduler bindings. The other dependencies
         // are resolved by type only. Every field is lazy, so nothing is resolved until first use.
-        Qualifier observeQualifier = KeysKt.nameKey("observe");
-        observeScheduler$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$observeScheduler(this, observeQualifier, null));
-        Qualifier ioQualifier = KeysKt.nameKey("io");
-        ioScheduler$delegate = LazyKt.lazy(holder.defaultLazyMode(), new PreviewFileInfoPresenter$ioScheduler(this, ioQualifier, null));
+        Qualifier observeQualifier = QualifierKt.named("observe");
+        observeScheduler$delegate = KoinJavaComponent.inject(Scheduler.class, observeQualifier);
+        Qualifier ioQualifier = QualifierKt.named("io");
+        ioScheduler$delegate = KoinJavaComponent.inject(Scheduler.class, ioQualifier);
     }
 
-    private final FolderApi getFileUpdater() {
-        return (FolderApi) this.fileUpdater$delegate.getValue();
+    private final FileSystemModel getFileUpdater() {
+        return (FileSystemModel) this.fileUpdater$delegate.getValue();
     }
 
-    private final ContactsResolver getContactRepository() {
-        return (ContactsResolver) this.contactRepository$delegate.getValue();
+    private final ContactsResolverHelper getContactRepository() {
+        return (ContactsResolverHelper) this.contactRepository$delegate.getValue();
     }
 
     private final Scheduler getObserveScheduler() {
@@ -118,8 +125,8 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         return (Scheduler) this.ioScheduler$delegate.getValue();
     }
 
-    private final FaceAlbumSource getAccountRepository() {
-        return (FaceAlbumSource) this.accountRepository$delegate.getValue();
+    private final FacesModel getAccountRepository() {
+        return (FacesModel) this.accountRepository$delegate.getValue();
     }
 
     private final ShareModel getRemoteFileRepository() {
@@ -141,14 +148,14 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * result toggles setLocked.
      */
     public final void accessCheck() {
-        Single lock = getAccessChecker().checkPremiumUserRole();
-        PresenterView view = getViewState();
+        Single lock = getAccessChecker().isPremium();
+        FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         BaseView3 baseView = (BaseView3) view;
-        Single locked = lock.compose(new ViewShowConsumer<>(baseView));
+        Single locked = lock.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
         PreviewFileInfoPresenter presenter = this;
         Function1<Boolean, Unit> lockFunction = (Boolean b1) -> applyLockState(presenter, b1);
-        ThrowingConsumer2<Boolean> success = o -> acceptLockState(lockFunction, o);
+        Consumer<Boolean> success = o -> acceptLockState(lockFunction, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e3) -> handleLockError(presenter, e3);
         locked.subscribe(success, o -> acceptFileInfoSearch(errorFunction, o));
     }
@@ -159,16 +166,16 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      */
     public final void loadPeople(@NotNull String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        Single authority = getAccessChecker().checkFaceImageLocationRole();
+        Single authority = getAccessChecker().isFaceImageFeatureAllowed();
         PreviewFileInfoPresenter presenter = this;
         Function1<Boolean, Unit> flagFunction = (Boolean b1) -> applyMediaFlag(presenter, b1);
         Single flag = authority.doOnSuccess(item -> acceptMediaFlag(flagFunction, item));
-        Function1<Boolean, SingleSource2> queryFunction = (Boolean b1) -> queryFileInfoFromFlag(presenter, uuid, b1);
+        Function1<Boolean, SingleSource> queryFunction = (Boolean b1) -> queryFileInfoFromFlag(presenter, uuid, b1);
         Single query = flag.flatMap(item -> invokeQueryFlag(queryFunction, item));
         Function1<List, ObservableSource> peopleFunction = (List list) -> mapPeopleList(list);
         Single joined = query.flatMapObservable(item -> invokeFlatMapPeopleAgain(peopleFunction, item)).toList();
         Function1<List, Unit> applyFunction = (List list) -> applyPeopleList(presenter, list);
-        ThrowingConsumer2<List> success = o -> acceptPeopleSet(applyFunction, o);
+        Consumer<List> success = o -> acceptPeopleSet(applyFunction, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e6) -> handlePeopleError(presenter, e6);
         joined.subscribe(success, o -> acceptPeopleError(errorFunction, o));
     }
@@ -182,7 +189,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Function1<FileInfoEntity, MediaItemVo> mapFunction = (FileInfoEntity entity) -> mapToMediaItem(entity);
         Single mapped = applied.map(item -> invokeMapMedia(mapFunction, item));
         Function1<MediaItemVo, Unit> addFunction = (MediaItemVo vo) -> addMediaItem(presenter, vo);
-        ThrowingConsumer2<MediaItemVo> success = o -> acceptMediaItem(addFunction, o);
+        Consumer<MediaItemVo> success = o -> acceptMediaItem(addFunction, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e5) -> handleMediaError(presenter, e5);
         mapped.subscribe(success, o -> acceptMediaError(errorFunction, o));
     }
@@ -196,7 +203,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(fileInfoEntity, "fileInfoEntity");
         Single preview = fetchSharedFileInfo$default(this, uuid, projectId, false, 4, null);
-        Function1<Throwable, SingleSource2> fallbackFunction = (Throwable e8) -> fallbackToEntity(fileInfoEntity, e8);
+        Function1<Throwable, SingleSource> fallbackFunction = (Throwable e8) -> fallbackToEntity(fileInfoEntity, e8);
         // Only NoSuchElementException is absorbed here. HTTP and other errors still reach
         // handleUpdateError.
         Single fallback = preview.onErrorResumeNext(item -> invokeFallback(fallbackFunction, item));
@@ -207,33 +214,33 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Single media = saved.map(item -> invokeMediaMap(mediaFunction, item));
         Function1<MediaItemVo, Unit> addFunction = (MediaItemVo vo) -> addMediaItemResult(presenter, vo);
         Single added = media.doOnSuccess(item -> acceptMediaAdd(addFunction, item));
-        Function1<MediaItemVo, SingleSource2> accountFunction = (MediaItemVo vo) -> loadAccountForMedia(presenter, vo);
+        Function1<MediaItemVo, SingleSource> accountFunction = (MediaItemVo vo) -> loadAccountForMedia(presenter, vo);
         Single chained = added.flatMap(item -> invokeToSingleAgain(accountFunction, item));
         Function1<AccountSettingEntity, CompletableSource> settingsFunction = (AccountSettingEntity entity) -> loadSettingsIfAccountEnabled(presenter, uuid, entity);
         Completable syncFlow = chained.flatMapCompletable(item -> invokeAccountCompletable(settingsFunction, item));
-        ThrowingRunnable runnable = () -> doNothing();
+        Action runnable = () -> doNothing();
         Function1<Throwable, Unit> errorFunction = (Throwable e7) -> handleUpdateError(presenter, e7);
         syncFlow.subscribe(runnable, o -> acceptUpdateError(errorFunction, o));
     }
 
     public final void onCloseClicked() {
-        getViewState().closeSheet();
+        getViewState().showDeleteConfirmation();
     }
 
     public final void onEditClicked() {
-        getViewState().openEditor();
+        getViewState().enableNameEdit();
     }
 
     public final void onDeleteClicked() {
-        getViewState().openDelete();
+        getViewState().cancelDescriptionEdit();
     }
 
     public final void onMoveClicked() {
-        getViewState().openMove();
+        getViewState().enableDescriptionEdit();
     }
 
     public final void onRetryClicked() {
-        getViewState().retry();
+        getViewState().cancelNameEdit();
     }
 
     /**
@@ -263,10 +270,10 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
             changedProject = !Intrinsics.areEqual(projectId, getSessionStorage().getCurrentAccountName());
         }
 
-        FolderApi fileUpdater = getFileUpdater();
+        FileSystemModel fileUpdater = getFileUpdater();
         String uuid = bottomSheetFileInfoVo.getUuid();
         Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
-        Completable renameCompletable = fileUpdater.renameFolder(
+        Completable renameCompletable = fileUpdater.renameFileOrFolder(
                 uuid,
                 encodedFileName,
                 projectId
@@ -277,15 +284,15 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Single loading = renameCompletable.toSingleDefault(bottomSheetFileInfoVo.getFileName())
                 .observeOn(getObserveScheduler());
 
-        PresenterView view = getViewState();
+        FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         BaseView3 baseView = (BaseView3) view;
-        Single withState = loading.compose(new ViewShowConsumer<>(baseView));
+        Single withState = loading.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
 
         PreviewFileInfoPresenter presenter = this;
         boolean changed = changedProject;
         Function1<String, Unit> success = (name) -> renameFileCall(presenter, changed, name);
-        ThrowingConsumer2<String> onSuccess = o -> acceptRename(success, o);
+        Consumer<String> onSuccess = o -> acceptRename(success, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e3) -> handleRenameError(presenter, e3);
 
         withState.subscribe(onSuccess, o -> acceptRenameCompletion(errorFunction, o));
@@ -303,7 +310,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         }
 
         String description = bottomSheetFileInfoVo.getDescription().get();
-        FolderApi fileUpdater = getFileUpdater();
+        FileSystemModel fileUpdater = getFileUpdater();
         String uuid = bottomSheetFileInfoVo.getUuid();
         Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
         // A null description fails here with an exception, before any request is made.
@@ -318,14 +325,14 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Single loading = updateCompletable.toSingleDefault(description)
                 .observeOn(getObserveScheduler());
 
-        PresenterView view = getViewState();
+        FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         BaseView3 baseView = (BaseView3) view;
-        Single withState = loading.compose(new ViewShowConsumer<>(baseView));
+        Single withState = loading.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
 
         PreviewFileInfoPresenter presenter = this;
         Function1<String, Unit> success = (text) -> saveDescription(presenter, text);
-        ThrowingConsumer2<String> onSuccess = o -> acceptDescriptionUpdate(success, o);
+        Consumer<String> onSuccess = o -> acceptDescriptionUpdate(success, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e3) -> handleDescriptionError(presenter, e3);
 
         withState.subscribe(onSuccess, o -> acceptRenameResult(errorFunction, o));
@@ -337,7 +344,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      */
     public final void loadSharingContacts(@NotNull String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        Single faceAlbum = getAccountRepository().getFaceAlbumPeople(uuid);
+        Single faceAlbum = getAccountRepository().getPeopleByPhotoUuid(uuid);
 
         Function1<List, ObservableSource> flatten = (List list) -> flattenList(list);
         Observable flattened = faceAlbum.flatMapObservable(item -> invokeFlattenList(flatten, item));
@@ -348,7 +355,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
 
         PreviewFileInfoPresenter presenter = this;
         Function1<List, Unit> showFunction = (List list) -> showSharingContacts(presenter, list);
-        ThrowingConsumer2<List> success = o -> acceptContacts(showFunction, o);
+        Consumer<List> success = o -> acceptContacts(showFunction, o);
         Function1<Throwable, Unit> errorFunction = (Throwable e5) -> handleContactsError(presenter, e5);
 
         contacts.subscribe(success, o -> acceptFileInfo(errorFunction, o));
@@ -363,13 +370,13 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         settings.setFaceImageRecognitionAllowed(true);
         settings.setFacebookTaggingEnabled(true);
 
-        Completable updateCompletable = getAccountRepository().updateAccountSetting(settings);
-        PresenterView view = getViewState();
+        Completable updateCompletable = getAccountRepository().setAccountSettings(settings);
+        FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         BaseView3 baseView = (BaseView3) view;
-        Completable loading = updateCompletable.compose(new CompletableViewShowConsumer(baseView));
+        Completable loading = updateCompletable.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
         PreviewFileInfoPresenter presenter = this;
-        ThrowingRunnable onComplete = () -> dismissSheet(presenter);
+        Action onComplete = () -> dismissSheet(presenter);
         Function1<Throwable, Unit> errorFunction = (Throwable e2) -> handleAccountError(presenter, e2);
 
         loading.subscribe(onComplete, o -> acceptAccountResult(errorFunction, o));
@@ -412,7 +419,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         // also stop the settings flow.
         Completable chained = loadingFlow.andThen(fetchFileFlow);
 
-        ThrowingRunnable runnable = () -> doNothingAgain();
+        Action runnable = () -> doNothingAgain();
         PreviewFileInfoPresenter presenter = this;
         Function1<Throwable, Unit> errorFunction = (Throwable e3) -> handleSaveError(presenter, e3);
         chained.subscribe(runnable, o -> acceptSaveResult(errorFunction, o));
@@ -439,13 +446,13 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Single archive = getRemoteFileRepository().getFileDetailsV2(uuid, projectId);
         PreviewFileInfoPresenter presenter = this;
 
-        Function1<SharedFileInfoEntity, SingleSource2> buildFunction = (SharedFileInfoEntity entity) -> buildSharingContacts(presenter, isRecycle, entity);
+        Function1<SharedFileInfoEntity, SingleSource> buildFunction = (SharedFileInfoEntity entity) -> buildSharingContacts(presenter, isRecycle, entity);
         Single built = archive.flatMap(item -> invokeToSingle(buildFunction, item));
 
         Function1<SharedFileInfoEntity, FileInfoEntity> mapFunction = (SharedFileInfoEntity entity) -> mapToFileInfo(entity);
         Single mapped = built.map(item -> invokeMapFileInfo(mapFunction, item));
 
-        Function1<Throwable, SingleSource2> errorFunction = (Throwable e) -> recoverFromNotFound(presenter, projectId, uuid, e);
+        Function1<Throwable, SingleSource> errorFunction = (Throwable e) -> recoverFromNotFound(presenter, projectId, uuid, e);
         Single result = mapped.onErrorResumeNext(item -> invokeFetchAndSave(errorFunction, item))
                 .observeOn(getObserveScheduler());
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -458,12 +465,12 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private final void updateSharedMetadata(Double latitude, Double longitude, String description, List<SharingContactVo> contactList, boolean isPrivate) {
-        getViewState().showSharedMetadata(latitude, longitude, description, contactList, isPrivate);
+        getViewState().onSharingInfoLoaded(latitude, longitude, description, contactList, isPrivate);
     }
 
     private final Maybe<ContactEntity> createContactObservable(String phoneNumber, String email) {
         PreviewFileInfoPresenter presenter = this;
-        Maybe maybe = Maybe.create(vp -> subscribeContact(presenter, phoneNumber, email, vp));
+        Maybe maybe = Maybe.<ContactEntity>create(vp -> subscribeContact(presenter, phoneNumber, email, vp));
         Intrinsics.checkNotNullExpressionValue(maybe, "create(...)");
         return maybe;
     }
@@ -499,10 +506,10 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
 
     /**
      * Contacts are resolved only when members is non-null and non-empty and the entity is neither
-     * a folder nor shared. All other cases show an empty contact list. Either way, the same
+     * a folder nor hidden or trashed. All other cases show an empty contact list. Either way, the same
      * SharedFileInfoEntity is emitted once the view has been updated.
      */
-    private static final SingleSource2 buildSharingContacts(PreviewFileInfoPresenter presenter, boolean isRecycle, SharedFileInfoEntity sharedFileInfoEntity) {
+    private static final SingleSource buildSharingContacts(PreviewFileInfoPresenter presenter, boolean isRecycle, SharedFileInfoEntity sharedFileInfoEntity) {
         Intrinsics.checkNotNullParameter(sharedFileInfoEntity, "sharedFileInfoEntity");
 
         Collection members = sharedFileInfoEntity.getMembers();
@@ -510,7 +517,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         if (members != null
                 && !members.isEmpty()
                 && !sharedFileInfoEntity.isFolder()
-                && !sharedFileInfoEntity.isShared()) {
+                && !sharedFileInfoEntity.getHidden() && !sharedFileInfoEntity.getTrashed()) {
 
             Observable flowable = Observable.fromIterable(sharedFileInfoEntity.getMembers());
 
@@ -586,7 +593,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit applyMediaFlag(PreviewFileInfoPresenter presenter, Boolean enabled) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(enabled);
-        viewState.setAccessEnabled(enabled);
+        viewState.onFaceImageFeatureChanged(enabled);
         return Unit.INSTANCE;
     }
 
@@ -594,14 +601,14 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         tmp0.invoke(p0);
     }
 
-    private static final SingleSource2 queryFileInfoFromFlag(PreviewFileInfoPresenter presenter, String uuid, Boolean enabled) {
+    private static final SingleSource queryFileInfoFromFlag(PreviewFileInfoPresenter presenter, String uuid, Boolean enabled) {
         Intrinsics.checkNotNullParameter(enabled, "it");
-        return presenter.getAccountRepository().getFaceAlbumPeople(uuid);
+        return presenter.getAccountRepository().getPeopleByPhotoUuid(uuid);
     }
 
-    private static final SingleSource2 invokeQueryFlag(Function1 function, Object p0) {
+    private static final SingleSource invokeQueryFlag(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     /**
@@ -609,7 +616,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * entity the caller already holds. The update flow goes on with that entity, and every other
      * error still fails the flow.
      */
-    private static final SingleSource2 fallbackToEntity(FileInfoEntity fileInfoEntity, Throwable it) {
+    private static final SingleSource fallbackToEntity(FileInfoEntity fileInfoEntity, Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof NoSuchElementException) {
             return Single.just(fileInfoEntity);
@@ -617,9 +624,9 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         return Single.error(it);
     }
 
-    private static final SingleSource2 invokeFallback(Function1 function, Object p0) {
+    private static final SingleSource invokeFallback(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final void acceptFileInfoSave(Function1 tmp0, Object p0) {
@@ -642,9 +649,9 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         tmp0.invoke(p0);
     }
 
-    private static final SingleSource2 invokeToSingleAgain(Function1 function, Object p0) {
+    private static final SingleSource invokeToSingleAgain(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final CompletableSource invokeAccountCompletable(Function1 function, Object p0) {
@@ -658,7 +665,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleUpdateError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -678,13 +685,13 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * retryAfterErrors. If that yields no item, singleOrError fails with NoSuchElementException.
      * updateFileInfo catches that failure in fallbackToEntity.
      */
-    private static final SingleSource2 recoverFromNotFound(PreviewFileInfoPresenter presenter, String projectId, String uuid, Throwable throwable) {
+    private static final SingleSource recoverFromNotFound(PreviewFileInfoPresenter presenter, String projectId, String uuid, Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof HttpException
                 && ((HttpException) throwable).code() == 404
                 && (Intrinsics.areEqual(presenter.getSessionStorage().getCurrentAccountName(), projectId) || projectId == null)) {
 
-            Observable retry = presenter.getFileUpdater().getFolder(uuid)
+            Observable retry = presenter.getFileUpdater().getFileDetails(uuid)
                     .toObservable();
 
             Function1<Observable, ObservableSource> retryFunction = (Observable errors) -> retryAfterErrors(errors);
@@ -799,7 +806,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         return Unit.INSTANCE;
     }
 
-    private static final SingleSource2 loadAccountForMedia(PreviewFileInfoPresenter presenter, MediaItemVo it) {
+    private static final SingleSource loadAccountForMedia(PreviewFileInfoPresenter presenter, MediaItemVo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Single account = presenter.getAccountRepository().getAccountSettings();
         Function1<AccountSettingEntity, Unit> applyFunction = (AccountSettingEntity entity) -> applyAccountLock(presenter, entity);
@@ -810,7 +817,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * This shows the account as locked according to whether face image recognition is allowed.
      */
     private static final Unit applyAccountLock(PreviewFileInfoPresenter presenter, AccountSettingEntity entity) {
-        presenter.getViewState().setAccountLocked(entity.getFaceImageRecognitionAllowed());
+        presenter.getViewState().onFaceImageRecognitionChanged(entity.getFaceImageRecognitionAllowed());
         return Unit.INSTANCE;
     }
 
@@ -836,7 +843,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit applyPeopleList(PreviewFileInfoPresenter presenter, List list) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(list);
-        viewState.showPeopleList(list);
+        viewState.onPeopleLoaded(list);
         return Unit.INSTANCE;
     }
 
@@ -847,7 +854,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handlePeopleError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -896,19 +903,19 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit showPeople(PreviewFileInfoPresenter presenter, List it) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showPeopleList(it);
+        viewState.onPeopleLoaded(it);
         return Unit.INSTANCE;
     }
 
     private static final Unit showSharingContacts(PreviewFileInfoPresenter presenter, List list) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(list);
-        viewState.showPeopleList(list);
+        viewState.onPeopleLoaded(list);
         return Unit.INSTANCE;
     }
 
     private static final Unit applyAccountSetting(PreviewFileInfoPresenter presenter, AccountSettingEntity entity) {
-        presenter.getViewState().setAccountLocked(entity.getFaceImageRecognitionAllowed());
+        presenter.getViewState().onFaceImageRecognitionChanged(entity.getFaceImageRecognitionAllowed());
         return Unit.INSTANCE;
     }
 
@@ -945,11 +952,11 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * the access flag but does not stop the people request.
      */
     private final Completable fetchSettingsFlow(String uuid) {
-        Single access = getAccessChecker().checkFaceImageLocationRole();
+        Single access = getAccessChecker().isFaceImageFeatureAllowed();
         PreviewFileInfoPresenter presenter = this;
         Function1<Boolean, Unit> lockFunction = (Boolean b1) -> applyAccessState(presenter, b1);
         Single enabled = access.doOnSuccess(item -> acceptAccessState(lockFunction, item));
-        Function1<Boolean, SingleSource2> queryFunction = (Boolean b1) -> queryFileInfo(presenter, uuid, b1);
+        Function1<Boolean, SingleSource> queryFunction = (Boolean b1) -> queryFileInfo(presenter, uuid, b1);
         Single people = enabled.flatMap(item -> invokeQueryFileInfo(queryFunction, item));
         Function1<List, ObservableSource> peopleFunction = (List list) -> flattenPeopleList(list);
         Observable peopleItems = people.flatMapObservable(item -> invokeFlatMapPeople(peopleFunction, item));
@@ -965,7 +972,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit applyAccessState(PreviewFileInfoPresenter presenter, Boolean enabled) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(enabled);
-        viewState.setAccessEnabled(enabled);
+        viewState.onFaceImageFeatureChanged(enabled);
         return Unit.INSTANCE;
     }
 
@@ -973,14 +980,14 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         tmp0.invoke(p0);
     }
 
-    private static final SingleSource2 queryFileInfo(PreviewFileInfoPresenter presenter, String uuid, Boolean it) {
+    private static final SingleSource queryFileInfo(PreviewFileInfoPresenter presenter, String uuid, Boolean it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return presenter.getAccountRepository().getFaceAlbumPeople(uuid);
+        return presenter.getAccountRepository().getPeopleByPhotoUuid(uuid);
     }
 
-    private static final SingleSource2 invokeQueryFileInfo(Function1 function, Object p0) {
+    private static final SingleSource invokeQueryFileInfo(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final ObservableSource flattenPeopleList(List it) {
@@ -1004,26 +1011,26 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private final void showThumbnails(FileInfoEntity fileInfoEntity, String str) {
         if (str != null && !Intrinsics.areEqual(str, getSessionStorage().getCurrentAccountName())) {
             MetadataEntity metadata = fileInfoEntity.getOrCreateMetadata();
-            getViewState().setThumbnails(metadata.getThumbnailSmall(), metadata.getThumbnailMedium(),
+            getViewState().onThumbnailsLoaded(metadata.getThumbnailSmall(), metadata.getThumbnailMedium(),
                     metadata.getThumbnailLarge(), metadata.getVideoPreview());
         }
     }
 
     private static final void dismissSheet(PreviewFileInfoPresenter presenter) {
-        presenter.getViewState().dismiss();
+        presenter.getViewState().onFaceRecognitionEnabled();
     }
 
     private static final Unit saveDescription(PreviewFileInfoPresenter presenter, String s) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(s);
-        viewState.showDescription(s);
+        viewState.onDescriptionSaved(s);
         return Unit.INSTANCE;
     }
 
     private static final Unit handleDescriptionError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1034,7 +1041,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleLockError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1049,7 +1056,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit applyLockState(PreviewFileInfoPresenter presenter, Boolean it) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.setLocked(it);
+        viewState.onFaceRecognitionToggled(it);
         return Unit.INSTANCE;
     }
 
@@ -1074,7 +1081,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleContactsError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1085,7 +1092,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleAccountError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1093,9 +1100,9 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         tmp0.invoke(p0);
     }
 
-    private static final SingleSource2 invokeToSingle(Function1 function, Object p0) {
+    private static final SingleSource invokeToSingle(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final void acceptAccountSettings(Function1 tmp0, Object p0) {
@@ -1111,9 +1118,9 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         return (FileInfoEntity) function.invoke(p0);
     }
 
-    private static final SingleSource2 invokeFetchAndSave(Function1 function, Object p0) {
+    private static final SingleSource invokeFetchAndSave(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2) function.invoke(p0);
+        return (SingleSource) function.invoke(p0);
     }
 
     private static final void acceptRecoveredInfo(Function1 tmp0, Object p0) {
@@ -1135,7 +1142,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleSaveError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1143,9 +1150,9 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
      * The Maybe completes empty when findContact returns null. resolveContact turns that empty
      * result back into the unchanged contact.
      */
-    private static final void subscribeContact(PreviewFileInfoPresenter presenter, String phoneNumber, String email, ResultObserver it) {
+    private static final void subscribeContact(PreviewFileInfoPresenter presenter, String phoneNumber, String email, MaybeEmitter<ContactEntity> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ContactEntity matched = presenter.getContactRepository().findContact(phoneNumber, email);
+        ContactEntity matched = presenter.getContactRepository().getContactByPhoneNumberOrEmail(phoneNumber, email);
         if (matched != null) {
             it.onSuccess(matched);
             return;
@@ -1179,7 +1186,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleMediaError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
@@ -1207,14 +1214,14 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     private static final Unit handleRenameError(PreviewFileInfoPresenter presenter, Throwable it) {
         BaseView3 viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
-        viewState.showError(it);
+        viewState.handleError(it);
         return Unit.INSTANCE;
     }
 
     private static final Unit renameFileCall(PreviewFileInfoPresenter presenter, boolean changedProjectId, String s) {
         FileDetailsView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(s);
-        viewState.showRenameSuccess(s, changedProjectId);
+        viewState.onFileRenamed(s, changedProjectId);
         return Unit.INSTANCE;
     }
 

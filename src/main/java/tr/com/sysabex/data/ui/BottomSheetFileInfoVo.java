@@ -284,6 +284,29 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.longitude = longitude;
     }
 
+    /**
+     * The people header shows while people are looked up and above the premium or recognition
+     * prompts; local and dynamic-link items have no people, and a loaded item whose faces are
+     * grouped but hold nobody has nothing to head.
+     */
+    public final boolean isPeopleHeaderHidden(boolean local, boolean initialized, boolean faceImageFeatureAllowed,
+                                              int peopleCount, boolean dynamicLink) {
+        return local || dynamicLink || initialized && faceImageFeatureAllowed && peopleCount == 0;
+    }
+
+    // Local and dynamic-link items have no server-side description to show or edit.
+    public final boolean isDescriptionLayoutHidden(boolean dynamicLink) {
+        return dynamicLink || this.isLocal;
+    }
+
+    /**
+     * People are only requested for photo actions on a remote, non-link item; until they (or a
+     * disabled recognition setting) arrive, isInitialized stays false.
+     */
+    public final boolean isRecognitionInProgress() {
+        return !this.isInitialized() && this.getEligibleForPhotoActions() && !this.isDynamicLink;
+    }
+
     @Nullable
     public final String getPeopleCountText(@NotNull Context context, int peopleCount) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -8,12 +8,14 @@ import java.util.Locale
 import tr.com.sysabex.api.HeaderHelper
 import tr.com.sysabex.api.interfaces.FileSystemApi
 import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.mapper.converter.FileDescriptionEntity
 import tr.com.sysabex.data.mapper.converter.FileNameEntity
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.network.FolderCollectionEntity
 import tr.com.sysabex.data.network.RecentlyActivitiesEntity
 import tr.com.sysabex.util.FilterFileInfoEntityTransformer
 import tr.com.sysabex.util.network.RequestUrl
+import unnamed.ApiEndpoints
 
 class FileSystemModel(
     private val fileSystemApi: FileSystemApi,
@@ -279,6 +281,17 @@ class FileSystemModel(
             String.format(RequestUrl.RENAME_FILE_OR_FOLDER, project, uuid),
             headerHelper.getHeaderWithToken(),
             FileNameEntity(fileName)
+        ).subscribeOn(subscribeOn)
+    }
+
+    /**
+     * Sets one metadata entry (e.g. the "Description") of the file with the given UUID.
+     */
+    fun updateDescription(uuid: String, key: String, value: String): Completable {
+        return fileSystemApi.renameDescription(
+            String.format(ApiEndpoints.instance.fileMetadataFormatUrl, uuid),
+            headerHelper.getHeaderWithToken(),
+            listOf(FileDescriptionEntity(key, value))
         ).subscribeOn(subscribeOn)
     }
 
