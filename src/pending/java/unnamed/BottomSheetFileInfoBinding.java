@@ -14,6 +14,7 @@ import java.util.List;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
+import tr.com.sysabex.ui.privateshare.SharingContactsBinding;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
@@ -35,7 +36,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         sIncludes =
                 new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
         // Slot 0 includes one layout whose binding ends up in slot 37. The cast of bindings[37] to
-        // SharingInfoBinding in the constructor relies on this index.
+        // SharingContactsBinding in the constructor relies on this index.
         sIncludes.setIncludes(0,
                 new String[] {"include_sharing_info_private_share"},
                 new int[] {37},
@@ -136,7 +137,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[2]
-            , (SharingInfoBinding) bindings[37]
+            , (SharingContactsBinding) bindings[37]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[8]
@@ -333,7 +334,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             case 2 :
                 return onFileInfoChanged((tr.com.sysabex.data.ui.BottomSheetFileInfoVo) object, fieldId);
             case 3 :
-                return onIncludeChanged((SharingInfoBinding) object, fieldId);
+                return onIncludeChanged((SharingContactsBinding) object, fieldId);
             case 4 :
                 return onSharingInfoChanged((tr.com.sysabex.data.ui.SharingInfoVo) object, fieldId);
         }
@@ -473,7 +474,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
      * The include reports any change with id 0. Bit 0x8 appears in no view guard here, so this
      * only asks for a rebind.
      */
-    private boolean onIncludeChanged(SharingInfoBinding Include, int fieldId) {
+    private boolean onIncludeChanged(SharingContactsBinding Include, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -600,6 +601,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 int peopleCount;
                 boolean local;
                 if (fileInfo != null) {
+                    // peopleEmpty holds the face image feature flag (property 199, bit 0x10000).
                     peopleEmpty = fileInfo.isFaceImageFeatureAllowed();
                     peopleCount = fileInfo.getPeopleCount();
                     local = fileInfo.isLocal();
@@ -980,7 +982,8 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         }
         long peopleFlagsDirty = dirtyFlags & 0x459004L;
         if (peopleFlagsDirty != 0L) {
-            // peopleNotEmpty counts only when recognition is ready.
+            // peopleNotEmpty (the face image feature not allowed) counts only when recognition is
+            // ready.
             if (!recognitionReady) {
                 peopleNotEmpty = false;
             }
@@ -1045,8 +1048,8 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         }
         long faceRecognitionDirty = dirtyFlags & 0x459004L;
         if (faceRecognitionDirty != 0L) {
-            // The sharing layout shows only when recognition is ready, people exist, face
-            // recognition is enabled, and the item is not a dynamic link. The chain below sets
+            // The sharing layout (the premium prompt) shows only when recognition is ready, the face
+            // image feature is not allowed, face recognition is enabled, and the item is not a dynamic link. The chain below sets
             // notDynamicLink to false when any of these fails.
             if (!peopleNotEmpty) {
                 faceImageRecognitionEnable = false;
@@ -1093,7 +1096,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
             BindingAdapters.bindEditText(this.nameInput, baseName);
         }
         if ((dirtyFlags & 0x400020L) != 0L) {
-            this.sharingInclude.setState(fileInfoState);
+            this.sharingInclude.setClickListener(fileInfoState != null ? fileInfoState::onSharingContact : null);
         }
         // A single flag, infoHidden, hides or shows this whole set of info views together.
         if ((dirtyFlags & 0x400004L) != 0L) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.maps.MapView;
 
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
+import tr.com.sysabex.ui.privateshare.SharingContactsBinding;
 import tr.com.sysabex.ui.view.PeopleRecyclerView;
 import java.lang.Deprecated;
 
@@ -31,7 +32,7 @@ public abstract class FileInfoBottomSheetBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final SharingInfoBinding sharingInclude;
+  public final SharingContactsBinding sharingInclude;
 
   @NonNull
   public final LinearLayout containerBottomView;
@@ -74,7 +75,7 @@ public abstract class FileInfoBottomSheetBinding extends ViewDataBinding {
    * order in which the concrete subclass passes the views.
    */
   protected FileInfoBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etDescription, EditText etName, SharingInfoBinding includeSharingInfoPrivateShare,
+      EditText etDescription, EditText etName, SharingContactsBinding includeSharingInfoPrivateShare,
       LinearLayout llContainerBottomView, LinearLayout llDate, LinearLayout llDescription,
       LinearLayout llFolderSize, MapView mapView, PeopleRecyclerView rvPeople,
       TextView tvBecomePremium, TextView tvDescription, TextView tvEnableRecognition) {
