@@ -156,6 +156,25 @@ public final class MediaFileUtils {
     }
 
     @JvmStatic
+    /** The file's category word for analytics: image, video, audio, folder, archive, document or other. */
+    @NotNull
+    public static final String getCategoryName(@Nullable String mimeType) {
+        if (isImageMime(mimeType)) {
+            return "image";
+        } else if (isVideoMime(mimeType)) {
+            return "video";
+        } else if (isAudioType(mimeType)) {
+            return "audio";
+        } else if (isDirectoryMime(mimeType)) {
+            return "folder";
+        } else if (isArchiveMime(mimeType)) {
+            return "archive";
+        } else if (isDocumentMime(mimeType)) {
+            return "document";
+        }
+        return "other";
+    }
+
     public static final boolean isAudioType(@Nullable String mimeType) {
         if (mimeType != null) {
             Locale locale = Locale.ROOT;

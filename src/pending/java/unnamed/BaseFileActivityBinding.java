@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 import tr.com.sysabex.data.ui.FileItemVo;
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import tr.com.sysabex.ui.common.MusicCardBinding;
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 import java.lang.Deprecated;
 
 /**
@@ -38,7 +39,7 @@ public abstract class BaseFileActivityBinding
     public final ImageView imageView;
 
     @NonNull
-    public final IncludeMusicCardBinding includeMusicCard;
+    public final MusicCardBinding includeMusicCard;
 
     @NonNull
     public final IncludeToolbarBinding includeToolbar;
@@ -58,16 +59,16 @@ public abstract class BaseFileActivityBinding
     public final TextView saveToMyLifeboxText;
 
     @Bindable
-    protected FileActionActivityVo fileActionActivityVo;
+    protected FileActionActivityVo mFileActionActivity;
 
     @Bindable
-    protected MusicPresenter dynamicLinkState;
+    protected BaseMusicPresenter mMusicPresenter;
 
     @Bindable
-    protected SaveToMyLifeboxPresenter uploadState;
+    protected SaveToMyLifeboxPresenter mSaveToMyLifeboxPresenter;
 
     @Bindable
-    protected FileItemVo fileItemVo;
+    protected FileItemVo mFileItem;
 
 
     /**
@@ -80,7 +81,7 @@ public abstract class BaseFileActivityBinding
                                       CoordinatorLayout clMusic,
                                       FrameLayout container,
                                       ImageView imageView,
-                                      IncludeMusicCardBinding includeMusicCard,
+                                      MusicCardBinding includeMusicCard,
                                       IncludeToolbarBinding includeToolbar,
                                       RecyclerView recyclerViewDynamicLink,
                                       TextView tvDownloadFiles,
@@ -141,35 +142,35 @@ public abstract class BaseFileActivityBinding
         return (BaseFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
     }
 
-    public abstract void setFileActionActivityVo(@Nullable FileActionActivityVo fileActionActivityVo);
+    public abstract void setFileActionActivity(@Nullable FileActionActivityVo fileActionActivityVo);
 
-    public abstract void setFileItemVo(@Nullable FileItemVo fileItemVo);
+    public abstract void setFileItem(@Nullable FileItemVo fileItemVo);
 
-    public abstract void setDynamicLinkState(@Nullable MusicPresenter dynamicLinkState);
+    public abstract void setMusicPresenter(@Nullable BaseMusicPresenter dynamicLinkState);
 
-    public abstract void setUploadState(@Nullable SaveToMyLifeboxPresenter uploadState);
+    public abstract void setSaveToMyLifeboxPresenter(@Nullable SaveToMyLifeboxPresenter uploadState);
 
     /**
      * The constructor never assigns these four fields, so each getter returns null until a value
      * is stored.
      */
     @Nullable
-    public FileActionActivityVo getFileActionActivityVo() {
-        return fileActionActivityVo;
+    public FileActionActivityVo getFileActionActivity() {
+        return mFileActionActivity;
     }
 
     @Nullable
-    public FileItemVo getFileItemVo() {
-        return fileItemVo;
+    public FileItemVo getFileItem() {
+        return mFileItem;
     }
 
     @Nullable
-    public MusicPresenter getDynamicLinkState() {
-        return dynamicLinkState;
+    public BaseMusicPresenter getMusicPresenter() {
+        return mMusicPresenter;
     }
 
     @Nullable
-    public SaveToMyLifeboxPresenter getUploadState() {
-        return uploadState;
+    public SaveToMyLifeboxPresenter getSaveToMyLifeboxPresenter() {
+        return mSaveToMyLifeboxPresenter;
     }
 }

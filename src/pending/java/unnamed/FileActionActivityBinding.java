@@ -15,12 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obsalio.nmfcm.R;
+import tr.com.sysabex.akillidepo.R;
 
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.MusicCardVo;
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import tr.com.sysabex.ui.common.MusicCardBinding;
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 
 /**
  * Data binding for the file action screen; mDirtyFlags holds one bit per input, with 128 meaning
@@ -61,10 +62,10 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
    private FileActionActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The array indices here must match the slots registered in the static block; a mismatch
       // gives a ClassCastException or the wrong view.
-      super(bindingComponent, root, 4, (CoordinatorLayout)bindings[1], (FrameLayout)bindings[5], (ImageView)bindings[9], (IncludeMusicCardBinding)bindings[3], (IncludeToolbarBinding)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[8]);
+      super(bindingComponent, root, 4, (CoordinatorLayout)bindings[1], (FrameLayout)bindings[5], (ImageView)bindings[9], (MusicCardBinding)bindings[3], (IncludeToolbarBinding)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[8]);
       // Starts fully dirty until invalidateAll narrows it to 128 and requests the first rebind.
       this.mDirtyFlags = -1L;
-      this.mboundView1.setTag((Object)null);
+      this.musicLayout.setTag((Object)null);
       this.setContainedBinding(this.includeMusicCard);
       this.setContainedBinding(this.includeToolbar);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
@@ -111,7 +112,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
       }
    }
 
-   private boolean onChangeIncludeMusicCard(IncludeMusicCardBinding IncludeMusicCard, int fieldId) {
+   private boolean onChangeIncludeMusicCard(MusicCardBinding IncludeMusicCard, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
@@ -157,7 +158,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
    }
 
    @Override
-   public void setMusicPresenter(@Nullable MusicPresenter MusicPresenter) {
+   public void setMusicPresenter(@Nullable BaseMusicPresenter MusicPresenter) {
       this.mMusicPresenter = MusicPresenter;
       synchronized(this) {
          this.mDirtyFlags |= 32L;
@@ -184,7 +185,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
       }
 
       MusicCardVo fileActionActivity = this.mFileActionActivity;
-      MusicPresenter musicPresenter = this.mMusicPresenter;
+      BaseMusicPresenter musicPresenter = this.mMusicPresenter;
       int stoppedVisibility = 0;
       // 196 is 128 plus 64 plus 4: a full rebind, the field 532 change, or a new activity object.
       if ((dirtyFlags & 196L) != 0L) {
@@ -210,12 +211,12 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
       }
 
       if ((dirtyFlags & 196L) != 0L) {
-         this.mboundView1.setVisibility(stoppedVisibility);
+         this.musicLayout.setVisibility(stoppedVisibility);
       }
 
       // 132 is 128 plus 4: a full rebind or a new activity object.
       if ((dirtyFlags & 132L) != 0L) {
-         this.includeMusicCard.setFileActionActivity(fileActionActivity);
+         this.includeMusicCard.setMusicCardVo(fileActionActivity);
       }
 
       // 160 is 128 plus 32: a full rebind or a new music presenter.
@@ -271,7 +272,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
       case 2:
          return this.onChangeFileActionActivity((FileActionActivityVo)object, fieldId);
       case 3:
-         return this.onChangeIncludeMusicCard((IncludeMusicCardBinding)object, fieldId);
+         return this.onChangeIncludeMusicCard((MusicCardBinding)object, fieldId);
       default:
          return false;
       }
@@ -298,7 +299,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
          this.setSaveToMyLifeboxPresenter((SaveToMyLifeboxPresenter)variable);
          return true;
       } else if (356 == variableId) {
-         this.setMusicPresenter((MusicPresenter)variable);
+         this.setMusicPresenter((BaseMusicPresenter)variable);
          return true;
       } else {
          return false;

@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.account_storage, "unnamed.FragmentAccountDetailsBinding");
         BINDINGS.put(R.layout.bottom_sheet, "unnamed.BottomSheetBindingImpl");
+        BINDINGS.put(R.layout.prompt_bottom, "unnamed.PromptBottomBindingImpl");
         BINDINGS.put(R.layout.custom_dialog, "unnamed.CustomDialogBindingImpl");
         BINDINGS.put(R.layout.icon_dialog, "unnamed.IconDialogBindingImpl");
         BINDINGS.put(R.layout.information, "unnamed.InformationBindingImpl");

@@ -247,6 +247,16 @@ class DialogManager {
         }
     }
 
+    /** A plain message with an OK button (the share screen's "downloaded to" note). */
+    fun showSimpleDialog(activity: Activity, message: String, okClickListener: DialogInterface.OnClickListener?) {
+        if (!activity.isFinishing) {
+            AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.ok, okClickListener)
+                    .show()
+        }
+    }
+
     fun showErrorDialog(activity: Activity, @StringRes titleRes: Int, @StringRes messageRes: Int, onClickListener: DialogInterface.OnClickListener? = null) {
         showErrorDialog(activity, activity.getString(titleRes), activity.getString(messageRes), onClickListener)
     }

@@ -47,10 +47,12 @@ import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.ui.cache.PreviewCacheMvpView
 import unnamed.BaseFileActivityBinding
 import unnamed.DeviceStorageInfo
-import unnamed.DialogManager
+import tr.com.sysabex.util.DialogManager
 import unnamed.ErrorLogger
 import tr.com.sysabex.ui.common.music.BaseMusicMvpView
-import unnamed.FileListAdapter3
+import tr.com.sysabex.ui.main.common.FilesLinearAdapter
+import tr.com.sysabex.ui.main.common.SelectableItemActionsClickListener
+import android.view.MenuItem
 import unnamed.FilesView
 import unnamed.FolderContentFragment
 import unnamed.FragmentSetter
@@ -58,7 +60,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
-import tr.com.sysabex.ui.main.music.MusicPresenter
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionUtils
@@ -66,18 +68,19 @@ import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import tr.com.sysabex.ui.cache.PreviewCachePresenter
 import unnamed.PromptBottomBinding
 import unnamed.SaveToMyLifeboxPresenter
-import unnamed.SearchFragment
+import tr.com.sysabex.ui.main.search.SearchFragment
 import unnamed.SnackBarManager
 import unnamed.SortableListListener
 import unnamed.setDebouncedClickListener
-import unnamed.showInfoDialog
+import tr.com.sysabex.util.extensions.showErrorDialog
 
 class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     BaseMusicMvpView,
     PreviewCacheMvpView,
     FragmentSetter,
     FilesView,
-    SortableListListener<FileItemVo> {
+    SortableListListener<FileItemVo>,
+    SelectableItemActionsClickListener<FileItemVo> {
 
     private lateinit var binding: BaseFileActivityBinding
 
@@ -90,7 +93,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     @InjectPresenter
-    lateinit var musicPresenter: MusicPresenter
+    lateinit var musicPresenter: BaseMusicPresenter
 
     var fileItems: List<FileItemVo> = emptyList()
     private lateinit var downloadManager: DownloadManager
@@ -113,7 +116,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         val fragmentManager: FragmentManager = supportFragmentManager
 
         if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
-            val fragment = SearchFragment.newInstance(fileName, isToken)
+            val fragment = SearchFragment.getInstance(fileName)
 
             fragmentManager.beginTransaction()
                 .replace(android.R.id.content, fragment, FRAGMENT_TAG)
@@ -158,7 +161,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     private fun showDownloadErrorDialog() {
-        showInfoDialog(
+        showErrorDialog(
             getString(R.string.toasted_file_not_downloaded),
             getString(R.string.toasted_file_not_downloaded_check_memory)
         )
@@ -232,7 +235,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
      */
     override fun showLoading() {
         startActivity(
-            MainActivity.createSaveSuccessIntent(
+            MainActivity.newAllFilesIntent(
                 this@DeepLinkReceiveActivity,
                 true
             )
@@ -246,11 +249,11 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     private fun bindBackButton() {
-        binding.toolbar.btnBack.setOnClickListener { onBackButtonClick(it) }
+        binding.includeToolbar.ivToolbarBack.setOnClickListener { onBackButtonClick(it) }
     }
 
     private fun onBackButtonClick(view: View) {
-        val intent = MainActivity.createMainIntent(this)
+        val intent = MainActivity.newNavigateToMainIntent(this)
         startActivity(intent)
         finish()
     }
@@ -277,9 +280,9 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     override fun showError(code: String?) {
         if (code != null) {
             if (code == "ACCOUNT_HAS_NOT_REQUIRED_SPACE") {
-                startActivity(MainActivity.createHomeIntent(this, true, code))
+                startActivity(MainActivity.newClearTopIntent(this, true, code))
             } else {
-                startActivity(MainActivity.createAllFilesIntent(this, true, code))
+                startActivity(MainActivity.newAllFilesIntent(this, true, code))
             }
             finish()
         } else {
@@ -370,7 +373,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     override fun getMusicCardVo(): FileActionActivityVo {
-        return binding.getFileActionVo()!!
+        return binding.getFileActionActivity()!!
     }
 
     /**
@@ -387,23 +390,40 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         return false
     }
 
+    /** The list adapter's row clicks: a row opens as onItemSelected does; the row menu has no actions here. */
+    override fun onItemClick(item: FileItemVo): Boolean {
+        onItemSelected(item)
+        return true
+    }
+
+    override fun onItemActionsClick(item: FileItemVo, menuItem: MenuItem) {}
+
+    /** FilesView's base commands: the screen shows no progress and hosts no list fragment of its own. */
+    override fun setProgressVisible(visible: Boolean) {}
+
+    override fun onFragmentReady() {}
+
+    override fun handleError(throwable: Throwable) {
+        showError(throwable)
+    }
+
     override fun showFiles(fileItemVo: List<FileItemVo>) {
         fileItems = fileItemVo
         val empty: Boolean = fileItemVo.isEmpty()
 
         if (!empty) {
-            binding.emptyView.visibility = View.GONE
+            binding.emptyListText.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
-            val adapter = FileListAdapter3(this, fileItems, this)
-            adapter.setSelectable(false)
+            val adapter = FilesLinearAdapter(fileItems, this, this)
+            adapter.setInSelectableMode(false)
 
             binding.recyclerView.addItemDecoration(
                 DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             )
             binding.recyclerView.adapter = adapter
         } else {
-            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyListText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         }
         // The zip request waits for a fresh file list, so every uuid in the current page goes into
@@ -582,7 +602,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                 }
             )!!
         }
-        binding.setFileActionVo(vo)
+        binding.setFileActionActivity(vo)
 
         // handleDeepLinkIntent runs before downloadManager is assigned below. This works because
         // it only starts loading and wires the button.
@@ -696,13 +716,13 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
             // The download button is wired only after a token is known, because both save flows
             // need publicToken.
-            binding.btnDownload.setOnClickListener { onSaveClick(it) }
+            binding.downloadFilesText.setOnClickListener { onSaveClick(it) }
 
         }
     }
 
     private fun bindSaveButton() {
-        binding.btnSaveToLifebox.setOnClickListener {
+        binding.saveToMyLifeboxText.setOnClickListener {
             onSaveToLifeboxClick(it)
         }
     }
@@ -792,7 +812,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                                         "DeeplinkReceiveActivity: No internet problem download Resume Content Register"
                                     )
                                     DialogManager.getInstance()
-                                        .showNoConnectionDialog(this@DeepLinkReceiveActivity)
+                                        .showInternetErrorDialog(this@DeepLinkReceiveActivity)
                                 }
                             }
                         } finally {
@@ -862,7 +882,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     override fun getCardView(): CardView {
-        return binding.layoutMusicCard.cvMusic
+        return binding.includeMusicCard.cvMusic
     }
 
     override fun onDestroy() {
@@ -877,7 +897,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
      * The vo is wrapped for the parcel and read back in onCreate.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getFileActionVo()))
+        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getFileActionActivity()))
         super.onSaveInstanceState(outState)
     }
 
