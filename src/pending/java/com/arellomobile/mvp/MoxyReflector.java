@@ -184,6 +184,10 @@ import tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosFragment$$
 import tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosPresenter;
 import tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosPresenter$$ViewStateProvider;
 import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.DeepLinkReceiveActivity;
+import tr.com.sysabex.ui.main.DeepLinkReceiveActivity$$PresentersBinder;
+import unnamed.SaveToMyLifeboxPresenter;
+import unnamed.SaveToMyLifeboxPresenter$$ViewStateProvider;
 import tr.com.sysabex.ui.main.MainActivity$$PresentersBinder;
 import tr.com.sysabex.ui.main.MainPresenter;
 import tr.com.sysabex.ui.main.MainPresenter$$ViewStateProvider;
@@ -467,6 +471,7 @@ public final class MoxyReflector {
         sViewStateProviders.put(AutoSyncFeaturePresenter.class, new AutoSyncFeaturePresenter$$ViewStateProvider());
         sViewStateProviders.put(AutoSyncPresenter.class, new AutoSyncPresenter$$ViewStateProvider());
         sViewStateProviders.put(PreviewCachePresenter.class, new PreviewCachePresenter$$ViewStateProvider());
+        sViewStateProviders.put(SaveToMyLifeboxPresenter.class, new SaveToMyLifeboxPresenter$$ViewStateProvider());
         sViewStateProviders.put(CardsPresenter.class, new CardsPresenter$$ViewStateProvider());
         sViewStateProviders.put(BaseMusicPresenter.class, new BaseMusicPresenter$$ViewStateProvider());
         sViewStateProviders.put(TestAuthenticationPresenter.class, new TestAuthenticationPresenter$$ViewStateProvider());
@@ -603,6 +608,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(unnamed.AlbumListFragment.class, Arrays.asList(new unnamed.AlbumListFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramSelectPhotosFragment.class, Arrays.asList(new InstagramSelectPhotosFragment$$PresentersBinder()));
         sPresenterBinders.put(MainActivity.class, Arrays.asList(new MainActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
+        sPresenterBinders.put(DeepLinkReceiveActivity.class, Arrays.asList(new DeepLinkReceiveActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(AlbumFragment.class, Arrays.asList(new AlbumFragment$$PresentersBinder()));
         sPresenterBinders.put(PhotoAlbumFragment.class, Arrays.asList(new PhotoAlbumFragment$$PresentersBinder()));
         sPresenterBinders.put(CameraFragment.class, Arrays.asList(new CameraFragment$$PresentersBinder()));
