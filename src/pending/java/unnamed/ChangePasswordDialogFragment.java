@@ -382,6 +382,12 @@ public final class ChangePasswordDialogFragment extends BaseDialogFragment2 impl
         passwordVo.setErrorMessage(errorMessage);
     }
     
+    // Static bridge to the companion's factory (what @JvmStatic gives), so Kotlin callers can reach it.
+    @NotNull
+    public static ChangePasswordDialogFragment newInstance(@Nullable String googleToken, @Nullable String appleToken, boolean needToSendAnalytics) {
+        return Companion.newInstance(googleToken, appleToken, needToSendAnalytics);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

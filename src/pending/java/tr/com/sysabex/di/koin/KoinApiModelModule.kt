@@ -126,6 +126,9 @@ val koinApiModelModule: Module = module {
     single(definition = BinaryFileModelFactory)
     single(definition = CaptchaModelFactory)
     single(definition = ConnectedAccountsModelFactory)
+    // Google/Apple sign-in connection of the connected accounts screen; this repository takes the
+    // unnamed HeaderHelper (getHeaders/getSyncStatusHeaders), built on the shared UserSessionStorage.
+    single { unnamed.ImportRepository(get(), unnamed.HeaderHelper(get()), get(named("io")), get(named("observe"))) }
     single(definition = ContactModelFactory)
     single(definition = FeedbackModelDefinition)
     single(definition = PlacesModelDefinition)

@@ -61,4 +61,16 @@ interface ConnectedAccountsMvpView : BaseMvpView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun importDropboxStarted()
 
+    /** Apple's identity token was exchanged for the token the connect call takes. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun onAppleTokenReceived(appleToken: String)
+
+    /** The server asks for a password (412 PASSWORD_REQUIRED) before Google sign-in is dropped. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showGoogleLoginPasswordRequired()
+
+    /** The server asks for a password (412 PASSWORD_REQUIRED) before Apple sign-in is dropped. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showAppleLoginPasswordRequired()
+
 }

@@ -168,6 +168,42 @@ class `ConnectedAccountsMvpView$$State` : MvpViewState<ConnectedAccountsMvpView>
         mViewCommands.afterApply(command)
     }
 
+    override fun onAppleTokenReceived(appleToken: String) {
+        val command = OnAppleTokenReceivedCommand(appleToken)
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        mViews.forEach {
+            it.onAppleTokenReceived(appleToken)
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showGoogleLoginPasswordRequired() {
+        val command = ShowGoogleLoginPasswordRequiredCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        mViews.forEach {
+            it.showGoogleLoginPasswordRequired()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showAppleLoginPasswordRequired() {
+        val command = ShowAppleLoginPasswordRequiredCommand()
+        mViewCommands.beforeApply(command)
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+        mViews.forEach {
+            it.showAppleLoginPasswordRequired()
+        }
+        mViewCommands.afterApply(command)
+    }
+
     override fun accountConnectionError(importType: Int) {
         val command = AccountConnectionErrorCommand(importType)
         mViewCommands.beforeApply(command)
@@ -314,6 +350,25 @@ class `ConnectedAccountsMvpView$$State` : MvpViewState<ConnectedAccountsMvpView>
     inner class SetProgressDropboxCommand(val progress: Int) : ViewCommand<ConnectedAccountsMvpView>("setProgressDropbox", SkipStrategy::class.java) {
         override fun apply(view: ConnectedAccountsMvpView) {
             view.setProgressDropbox(progress)
+        }
+    }
+
+
+    inner class OnAppleTokenReceivedCommand(val appleToken: String) : ViewCommand<ConnectedAccountsMvpView>("onAppleTokenReceived", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ConnectedAccountsMvpView) {
+            view.onAppleTokenReceived(appleToken)
+        }
+    }
+
+    inner class ShowGoogleLoginPasswordRequiredCommand : ViewCommand<ConnectedAccountsMvpView>("showGoogleLoginPasswordRequired", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ConnectedAccountsMvpView) {
+            view.showGoogleLoginPasswordRequired()
+        }
+    }
+
+    inner class ShowAppleLoginPasswordRequiredCommand : ViewCommand<ConnectedAccountsMvpView>("showAppleLoginPasswordRequired", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ConnectedAccountsMvpView) {
+            view.showAppleLoginPasswordRequired()
         }
     }
 

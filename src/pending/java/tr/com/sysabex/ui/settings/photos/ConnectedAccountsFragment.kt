@@ -8,11 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.login.LoginManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.ImportObsalioEvent
@@ -20,11 +23,16 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo
 import tr.com.sysabex.data.ui.RemoveConnectedAccountDialogVo
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
+import unnamed.AppleLoginManager
 import tr.com.sysabex.common.mvp.BaseMvpFragment
 import io.reactivex.Single
+import unnamed.ChangePasswordDialogFragment
+import unnamed.ContinueTitleBinding
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.data.network.SpotifyStatusEntity
 import com.jakewharton.rxbinding2.view.RxView
+import unnamed.GoogleLoginManager
+import unnamed.GoogleSignInResult
 import unnamed.RemoveConnectedAccountDialogBinding
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -43,6 +51,11 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
     private var resumeCallback: DropboxTokenResolver? = null
     private var facebookLoginManager: FacebookTokenResolver? = null
 
+    private lateinit var googleLoginManager: GoogleLoginManager
+    private lateinit var appleLoginManager: AppleLoginManager
+    private var pendingGoogleAction: String? = null
+    private var pendingAppleAction: String? = null
+
     companion object {
         fun newInstance(): Fragment = ConnectedAccountsFragment()
 
@@ -50,6 +63,13 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
 
         private const val REQUEST_INSTAGRAM_IMPORT = 1
 
+        private const val GOOGLE_CONNECT_ACTION = "googleConnect"
+
+        private const val GOOGLE_DISCONNECT_ACTION = "googleDisconnect"
+
+        private const val APPLE_CONNECT_ACTION = "appleConnect"
+
+        private const val APPLE_DISCONNECT_ACTION = "appleDisconnect"
 
     }
 
@@ -101,10 +121,15 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
             requireActivity().onBackPressed()
         })
 
+        googleLoginManager = GoogleLoginManager(requireContext())
+        initAppleLogin()
+
         observeFacebookSwitch()
         observeInstagramSwitch()
         observeInstaPickSwitch()
         observeDropboxImport()
+        observeGoogleSignIn()
+        observeAppleToggle()
 
         presenter.requestConnectedAccounts()
     }
@@ -226,6 +251,80 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
             .subscribe()
     }
 
+    private fun observeGoogleSignIn() {
+        RxCompoundButton.checkedChanges(binding.switchGoogleLogin.switcher)
+            .filter { isChecked -> isChecked.updateGoogleConnected() }
+            .doOnNext { isChecked -> onGoogleToggled(isChecked) }
+            .retry()
+            .subscribe()
+    }
+    /**
+     * Connecting needs a fresh Google token first. The pending action tells signInGoogle what to
+     * do with that token once it arrives. Turning the switch off goes straight to the presenter.
+     */
+    private fun onGoogleToggled(isChecked: Boolean) {
+        if (isChecked) {
+            pendingGoogleAction = GOOGLE_CONNECT_ACTION
+            signInGoogle()
+        } else presenter.setGoogleConnection(isChecked)
+    }
+    private fun Boolean.updateGoogleConnected(): Boolean {
+        val connectedAccountsVo = binding.connectedAccountsVo!!
+        val shouldUpdate = (this != connectedAccountsVo.isGoogleLogin)
+        if (shouldUpdate) connectedAccountsVo.isGoogleLogin = this
+        return shouldUpdate
+    }
+
+    private fun observeAppleToggle() {
+        RxCompoundButton.checkedChanges(binding.switchAppleLogin.switcher)
+            .filter { isChecked -> isChecked.updateAppleEnabled() }
+            .doOnNext { isChecked -> onAppleToggled(isChecked) }
+            .retry()
+            .subscribe()
+    }
+
+    private fun Boolean.updateAppleEnabled(): Boolean {
+        val connectedAccountsVo = binding.connectedAccountsVo!!
+        val shouldUpdate = (this != connectedAccountsVo.isAppleLogin)
+        if (shouldUpdate) connectedAccountsVo.isAppleLogin = this
+        return shouldUpdate
+    }
+    private fun onAppleToggled(isChecked: Boolean) {
+        if (isChecked) {
+            pendingAppleAction = APPLE_CONNECT_ACTION
+            appleLoginManager.signIn()
+        } else presenter.setAppleConnection(isChecked)
+    }
+
+    private fun signInGoogle() {
+        // A null result (cancelled or failed sign-in) leaves pendingGoogleAction as it is, and
+        // neither branch runs.
+        lifecycleScope.launch {
+            val result: GoogleSignInResult? = googleLoginManager.googleSignIn()
+            if (result != null) {
+                // The same sign-in serves both connect and disconnect. Disconnect asks for a new
+                // password via ChangePasswordDialogFragment using the fresh token. The pending
+                // action is cleared after use, so a repeated result does nothing.
+                if (pendingGoogleAction == GOOGLE_CONNECT_ACTION) {
+                    presenter.setGoogleConnection(true, result.idToken)
+                    pendingGoogleAction = null
+                } else if (pendingGoogleAction == GOOGLE_DISCONNECT_ACTION) {
+                    ChangePasswordDialogFragment.newInstance(result.idToken, null, false)
+                        .show(childFragmentManager, "ChangePasswordDialogFragment")
+                    pendingGoogleAction = null
+                }
+            }
+        }
+    }
+    private fun initAppleLogin(){
+        appleLoginManager = AppleLoginManager(requireActivity(), object : AppleLoginManager.Callback {
+            override fun onSuccess(idToken: String) {
+                presenter.connectApple(idToken)
+            }
+            override fun onCancel() {
+            }
+        })
+    }
     private fun Boolean.onInstagramToggleOff() {
         // Import type codes used across this screen: 0 Dropbox, 1 Facebook, 2 Instagram.
         if (!this) presenter.stopImport(2)
@@ -314,6 +413,22 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
         trackFunctionEvent("Import", account, "statusType", status)
     }
 
+    /**
+     * The Apple counterpart of the Google token handling. The pending action set before
+     * appleLoginManager.signIn() decides whether the token connects the account or opens the
+     * password dialog.
+     */
+    override fun onAppleTokenReceived(appleToken: String) {
+        if (pendingAppleAction == APPLE_CONNECT_ACTION) {
+            presenter.setAppleConnection(true, appleToken)
+            pendingAppleAction = null
+        } else if (pendingAppleAction == APPLE_DISCONNECT_ACTION) {
+            ChangePasswordDialogFragment.newInstance(null, appleToken, false)
+                .show(childFragmentManager, "ChangePasswordDialogFragment")
+            pendingAppleAction = null
+        }
+    }
+
     override fun updateInstagramStatus(isConnected: Boolean, userName: String?) {
         binding.connectedAccountsVo!!.run {
             this.isInstagramConnected = isConnected
@@ -365,6 +480,10 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
             this.isDropboxConnected = false
             trackConnectionStatus("Dropbox", false)
         }
+    }
+
+    override fun showGoogleLoginPasswordRequired() {
+        showDisconnectDialog(true)
     }
 
     /**
@@ -424,6 +543,32 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
     private fun openSubscriptionsOnClick(dialog: DialogInterface, which: Int) {
         val intent = SubscriptionsActivity.newIntent(requireContext())
         startActivity(intent)
+    }
+
+    /**
+     * The dialog cannot be cancelled; the user must press continue. Continuing starts a fresh
+     * sign-in whose token is then used to disconnect the account.
+     */
+    private fun showDisconnectDialog(isGoogle: Boolean) {
+        val context                = requireContext()
+        val vo                     = DataBindingUtil.inflate<ContinueTitleBinding>(LayoutInflater.from(context), R.layout.continue_title, null, false)
+        vo.tvTitle.text            = getString(if (isGoogle) R.string.import_instapick_disconnect_google else R.string.import_instapick_disconnect_apple)
+        val dialog                 = AlertDialog.Builder(context).setCancelable(false).setView(vo.root).create()
+        dialog.show()
+        vo.btnContinue.setOnClickListener {
+            dialog.dismiss()
+            if (isGoogle) {
+                pendingGoogleAction = GOOGLE_DISCONNECT_ACTION
+                signInGoogle()
+            } else {
+                pendingAppleAction = APPLE_DISCONNECT_ACTION
+                appleLoginManager.signIn()
+            }
+        }
+    }
+
+    override fun showAppleLoginPasswordRequired() {
+        showDisconnectDialog(false)
     }
 
     /**

@@ -54,6 +54,12 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
   public final IncludeSwitchWithIconBinding switchInstapick;
 
   @NonNull
+  public final IncludeSwitchWithIconBinding switchGoogleLogin;
+
+  @NonNull
+  public final IncludeSwitchWithIconBinding switchAppleLogin;
+
+  @NonNull
   public final TextView tvConnectedUserInstagram;
 
   @NonNull
@@ -84,7 +90,8 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
       LinearLayout lLFacebook, LinearLayout lLInstagram, IncludeSwitchWithIconBinding switchFacebook, IncludeSwitchWithIconBinding switchInstagram,
       IncludeSwitchWithIconBinding switchInstapick, TextView tvConnectedUserInstagram,
       TextView tvRemoveConnectionDropbox, TextView tvRemoveConnectionFacebook,
-      TextView tvRemoveConnectionInstagram, TextView tvRemoveConnectionSpotify) {
+      TextView tvRemoveConnectionInstagram, TextView tvRemoveConnectionSpotify,
+      IncludeSwitchWithIconBinding switchGoogleLogin, IncludeSwitchWithIconBinding switchAppleLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeToolbar = includeToolbar;
     this.ivDropbox = ivDropbox;
@@ -101,6 +108,8 @@ public abstract class ConnectedAccountsFragmentBinding extends ViewDataBinding {
     this.tvRemoveConnectionFacebook = tvRemoveConnectionFacebook;
     this.tvRemoveConnectionInstagram = tvRemoveConnectionInstagram;
     this.tvRemoveConnectionSpotify = tvRemoveConnectionSpotify;
+    this.switchGoogleLogin = switchGoogleLogin;
+    this.switchAppleLogin = switchAppleLogin;
   }
 
   /**

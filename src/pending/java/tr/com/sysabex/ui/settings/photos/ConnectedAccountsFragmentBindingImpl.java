@@ -21,7 +21,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
     static {
         // Holds 32 slots, the same count passed to mapBindings; indexes 25 to 28 are the included
         // layouts and 29 to 31 are views found by id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
         // Index 1 is the app bar that hosts the toolbar include at slot 25.
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar_with_home_button"},
@@ -37,6 +37,12 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
             new String[] {"include_switch_with_icon"},
             new int[] {28},
             new int[] {R.layout.include_switch_with_icon});
+        // Index 33 hosts the Google and Apple sign-in switches, at slots 34 and 35.
+        sIncludes.setIncludes(33, 
+            new String[] {"include_switch_with_icon", "include_switch_with_icon"},
+            new int[] {34, 35},
+            new int[] {R.layout.include_switch_with_icon,
+                R.layout.include_switch_with_icon});
         // Views looked up by resource id rather than by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_progress_spotify, 29);
@@ -95,7 +101,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
      * matches the slot numbers used in the static tables.
      */
     public ConnectedAccountsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ConnectedAccountsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable local fields, matching the cases 0 to 4 of
@@ -116,6 +122,8 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[7]
+            , (tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding) bindings[34]
+            , (tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding) bindings[35]
             );
         // Attaches each include to this binding so changes in it reach onFieldChange and it is
         // bound from executeBindings.
@@ -123,6 +131,9 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         setContainedBinding(this.includeToolbar);
         setContainedBinding(this.switchFacebook);
         setContainedBinding(this.switchInstagram);
+        setContainedBinding(this.switchGoogleLogin);
+        setContainedBinding(this.switchAppleLogin);
+        ((android.view.View) bindings[33]).setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tag so the view is not mapped a second time after its slot is filled.
         this.mboundView0.setTag(null);
@@ -191,6 +202,8 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         switchInstapick.invalidateAll();
         switchInstagram.invalidateAll();
         switchFacebook.invalidateAll();
+        switchGoogleLogin.invalidateAll();
+        switchAppleLogin.invalidateAll();
         requestRebind();
     }
 
@@ -215,6 +228,12 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
             return true;
         }
         if (switchFacebook.hasPendingBindings()) {
+            return true;
+        }
+        if (switchGoogleLogin.hasPendingBindings()) {
+            return true;
+        }
+        if (switchAppleLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,6 +294,8 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         switchInstapick.setLifecycleOwner(lifecycleOwner);
         switchInstagram.setLifecycleOwner(lifecycleOwner);
         switchFacebook.setLifecycleOwner(lifecycleOwner);
+        switchGoogleLogin.setLifecycleOwner(lifecycleOwner);
+        switchAppleLogin.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -740,6 +761,12 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         if ((dirtyFlags & 0x200404L) != 0) {
             this.switchInstapick.setChecked(instaPickEnabled);
         }
+        // The sign-in switches follow the value object when it is set; the fragment keeps its
+        // flags in step with the switches afterwards.
+        if ((dirtyFlags & 0x200004L) != 0) {
+            this.switchGoogleLogin.setChecked(connectedAccountsVo != null && connectedAccountsVo.isGoogleLogin());
+            this.switchAppleLogin.setChecked(connectedAccountsVo != null && connectedAccountsVo.isAppleLogin());
+        }
         if ((dirtyFlags & 0x202004L) != 0) {
             TextViewBindingAdapter.setText(this.tvConnectedUserInstagram, connectedAsInstagramText);
         }
@@ -752,5 +779,7 @@ public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragm
         executeBindingsOn(switchInstapick);
         executeBindingsOn(switchInstagram);
         executeBindingsOn(switchFacebook);
+        executeBindingsOn(switchGoogleLogin);
+        executeBindingsOn(switchAppleLogin);
     }
 }

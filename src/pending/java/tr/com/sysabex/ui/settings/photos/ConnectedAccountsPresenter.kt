@@ -2,12 +2,17 @@ package tr.com.sysabex.ui.settings.photos
 
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
+import com.google.gson.Gson
 import io.reactivex.Scheduler
+import io.reactivex.Single
+import okhttp3.ResponseBody
+import retrofit2.Response
 import io.reactivex.disposables.Disposable
 import org.koin.core.qualifier.named
 import tr.com.sysabex.api.model.ConnectedAccountsModel
 import tr.com.sysabex.api.model.InstaPickModel
 import tr.com.sysabex.api.model.SpotifyModel
+import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.ConnectedAccountsVo
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException
@@ -15,6 +20,7 @@ import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
+import unnamed.ImportRepository
 import java.util.concurrent.TimeUnit
 
 @InjectViewState
@@ -30,6 +36,8 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
     }
     private val instaPickModel by lazy { koin.rootScope.get<InstaPickModel>() }
     private val spotifyModel by lazy { koin.rootScope.get<SpotifyModel>() }
+    private val importRepository by lazy { koin.rootScope.get<ImportRepository>() }
+    private val gson by lazy { koin.rootScope.get<Gson>() }
 
     private val observeOn by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
 
@@ -257,5 +265,39 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
                 .repeat()
                 .observeOn(observeOn)
                 .subscribe({}, viewState::showError)
+    }
+
+    /**
+     * Connecting needs the fresh Google token; disconnecting ignores it. A 412 whose body says
+     * PASSWORD_REQUIRED asks the view for a password first; other answers and errors change nothing.
+     */
+    fun setGoogleConnection(connect: Boolean, token: String? = null) {
+        val request = if (connect) importRepository.connectGoogle(token!!) else importRepository.disconnectGoogle()
+        subscribeSocialLogin(request) { viewState.showGoogleLoginPasswordRequired() }
+    }
+
+    /** The Apple counterpart of [setGoogleConnection]. */
+    fun setAppleConnection(connect: Boolean, token: String? = null) {
+        val request = if (connect) importRepository.connectApple(token!!) else importRepository.disconnectApple()
+        subscribeSocialLogin(request) { viewState.showAppleLoginPasswordRequired() }
+    }
+
+    /** Exchanges Apple's identity token for the token the connect call takes; errors are dropped. */
+    fun connectApple(idToken: String) {
+        importRepository.exchangeAppleIdToken(idToken)
+                .subscribe({ viewState.onAppleTokenReceived(it.token) }, {})
+    }
+
+    private fun subscribeSocialLogin(request: Single<Response<ResponseBody>>, onPasswordRequired: () -> Unit) {
+        request.compose(PreloadDialogVisibilityTransformer(viewState))
+                .subscribe({ response ->
+                    if (response.code() == 412) {
+                        try {
+                            val error = gson.fromJson(response.errorBody()?.charStream(), PreconditionErrorEntity::class.java)
+                            if (error.status == "PASSWORD_REQUIRED") onPasswordRequired()
+                        } catch (e: Exception) {
+                        }
+                    }
+                }, {})
     }
 }
