@@ -57,6 +57,9 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
                 .flatMap { vo -> instaPickModel.isInstaPickAllowed().doOnSuccess { instaPickEnabled -> vo.isInstaPickEnabled = instaPickEnabled }.map { vo } }
                 .flatMap { vo -> connectedAccountsModel.instagramSyncStatus().doOnSuccess { isEnabled -> vo.isInstagramEnabled = isEnabled }.map { vo } }
                 .flatMap { vo -> connectedAccountsModel.facebookMigrationImportStatus().doOnSuccess { isEnabled -> vo.isFacebookEnabled = isEnabled.isSyncEnabled }.map { vo } }
+                // Google and Apple sign-in switches show whether the account is linked to them.
+                .flatMap { vo -> importRepository.googleLoginStatus.doOnSuccess { status -> vo.isGoogleLogin = status.status }.map { vo } }
+                .flatMap { vo -> importRepository.appleLoginStatus.doOnSuccess { status -> vo.isAppleLogin = status.status }.map { vo } }
                 .flatMap { vo ->
                     connectedAccountsModel.dropboxMigrationImportProgress().doOnSuccess { progress ->
                         vo.isDropboxConnected = progress.isConnected
