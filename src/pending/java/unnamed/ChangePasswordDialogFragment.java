@@ -44,7 +44,7 @@ import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
 import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
-public final class ChangePasswordDialogFragment extends BaseDialogFragment2 implements ChangePasswordView {
+public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mvp.BaseMvpDialogFragment implements ChangePasswordView {
     @NotNull
     public static final Companion Companion = new Companion(null);
     private static final String ARG_APPLE_TOKEN_KEY = "ARG_APPLE_TOKEN";
