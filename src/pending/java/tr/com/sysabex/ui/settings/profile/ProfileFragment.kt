@@ -55,12 +55,9 @@ import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
 import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.android.activity.ActivityUtils
-import unnamed.LifeboxWidgetFragment
+import tr.com.sysabex.common.mvp.BaseMvpFragment
 import unnamed.MediaPlayerHelper
 import unnamed.AndroidUtils2
-import unnamed.ProfileEditBinding
-import unnamed.ProfilePresenter
-import unnamed.ProfileView
 import unnamed.VerifyRecoveryEmailDialogFragment
 import unnamed.SecurityQuestionFragment
 import unnamed.SelectCountryDialogFragment
@@ -74,11 +71,11 @@ import java.util.Locale
 import java.util.UUID
 
 class ProfileFragment constructor(
-) : LifeboxWidgetFragment(), ProfileView, FragmentResultListener {
+) : BaseMvpFragment(), ProfileMvpView, FragmentResultListener {
 
     @InjectPresenter
     lateinit var presenter: ProfilePresenter
-    private lateinit var binding: ProfileEditBinding
+    private lateinit var binding: ProfileFragmentBinding
 
     private lateinit var googleLoginManager: GoogleLoginManager
     private lateinit var appleLoginManager: AppleLoginManager
@@ -161,7 +158,7 @@ class ProfileFragment constructor(
      */
     private fun showBirthdayPicker() {
         val calendar: Calendar = Calendar.getInstance()
-        val profileVo: ProfileVo = binding.profile!!
+        val profileVo: ProfileVo = binding.profileVo!!
         val year: Int
         val month: Int
         val dayOfMonth: Int
@@ -196,13 +193,13 @@ class ProfileFragment constructor(
 
     private fun setupToolbarClicks() {
         val bindingCopy = binding
-        bindingCopy.toolbar.ivToolbarBack.setDebouncedClickListener {
+        bindingCopy.ivToolbarBack.setDebouncedClickListener {
             analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Back")
             requireActivity().onBackPressed()
         }
         // Saving happens first; the email and password fields are then rewritten in normalized
         // form.
-        bindingCopy.ivEdit.setDebouncedClickListener {
+        bindingCopy.tvEdit.setDebouncedClickListener {
             saveProfile()
             bindingCopy.etEmail.setText(HtmlTextUtils.normalize(bindingCopy.etEmail.text.toString()))
             bindingCopy.etPassword.setText(HtmlTextUtils.normalize(passwordInput))
@@ -214,7 +211,7 @@ class ProfileFragment constructor(
 
     private fun showDeleteDialog() {
         val bindingCopy = dialogBinding
-        val text: String = "${binding.profile?.phoneCode} ${binding.profile?.phone?.get()}"
+        val text: String = "${binding.profileVo?.phoneCode} ${binding.profileVo?.phone?.get()}"
         bindingCopy.etPhoneNumber.setText(
             Editable.Factory.getInstance()
                 .newEditable(text)
@@ -228,7 +225,7 @@ class ProfileFragment constructor(
      * through a confirmation dialog, whose result arrives as REQUEST_CODE_CONFIRM_EMAIL.
      */
     private fun saveProfile() {
-        val profile = binding.profile ?: return
+        val profile = binding.profileVo ?: return
         if (profile.isEditing.not()) {
             profile.isEditing = profile.isEditing.not()
             analytics.firebaseAnalytics.logEvent("Functions", "My Profile", "Edit")
@@ -241,9 +238,9 @@ class ProfileFragment constructor(
 
         if (profile.hasEmailChanged().not()) {
             if (isResignupEnabled()) {
-                presenter.updateProfileForResignup(profile)
+                presenter.updateUserInfo(profile)
             } else {
-                presenter.updateProfile(profile, isResignupEnabled())
+                presenter.updateUserInfo(profile)
             }
             return
         }
@@ -251,7 +248,7 @@ class ProfileFragment constructor(
         if (!profile.email.isEmpty()) {
             UserInfoDialog.newInstance(profile.email.get()).show(parentFragmentManager, "USER_INFO_DIALOG")
         } else {
-            AlertHelper.showAlert(this, R.string.title_error, R.string.empty_email_error)
+            AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.empty_email_error, null)
             analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "My Profile",
@@ -292,7 +289,7 @@ class ProfileFragment constructor(
         )
     }
 
-    override fun onAppleTokenReceived(it: String?) {
+    fun onAppleTokenReceived(it: String?) {
         it?.run {
             appleIdToken = this
             openSetFragment(idTokenApple = this)
@@ -302,9 +299,9 @@ class ProfileFragment constructor(
     /**
      * The Turkish default code allows 10 digits; any other country allows up to 16.
      */
-    override fun onProfileLoaded(profileVo: ProfileVo) {
+    override fun setUserInfo(profileVo: ProfileVo) {
         profileVo.phoneCode = "+${profileVo.countryCode.get()}"
-        binding.profile = profileVo
+        binding.profileVo = profileVo
         val numberLength = if (profileVo.phoneCode == LocaleUtils.getTurkishDialCode()) {
             10
         } else {
@@ -356,15 +353,15 @@ class ProfileFragment constructor(
         showDeleteDialog()
     }
 
-    override fun showGenericError() {
-        AlertHelper.showAlert(this, R.string.title_warning, R.string.auth_generic_error)
+    fun showGenericError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_warning, R.string.auth_generic_error, null)
     }
 
-    override fun showNetworkError() {
-        AlertHelper.showAlert(this, R.string.title_error, R.string.account_have_foreign_subscription)
+    fun showNetworkError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.account_have_foreign_subscription, null)
     }
 
-    override fun showSubscriptionPrompt() {
+    fun showSubscriptionPrompt() {
         InfoDialog(requireContext()).Builder()
             .setIcon(R.drawable.icon_bell_red)
             .setTitle(R.string.premium_upgrade_title_error)
@@ -380,18 +377,33 @@ class ProfileFragment constructor(
             .show()
     }
 
-    override fun onSaveSuccess() {
+    /**
+     * A save went through: edit mode is left, as the first tap of saveProfile entered it.
+     */
+    override fun editingChanged() {
+        binding.profileVo?.run { isEditing = isEditing.not() }
+    }
+
+    override fun showDialogIncorrectBirthday() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.profile_birthday_incomplete, null)
+    }
+
+    override fun showNoSecurityQuestionsError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_warning, R.string.profile_no_security_questions, null)
+    }
+
+    override fun profileUpdated() {
         analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
             "Save Success",
             bundle = Bundle().apply { putString("editFields", getEditedFields()) }
         )
-        binding.profile?.resetInitialValues()
+        binding.profileVo?.resetInitialValues()
     }
 
-    override fun showTooManyRequests() {
-        AlertHelper.showAlert(this, R.string.title_error, R.string.too_many_request_message_with_time)
+    override fun showTooManyAttempsError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.too_many_request_message_with_time, null)
         analytics.firebaseAnalytics.logEvent(
             "Functions",
             "My Profile",
@@ -400,12 +412,12 @@ class ProfileFragment constructor(
         )
     }
 
-    override fun onDeleteAccountSuccess() {
+    fun onDeleteAccountSuccess() {
         deleteBottomSheetDialog.dismiss()
         presenter.onAccountDeleted()
     }
 
-    override fun showDeleteAccountConfirm() {
+    fun showDeleteAccountConfirm() {
         DialogHelper.showConfirmationDialog(
             this,
             getString(R.string.acc_sett_delete_acc_warning_head),
@@ -434,11 +446,11 @@ class ProfileFragment constructor(
 
         // The audio button hides the captcha image and plays the spoken version of the same
         // captcha id.
-        RxView.clicks(dialogBinding.layoutCaptcha.ivPlayCaptcha).subscribe { playCaptchaVideo() }.also { disposable -> addDisposable(disposable) }
+        RxView.clicks(dialogBinding.layoutCaptcha.ivPlayCaptcha).subscribe { playCaptchaVideo() }.also { disposable -> registerDisposable(disposable) }
 
         RxView.clicks(dialogBinding.layoutCaptcha.ivRefreshCaptcha).subscribe { refreshCaptcha() }
 
-        RxTextView.textChanges(dialogBinding.layoutCaptcha.etCaptcha).subscribe { onCaptchaInput(it) }.also { disposable -> addDisposable(disposable) }
+        RxTextView.textChanges(dialogBinding.layoutCaptcha.etCaptcha).subscribe { onCaptchaInput(it) }.also { disposable -> registerDisposable(disposable) }
     }
 
     /**
@@ -461,7 +473,7 @@ class ProfileFragment constructor(
      * Deletion needs the msisdn from the loaded profile; without it the tap does nothing.
      */
     private fun onDeleteContinue() {
-        val cachedPhone = binding.profile?.phoneNumberWithCode ?: return
+        val cachedPhone = binding.profileVo?.phoneNumberWithCode ?: return
         val dialogVo = dialogBinding.vo!!
         if (dialogVo.enterPasswordVo.password.length > 0) {
             presenter.deleteAccount(cachedPhone, dialogBinding.vo!!)
@@ -474,7 +486,7 @@ class ProfileFragment constructor(
      * A new captcha is only fetched once captcha mode is on; otherwise this only stops audio
      * playback.
      */
-    override fun refreshCaptcha() {
+    fun refreshCaptcha() {
         dialogBinding.vo!!.run {
             captchaVisibility = true
             captchaPlayer?.playWhenReady = false
@@ -503,21 +515,21 @@ class ProfileFragment constructor(
         }
     }
 
-    override fun showRecoveryEmailDialog(recoveryEmail: String, remainingVerificationLimit: Int) {
+    fun showRecoveryEmailDialog(recoveryEmail: String, remainingVerificationLimit: Int) {
         showRecoveryEmailVerifyDialog(recoveryEmail, remainingVerificationLimit)
     }
 
-    override fun showEmailInUseError() {
-        AlertHelper.showAlert(this, R.string.title_error, R.string.account_have_slcm_subscription)
+    fun showEmailInUseError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.account_have_slcm_subscription, null)
     }
 
-    override fun showPhoneFormatError() {
-        AlertHelper.showAlert(this, R.string.title_error, R.string.phone_format_invalid)
+    fun showPhoneFormatError() {
+        AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.phone_format_invalid, null)
     }
 
-    override fun onRecoveryEmailChecked(isCheckRecoveryEmail: Boolean) {
+    fun onRecoveryEmailChecked(isCheckRecoveryEmail: Boolean) {
         if (isCheckRecoveryEmail.not()) {
-            val profileVo = binding.profile!!
+            val profileVo = binding.profileVo!!
             DialogHelper.showConfirmationDialog(
                 this,
                 "",
@@ -528,12 +540,12 @@ class ProfileFragment constructor(
                 cancelable = true
             )
         } else {
-            AlertHelper.showAlert(this, R.string.title_error, R.string.phone_number_change_process_information)
+            AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.phone_number_change_process_information, null)
         }
     }
 
     private fun onEmailChangeConfirmed(profileVo: ProfileVo, dialog: DialogInterface) {
-        presenter.updateProfile(profileVo, true)
+        presenter.updateUserInfo(profileVo)
     }
 
     /**
@@ -549,7 +561,7 @@ class ProfileFragment constructor(
 
     private fun isResignupEnabled(): Boolean = remoteConfig.getBoolean("resignup_enabled")
 
-    override fun showCaptcha() {
+    fun showCaptcha() {
         dialogBinding.vo!!.run {
             captchaVisibility = true
             captchaPlayer?.playWhenReady = false
@@ -564,20 +576,20 @@ class ProfileFragment constructor(
      * Turns captcha mode on, so the next refreshCaptcha or onCaptchaRequired fetches a new captcha
      * instead of turning it on again.
      */
-    override fun showCaptchaAfterError() {
+    fun showCaptchaAfterError() {
         dialogBinding.vo!!.run {
             isShowCaptcha = true
             loadCaptcha()
         }
     }
 
-    override fun showCaptchaIfRequired(isErrorMessageVisible: Boolean) {
+    fun showCaptchaIfRequired(isErrorMessageVisible: Boolean) {
         if (isErrorMessageVisible) {
             showCaptchaAfterError()
         }
     }
 
-    override fun showEmailDialog(email: String, remainingVerificationLimit: Int) {
+    override fun verifyEmail(email: String, remainingVerificationLimit: Int) {
         showEmailVerifyDialog(email, remainingVerificationLimit)
     }
 
@@ -585,7 +597,7 @@ class ProfileFragment constructor(
      * With captcha mode already on, the error is shown and a new captcha is fetched; otherwise
      * captcha mode is first turned on.
      */
-    override fun onCaptchaRequired() {
+    fun onCaptchaRequired() {
         dialogBinding.vo!!.apply {
             if (isShowCaptcha) {
                 captchaErrorMessage = getString(R.string.captcha_response_is_mandatory)
@@ -608,19 +620,19 @@ class ProfileFragment constructor(
             val errorCode = errorResponse.status
             when (errorCode) {
                 "INVALID_TURKIYE_PHONE_NUMBER" -> {
-                    binding.profile?.emailErrorHint = getString(R.string.turkiye_phone_number_invalid)
+                    binding.profileVo?.emailErrorHint = getString(R.string.turkiye_phone_number_invalid)
                     cancel = true
                 }
                 "ACCOUNT_ADDRESS_LENGTH_IS_INVALID" -> {
-                    AlertHelper.showAlert(this, R.string.title_warning, R.string.address_length_is_invalid)
+                    AlertHelper.showResDialogFromFragment(this, R.string.title_warning, R.string.address_length_is_invalid, null)
                     cancel = true
                 }
                 "ACCOUNT_HAS_SLCM_SUBSCRIPTION" -> {
-                    AlertHelper.showAlert(this, R.string.title_warning, R.string.account_have_slcm_subscription)
+                    AlertHelper.showResDialogFromFragment(this, R.string.title_warning, R.string.account_have_slcm_subscription, null)
                     cancel = true
                 }
                 "ACCOUNT_HAS_FOREIGN_SUBSCRIPTION" -> {
-                    AlertHelper.showAlert(this, R.string.title_warning, R.string.account_have_foreign_subscription)
+                    AlertHelper.showResDialogFromFragment(this, R.string.title_warning, R.string.account_have_foreign_subscription, null)
                     cancel = true
                 }
                 "PASSWORD_REQUIRED" -> {
@@ -669,8 +681,8 @@ class ProfileFragment constructor(
         super.showError(throwable)
     }
 
-    override fun onSignUpResult(signUpResultEntity: SignUpResultEntity) {
-        val profileVo = binding.profile!!
+    override fun showVerifyPhoneScreen(signUpResultEntity: SignUpResultEntity) {
+        val profileVo = binding.profileVo!!
         val signUpFragment =
             SettingsVerifyPhoneFragment.newInstance(
                 signUpResultEntity,
@@ -690,12 +702,12 @@ class ProfileFragment constructor(
         // A non-null profile means the view was already set up on an earlier pass over the same
         // binding; running the setup again would reload the profile and attach every click and Rx
         // listener a second time.
-        if (binding.profile != null) {
+        if (binding.profileVo != null) {
             return
         }
         binding.presenter = presenter
-        binding.profile = ProfileVo()
-        presenter.loadProfile(Locale.getDefault().language)
+        binding.profileVo = ProfileVo()
+        presenter.getUserInfo(Locale.getDefault().language)
         presenter.loadAuthRules()
         googleLoginManager = GoogleLoginManager(requireContext())
         initAppleLogin()
@@ -703,7 +715,7 @@ class ProfileFragment constructor(
         binding.run {
             RxView.clicks(tvChangePassword).subscribe { showConfirmationAlert() }
 
-            tvSecurityQuestion.setOnClickListener { onSecurityQuestionClicked(it) }
+            tvEditSecurityQuestion.setOnClickListener { onSecurityQuestionClicked(it) }
             tvResendVerification.setOnClickListener { onResendClicked(it) }
         }
         binding.run {
@@ -712,7 +724,7 @@ class ProfileFragment constructor(
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable) {
-                        binding.profile?.run {
+                        binding.profileVo?.run {
                             if (emailErrorHint.length > 0) {
                                 emailErrorHint = ""
                             }
@@ -728,14 +740,14 @@ class ProfileFragment constructor(
                     .subscribe { text -> setText(HtmlTextUtils.normalize(text)) }
             }
 
-            RxView.clicks(tvChangePassword).subscribe { onChangePasswordClicked(it) }.also { disposable -> addDisposable(disposable) }
+            RxView.clicks(tvChangePassword).subscribe { onChangePasswordClicked(it) }.also { disposable -> registerDisposable(disposable) }
 
             Observable.merge(
-                RxView.clicks(etBirthDay),
-                RxView.clicks(etBirthMonth),
-                RxView.clicks(etBirthYear),
+                RxView.clicks(etBirthdayDay),
+                RxView.clicks(etBirthdayMonth),
+                RxView.clicks(etBirthdayYear),
                 RxView.clicks(ivBirthday)
-            ).subscribe { showBirthdayPicker() }.also { disposable -> addDisposable(disposable) }
+            ).subscribe { showBirthdayPicker() }.also { disposable -> registerDisposable(disposable) }
 
             ivEmailInfo.setOnClickListener { onEmailHintClicked(it) }
             ivPhoneInfo.setOnClickListener { onPhoneHintClicked(it) }
@@ -748,21 +760,21 @@ class ProfileFragment constructor(
     }
 
     private fun setupLayoutListeners() {
-        val root: ProfileEditBinding = binding
+        val root: ProfileFragmentBinding = binding
 
         root.layoutEmail.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> onEmailLayoutChanged(root, view) }
 
         root.layoutPassword.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> onPasswordLayoutChanged(root, view) }
     }
 
-    private fun onEmailLayoutChanged(root: ProfileEditBinding, view: View) {
+    private fun onEmailLayoutChanged(root: ProfileFragmentBinding, view: View) {
         // Rewriting the text when the layout becomes visible again refreshes the field's display.
         if (view.visibility == View.VISIBLE) {
             root.etEmail.setText(root.etEmail.text.toString())
         }
     }
 
-    private fun onPasswordLayoutChanged(root: ProfileEditBinding, view: View) {
+    private fun onPasswordLayoutChanged(root: ProfileFragmentBinding, view: View) {
         if (view.visibility == View.VISIBLE) {
             passwordInput = "${root.etPassword.text}"
             root.etPassword.setText(passwordInput)
@@ -786,7 +798,7 @@ class ProfileFragment constructor(
      * PASSWORD takes precedence over GOOGLE, and GOOGLE over APPLE; with no known rule the type
      * falls back to PASSWORD.
      */
-    override fun onAuthRulesLoaded(authRuleList: List<String>) {
+    fun onAuthRulesLoaded(authRuleList: List<String>) {
         loginType = when {
             authRuleList.contains("PASSWORD") -> {
                 "PASSWORD"
@@ -862,11 +874,11 @@ class ProfileFragment constructor(
     /**
      * The profile is reloaded only when unsaved changes exist, to discard them.
      */
-    override fun onEditCancelled() {
-        val profile = binding.profile!!
+    fun onEditCancelled() {
+        val profile = binding.profileVo!!
         profile.isEditing = profile.isEditing.not()
         if (profile.hasChanges()) {
-            presenter.loadProfile(Locale.getDefault().language)
+            presenter.getUserInfo(Locale.getDefault().language)
         }
     }
 
@@ -892,7 +904,7 @@ class ProfileFragment constructor(
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
-                R.layout.fragment_profile_edit,
+                R.layout.fragment_profile,
                 container,
                 false
             )
@@ -920,9 +932,9 @@ class ProfileFragment constructor(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEmailChanged(emailChangedEvent: EmailChangedEvent) {
-        presenter.loadProfile(Locale.getDefault().language)
+        presenter.getUserInfo(Locale.getDefault().language)
         binding.etEmail.setText(emailChangedEvent.email)
-        binding.profile!!.resetInitialValues()
+        binding.profileVo!!.resetInitialValues()
         EventBus.getDefault().removeStickyEvent(emailChangedEvent)
     }
 
@@ -932,16 +944,16 @@ class ProfileFragment constructor(
         if (!::binding.isInitialized) {
             return
         }
-        val profile = binding.profile!!
+        val profile = binding.profileVo!!
         when (requestKey) {
             "REQUEST_CODE_SELECT_COUNTRY" -> {
                 profile.phoneCode = result.getString("RESULT_KEY_COUNTRY_CODE")!!
             }
             "REQUEST_CODE_CONFIRM_EMAIL" -> {
                 if (isResignupEnabled()) {
-                    presenter.updateProfileForResignup(profile)
+                    presenter.updateUserInfo(profile)
                 } else {
-                    presenter.updateProfile(profile, isResignupEnabled())
+                    presenter.updateUserInfo(profile)
                 }
             }
             "REQUEST_CODE_SECURITY_QUESTION" -> {
@@ -950,7 +962,7 @@ class ProfileFragment constructor(
                 if (selectedQuestionId == -1L) {
                     return
                 }
-                val snackbarMessageRes = if (binding.profile?.hasSecurityQuestionInfo == true) {
+                val snackbarMessageRes = if (binding.profileVo?.hasSecurityQuestionInfo == true) {
                     R.string.update_security_question
                 } else {
                     R.string.define_security_question
@@ -1029,7 +1041,7 @@ class ProfileFragment constructor(
     }
 
     private fun openSecurityQuestion() {
-        val profileVo = binding.profile!!
+        val profileVo = binding.profileVo!!
         val securityQuestionIds = profileVo.securityQuestionList
 
         if (!securityQuestionIds.isNullOrEmpty()) {
@@ -1051,7 +1063,7 @@ class ProfileFragment constructor(
      * Joined with "|", for example "Name|Email"; the result is empty when nothing changed.
      */
     private fun getEditedFields(): String {
-        val profile = binding.profile!!
+        val profile = binding.profileVo!!
         val editedFields: MutableList<String> = arrayListOf<String>().apply {
             if (profile.hasNameChanged()) {
                 add("Name")
@@ -1075,7 +1087,7 @@ class ProfileFragment constructor(
         return editedFields.joinToString("|")
     }
 
-    override fun setSyncPaused() {
+    fun setSyncPaused() {
         LifeBoxApplication.setSyncPaused(true)
     }
 

@@ -102,6 +102,33 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSurname;
 
+  @NonNull
+  public final TextView tvEditDone;
+
+  @NonNull
+  public final LinearLayout llPhoneCode;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final LinearLayout layoutEmail;
+
+  @NonNull
+  public final LinearLayout layoutPassword;
+
+  @NonNull
+  public final ImageView ivEmailInfo;
+
+  @NonNull
+  public final ImageView ivPhoneInfo;
+
+  @NonNull
+  public final TextView tvResendVerification;
+
+  @NonNull
+  public final ImageView ivBirthday;
+
   @Bindable
   protected ProfilePresenter mPresenter;
 
@@ -118,7 +145,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
       Guideline guidelineRight, ImageView ivToolbarBack, LinearLayout llBirthday, Toolbar toolbar,
       TextView tvAddress, TextView tvAddressError, TextView tvBirthday, TextView tvChangePassword,
       TextView tvEdit, TextView tvEditSecurityQuestion, TextView tvEmail, TextView tvName,
-      TextView tvPhoneNumber, TextView tvPhoneNumberError, TextView tvSurname) {
+      TextView tvPhoneNumber, TextView tvPhoneNumberError, TextView tvSurname,
+      TextView tvEditDone, LinearLayout llPhoneCode, EditText etPassword, LinearLayout layoutEmail, LinearLayout layoutPassword, ImageView ivEmailInfo, ImageView ivPhoneInfo, TextView tvResendVerification, ImageView ivBirthday) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAddress = etAddress;
     this.etBirthdayDay = etBirthdayDay;
@@ -145,6 +173,15 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     this.tvPhoneNumber = tvPhoneNumber;
     this.tvPhoneNumberError = tvPhoneNumberError;
     this.tvSurname = tvSurname;
+    this.tvEditDone = tvEditDone;
+    this.llPhoneCode = llPhoneCode;
+    this.etPassword = etPassword;
+    this.layoutEmail = layoutEmail;
+    this.layoutPassword = layoutPassword;
+    this.ivEmailInfo = ivEmailInfo;
+    this.ivPhoneInfo = ivPhoneInfo;
+    this.tvResendVerification = tvResendVerification;
+    this.ivBirthday = ivBirthday;
   }
 
   /**

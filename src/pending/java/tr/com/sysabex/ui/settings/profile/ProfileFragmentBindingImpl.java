@@ -24,6 +24,15 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         sViewsWithIds.put(R.id.guideline_left, 24);
         sViewsWithIds.put(R.id.guideline_center, 25);
         sViewsWithIds.put(R.id.guideline_right, 26);
+        sViewsWithIds.put(R.id.tv_edit_done, 27);
+        sViewsWithIds.put(R.id.ll_phone_code, 28);
+        sViewsWithIds.put(R.id.et_password, 29);
+        sViewsWithIds.put(R.id.layout_email, 30);
+        sViewsWithIds.put(R.id.layout_password, 31);
+        sViewsWithIds.put(R.id.iv_email_info, 32);
+        sViewsWithIds.put(R.id.iv_phone_info, 33);
+        sViewsWithIds.put(R.id.tv_resend_verification, 34);
+        sViewsWithIds.put(R.id.iv_birthday, 35);
     }
     // views
     @NonNull
@@ -34,7 +43,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     public ProfileFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the number of view slots. Indexes 0–21 are tagged views, and 22–26 are the id-only
         // views listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the count of observable slots used with updateRegistration (0 for ProfileVo,
@@ -65,6 +74,15 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.EditText) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
             );
         // Clearing tags after lookup keeps the binding tags from staying on the views once
         // mapBindings has used them.
