@@ -131,6 +131,17 @@ public final class HtmlTextUtils {
         return new Regex("\\s+").replace(str, "");
     }
 
+    /**
+     * Brings typed text to Unicode's composed form (NFC), so a letter typed as base letter plus
+     * combining mark equals its single-character form, e.g. in an email or password.
+     */
+    @JvmStatic
+    @NotNull
+    public static final String normalize(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        return java.text.Normalizer.normalize(str, java.text.Normalizer.Form.NFC);
+    }
+
 
     @NotNull
     public final SpannableString buildClickableText(

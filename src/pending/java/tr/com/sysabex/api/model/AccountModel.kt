@@ -17,6 +17,7 @@ import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AccountPermissionEntity
 import tr.com.sysabex.data.network.AccountQuotaInfoEntity
 import tr.com.sysabex.data.network.AccountUsagesEntity
+import tr.com.sysabex.data.network.AppleTokenEntity
 import tr.com.sysabex.data.network.AuthorityRoleEntity
 import tr.com.sysabex.data.network.ChangePasswordEntity
 import tr.com.sysabex.data.network.HttpResponseEntity
@@ -389,6 +390,24 @@ class AccountModel(
 
     fun cancelAccountDeletion(): Completable = accountApi
         .cancelAccountDeletion(ApiEndpoints.instance.deleteCancelUrl, headerHelper.headerWithToken)
+        .subscribeOn(subscribeOn)
+        .observeOn(observeOn)
+
+    /** Sign-in types of the account (PASSWORD, GOOGLE, APPLE) that decide how the password is changed. */
+    fun getUpdatePasswordRule(): Single<List<String>> = accountApi
+        .getUpdatePasswordRule(ApiEndpoints.instance.updatePasswordUrl, headerHelper.headerWithToken)
+        .subscribeOn(subscribeOn)
+        .observeOn(observeOn)
+
+    /** Asks the server to delete the account; the reply's code and body tell how it went. */
+    fun deleteAccount(): Single<Response<ResponseBody>> = accountApi
+        .deleteAccount(ApiEndpoints.instance.accountDeleteUrl, headerHelper.headerWithToken)
+        .subscribeOn(subscribeOn)
+        .observeOn(observeOn)
+
+    /** Exchanges the identity token of an Apple sign-in for the app's token; no token header. */
+    fun exchangeAppleIdToken(idToken: String): Single<AppleTokenEntity> = accountApi
+        .appleIdToken(ApiEndpoints.instance.appleLoginCallbackUrl, idToken)
         .subscribeOn(subscribeOn)
         .observeOn(observeOn)
 

@@ -201,6 +201,86 @@ public class ProfileMvpView$$State extends MvpViewState<tr.com.sysabex.ui.settin
      * Each command stores its arguments so apply can replay the exact call later on a newly
      * attached view.
      */
+    @Override
+    public void onAuthRulesLoaded(java.util.List<String> authRuleList) {
+        OnAuthRulesLoadedCommand command = new OnAuthRulesLoadedCommand(authRuleList);
+        mViewCommands.beforeApply(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for (tr.com.sysabex.ui.settings.profile.ProfileMvpView view : mViews) {
+            view.onAuthRulesLoaded(authRuleList);
+        }
+
+        mViewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onAppleTokenReceived(String appleToken) {
+        OnAppleTokenReceivedCommand command = new OnAppleTokenReceivedCommand(appleToken);
+        mViewCommands.beforeApply(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for (tr.com.sysabex.ui.settings.profile.ProfileMvpView view : mViews) {
+            view.onAppleTokenReceived(appleToken);
+        }
+
+        mViewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showRecoveryEmailDialog(String recoveryEmail, int remainingVerificationLimit) {
+        ShowRecoveryEmailDialogCommand command = new ShowRecoveryEmailDialogCommand(recoveryEmail, remainingVerificationLimit);
+        mViewCommands.beforeApply(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for (tr.com.sysabex.ui.settings.profile.ProfileMvpView view : mViews) {
+            view.showRecoveryEmailDialog(recoveryEmail, remainingVerificationLimit);
+        }
+
+        mViewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onDeleteAccountSuccess() {
+        OnDeleteAccountSuccessCommand command = new OnDeleteAccountSuccessCommand();
+        mViewCommands.beforeApply(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for (tr.com.sysabex.ui.settings.profile.ProfileMvpView view : mViews) {
+            view.onDeleteAccountSuccess();
+        }
+
+        mViewCommands.afterApply(command);
+    }
+
+    @Override
+    public void setSyncPaused() {
+        SetSyncPausedCommand command = new SetSyncPausedCommand();
+        mViewCommands.beforeApply(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for (tr.com.sysabex.ui.settings.profile.ProfileMvpView view : mViews) {
+            view.setSyncPaused();
+        }
+
+        mViewCommands.afterApply(command);
+    }
+
     public class ProfileUpdatedCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
         ProfileUpdatedCommand() {
             // The name and strategy given here must match the interface annotation, or replay
@@ -345,6 +425,71 @@ public class ProfileMvpView$$State extends MvpViewState<tr.com.sysabex.ui.settin
         @Override
         public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
             mvpView.showAppRater();
+        }
+    }
+    public class OnAuthRulesLoadedCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
+        public final java.util.List<String> authRuleList;
+
+        OnAuthRulesLoadedCommand(java.util.List<String> authRuleList) {
+            super("onAuthRulesLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.authRuleList = authRuleList;
+        }
+
+        @Override
+        public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
+            mvpView.onAuthRulesLoaded(authRuleList);
+        }
+    }
+
+    public class OnAppleTokenReceivedCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
+        public final String appleToken;
+
+        OnAppleTokenReceivedCommand(String appleToken) {
+            super("onAppleTokenReceived", OneExecutionStateStrategy.class);
+            this.appleToken = appleToken;
+        }
+
+        @Override
+        public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
+            mvpView.onAppleTokenReceived(appleToken);
+        }
+    }
+
+    public class ShowRecoveryEmailDialogCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
+        public final String recoveryEmail;
+        public final int remainingVerificationLimit;
+
+        ShowRecoveryEmailDialogCommand(String recoveryEmail, int remainingVerificationLimit) {
+            super("showRecoveryEmailDialog", OneExecutionStateStrategy.class);
+            this.recoveryEmail = recoveryEmail;
+            this.remainingVerificationLimit = remainingVerificationLimit;
+        }
+
+        @Override
+        public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
+            mvpView.showRecoveryEmailDialog(recoveryEmail, remainingVerificationLimit);
+        }
+    }
+
+    public class OnDeleteAccountSuccessCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
+        OnDeleteAccountSuccessCommand() {
+            super("onDeleteAccountSuccess", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
+            mvpView.onDeleteAccountSuccess();
+        }
+    }
+
+    public class SetSyncPausedCommand extends ViewCommand<tr.com.sysabex.ui.settings.profile.ProfileMvpView> {
+        SetSyncPausedCommand() {
+            super("setSyncPaused", OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(tr.com.sysabex.ui.settings.profile.ProfileMvpView mvpView) {
+            mvpView.setSyncPaused();
         }
     }
 }

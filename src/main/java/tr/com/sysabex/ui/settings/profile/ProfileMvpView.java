@@ -2,6 +2,9 @@ package tr.com.sysabex.ui.settings.profile;
 
 import androidx.annotation.NonNull;
 
+import java.util.List;
+
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
@@ -47,4 +50,21 @@ public interface ProfileMvpView extends BaseMvpView {
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void verifyEmail(String email, int daysRemainingToVerificate);
+
+    /** Kept for replay, so a recreated view still knows how the account signs in. */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void onAuthRulesLoaded(@NonNull List<String> authRuleList);
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void onAppleTokenReceived(String appleToken);
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void showRecoveryEmailDialog(@NonNull String recoveryEmail, int remainingVerificationLimit);
+
+    /** The password check passed; the view confirms and asks for the deletion itself. */
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void onDeleteAccountSuccess();
+
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void setSyncPaused();
 }

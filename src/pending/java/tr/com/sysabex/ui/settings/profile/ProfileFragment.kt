@@ -3,6 +3,8 @@ package tr.com.sysabex.ui.settings.profile
 import tr.com.sysabex.util.LocaleUtils
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -52,7 +54,7 @@ import unnamed.DialogHelper
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
-import unnamed.InfoDialog
+import unnamed.CustomMaterialDialog
 import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import tr.com.sysabex.common.mvp.BaseMvpFragment
@@ -60,7 +62,7 @@ import unnamed.MediaPlayerHelper
 import unnamed.AndroidUtils2
 import unnamed.VerifyRecoveryEmailDialogFragment
 import unnamed.SecurityQuestionFragment
-import unnamed.SelectCountryDialogFragment
+import tr.com.sysabex.ui.authentication.country.CountryFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
@@ -113,7 +115,7 @@ class ProfileFragment constructor(
         if (appleIdToken != null) {
             openSetFragment(idTokenApple = appleIdToken)
         } else {
-            appleLoginManager.startSignIn()
+            appleLoginManager.signIn()
         }
     }
 
@@ -145,9 +147,22 @@ class ProfileFragment constructor(
         fragment.show(requireActivity().supportFragmentManager, VerifyEmailDialogFragment::class.java.name)
     }
 
+    /**
+     * This version's country picker answers through the target fragment's onActivityResult with
+     * the "CODE_COUNTRY" extra; onActivityResult hands it on as the REQUEST_CODE_SELECT_COUNTRY result.
+     */
     private fun showInfoDialog() {
-        SelectCountryDialogFragment.newInstance().also {
+        CountryFragment.newInstance().also {
+            it.setTargetFragment(this, REQUEST_CODE_SELECT_COUNTRY)
             it.show(parentFragmentManager, it::class.java.name)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT_COUNTRY) {
+            val countryCode = data?.getStringExtra("CODE_COUNTRY") ?: return
+            onFragmentResult("REQUEST_CODE_SELECT_COUNTRY", Bundle().apply { putString("RESULT_KEY_COUNTRY_CODE", countryCode) })
         }
     }
 
@@ -279,7 +294,7 @@ class ProfileFragment constructor(
     private fun initAppleLogin() {
         appleLoginManager = AppleLoginManager(
             requireActivity(),
-            object : AppleLoginManager.Callback() {
+            object : AppleLoginManager.Callback {
                 override fun onSuccess(idToken: String) {
                     presenter.loginWithApple(idToken)
                 }
@@ -289,7 +304,7 @@ class ProfileFragment constructor(
         )
     }
 
-    fun onAppleTokenReceived(it: String?) {
+    override fun onAppleTokenReceived(it: String?) {
         it?.run {
             appleIdToken = this
             openSetFragment(idTokenApple = this)
@@ -328,7 +343,7 @@ class ProfileFragment constructor(
     }
 
     private fun showSecurityQuestionSnackbar(message: Int) {
-        snackBarManager.showResWithDuration(binding.root, message, Snackbar.LENGTH_LONG)
+        snackBarManager.showNonCriticalMessage(binding.root, message, Snackbar.LENGTH_LONG)
     }
 
     private fun setBirthday(profileVo: ProfileVo, day: String, month: String, year: String) {
@@ -362,12 +377,12 @@ class ProfileFragment constructor(
     }
 
     fun showSubscriptionPrompt() {
-        InfoDialog(requireContext()).Builder()
-            .setIcon(R.drawable.icon_bell_red)
-            .setTitle(R.string.premium_upgrade_title_error)
-            .setNegativeText(R.string.action_close)
-            .setPositiveText(R.string.get_permanent_capacity)
-            .setPositiveClickListener {
+        CustomMaterialDialog(requireContext()).Builder()
+            .also { it.dialog.setIcon(R.drawable.icon_bell_red) }
+            .setTitleRes(R.string.premium_upgrade_title_error)
+            .setNegativeTextRes(R.string.action_close)
+            .setPositiveTextRes(R.string.get_permanent_capacity)
+            .setPositiveListener {
                 startActivity(
                     SubscriptionsActivity.LAUNCHER.createBecomePremiumIntent(
                         requireContext()
@@ -412,7 +427,7 @@ class ProfileFragment constructor(
         )
     }
 
-    fun onDeleteAccountSuccess() {
+    override fun onDeleteAccountSuccess() {
         deleteBottomSheetDialog.dismiss()
         presenter.onAccountDeleted()
     }
@@ -515,7 +530,7 @@ class ProfileFragment constructor(
         }
     }
 
-    fun showRecoveryEmailDialog(recoveryEmail: String, remainingVerificationLimit: Int) {
+    override fun showRecoveryEmailDialog(recoveryEmail: String, remainingVerificationLimit: Int) {
         showRecoveryEmailVerifyDialog(recoveryEmail, remainingVerificationLimit)
     }
 
@@ -798,7 +813,7 @@ class ProfileFragment constructor(
      * PASSWORD takes precedence over GOOGLE, and GOOGLE over APPLE; with no known rule the type
      * falls back to PASSWORD.
      */
-    fun onAuthRulesLoaded(authRuleList: List<String>) {
+    override fun onAuthRulesLoaded(authRuleList: List<String>) {
         loginType = when {
             authRuleList.contains("PASSWORD") -> {
                 "PASSWORD"
@@ -1011,7 +1026,7 @@ class ProfileFragment constructor(
     }
 
     private fun onResendClicked(view: View) {
-        presenter.resendVerification()
+        presenter.verifyEmail(binding.profileVo ?: return)
     }
 
     private fun onEmailHintClicked(view: View) {
@@ -1087,13 +1102,14 @@ class ProfileFragment constructor(
         return editedFields.joinToString("|")
     }
 
-    fun setSyncPaused() {
-        LifeBoxApplication.setSyncPaused(true)
+    override fun setSyncPaused() {
+        (requireActivity().application as LifeBoxApplication).setAutoSync(false)
     }
 
     companion object {
         const val FRAGMENT_TAG: String = "PROFILE_FRAGMENT"
         private const val NAVIGATE_ACTION_ARG: String = "ARG_NAVIGATE_ACTION"
+        private const val REQUEST_CODE_SELECT_COUNTRY = 3
         fun newInstance(): ProfileFragment = ProfileFragment()
 
         fun createWithAction(navigateAction: String): ProfileFragment = newInstance().also {

@@ -8,9 +8,11 @@ import io.reactivex.CompletableSource
 import io.reactivex.Single
 import retrofit2.HttpException
 import tr.com.sysabex.api.model.AccountModel
+import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.AccountInfoEntity
+import tr.com.sysabex.data.ui.DeleteAccountDialogVo
 import tr.com.sysabex.data.ui.ProfileVo
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
@@ -19,6 +21,7 @@ import tr.com.sysabex.util.ValidationUtils
 import tr.com.sysabex.util.extensions.inject
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
+import unnamed.ErrorLogger
 
 /**
  * Loads the profile with its security questions and saves edits in a fixed order; every chain
@@ -32,6 +35,7 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
     }
 
     internal val accountModel: AccountModel by inject()
+    private val authenticationModel: AuthenticationModel by inject()
     private val gson: Gson by inject()
 
     internal fun getUserInfo(language: String) {
@@ -185,6 +189,81 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
                 viewState.verifyEmail(it.emailValue, it.emailVerificationRemainingDays)
             }.ignoreElement()
         } else Completable.complete()
+    }
+
+    /**
+     * Password rules are only logged on failure; the view keeps its default login type.
+     */
+    internal fun loadAuthRules() {
+        accountModel.getUpdatePasswordRule()
+                .subscribe({
+                    viewState.onAuthRulesLoaded(it)
+                }, {
+                    ErrorLogger.log(it)
+                })
+    }
+
+    internal fun loginWithApple(idToken: String) {
+        accountModel.exchangeAppleIdToken(idToken)
+                .subscribe({
+                    viewState.onAppleTokenReceived(it.token)
+                }, {
+                    ErrorLogger.log(it)
+                })
+    }
+
+    /**
+     * Prompts only when the server said explicitly that the email is unverified.
+     */
+    internal fun verifyEmail(profileVo: ProfileVo) {
+        if (profileVo.emailVerified == false) {
+            viewState.verifyEmail(profileVo.email.get(), profileVo.emailVerificationRemainingDays)
+        }
+    }
+
+    internal fun verifyRecoveryEmail(profileVo: ProfileVo) {
+        if (!profileVo.isRecoveryEmailVerified) {
+            viewState.showRecoveryEmailDialog(profileVo.recoveryEmail.get(), profileVo.recoveryEmailVerificationRemainingDays)
+        }
+    }
+
+    /**
+     * The password (and the captcha once one was issued) is checked by logging in with the
+     * account's number before the deletion is confirmed to the view.
+     */
+    internal fun deleteAccount(phoneNumber: String, deleteAccountDialogVo: DeleteAccountDialogVo) {
+        val uuidCaptcha = deleteAccountDialogVo.uuidCaptcha ?: ""
+        val password = deleteAccountDialogVo.enterPasswordVo.password
+        val login = if (uuidCaptcha.isNotEmpty()) {
+            authenticationModel.loginWithCaptcha(phoneNumber, password, deleteAccountDialogVo.captcha.get(), uuidCaptcha)
+        } else {
+            authenticationModel.login(phoneNumber, password)
+        }
+        login.flatMap { response ->
+                    if (response.isSuccessful) Single.just(response) else Single.error(HttpException(response))
+                }
+                .compose(PreloadDialogVisibilityTransformer(viewState))
+                .subscribe({
+                    viewState.onDeleteAccountSuccess()
+                }, {
+                    showError(it)
+                })
+    }
+
+    /**
+     * Sends the deletion itself; once the server accepted it, sync is paused for the account.
+     */
+    internal fun onAccountDeleted() {
+        accountModel.deleteAccount()
+                .flatMap { response ->
+                    if (response.isSuccessful) Single.just(response) else Single.error(HttpException(response))
+                }
+                .compose(PreloadDialogVisibilityTransformer(viewState))
+                .subscribe({
+                    viewState.setSyncPaused()
+                }, {
+                    showError(it)
+                })
     }
 
     /**
