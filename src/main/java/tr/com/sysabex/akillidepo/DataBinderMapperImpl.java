@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_delete_spotify_track, "tr.com.sysabex.ui.view.DeleteSpotifyDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_spotify_migration_confirm, "tr.com.sysabex.ui.spotify.migration.SpotifyMigrationDialogBindingImpl");
         BINDINGS.put(R.layout.change_password_social_media_login_warning_dialog, "unnamed.ChangePasswordSocialMediaLoginWarningDialogBindingImpl");
+        BINDINGS.put(R.layout.dialog_user_info, "tr.com.sysabex.ui.authentication.info.UserInfoFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_delete_account, "unnamed.DialogDeleteAccountBindingImpl");
         BINDINGS.put(R.layout.dialog_error, "tr.com.sysabex.util.ErrorDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_fragment_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragmentBindingImpl");

@@ -48,7 +48,6 @@ import unnamed.ApiEndpoints
 import unnamed.AppleLoginManager
 import unnamed.ChangePasswordFragment
 import unnamed.ChangePasswordSocialMediaLoginWarningDialogFragment
-import unnamed.ConfirmedActionFragment
 import unnamed.DialogDeleteAccountBinding
 import unnamed.DialogHelper
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
@@ -66,7 +65,7 @@ import tr.com.sysabex.ui.authentication.country.CountryFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
-import unnamed.UserInfoDialog
+import tr.com.sysabex.ui.authentication.info.UserInfoDialogFragment
 import unnamed.setDebouncedClickListener
 import java.util.Calendar
 import java.util.Locale
@@ -163,6 +162,10 @@ class ProfileFragment constructor(
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT_COUNTRY) {
             val countryCode = data?.getStringExtra("CODE_COUNTRY") ?: return
             onFragmentResult("REQUEST_CODE_SELECT_COUNTRY", Bundle().apply { putString("RESULT_KEY_COUNTRY_CODE", countryCode) })
+        }
+        // This version's email confirmation dialog answers RESULT_OK through the target fragment.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CONFIRM_EMAIL) {
+            onFragmentResult("REQUEST_CODE_CONFIRM_EMAIL", Bundle())
         }
     }
 
@@ -261,7 +264,10 @@ class ProfileFragment constructor(
         }
 
         if (!profile.email.isEmpty()) {
-            UserInfoDialog.newInstance(profile.email.get()).show(parentFragmentManager, "USER_INFO_DIALOG")
+            UserInfoDialogFragment.newInstance(profile.email.get()).also {
+                it.setTargetFragment(this, REQUEST_CODE_CONFIRM_EMAIL)
+                it.show(parentFragmentManager, UserInfoDialogFragment.USER_INFO_DIALOG)
+            }
         } else {
             AlertHelper.showResDialogFromFragment(this, R.string.title_error, R.string.empty_email_error, null)
             analytics.firebaseAnalytics.logEvent(
@@ -704,7 +710,7 @@ class ProfileFragment constructor(
                 profileVo.phoneNumberWithCode
             )
         // The pending number is recorded as confirmed before the verification screen opens.
-        profileVo.confirmedMsisdn = profileVo.pendingMsisdn
+        profileVo.unVerifiedPhone = profileVo.phoneNumberWithCode
         (requireActivity() as SetFragmentListener).setFragment(signUpFragment, true)
     }
 
@@ -860,8 +866,7 @@ class ProfileFragment constructor(
             .setMessage(R.string.confirm_action_message)
             .setNegativeButton(R.string.action_close) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(R.string.confirm_action_positive) { dialog, _ ->
-                val fragment = ConfirmedActionFragment.newInstance()
-                (requireActivity() as SetFragmentListener).setFragment(fragment, true)
+                openSetFragment()
                 dialog.dismiss()
             }
             .show()
@@ -1110,6 +1115,7 @@ class ProfileFragment constructor(
         const val FRAGMENT_TAG: String = "PROFILE_FRAGMENT"
         private const val NAVIGATE_ACTION_ARG: String = "ARG_NAVIGATE_ACTION"
         private const val REQUEST_CODE_SELECT_COUNTRY = 3
+        private const val REQUEST_CODE_CONFIRM_EMAIL = 4
         fun newInstance(): ProfileFragment = ProfileFragment()
 
         fun createWithAction(navigateAction: String): ProfileFragment = newInstance().also {
