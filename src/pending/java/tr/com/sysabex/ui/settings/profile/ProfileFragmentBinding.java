@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.ProfileVo;
 import tr.com.sysabex.ui.view.EmailEditText;
-import unnamed.ProfilePresenter;
 
 /**
  * Abstract binding for the fragment_profile layout; each final view field is set once in the

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.ProfilePresenter;
 
 public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
 
