@@ -568,6 +568,17 @@ public final class ProfileVo extends BaseObservable {
         return spannableString;
     }
 
+    /**
+     * The underlined action under the security question field: "update" once a question is set,
+     * "add" before.
+     */
+    @NotNull
+    public final Spanned getUnderlineSecurityQuestionActionName(@NotNull Context context, boolean hasSecurityQuestionInfo) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        String actionName = context.getString(hasSecurityQuestionInfo ? R.string.update_security_question : R.string.add_security_question);
+        return HtmlTextUtils.fromHtml("<u>" + actionName + "</u>");
+    }
+
     @NotNull
     public final Spanned getMessageSpanned(@NotNull Context context, boolean isProfileMessage) {
         Intrinsics.checkNotNullParameter(context, "context");

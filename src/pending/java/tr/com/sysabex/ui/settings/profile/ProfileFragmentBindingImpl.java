@@ -477,7 +477,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
 
                 if (profileVo != null) {
                     // read ProfileVo.getChangePhoneNumberTextForSysabexUser(getRoot().getContext(), changePhoneNumberForSysabexSpanListener)
-                    profileVoChangePhoneNumberTextForSysabexUserChangePhoneNumberForSysabexSpanListenerGetContextProfileVo = profileVo.getChangePhoneNumberTextForSysabexUser(getRoot().getContext(), changePhoneNumberForSysabexSpanListener);
+                    profileVoChangePhoneNumberTextForSysabexUserChangePhoneNumberForSysabexSpanListenerGetContextProfileVo = profileVo.createSysabexPhoneSpan(getRoot().getContext(), changePhoneNumberForSysabexSpanListener);
                 }
         }
         // isSysabexUser is read only when editing is true (0x8000 or 0x20000 was set above). When
