@@ -426,6 +426,7 @@ class DialogManager {
                 ?: DialogManager().also { sInstance = it })
 
         /** The same shared instance, for the callers that read it as a property. */
+        @get:JvmName("sharedInstance")
         val instance: DialogManager
             get() = getInstance()
     }
