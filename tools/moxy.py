@@ -21,6 +21,7 @@ DECL = re.compile(r'^[\w ]*?(?:class|interface|enum|object|@interface)\s+`?([\w$
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMPORT = re.compile(r'^import\s+([\w.$]+);\s*$')
 TOKEN = re.compile(r'[\w$]+')
+FQN = re.compile(r'\b((?:[a-z]\w*\.)+[A-Z][\w$]*)')
 
 
 def declared(roots):
@@ -71,7 +72,8 @@ def main(basedir, targetdir):
         m = IMPORT.match(line)
         if m and m.group(1).rsplit('.', 1)[1] in missing:
             continue
-        if line.strip().startswith('s') and '.put(' in line and missing & set(TOKEN.findall(line)):
+        if line.strip().startswith('s') and '.put(' in line and (missing & set(TOKEN.findall(line)) or any(
+                f not in built and f.rsplit('.', 1)[0] in ours for f in FQN.findall(line))):
             continue
         kept.append(line)
     os.makedirs(os.path.dirname(out), exist_ok=True)
