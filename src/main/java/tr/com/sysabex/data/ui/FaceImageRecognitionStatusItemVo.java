@@ -97,6 +97,26 @@ public class FaceImageRecognitionStatusItemVo extends BaseObservable {
         }
     }
 
+    /**
+     * The status dialog's texts (its binding passes allowed before enabled): the title is the
+     * status text, the description the info text, and the optional button's text follows the
+     * enabled flag alone (people page or settings).
+     */
+    @NotNull
+    public final String getTitle(@NotNull Context context, boolean faceImageRecognitionAllowed, boolean faceImageRecognitionEnabled) {
+        return getStatusText(context, faceImageRecognitionEnabled, faceImageRecognitionAllowed);
+    }
+
+    @NotNull
+    public final String getDescription(@NotNull Context context, boolean faceImageRecognitionAllowed, boolean faceImageRecognitionEnabled) {
+        return getInfoText(context, faceImageRecognitionEnabled, faceImageRecognitionAllowed);
+    }
+
+    @NotNull
+    public final String getOptionalButtonText(@NotNull Context context, boolean faceImageRecognitionEnabled) {
+        return getButtonText(context, faceImageRecognitionEnabled);
+    }
+
     @Bindable
     public final boolean isFaceImageRecognitionAllowed() {
         return ((Boolean) this.isFaceImageRecognitionAllowedDelegate.getValue(this, $$delegatedProperties[1])).booleanValue();

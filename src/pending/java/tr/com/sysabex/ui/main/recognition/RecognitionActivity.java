@@ -118,7 +118,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
                recognitionLabel = "Place";
          }
 
-         getAnalyticsManager().getEventTracker().trackEvent("Functions", "Recognition", recognitionLabel);
+         getAnalytics().getFirebaseAnalytics().logEvent("Functions", "Recognition", recognitionLabel);
          // A null item means either that no extra was sent or that the wrapper held nothing; both
          // cases open the list fragment.
          if (cloudRecognitionIndex == null) {
@@ -236,7 +236,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
 
    public final void openCreateStory(@Nullable List<? extends MediaItemVo> items) {
       this.startActivity(CreateStoryActivity.Companion.newIntent$default(CreateStoryActivity.Companion, this, items, null, false, 12, null));
-      getAnalyticsManager().getEventTracker().trackEvent("Functions", "Story", "Click");
+      getAnalytics().getFirebaseAnalytics().logEvent("Functions", "Story", "Click");
    }
 
    @Override
@@ -312,7 +312,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          intent.putExtra(RecognitionActivity.EXTRA_SIZE_KEY, size);
          intent.putExtra(RecognitionActivity.EXTRA_STATUS_KEY, status);
          if (deepLinkIntent) {
-            BaseActivity.Companion.markAsDeepLink(intent);
+            BaseActivity.Companion.putOpenedFromPreviewExtra(intent);
          }
 
          return intent;
@@ -349,7 +349,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          // never started. It replaces any listener set before.
          RecognitionActivity.setListener(listener);
          if (deepLinkIntent) {
-            BaseActivity.Companion.markAsDeepLink(intent);
+            BaseActivity.Companion.putOpenedFromPreviewExtra(intent);
          }
 
          return intent;

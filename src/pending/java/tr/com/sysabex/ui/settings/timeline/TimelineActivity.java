@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ActivityTimelineFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -32,7 +31,7 @@ public final class TimelineActivity extends BaseMvpActivity {
         // timeline.
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content,
-                ActivityTimelineFragment.newInstance(), FRAGMENT_TAG
+                TimelineFragment.getInstance(), FRAGMENT_TAG
             ).commit();
         }
     }

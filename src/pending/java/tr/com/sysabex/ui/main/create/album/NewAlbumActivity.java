@@ -11,7 +11,6 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ForYouListener;
-import unnamed.AlbumSourceFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,7 +42,7 @@ public final class NewAlbumActivity extends BaseMvpActivity {
         super.onCreate(bundle);
         setContentView(2131558552);
         // A missing content type extra falls back to 0.
-        Fragment fragment = AlbumSourceFragment.newInstance(getIntent().getIntExtra("EXTRA_CONTENT_TYPE", 0));
+        Fragment fragment = NewAlbumFragment.getInstance(getIntent().getIntExtra("EXTRA_CONTENT_TYPE", 0));
 
         // Replacing rather than adding means a recreated activity swaps in a fresh fragment built
         // from the intent, not the restored one.

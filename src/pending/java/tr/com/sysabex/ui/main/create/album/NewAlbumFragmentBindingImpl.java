@@ -181,7 +181,7 @@ public class NewAlbumFragmentBindingImpl extends NewAlbumFragmentBinding  {
                     // read newAlbumVo.title
                     newAlbumVoTitleIncludeToolBar = ((newAlbumVo) != null) ? newAlbumVo.getTitle(getRoot().getContext()) : null;
                     // read newAlbumVo.editTextHint
-                    newAlbumVoEditTextHint = ((newAlbumVo) != null) ? newAlbumVo.getEditTextHint(getRoot().getContext()) : null;
+                    newAlbumVoEditTextHint = ((newAlbumVo) != null) ? newAlbumVo.getSubtitle(getRoot().getContext()) : null;
                 }
 
                     // read newAlbumVo.albumName

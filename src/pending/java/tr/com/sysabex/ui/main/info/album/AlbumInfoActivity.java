@@ -30,7 +30,7 @@ public final class AlbumInfoActivity extends BaseMvpActivity {
         setContentView(2131558552);
         // The UUID extra may be absent when the intent was not built by createIntent, in which
         // case getStringExtra yields null and that null is passed to the fragment.
-        Fragment fragment = AlbumInfoFragment.newInstance(getIntent().getStringExtra(albumUuidArgKey));
+        Fragment fragment = AlbumInfoFragment.getInstance(getIntent().getStringExtra(albumUuidArgKey));
         // Replacing android.R.id.content swaps out whatever the layout set just before, and the
         // tag lets the fragment be found again by name.
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, albumInfoFragmentTag)

@@ -69,7 +69,7 @@ public class TimelineAdapter extends BaseSelectableAdapter {
   @Override public int getItemViewType(int position) {
     // Each item in items has to report one of the types handled above, and its class has to match
     // the cast made in onBindViewHolder.
-    return items.get(position).getType();
+    return items.get(position).getType().typeId;
   }
 
   @Override public int getItemCount() {
