@@ -121,7 +121,7 @@ public final class DateSelectionDialog extends BaseBottomSheetDialogFragment<Not
         // Only options whose identifier equals the stored type are checked; if none matches, none
         // is checked.
         for (SortListVo option : (List<SortListVo>) sortOptions) {
-            option.setCheck(option.getItemIdentifier() == selectedSortType);
+            option.setCheck(option.getItemId() == selectedSortType);
         }
 
         recyclerView.setAdapter(new SortListAdapter(sortOptions, it -> DateSelectionDialog.notifySortSelected(DateSelectionDialog.this, (int) it)));

@@ -94,7 +94,7 @@ public class InstaPickHistoryBinding extends ViewBindingBase {
         // 278 is the generated id for the InstaPickHistoryVo variable; any other id is rejected
         // with false.
         if (278 == variableId) {
-            setInstaPickHistoryVo((InstaPickHistoryVo) variable);
+            setHistory((InstaPickHistoryVo) variable);
         }
         else {
             variableSet = false;
@@ -103,9 +103,9 @@ public class InstaPickHistoryBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setInstaPickHistoryVo(@Nullable InstaPickHistoryVo instaPickHistoryVo) {
+    public void setHistory(@Nullable InstaPickHistoryVo instaPickHistoryVo) {
         // Only the field is stored here. No dirty bit is set and no rebind is requested.
-        this.instaPickHistoryVo = instaPickHistoryVo;
+        this.history = instaPickHistoryVo;
     }
 
     @Override

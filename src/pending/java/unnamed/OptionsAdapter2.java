@@ -13,6 +13,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntriesKt;
+import tr.com.sysabex.akillidepo.R;
 
 public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.SortViewHolder>{
 
@@ -66,7 +67,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         public void onClick(View view) {
             // Reads the item at the position currently laid out, so the reported identifier
             // follows the row as shown.
-            listener.onSortClick(items.get(getLayoutPosition()).getItemIdentifier());
+            listener.onSortClick(items.get(getLayoutPosition()).getItemId());
         }
     }
 

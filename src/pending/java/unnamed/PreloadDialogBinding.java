@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 import java.lang.Deprecated;
 
 /**

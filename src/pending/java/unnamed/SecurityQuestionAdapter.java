@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
+import tr.com.sysabex.akillidepo.databinding.ItemSecurityQuestionBinding;
 
 /**
  * Shows a fixed list of security questions; the list is held by reference, not copied, so changing
@@ -59,28 +60,28 @@ public final class SecurityQuestionAdapter extends RecyclerView.Adapter<Security
      */
     public static final class SecurityQuestionViewHolder extends RecyclerView.ViewHolder {
         @NotNull
-        private final SecurityQuestionItemBinding binding;
+        private final ItemSecurityQuestionBinding binding;
         @NotNull
         public static final ViewHolderFactory Companion = new ViewHolderFactory((DefaultConstructorMarker)null);
 
-        public SecurityQuestionViewHolder(@NotNull SecurityQuestionItemBinding binding) {
+        public SecurityQuestionViewHolder(@NotNull ItemSecurityQuestionBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @NotNull
-        public final SecurityQuestionItemBinding getBinding() {
+        public final ItemSecurityQuestionBinding getBinding() {
             return this.binding;
         }
 
         public final void bind(@NotNull SecurityQuestionVo securityQuestion, @NotNull final ItemClickListener itemClickListener) {
             Intrinsics.checkNotNullParameter(securityQuestion, "securityQuestion");
             Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
-            this.binding.textView.setText((CharSequence)securityQuestion.getText());
+            this.binding.tvSecurityQuestion.setText((CharSequence)securityQuestion.getText());
             // A new listener is set on each bind, so the click always reports the question
             // currently bound to this row.
-            this.binding.container.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            this.binding.flSecurityQuestion.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 public final void onClick(View it) {
                     itemClickListener.onItemClick(securityQuestion);
                 }
@@ -105,7 +106,7 @@ public final class SecurityQuestionAdapter extends RecyclerView.Adapter<Security
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 // Passes false so the RecyclerView attaches the row itself; passing true would try
                 // to attach it twice.
-                SecurityQuestionItemBinding binding = SecurityQuestionItemBinding.inflate(inflater, parent, false);
+                ItemSecurityQuestionBinding binding = ItemSecurityQuestionBinding.inflate(inflater, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new SecurityQuestionViewHolder(binding);
             }

@@ -75,7 +75,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
         }
 
         private static final Unit invokeClick(Function1 onItemClick, SortListVo item) {
-            onItemClick.invoke(item.getItemIdentifier());
+            onItemClick.invoke(item.getItemId());
             return Unit.INSTANCE;
         }
 

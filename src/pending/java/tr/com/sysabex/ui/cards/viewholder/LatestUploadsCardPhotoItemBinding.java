@@ -76,6 +76,6 @@ public abstract class LatestUploadsCardPhotoItemBinding extends ViewDataBinding 
   @Deprecated
   public static LatestUploadsCardPhotoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the photo-tile layout for the binding to map its children.
-    return ViewDataBinding.<LatestUploadsCardPhotoItemBinding>bind(component, view, R.layout.item_latest_uploads_card_photo);
+    return (LatestUploadsCardPhotoItemBinding)ViewDataBinding.<LatestUploadsCardPhotoItemBinding>bind(component, view, R.layout.item_latest_uploads_card_photo);
   }
 }

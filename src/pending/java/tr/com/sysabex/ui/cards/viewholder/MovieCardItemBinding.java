@@ -111,6 +111,6 @@ public abstract class MovieCardItemBinding extends ViewDataBinding {
   @Deprecated
   public static MovieCardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view is the root of item_card_movie.
-    return ViewDataBinding.<MovieCardItemBinding>bind(component, view, R.layout.item_card_movie);
+    return (MovieCardItemBinding)ViewDataBinding.<MovieCardItemBinding>bind(component, view, R.layout.item_card_movie);
   }
 }

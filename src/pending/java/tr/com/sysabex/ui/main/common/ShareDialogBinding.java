@@ -111,6 +111,6 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ShareDialogBinding>bind(component, view, R.layout.dialog_share);
+    return (ShareDialogBinding)ViewDataBinding.<ShareDialogBinding>bind(component, view, R.layout.dialog_share);
   }
 }
