@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import tr.com.sysabex.repository.room.CacheRepository;
 import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the
  * cache, then re-emits the same list.
  */
-public final class FileInfoQuery implements RxSingleTransformer {
+public final class FileInfoQuery implements SingleTransformer<List<String>, List<String>> {
     @NotNull private final CacheRepository cacheRepository;
     @NotNull private final SyncRepository syncRepository;
     private final boolean offline;
@@ -29,10 +31,10 @@ public final class FileInfoQuery implements RxSingleTransformer {
         this.offline = offline;
     }
 
-    private static final SingleSource2 fetchUuids(final FileInfoQuery m, List uuids) {
+    private static final SingleSource fetchUuids(final FileInfoQuery m, List uuids) {
         Intrinsics.checkNotNullParameter(uuids, "uuids");
         Completable completable;
-        // Offline skips the sync repository entirely; markUuidsDeleted still runs and receives the
+        // Offline skips the sync repository entirely; deleteItemsFromCacheByUuid still runs and receives the
         // offline flag.
         if (m.offline) {
             completable = Completable.complete();
@@ -44,15 +46,15 @@ public final class FileInfoQuery implements RxSingleTransformer {
             completable = unlinkedIds.flatMapCompletable(item -> invokeToCache(toCache, item));
         }
 
-        // andThen delays markUuidsDeleted until the flag update completes; toSingleDefault
+        // andThen delays deleteItemsFromCacheByUuid until the flag update completes; toSingleDefault
         // re-emits the input uuids unchanged.
-        return completable.andThen(m.cacheRepository.markUuidsDeleted(uuids, m.offline))
+        return completable.andThen(m.cacheRepository.deleteItemsFromCacheByUuid(uuids, m.offline))
                 .toSingleDefault(uuids);
     }
 
     private static final CompletableSource mapToCache(final FileInfoQuery m, List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return m.cacheRepository.updateServerFlags(it, true);
+        return m.cacheRepository.resetLocalFileIdToServerItemByLocalIds(it);
     }
 
     /**
@@ -65,18 +67,19 @@ public final class FileInfoQuery implements RxSingleTransformer {
     }
 
     /**
-     * Same as invokeToCache, but the result must be a SingleSource2.
+     * Same as invokeToCache, but the result must be a SingleSource.
      */
-    private static final SingleSource2 invokeToSync(final Function1 function, Object p0) {
+    private static final SingleSource invokeToSync(final Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (SingleSource2)function.invoke(p0);
+        return (SingleSource)function.invoke(p0);
     }
 
     @NotNull
-    public Single<List<String>> flatMapUuids(@NotNull Single<List<String>> upstream) {
+    @Override
+    public Single<List<String>> apply(@NotNull Single<List<String>> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         final FileInfoQuery m = this;
-        final Function1<List, SingleSource2> fetch = (list) -> fetchUuids(m, list);
+        final Function1<List, SingleSource> fetch = (list) -> fetchUuids(m, list);
         Single single = upstream.flatMap(item -> invokeToSync(fetch, item));
         Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         return single;

@@ -12,6 +12,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import tr.com.sysabex.api.interfaces.ImportApi;
+import tr.com.sysabex.util.constants.ImportType;
 import tr.com.sysabex.data.network.AppleLoginStatus;
 import tr.com.sysabex.data.network.AppleTokenEntity;
 import tr.com.sysabex.data.network.DropboxTokenEntity;
@@ -59,7 +60,7 @@ public final class ImportRepository {
     public final Single<String> getInstagramConfig() {
         // Fetches the Instagram config and maps it to its auth URL; a null authUrl fails the
         // Single with a NullPointerException from checkNotNull, not a null emission.
-        Single<InstagramConfigEntity> instagramConfig = this.importApi.instagramConfig(ApiEndpoints.instance.getInstagramConfigUrl(), this.headerHelper.getHeaders());
+        Single<InstagramConfigEntity> instagramConfig = this.importApi.instagramConfig(ApiEndpoints.instance.getInstagramConfigUrl(), this.headerHelper.authHeaders());
         Function1<InstagramConfigEntity, String> toAuthUrl = new Function1<InstagramConfigEntity, String>() {
             public final String invoke(InstagramConfigEntity instagramConfigEntity) {
                 Intrinsics.checkNotNullParameter(instagramConfigEntity, "it");
@@ -73,21 +74,21 @@ public final class ImportRepository {
 
     @NotNull
     public final Single<AppleLoginStatus> getAppleLoginStatus() {
-        Single<AppleLoginStatus> observeOn = this.importApi.isAppleLogin(ApiEndpoints.instance.getAppleLoginStatusUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<AppleLoginStatus> observeOn = this.importApi.isAppleLogin(ApiEndpoints.instance.getAppleLoginStatusUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.isAppleLogin(\n…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Single<GoogleLoginStatus> getGoogleLoginStatus() {
-        Single<GoogleLoginStatus> observeOn = this.importApi.isGoogleLogin(ApiEndpoints.instance.getGoogleLoginStatusUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<GoogleLoginStatus> observeOn = this.importApi.isGoogleLogin(ApiEndpoints.instance.getGoogleLoginStatusUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.isGoogleLogin(…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Single<ImportStatusEntity> getImportStatus() {
-        Single<ImportStatusEntity> observeOn = this.importApi.importStatus(ApiEndpoints.instance.getImportStatusUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<ImportStatusEntity> observeOn = this.importApi.importStatus(ApiEndpoints.instance.getSocialShareStatusUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.importStatus(\n…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -98,31 +99,31 @@ public final class ImportRepository {
      */
     @Nullable
     public final Object getImportStatusAsync(@NotNull Continuation<? super ImportStatusEntity> continuation) {
-        return this.importApi.importStatusAsync(ApiEndpoints.instance.getImportStatusUrl(), this.headerHelper.getHeaders(), continuation);
+        return this.importApi.importStatusAsync(ApiEndpoints.instance.getSocialShareStatusUrl(), this.headerHelper.authHeaders(), continuation);
     }
 
     @NotNull
     public final Completable setSyncStatus(boolean z) {
         // The flag goes to the server as the text "true" or "false", and this call uses the
         // sync-status headers rather than the general ones.
-        Completable observeOn = this.importApi.setSyncStatus(ApiEndpoints.instance.getSyncStatusUrl(), this.headerHelper.getSyncStatusHeaders(), String.valueOf(z)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.setSyncStatus(ApiEndpoints.instance.getInstagramSyncStatusUrl(), this.headerHelper.authJsonHeaders(), String.valueOf(z)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.setSyncStatus(\n…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     /**
-     * The app id picks both the URL segment, through ImportApp.nameOf, and the HTTP verb. For
+     * The app id picks both the URL segment, through ImportType.getRequestField, and the HTTP verb. For
      * example, id 1 is formatted into the start URL and sent as a GET, while any other id is sent
      * as a POST.
      */
     @NotNull
     public final Completable startImport(int i) {
-        String instagramImportStartUrl = ApiEndpoints.instance.getImportStartUrl();
-        Object[] objArr = {ImportApp.nameOf(i)};
+        String instagramImportStartUrl = ApiEndpoints.instance.getMigrationStartUrl();
+        Object[] objArr = {ImportType.getRequestField(i)};
         String format = String.format(instagramImportStartUrl, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         // Only id 1 uses GET; keep this check in step with the server contract if ids change.
-        Completable observeOn = (i == 1 ? this.importApi.startGet(format, this.headerHelper.getHeaders()) : this.importApi.startPost(format, this.headerHelper.getHeaders())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = (i == 1 ? this.importApi.startGet(format, this.headerHelper.authHeaders()) : this.importApi.startPost(format, this.headerHelper.authHeaders())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "if(appId == ImportApp.IN…On(\n                    )");
         return observeOn;
     }
@@ -136,11 +137,11 @@ public final class ImportRepository {
         if (i == 2) {
             return cancelMigration();
         }
-        String instagramImportStopUrl = ApiEndpoints.instance.getImportStopUrl();
-        Object[] objArr = {ImportApp.nameOf(i)};
+        String instagramImportStopUrl = ApiEndpoints.instance.getMigrationStopUrl();
+        Object[] objArr = {ImportType.getRequestField(i)};
         String format = String.format(instagramImportStopUrl, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        Completable observeOn = this.importApi.stop(format, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.stop(format, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.stop(\n        …rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -158,11 +159,11 @@ public final class ImportRepository {
     @NotNull
     public final Completable connectSocial(@NotNull String str, int i) {
         Intrinsics.checkNotNullParameter(str, "token");
-        String facebookConnectUrl = ApiEndpoints.instance.getSocialConnectUrl();
-        Object[] objArr = {ImportApp.nameOf(i)};
+        String facebookConnectUrl = ApiEndpoints.instance.getMigrationConnectUrl();
+        Object[] objArr = {ImportType.getRequestField(i)};
         String format = String.format(facebookConnectUrl, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        Completable observeOn = this.importApi.connect(format, this.headerHelper.getHeaders(), str).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.connect(format, this.headerHelper.authHeaders(), str).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.connect(\n     …rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -172,7 +173,7 @@ public final class ImportRepository {
         Intrinsics.checkNotNullParameter(str, "appleToken");
         // The token is sent as a raw text/plain body, not JSON. The full Response is returned so
         // callers can inspect the status and body themselves.
-        Single<Response<ResponseBody>> observeOn = this.importApi.connectApple(ApiEndpoints.instance.getAppleLoginConnectUrl(), this.headerHelper.getHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<Response<ResponseBody>> observeOn = this.importApi.connectApple(ApiEndpoints.instance.getAppleLoginConnectUrl(), this.headerHelper.authHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.connectApple(\n…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -180,28 +181,28 @@ public final class ImportRepository {
     @NotNull
     public final Single<Response<ResponseBody>> connectGoogle(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "googleToken");
-        Single<Response<ResponseBody>> observeOn = this.importApi.connectGoogle(ApiEndpoints.instance.getGoogleLoginConnectUrl(), this.headerHelper.getHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<Response<ResponseBody>> observeOn = this.importApi.connectGoogle(ApiEndpoints.instance.getGoogleLoginConnectUrl(), this.headerHelper.authHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.connectGoogle(…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Completable createMigration() {
-        Completable observeOn = this.importApi.createMigration(ApiEndpoints.instance.getMigrationStartUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.createMigration(ApiEndpoints.instance.getMigrationStartUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.createMigratio…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Single<Response<ResponseBody>> disconnectApple() {
-        Single<Response<ResponseBody>> observeOn = this.importApi.disconnectApple(ApiEndpoints.instance.getAppleLoginDisconnectUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<Response<ResponseBody>> observeOn = this.importApi.disconnectApple(ApiEndpoints.instance.getAppleLoginDisconnectUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.disconnectAppl…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Completable disconnectDropbox() {
-        Completable observeOn = this.importApi.disconnectDropbox(ApiEndpoints.instance.getDropboxDisconnectUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.disconnectDropbox(ApiEndpoints.instance.getDropboxDisconnectUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.disconnectDrop…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -210,21 +211,21 @@ public final class ImportRepository {
     public final Completable disconnectFacebook() {
         // This request uses the Facebook connect URL, the same URL family as connecting, not a
         // separate disconnect URL.
-        Completable observeOn = this.importApi.disconnectFacebook(ApiEndpoints.instance.getFacebookConnectUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.disconnectFacebook(ApiEndpoints.instance.getFacebookConnectUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.disconnectFace…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Single<Response<ResponseBody>> disconnectGoogle() {
-        Single<Response<ResponseBody>> observeOn = this.importApi.disconnectGoogle(ApiEndpoints.instance.getGoogleLoginDisconnectUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<Response<ResponseBody>> observeOn = this.importApi.disconnectGoogle(ApiEndpoints.instance.getGoogleLoginDisconnectUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.disconnectGoog…rveOn(observeOn\n        )");
         return observeOn;
     }
 
     @NotNull
     public final Completable disconnectInstagram() {
-        Completable observeOn = this.importApi.disconnectInstagram(ApiEndpoints.instance.getInstagramDisconnectUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.disconnectInstagram(ApiEndpoints.instance.getInstagramDisconnectUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.disconnectInst…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -233,7 +234,7 @@ public final class ImportRepository {
     public final Completable connectDropbox(@NotNull String str, @NotNull String str2) {
         Intrinsics.checkNotNullParameter(str, "token");
         Intrinsics.checkNotNullParameter(str2, "refreshToken");
-        Completable observeOn = this.importApi.dropboxConnect(ApiEndpoints.instance.getDropboxConnectV2Url(), this.headerHelper.getHeaders(), new DropboxTokenEntity(str, str2)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.dropboxConnect(ApiEndpoints.instance.getDropboxConnectV2Url(), this.headerHelper.authHeaders(), new DropboxTokenEntity(str, str2)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.dropboxConnect…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -247,7 +248,7 @@ public final class ImportRepository {
         Object[] objArr = {str};
         String format = String.format(migrationStatusUrl, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        Single<SocialImportStatusEntity> observeOn = this.importApi.migrationImportStatus(format, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<SocialImportStatusEntity> observeOn = this.importApi.migrationImportStatus(format, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.migrationImpor…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -259,7 +260,7 @@ public final class ImportRepository {
         Object[] objArr = {str};
         String format = String.format(migrationStatusUrl, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
-        Single<SocialImportStatusEntity> observeOn = this.importApi.migrationImportStatus(format, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<SocialImportStatusEntity> observeOn = this.importApi.migrationImportStatus(format, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.migrationImpor…rveOn(observeOn\n        )");
         return observeOn;
     }
@@ -267,7 +268,7 @@ public final class ImportRepository {
     @NotNull
     public final Completable connectInstagram(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "accessToken");
-        Single<Response<ResponseBody>> instagramConnect = this.importApi.instagramConnect(ApiEndpoints.instance.getInstagramConnectUrl(), this.headerHelper.getHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain")));
+        Single<Response<ResponseBody>> instagramConnect = this.importApi.instagramConnect(ApiEndpoints.instance.getInstagramConnectUrl(), this.headerHelper.authHeaders(), RequestBody.Companion.create(str, MediaType.Companion.parse("text/plain")));
         Function1<Response<ResponseBody>, CompletableSource> toCompletable = new Function1<Response<ResponseBody>, CompletableSource>() {
             public final CompletableSource invoke(Response<ResponseBody> response) {
                 // The body can be read only once; it is consumed here, so nothing downstream can
@@ -295,7 +296,7 @@ public final class ImportRepository {
 
     @NotNull
     public final Single<Boolean> getSyncStatus() {
-        Single<String> syncStatus = this.importApi.getSyncStatus(ApiEndpoints.instance.getSyncStatusUrl(), this.headerHelper.getHeaders());
+        Single<String> syncStatus = this.importApi.getSyncStatus(ApiEndpoints.instance.getInstagramSyncStatusUrl(), this.headerHelper.authHeaders());
         Function1<String, Boolean> toBoolean = new Function1<String, Boolean>() {
             public final Boolean invoke(String str) {
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -314,7 +315,7 @@ public final class ImportRepository {
      * failure of the first step skips the cancel.
      */
     private final Completable cancelMigration() {
-        Completable andThen = setSyncStatus(false).andThen(this.importApi.cancelMigration(ApiEndpoints.instance.getInstagramMigrationCancelUrl(), this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn));
+        Completable andThen = setSyncStatus(false).andThen(this.importApi.cancelMigration(ApiEndpoints.instance.getInstagramMigrationCancelUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn));
         Intrinsics.checkNotNullExpressionValue(andThen, "setSyncStatus(false).and…veOn(observeOn)\n        )");
         return andThen;
     }

@@ -122,7 +122,7 @@ public final class LifeboxFileManager {
         if (!MediaFileUtils.INSTANCE.isAkilliDepoUri(uri)) {
             throw new java.lang.IllegalArgumentException("uri must be from our local database "+uri);
         }
-        return tr.com.sysabex.providers.LifeboxFilesProvider.Companion.getFileForUri(context, uri);
+        return tr.com.sysabex.providers.LifeboxFilesProvider.helper.getFile(context, uri);
     }
 
     @kotlin.Deprecated(message = "use {@link FilesStorage#getUriFileFromLifeboxCamera(String)}")
@@ -155,7 +155,7 @@ public final class LifeboxFileManager {
      */
     @NotNull
     public final String getMimeTypeOf(@NotNull android.net.Uri uri) {
-        return MediaFileUtils.getDisplayName(context, uri);
+        return MediaFileUtils.INSTANCE.getDisplayName(context, uri);
     }
 
     @Nullable
@@ -171,12 +171,12 @@ public final class LifeboxFileManager {
 
     @NotNull
     public final android.net.Uri getUriFileFromLifeboxCamera(@NotNull String fileName) {
-        return MediaFileUtils.INSTANCE.getCameraFileUri(context, fileName);
+        return MediaFileUtils.INSTANCE.createMediaUriForName(context, fileName);
     }
 
     @NotNull
     public final String getFileName(@NotNull android.net.Uri uri) {
-        return MediaFileUtils.INSTANCE.getFileName(context, uri);
+        return MediaFileUtils.INSTANCE.getDisplayName(context, uri);
     }
 
     public final long getMediaSize(@NotNull android.net.Uri fileUri) {
@@ -533,7 +533,7 @@ public final class LifeboxFileManager {
             Intrinsics.checkNotNull(uri);
             return uri;
         }
-        android.net.Uri uri = MediaFileUtils.isVideoMime(mimeType) ? ContentResolverHelper.Companion.getVideoContentUri() : ContentResolverHelper.Companion.getImageContentUri();
+        android.net.Uri uri = MediaFileUtils.isVideoMime(mimeType) ? ContentResolverHelper.videosUri() : ContentResolverHelper.imagesUri();
         return uri;
     }
 
@@ -634,14 +634,14 @@ public final class LifeboxFileManager {
     private final void clearPhotoPrintCache() {
         java.io.File dir = LOCATIONS.getPhotoPrintDirectory(context);
         if (dir.exists()) {
-            FileTitleUtils.deleteFile(dir);
+            kotlin.io.FilesKt.deleteRecursively(dir);
         }
     }
 
     private final void clearVideoCache() {
         java.io.File dir = LOCATIONS.getCacheVideosDirectory(context);
         if (dir.exists()) {
-            FileTitleUtils.deleteFile(dir);
+            kotlin.io.FilesKt.deleteRecursively(dir);
         }
     }
 
@@ -710,7 +710,7 @@ public final class LifeboxFileManager {
             zos.putNextEntry(entry);
             java.io.FileInputStream fis = new java.io.FileInputStream(source);
             try {
-                AT.l(fis, zos, 0, 2, null);
+                kotlin.io.ByteStreamsKt.copyTo(fis, zos, 8192);
             } catch (Throwable throwable) {
                 CloseableKt.closeFinally(fis, throwable);
                 throw throwable;

@@ -135,7 +135,7 @@ public final class SubscriptionRepository {
 
    @NotNull
    public final Single<HttpResponseEntity<Object>> validateHmsPurchase() {
-      Single request = this.subscriptionApi.validateInAppPurchaseForHMS(ApiEndpoints.instance.getHmsValidatePurchaseUrl(), this.headerHelper.getHeaders());
+      Single request = this.subscriptionApi.validateInAppPurchaseForHMS(ApiEndpoints.instance.getHmsValidatePurchaseUrl(), this.headerHelper.authHeaders());
       Function1 logger = (Function1<HttpResponseEntity, Unit>) response -> logHmsValidation(response);
       // Logging runs only on success, before the thread switch, so it executes on the subscribeOn
       // scheduler. Errors pass through unlogged.
@@ -148,7 +148,7 @@ public final class SubscriptionRepository {
    public final Completable verifyOfferPurchase(@NotNull VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
       Intrinsics.checkNotNullParameter(verifyPhoneNumberEntity, "verifyPhoneNumberEntity");
       Completable result = this.subscriptionApi
-         .verifyOfferPurchase(ApiEndpoints.instance.getVerifyOfferPurchaseUrl(), this.headerHelper.getHeaders(), verifyPhoneNumberEntity)
+         .verifyOfferPurchase(ApiEndpoints.instance.getVerifyOfferPurchaseUrl(), this.headerHelper.authHeaders(), verifyPhoneNumberEntity)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -161,7 +161,7 @@ public final class SubscriptionRepository {
       // The promo code goes out as a raw text/plain body rather than JSON or a form field.
       RequestBody body = RequestBody.Companion.create(code, MediaType.Companion.parse("text/plain"));
       Single<PromocodeActivateEntity> result = this.subscriptionApi
-         .activatePromocode(ApiEndpoints.instance.getPromoActivateUrl(), this.headerHelper.getHeaders(), body)
+         .activatePromocode(ApiEndpoints.instance.getPromoActivateUrl(), this.headerHelper.authHeaders(), body)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -171,14 +171,14 @@ public final class SubscriptionRepository {
    @Nullable
    public final Object getPackageListSuspend(@NotNull Continuation<? super List<SubscriptionEntity>> $completion) {
       return this.subscriptionApi
-         .packageListAsync(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), $completion);
+         .packageListAsync(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.authHeaders(), $completion);
    }
 
    @NotNull
    public final Observable<SubscriptionEntity> getPackageListStream() {
       // The two true flags separate this call from getPackageListSingle, which passes false, false
       // on the same URL.
-      Single request = this.subscriptionApi.packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), true, true);
+      Single request = this.subscriptionApi.packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.authHeaders(), true, true);
       Function1 mapper = (Function1<List, ObservableSource>) list -> packagesToObservable(list);
       // Flattens the single list into one emission per subscription. An empty list completes the
       // stream without emitting anything.
@@ -192,7 +192,7 @@ public final class SubscriptionRepository {
    @NotNull
    public final Single<List<SubscriptionEntity>> getPackageListSingle() {
       Single<List<SubscriptionEntity>> result = this.subscriptionApi
-         .packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), false, false)
+         .packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.authHeaders(), false, false)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -202,7 +202,7 @@ public final class SubscriptionRepository {
    @NotNull
    public final Single<List<FeaturePackEntity>> getAvailableOffers(@Nullable String referer) {
       String languageCode = this.getLanguageCode();
-      Single availableOffers = this.subscriptionApi.getAvailableOffers(languageCode, this.headerHelper.getHeaders(), referer);
+      Single availableOffers = this.subscriptionApi.getAvailableOffers(languageCode, this.headerHelper.authHeaders(), referer);
       Function1 mapper = (Function1<List, ObservableSource>) list -> offersToObservable(list);
       // Splits the list and collects it again with toList, so the result keeps the same elements
       // in order. An empty response yields an empty list, not an error.
@@ -217,13 +217,13 @@ public final class SubscriptionRepository {
    @Nullable
    public final Object getAvailableOffersSuspend(@NotNull Continuation<? super List<FeaturePackEntity>> $completion) {
       String languageCode = this.getLanguageCode();
-      return this.subscriptionApi.getAvailableOffersAsync(languageCode, this.headerHelper.getHeaders(), $completion);
+      return this.subscriptionApi.getAvailableOffersAsync(languageCode, this.headerHelper.authHeaders(), $completion);
    }
 
    @NotNull
    public final Single<List<FeaturePackEntity>> getFeaturePackOffers() {
       String path = this.getFeaturePackOffersPath();
-      Single<List<FeaturePackEntity>> result = this.subscriptionApi.getFeaturePackOffers(path, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+      Single<List<FeaturePackEntity>> result = this.subscriptionApi.getFeaturePackOffers(path, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
@@ -232,9 +232,9 @@ public final class SubscriptionRepository {
    public final Single<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@NotNull String offerId) {
       Intrinsics.checkNotNullParameter(offerId, "offerId");
       RequestBody body = RequestBody.Companion.create(offerId, MediaType.Companion.parse("text/plain"));
-      // Uses the sign-up headers instead of the regular ones that every other call here sends.
+      // Uses the JSON auth headers instead of the plain auth ones that every other call here sends.
       Single<HttpResponseEntity<SignUpValueEntity>> result = this.subscriptionApi
-         .initOfferPurchase(ApiEndpoints.instance.getInitOfferPurchaseUrl(), this.headerHelper.getSignUpHeaders(), body)
+         .initOfferPurchase(ApiEndpoints.instance.getInitOfferPurchaseUrl(), this.headerHelper.authJsonHeaders(), body)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -248,7 +248,7 @@ public final class SubscriptionRepository {
       Single request = this.subscriptionApi
          .validateInAppPurchase(
             ApiEndpoints.instance.getGoogleValidatePurchaseUrl(),
-            this.headerHelper.getHeaders(),
+            this.headerHelper.authHeaders(),
             new ValidateInAppPurchaseEntity(purchaseToken, productId, referer)
          );
       // Captures the referer so the success log can report whether this purchase came with one.

@@ -27,7 +27,7 @@ public final class SyncSettings {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         // Accepts only text that parses as a long, so applyInterval's parseLong cannot fail on
         // values that passed this check.
-        return StringParsing.toLongOrNull(newValue) != null;
+        return kotlin.text.StringsKt.toLongOrNull(newValue) != null;
     }
 
     private static final Unit applyInterval(String newValue) {

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ListUtils2;
-import unnamed.MimeTypeUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.MimeUtils;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import io.reactivex.SingleSource;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Picks one or more files through the system content picker and caches the last successful list.
@@ -67,7 +67,7 @@ public class MultiFilePicker {
                 // read.
                 if (data.getClipData() == null) { // if single image is selected
                     Uri uri = data.getData();
-                    pickedUris = ListUtils2.listOf(uri);
+                    pickedUris = CollectionsKt.listOf(uri);
                     emitter.onSuccess(pickedUris);
                 } else { // if multiple images are selected
                     pickedUris = new ArrayList<>();
@@ -117,7 +117,7 @@ public class MultiFilePicker {
         this.pickInProgress = pickInProgress;
     }
 
-    private class ContentPickerEmitter implements SingleSource<List<Uri>> {
+    private class ContentPickerEmitter implements SingleOnSubscribe<List<Uri>> {
         private final int visibleScreen;
 
         ContentPickerEmitter(int visibleScreen) {
@@ -148,8 +148,8 @@ public class MultiFilePicker {
                     break;
                 case 2: // documents and text
                     intent.setType("*/*");
-                    List<String> mimeTypes = MimeTypeUtils.getMimeTypes();
-                    // This adds to the list returned by getMimeTypes, so that list must be
+                    List<String> mimeTypes = MimeUtils.applicationMimeTypes();
+                    // This adds to the list returned by applicationMimeTypes, so that list must be
                     // mutable.
                     mimeTypes.add("text/*");
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[mimeTypes.size()]));

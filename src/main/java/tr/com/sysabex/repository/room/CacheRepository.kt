@@ -375,7 +375,7 @@ class CacheRepository(
         }.subscribeOn(subscribeOn)
     }
 
-    internal fun resetLocalFileIdToServerItemByLocalIds(ids: List<Long>): Completable {
+    fun resetLocalFileIdToServerItemByLocalIds(ids: List<Long>): Completable {
         return Single.defer { Single.just(Lists.getChunkList(ids, 500)) }
             .flatMapObservable { Observable.fromIterable(it) }
             .flatMap { chunkedList ->
