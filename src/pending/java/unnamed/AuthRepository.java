@@ -361,7 +361,7 @@ public final class AuthRepository {
         // argument. A '%' in the code is not escaped here.
         final String format = String.format(ApiEndpoints.instance.getEulaGetUrl(), Arrays.copyOf(new Object[] { localeCode }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        final String brandType = BrandConfig.BRAND_TYPE;
+        final String brandType = tr.com.sysabex.util.Constants.BRAND_TYPE;
         Intrinsics.checkNotNullExpressionValue(brandType, "BRAND_TYPE");
         final Single<Result<TermsEntity>> result = api.terms(format, brandType).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -382,7 +382,7 @@ public final class AuthRepository {
         final AuthenticationApi api = this.api;
         final String format = String.format(ApiEndpoints.instance.getPrivacyPolicyGetUrl(), Arrays.copyOf(new Object[] { localeCode }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        final String brandType = BrandConfig.BRAND_TYPE;
+        final String brandType = tr.com.sysabex.util.Constants.BRAND_TYPE;
         Intrinsics.checkNotNullExpressionValue(brandType, "BRAND_TYPE");
         return api.getPrivacyPolicy(format, brandType, (Continuation<? super TermsEntity>)continuation);
     }
@@ -392,7 +392,7 @@ public final class AuthRepository {
         final AuthenticationApi api = this.api;
         final String format = String.format(ApiEndpoints.instance.getEulaGetUrl(), Arrays.copyOf(new Object[] { localeCode }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        final String brandType = BrandConfig.BRAND_TYPE;
+        final String brandType = tr.com.sysabex.util.Constants.BRAND_TYPE;
         Intrinsics.checkNotNullExpressionValue(brandType, "BRAND_TYPE");
         return api.getTerms(format, brandType, (Continuation<? super TermsEntity>)continuation);
     }
@@ -427,7 +427,7 @@ public final class AuthRepository {
 
     @NotNull
     public final Completable logout() {
-        final Completable request = this.api.logout(ApiEndpoints.instance.getLogoutUrl(), this.headerHelper.logoutHeaders());
+        final Completable request = this.api.logout(ApiEndpoints.instance.getLogoutUrl(), this.headerHelper.authAndRememberMeHeaders());
         final Function1<Throwable, Unit> onError = error -> logError(error);
         // Logout failures are logged and then swallowed. The returned Completable always
         // completes, so callers can't tell whether the server call succeeded.
@@ -648,7 +648,7 @@ public final class AuthRepository {
     @NotNull
     public final Single<ForgotValueEntity> validateForgotPassword(@NotNull final String referenceToken, @Nullable final String method, @Nullable final String firstExtra, @Nullable final String secondExtra) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
-        final StringCompanion instance = StringCompanion.INSTANCE;
+        final kotlin.jvm.internal.StringCompanionObject instance = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // Locale.ROOT keeps the format locale-independent, so the device language can't change how
         // the token is inserted. The reference token is substituted into the URL unencoded.
         final String format = String.format(Locale.ROOT, ApiEndpoints.instance.getForgotPasswordTokenUrl(), Arrays.copyOf(new Object[] { referenceToken }, 1));

@@ -14,10 +14,11 @@ import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.api.model.AccountModel
 import tr.com.sysabex.common.viewmodel.BaseViewModel
+import tr.com.sysabex.util.ValidationUtils
 
 /**
  * Holds the change-email form state and submits a new address only once both fields match and the
- * address passes EmailUtils.isValidEmail.
+ * address passes ValidationUtils.validateEmail.
  */
 open class ChangeEmailViewModel(
         private val accountModel: AccountModel,
@@ -54,7 +55,7 @@ open class ChangeEmailViewModel(
         // matching is left to changeEmail.
         return !email?.trim().isNullOrEmpty()
                 && !confirmEmail?.trim().isNullOrEmpty()
-                && EmailUtils.isValidEmail(email!!.trim())
+                && ValidationUtils.validateEmail(email!!.trim())
     }
 
     // Request
@@ -174,7 +175,7 @@ open class ChangeEmailViewModel(
         if (email.value != null && confirmEmail.value != null) {
             val newEmail = email.value!!.trim()
             val confirmEmail = confirmEmail.value!!.trim()
-            if (newEmail == confirmEmail && EmailUtils.isValidEmail(newEmail)) {
+            if (newEmail == confirmEmail && ValidationUtils.validateEmail(newEmail)) {
                 // showPreloadDialog(true) runs inside the coroutine, so loading starts only once the
                 // launch is dispatched.
                 viewModelScope.launch {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import tr.com.sysabex.data.ui.PasswordVo;
 import org.jetbrains.annotations.NotNull;
@@ -10,21 +12,21 @@ import org.jetbrains.annotations.NotNull;
  * id.
  */
 public interface ChangePasswordView extends BaseView4 {
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void showErrorMessage(@StringRes int resId);
 
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void showLoading();
 
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void hideLoading();
 
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void showPasswordError(@NotNull PasswordVo password, @StringRes int resId);
 
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void clearPassword();
 
-    @ExecutionStrategy(ViewCommandStrategy.class)
+    @StateStrategyType(StateStrategy.class)
     void showPasswordDialog(@NotNull PasswordVo password, @NotNull String userName);
 }

@@ -50,7 +50,7 @@ public final class ChangeRecoveryEmailDialogFragment extends BaseBottomSheetDial
     @Override
     public void onStart() {
         super.onStart();
-        getAnalytics().getTracker().trackScreen("Email verification - Change Email");
+        getAnalytics().getFirebaseAnalytics().logScreen("Email verification - Change Email");
     }
 
     @Override
@@ -63,22 +63,22 @@ public final class ChangeRecoveryEmailDialogFragment extends BaseBottomSheetDial
         // Cancel button click
         TextView tvCancel = getBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
-        ViewExtensionsKt.setDebouncedClickListener$default(tvCancel, 0L, () -> {
-            getAnalytics().getTracker().trackEvent("E-mail verification", "Email", "Cancel");
+        ViewExtensionsKt.setDebouncedClickListener(tvCancel, 600L, () -> {
+            getAnalytics().getFirebaseAnalytics().logEvent("E-mail verification", "Email", "Cancel");
             dismiss();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         // Change email button click
         TextView tvChange = getBinding().tvChange;
         Intrinsics.checkNotNullExpressionValue(tvChange, "tvChange");
-        ViewExtensionsKt.setDebouncedClickListener$default(tvChange, 0L, () -> {
-            getViewModel().submit();
+        ViewExtensionsKt.setDebouncedClickListener(tvChange, 600L, () -> {
+            getViewModel().changeEmail();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         // Observe result
-        getViewModel().getResult().observe(getViewLifecycleOwner(), new LambdaObserver<>(email -> {
+        getViewModel().getChangeResult().observe(getViewLifecycleOwner(), new LambdaObserver<>(email -> {
             Intent intent = new Intent();
             intent.putExtra(ARGS_CHANGE_EMAIL, email);
             Fragment targetFragment = getTargetFragment();

@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.bus.EmailChangedEvent;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.util.livedata.Event;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +88,7 @@ public final class VerifyRecoveryEmailDialogFragment
       ((VerifyNumberBinding4) this.getBinding()).codeInput.setText("");
       // Mask 1 makes the first parameter take its default. The old code is cleared before a new
       // one is requested.
-      VerifyRecoveryEmailViewModel.sendVerificationCode$default(this.getViewModel(), false, 1, null);
+      this.getViewModel().sendVerificationCodeToEmail(false);
     }
 
   }
@@ -94,8 +97,8 @@ public final class VerifyRecoveryEmailDialogFragment
   public void onStart() {
     super.onStart();
     // This runs on every start, so returning to the dialog logs the screen again.
-    this.getAnalytics().getTracker().trackScreen("Recovery Email verification - Popup");
-    this.getAnalytics().getEventLogger().logEvent("kwn");
+    this.getAnalytics().getFirebaseAnalytics().logScreen("Recovery Email verification - Popup");
+    this.getAnalytics().getObsalioAnalytics().sendScreenEvent("kwn");
   }
 
   @Override
@@ -104,7 +107,7 @@ public final class VerifyRecoveryEmailDialogFragment
     super.onViewCreated(view, savedInstanceState);
     this.getBinding().setModel(this.getViewModel());
     // A code is requested each time the view is created, including after recreation.
-    VerifyRecoveryEmailViewModel.sendVerificationCode$default(this.getViewModel(), false, 1, null);
+    this.getViewModel().sendVerificationCodeToEmail(false);
     LiveData otpCode = this.getViewModel().getOtpCode();
     LifecycleOwner owner = (LifecycleOwner) this;
     // Confirm is enabled once the input reaches the required length. For example, with a length of
@@ -116,7 +119,7 @@ public final class VerifyRecoveryEmailDialogFragment
     };
     otpCode.observe(owner, new FunctionObserver(onOtpChanged));
     ((VerifyNumberBinding4) this.getBinding()).laterText.setOnClickListener(it -> {
-      this.getViewModel().skipVerification();
+      this.getViewModel().trackLater();
       this.dismiss();
     });
     ((VerifyNumberBinding4) this.getBinding()).changeEmailButton.setOnClickListener(it -> {
@@ -127,7 +130,7 @@ public final class VerifyRecoveryEmailDialogFragment
       dialog.setCancelable(false);
       dialog.show(this.requireActivity().getSupportFragmentManager(),
         dialog.getClass().getName());
-      this.getAnalytics().getTracker().trackEvent("Recovery E-mail verification",
+      this.getAnalytics().getFirebaseAnalytics().logEvent("Recovery E-mail verification",
         "OTP-1",
         "Change Email");
     });
@@ -154,9 +157,9 @@ public final class VerifyRecoveryEmailDialogFragment
       String message = this.getString(2131954514);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       String buttonText = this.getString(2131952225);
-      // Mask 32 is bit 5, so the sixth argument after dialogManager takes its default.
-      DialogManager.showDialog$default(dialogManager, activity, title, message, 2131231791,
-        buttonText, null, 32, null);
+      // This version's DialogManager shows a titled message with an OK button; it takes no icon
+      // (2131231791) and no button text (buttonText).
+      dialogManager.showErrorDialog(activity, title, message, null);
       // The email is read from the arguments, so an address changed in onActivityResult is the one
       // posted.
       String recoveryEmail = this.requireArguments().getString("ARGS_RECOVERY_EMAIL");
@@ -179,7 +182,7 @@ public final class VerifyRecoveryEmailDialogFragment
   private final DefinitionParameters createViewModelParams() {
     String recoveryEmail = this.requireArguments().getString("ARGS_RECOVERY_EMAIL");
     int recoveryDays = this.requireArguments().getInt("ARGS_RECOVERY_DAYS");
-    return ParametersHolderKt.parametersOf(recoveryEmail, recoveryDays);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(recoveryEmail, recoveryDays);
   }
 
   @Override

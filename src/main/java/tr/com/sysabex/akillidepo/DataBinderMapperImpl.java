@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.country_search, "unnamed.CountrySearchBinding2");
         BINDINGS.put(R.layout.device_permissions, "unnamed.DevicePermissionsBinding2");
         BINDINGS.put(R.layout.dialog_cancel_spotify_importing, "tr.com.sysabex.ui.spotify.dialog.SpotifyImportingCancelDialogFragmentBindingImpl");
+        BINDINGS.put(R.layout.change_recovery_email, "unnamed.ChangeRecoveryEmailBindingImpl");
         BINDINGS.put(R.layout.dialog_change_email, "tr.com.sysabex.ui.main.changeEmail.ChangeEmailDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_choose_subscription_package, "tr.com.sysabex.ui.settings.usage.subscription.ChooseSubscriptionPackageDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_connect_with_instagram, "tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogBindingImpl");

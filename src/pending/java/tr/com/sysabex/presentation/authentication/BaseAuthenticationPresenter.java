@@ -188,14 +188,16 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         obsalioUser.setBuildNumber(439);
         obsalioUser.setCountryCode(accountInfo.getCountryCode());
         obsalioUser.setEmailVerification(accountInfo.isEmailVerifiedValue());
-        obsalioUser.setAccountInfo(
+        obsalioUser.setProfile(
                 accountInfo.getName(),
                 accountInfo.getSurname(),
                 accountInfo.getEmailValue(),
                 accountInfo.getPhoneNumberValue(),
                 accountInfo.getAddress(),
                 accountInfo.getBirthday(),
-                accountInfo.getMsisdnRegion()
+                accountInfo.getMsisdnRegion(),
+                accountInfo.hasSecurityQuestionInfoValue(),
+                accountInfo.hasRecoveryMailInfoValue()
         );
 
         // Runs after the account name is stored, so migration sees the newly logged-in account.
@@ -331,12 +333,12 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                         .onErrorComplete(),
 
                 authenticationSettingsModel.getSettingInfo()
-                        .doOnSuccess(settings -> userSessionStorage.setTwoFactorEnabled(settings.isTwoFactorAuthEnabled()))
-                        .doOnSuccess(settings -> getViewState().sendSettingsAnalytics(settings.isMobileNetworkAuthEnabled(),
-                                settings.isSysabexPasscodeEnabled(),
+                        .doOnSuccess(settings -> userSessionStorage.setTwoFactorEnabled(settings.getIsTwoFactorAuthEnabled()))
+                        .doOnSuccess(settings -> getViewState().sendSettingsAnalytics(settings.getIsMobileNetworkAuthEnabled(),
+                                settings.getIsSysabexPasscodeEnabled(),
                                 userSessionStorage.hasPasscode(),
                                 userSessionStorage.hasTouchId(),
-                                settings.isTwoFactorAuthEnabled()))
+                                settings.getIsTwoFactorAuthEnabled()))
                         .ignoreElement()
                         .onErrorComplete(),
 

@@ -82,7 +82,7 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
     @SuppressLint("CheckResult")
     void logout() {
         Completable
-                .fromAction(() -> syncManager.cancelUpload())
+                .fromAction(() -> syncManager.cancelUpload("", false))
                 .andThen(authenticationModel.logout())
                 .doOnComplete(() -> {
                     userSessionStorage.setPasscode(null);
