@@ -30,8 +30,18 @@ public class ChangeRecoveryEmailBindingImpl extends ChangeRecoveryEmailBinding {
     @NonNull
     private final TextView mboundView4;
 
-    private final InverseBindingListener emailChanged = () -> writeBack(mboundView2, mViewModel == null ? null : mViewModel.getEmail());
-    private final InverseBindingListener confirmEmailChanged = () -> writeBack(mboundView3, mViewModel == null ? null : mViewModel.getConfirmEmail());
+    private final InverseBindingListener emailChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            writeBack(mboundView2, mViewModel == null ? null : mViewModel.getEmail());
+        }
+    };
+    private final InverseBindingListener confirmEmailChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            writeBack(mboundView3, mViewModel == null ? null : mViewModel.getConfirmEmail());
+        }
+    };
 
     // flags: 0x1 highlightedText, 0x2 email, 0x4 confirmEmail, 0x8 errorMessage, 0x10 buttonEnabled,
     // 0x20 viewModel, 0x40 initial binding
