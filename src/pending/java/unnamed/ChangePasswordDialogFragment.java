@@ -41,10 +41,18 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.view.RxView;
 import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
+import tr.com.sysabex.ui.settings.password.ChangePasswordMvpView;
+import tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBinding;
+import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.util.SnackBarManager;
+import tr.com.sysabex.util.network.RequestUrl;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import org.koin.java.KoinJavaComponent;
 import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
-public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mvp.BaseMvpDialogFragment implements ChangePasswordView {
+public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mvp.BaseMvpDialogFragment implements ChangePasswordMvpView {
     @NotNull
     public static final Companion Companion = new Companion(null);
     private static final String ARG_APPLE_TOKEN_KEY = "ARG_APPLE_TOKEN";
@@ -76,9 +84,10 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     
     @Nullable
     private ExoPlayer player;
-    public ChangePasswordBinding binding;
-    @Bindable
+    public FragmentChangePasswordBinding binding;
+    @InjectPresenter
     public ChangePasswordPresenter presenter;
+    private final Analytics analytics = KoinJavaComponent.get(Analytics.class);
     
     public ChangePasswordDialogFragment() {
         super();
@@ -101,18 +110,18 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         // therefore matches the picture only until the next load replaces the id.
         String uuid = UUID.randomUUID().toString();
         captchaVo.setUuidCaptcha(uuid);
-        String captchaUrl = ApiEndpoints.INSTANCE.getCaptchaImageUrl() + captchaVo.getUuidCaptcha();
-        Glide.with(requireContext()).load(captchaUrl).into(getBinding().captchaLayout.ivCaptcha);
+        String captchaUrl = RequestUrl.INSTANCE.getGET_CAPTCHA_IMAGE() + captchaVo.getUuidCaptcha();
+        Glide.with(requireContext()).load(captchaUrl).into(getBinding().captcha.ivCaptcha);
     }
 
     private static final void onVoiceCaptchaClick(ChangePasswordDialogFragment fragment, Object value) {
-        fragment.getAnalyticsManager().getTracker().sendEvent("Functions", "Captcha", "Voice Click");
+        fragment.analytics.getFirebaseAnalytics().logEvent("Functions", "Captcha", "Voice Click");
         fragment.playCaptchaAudio();
     }
 
     private static final void onChangeCaptchaClick(ChangePasswordDialogFragment fragment, Object value) {
-        fragment.getAnalyticsManager().getTracker().sendEvent("Functions", "Captcha", "Change Click");
-        fragment.getPresenter().changeCaptcha();
+        fragment.analytics.getFirebaseAnalytics().logEvent("Functions", "Captcha", "Change Click");
+        fragment.getPresenter().refreshCaptcha();
     }
 
     private static final Unit onCaptchaTextChanged(ChangePasswordDialogFragment fragment, CharSequence text) {
@@ -159,9 +168,12 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         ExoPlayer player = this.player;
         if (player != null) {
             Context context = requireContext();
-            String audioUrl = ApiEndpoints.INSTANCE.getCaptchaAudioUrl();
+            String audioUrl = RequestUrl.INSTANCE.getGET_CAPTCHA_AUDIO();
             CaptchaVo currentCaptcha = getBinding().getChangePasswordVo();
-            ExoPlayerExtensions.playUrl$default(player, context, audioUrl + (currentCaptcha != null ? currentCaptcha.getUuidCaptcha() : null), null, 4, null);
+            // Plays the captcha's audio as soon as it is ready.
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(audioUrl + (currentCaptcha != null ? currentCaptcha.getUuidCaptcha() : null)));
+            player.prepare();
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -170,15 +182,15 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     }
 
     private static final void onSuccessDialogClick(ChangePasswordDialogFragment fragment, DialogInterface dialog, int which) {
-        fragment.getPresenter().onSuccessDialogClosed();
+        fragment.getPresenter().logout();
     }
     
     /**
      * Throws if called before onCreateView has set the binding.
      */
     @NotNull
-    public final ChangePasswordBinding getBinding() {
-        ChangePasswordBinding binding = this.binding;
+    public final FragmentChangePasswordBinding getBinding() {
+        FragmentChangePasswordBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -197,7 +209,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     }
     
     public final void setBinding(@NotNull
-    ChangePasswordBinding p0) {
+    FragmentChangePasswordBinding p0) {
         this.binding = p0;
     }
     
@@ -207,7 +219,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     }
     
     @Override
-    public void showErrorMessage(int stringId) {
+    public void showCaptchaError(int stringId) {
         CaptchaVo captchaVo = getBinding().getChangePasswordVo();
         Intrinsics.checkNotNull(captchaVo);
         captchaVo.setCaptchaErrorMessage(getString(stringId));
@@ -229,16 +241,15 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     }
     
     @Override
-    public void showMessageAndDismiss() {
-        SnackbarHelper snackbarHelper = getSnackbarHelper();
+    public void showSuccessMessage() {
+        SnackBarManager snackbarHelper = KoinJavaComponent.get(SnackBarManager.class);
         View view = requireView();
         String message = getString(2131953728);
         // The snackbar is shown before dismiss because requireView needs the view to still exist.
-        SnackbarHelper.showSnackbar$default(snackbarHelper, view, message, null, 0, null, 0, 60, null);
+        snackbarHelper.showNonCriticalMessage(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
         dismiss();
     }
     
-    @Override
     public void hideLoading() {
     }
     
@@ -246,7 +257,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     public void showPasswordError(@NotNull
     PasswordVo passwordVo, int errorMessageResId) {
         String errorMessage = getString(errorMessageResId);
-        setPasswordError(passwordVo, errorMessage);
+        showPasswordError(passwordVo, errorMessage);
     }
     
     @NotNull
@@ -259,7 +270,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         // state carry over. The lifecycle owner is still set every time because each view has its
         // own.
         if (binding == null) {
-            setBinding((ChangePasswordBinding) DataBindingUtil.inflate(inflater, 2131558492, container, false));
+            setBinding((FragmentChangePasswordBinding) DataBindingUtil.inflate(inflater, 2131558492, container, false));
         }
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         View root = getBinding().getRoot();
@@ -305,7 +316,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     @Override
     public void onStart() {
         super.onStart();
-        getAnalyticsManager().getTracker().sendScreenView("Change Password");
+        analytics.getFirebaseAnalytics().logScreen("Change Password");
     }
     
     @Override
@@ -330,51 +341,56 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         // If both tokens are given, both flags are set and loginType ends as APPLE because that
         // check runs second. With neither token, loginType stays GOOGLE.
         if (this.googleToken != null) {
-            changePasswordVo.setGoogleLogin(true);
+            changePasswordVo.setGoogleRule(true);
             loginType = "GOOGLE";
             changePasswordVo.setGoogleToken(this.googleToken);
         }
         if (appleToken != null) {
-            changePasswordVo.setAppleLogin(true);
+            changePasswordVo.setAppleRule(true);
             loginType = "APPLE";
             changePasswordVo.setAppleToken(appleToken);
         }
         // These subscriptions are made only during first setup, since they are attached to views
         // of the reused binding.
-        RxView.clicks(getBinding().captchaLayout.btnCaptchaVoice).subscribe(value -> onVoiceCaptchaClick(this, value));
-        RxView.clicks(getBinding().captchaLayout.btnCaptchaRefresh).subscribe(value -> onChangeCaptchaClick(this, value));
-        EditText captchaInput = getBinding().captchaLayout.etCaptcha;
+        RxView.clicks(getBinding().captcha.ivPlayCaptcha).subscribe(value -> onVoiceCaptchaClick(this, value));
+        RxView.clicks(getBinding().captcha.ivRefreshCaptcha).subscribe(value -> onChangeCaptchaClick(this, value));
+        EditText captchaInput = getBinding().captcha.etCaptcha;
         Observable captchaChanges = RxTextView.textChanges(captchaInput);
         Function1<CharSequence, Unit> captchaHandler = text -> onCaptchaTextChanged(this, text);
         captchaChanges.subscribe(value -> dispatchCaptchaText(captchaHandler, value));
-        Observable reEnterPasswordChanges = RxTextView.textChanges(getBinding().reEnterPasswordLayout.etPassword);
+        Observable reEnterPasswordChanges = RxTextView.textChanges(getBinding().reEnterPassword.etPassword);
         Function1<CharSequence, Unit> reEnterPasswordHandler = text -> onReEnterPasswordChanged(changePasswordVo, this, text);
         reEnterPasswordChanges.subscribe(value -> dispatchReEnterPasswordText(reEnterPasswordHandler, value));
         loadCaptcha();
     }
     
     @Override
-    public void onPasswordChanged() {
+    public void onLogout() {
+        tr.com.sysabex.widget.LifeboxAppWidget.startWidgetServiceToUpdateState(requireContext());
+        ((tr.com.sysabex.LifeBoxApplication) requireActivity().getApplication()).logout();
+    }
+
+    @Override
+    public void showLoginWithCaptcha() {
         // The presenter may report success after the fragment has been detached. requireActivity
         // would throw in that case.
         if (!isAdded()) {
             return;
         }
         if (needToSendAnalytics) {
-            AnalyticsTracker tracker = getAnalyticsManager().getTracker();
             Bundle bundle = new Bundle();
             bundle.putString("editFields", "Password");
-            AnalyticsTracker.sendEvent$default(tracker, "Functions", "My Profile", "Save Success", null, bundle, 8, null);
+            analytics.getFirebaseAnalytics().logEvent("Functions", "My Profile", "Save Success", "", bundle);
         }
-        DialogHelper dialogHelper = DialogHelper.Companion.getInstance();
+        DialogManager dialogHelper = DialogManager.Companion.getInstance();
         FragmentActivity activity = requireActivity();
         String message = getString(2131951984);
         // The success dialog has an empty title. Closing it hands control back to the presenter.
-        DialogHelper.showDialog$default(dialogHelper, activity, "", message, null, (dialog, which) -> onSuccessDialogClick(this, dialog, which), 8, null);
+        dialogHelper.showErrorDialog(activity, "", message, (dialog, which) -> onSuccessDialogClick(this, dialog, which));
     }
     
     @Override
-    public void setPasswordError(@NotNull
+    public void showPasswordError(@NotNull
     PasswordVo passwordVo, @NotNull
     String errorMessage) {
         // The warning state is turned off so that only the error is shown.

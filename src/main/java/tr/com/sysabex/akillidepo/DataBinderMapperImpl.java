@@ -105,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_card_purchase, "tr.com.sysabex.ui.settings.cardpurchase.PaycellPurchaseFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_carousel, "tr.com.sysabex.ui.musicplayer.carousel.CarouselFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_change_cover, "tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_change_password_dialog, "tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBindingImpl");
         BINDINGS.put(R.layout.fragment_change_password, "tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBindingImpl");
         BINDINGS.put(R.layout.fragment_connected_accounts, "tr.com.sysabex.ui.settings.photos.ConnectedAccountsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_contact_details, "tr.com.sysabex.ui.contacts.details.ContactDetailsFragmentBindingImpl");
