@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.country_search, "unnamed.CountrySearchBinding2");
         BINDINGS.put(R.layout.device_permissions, "unnamed.DevicePermissionsBinding2");
         BINDINGS.put(R.layout.dialog_cancel_spotify_importing, "tr.com.sysabex.ui.spotify.dialog.SpotifyImportingCancelDialogFragmentBindingImpl");
+        BINDINGS.put(R.layout.change_recovery_email, "unnamed.ChangeRecoveryEmailBindingImpl");
         BINDINGS.put(R.layout.dialog_change_email, "tr.com.sysabex.ui.main.changeEmail.ChangeEmailDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.dialog_choose_subscription_package, "tr.com.sysabex.ui.settings.usage.subscription.ChooseSubscriptionPackageDialogBindingImpl");
         BINDINGS.put(R.layout.dialog_connect_with_instagram, "tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogBindingImpl");
@@ -104,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_card_purchase, "tr.com.sysabex.ui.settings.cardpurchase.PaycellPurchaseFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_carousel, "tr.com.sysabex.ui.musicplayer.carousel.CarouselFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_change_cover, "tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_change_password_dialog, "tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBindingImpl");
         BINDINGS.put(R.layout.fragment_change_password, "tr.com.sysabex.akillidepo.databinding.FragmentChangePasswordBindingImpl");
         BINDINGS.put(R.layout.fragment_connected_accounts, "tr.com.sysabex.ui.settings.photos.ConnectedAccountsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_contact_details, "tr.com.sysabex.ui.contacts.details.ContactDetailsFragmentBindingImpl");
