@@ -3,14 +3,22 @@ package unnamed;
 import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.ui.photoedit.Adjuster;
+import tr.com.sysabex.ui.photoedit.BlurRadiusAdjuster;
 import tr.com.sysabex.ui.photoedit.BrightnessAdjuster;
 import tr.com.sysabex.ui.photoedit.ContrastAdjuster;
 import tr.com.sysabex.ui.photoedit.ExposureAdjuster;
 import tr.com.sysabex.ui.photoedit.GammaAdjuster;
+import tr.com.sysabex.ui.photoedit.HighlightAdjuster;
 import tr.com.sysabex.ui.photoedit.HslHueAdjuster;
+import tr.com.sysabex.ui.photoedit.HslLuminanceAdjuster;
 import tr.com.sysabex.ui.photoedit.HslSaturationAdjuster;
 import tr.com.sysabex.ui.photoedit.SaturationAdjuster;
+import tr.com.sysabex.ui.photoedit.ShadowAdjuster;
 import tr.com.sysabex.ui.photoedit.SharpnessAdjuster;
+import tr.com.sysabex.ui.photoedit.VignetteRatioAdjuster;
+import tr.com.sysabex.ui.photoedit.WhiteBalanceTemperatureAdjuster;
+import tr.com.sysabex.ui.photoedit.WhiteBalanceTintAdjuster;
 
 /**
  * Holds fixed analytics strings: screen names, actions, error codes and labels. It also maps
@@ -1337,7 +1345,7 @@ public final class AppLabels {
 
     /** Returns the (category, adjustment) analytics labels for a filter adjuster, or null if it is not tracked. */
     @Nullable
-    public final Pair<String, String> getAdjusterLabels(@NotNull FilterAdjuster<?> filterAdjuster) {
+    public final Pair<String, String> getAdjusterLabels(@NotNull Adjuster<?> filterAdjuster) {
         // The first matching instanceof wins. If one adjuster class ever extends another in this
         // list, the order of these checks decides which labels it gets, so a subclass must be
         // tested before its parent.
@@ -1353,16 +1361,16 @@ public final class AppLabels {
         if (filterAdjuster instanceof ExposureAdjuster) {
             return new Pair<>("Light", "Exposure");
         }
-        if (filterAdjuster instanceof HighlightsAdjuster) {
+        if (filterAdjuster instanceof HighlightAdjuster) {
             return new Pair<>("Light", "Highlights");
         }
-        if (filterAdjuster instanceof ShadowsAdjuster) {
+        if (filterAdjuster instanceof ShadowAdjuster) {
             return new Pair<>("Light", "Shadows");
         }
-        if (filterAdjuster instanceof TemperatureAdjuster) {
+        if (filterAdjuster instanceof WhiteBalanceTemperatureAdjuster) {
             return new Pair<>("Color", "Temperature");
         }
-        if (filterAdjuster instanceof TintAdjuster) {
+        if (filterAdjuster instanceof WhiteBalanceTintAdjuster) {
             return new Pair<>("Color", "Tint");
         }
         // Both plain saturation and HSL saturation report "Saturation" as the second value. Only
@@ -1381,19 +1389,19 @@ public final class AppLabels {
         if (filterAdjuster instanceof HslSaturationAdjuster) {
             return new Pair<>("Color-HSL", "Saturation");
         }
-        if (filterAdjuster instanceof HslIntensityAdjuster) {
+        if (filterAdjuster instanceof HslLuminanceAdjuster) {
             return new Pair<>("Color-HSL", "Intensity");
         }
         if (filterAdjuster instanceof SharpnessAdjuster) {
             return new Pair<>("Effect", "Sharpness");
         }
-        if (filterAdjuster instanceof BlurAdjuster) {
+        if (filterAdjuster instanceof BlurRadiusAdjuster) {
             return new Pair<>("Effect", "Blur");
         }
-        if (filterAdjuster instanceof VignetteAdjuster) {
+        if (filterAdjuster instanceof VignetteRatioAdjuster) {
             return new Pair<>("Effect", "Vignette");
         }
-        // Any adjuster type not listed, including a new subclass of FilterAdjuster, yields null.
+        // Any adjuster type not listed, including a new subclass of Adjuster, yields null.
         // Callers must treat that as "not tracked" and not log an empty pair.
         return null;
     }

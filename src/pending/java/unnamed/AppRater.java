@@ -175,10 +175,10 @@ public class AppRater {
             builder = new AlertDialog.Builder(context);
         }
         AppVersion appVersion = AppVersion.fromContext(context);
-        builder.setTitle(String.format(context.getString(RaterResources.string.dialog_title), appVersion.getAppName()));
-        builder.setMessage(context.getString(RaterResources.string.dialog_message));
+        builder.setTitle(String.format(context.getString(tr.com.sysabex.akillidepo.R.string.dialog_title), appVersion.getAppName()));
+        builder.setMessage(context.getString(tr.com.sysabex.akillidepo.R.string.dialog_message));
         builder.setCancelable(cancelable);
-        builder.setPositiveButton(context.getString(RaterResources.string.rate_now), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(context.getString(tr.com.sysabex.akillidepo.R.string.rate_now), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialog, int which) {
                 AppRater.openMarket(context);
@@ -192,7 +192,7 @@ public class AppRater {
                 dialog.dismiss();
             }
         });
-        builder.setNeutralButton(context.getString(RaterResources.string.remind_later), new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(context.getString(tr.com.sysabex.akillidepo.R.string.remind_later), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialog, int which) {
                 SharedPreferences.Editor editor2 = editor;
@@ -209,7 +209,7 @@ public class AppRater {
             }
         });
         if (!hideNeverButton) {
-            builder.setNegativeButton(context.getString(RaterResources.string.never_ask), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(context.getString(tr.com.sysabex.akillidepo.R.string.never_ask), new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
                 public void onClick(DialogInterface dialog, int which) {
                     SharedPreferences.Editor editor2 = editor;

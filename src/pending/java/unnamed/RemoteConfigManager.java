@@ -9,6 +9,7 @@ import java.util.Map;
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.network.RemoteConfigEntity;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
@@ -79,13 +80,13 @@ public final class RemoteConfigManager {
     private final RemoteConfigModel remoteConfigModel;
     @NotNull
     private final Map<String, String> paramCache;
-    @MayBeNull
+    @Nullable
     private String aiConsent;
-    @MayBeNull
+    @Nullable
     private String forYouDescription;
     private boolean aiGenerateEnabled;
     private boolean aiGenerateShow;
-    @MayBeNull
+    @Nullable
     private Disposable loadSubscription;
 
     static {
@@ -96,7 +97,6 @@ public final class RemoteConfigManager {
     public RemoteConfigManager(@NotNull UserSessionStorage userSessionStorage, @NotNull RemoteConfigModel remoteConfigModel) {
         Intrinsics.checkNotNullParameter(userSessionStorage, "userSessionStorage");
         Intrinsics.checkNotNullParameter(remoteConfigModel, "remoteConfigModel");
-        super();
         this.userSessionStorage = userSessionStorage;
         this.remoteConfigModel = remoteConfigModel;
         // Insertion-ordered cache of parameter values; it holds entries from the bulk load and
@@ -166,7 +166,7 @@ public final class RemoteConfigManager {
         for(RemoteConfigEntity item : list) {
             // Later entries with the same parameter overwrite earlier ones and any value already
             // cached.
-            ki.paramCache.put(item.getParameterValue(), item.getValueValue());
+            ki.paramCache.put(item.getParameter(), item.getValue());
         }
         String s = ki.paramCache.get("ai_generate_enabled");
         // Only the exact text "true" enables it; a missing key, "TRUE", "yes" or any other text
@@ -223,7 +223,7 @@ public final class RemoteConfigManager {
     }
 
     @NotNull
-    public final  <T> Single<T> fetchParameter(@NotNull String parameterName, @MayBeNull String defaultValue, @NotNull Function1<? super String, ? extends T> mapper) {
+    public final  <T> Single<T> fetchParameter(@NotNull String parameterName, @Nullable String defaultValue, @NotNull Function1<? super String, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(parameterName, "parameterName");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Single<String> singleString;
@@ -267,7 +267,7 @@ public final class RemoteConfigManager {
         // The three streams run together. Only remoteConfigStream can fail the merge, because the
         // other two already swallow their errors.
         Completable yg = Completable.mergeArray(this.remoteConfigStream(), this.aiConsentStream(), this.forYouDescriptionStream());
-        ThrowingRunnable a = RemoteConfigManager::onLoadComplete;
+        io.reactivex.functions.Action a = RemoteConfigManager::onLoadComplete;
         Function1 e = new LoadErrorHandler(Timber.Forest);
         this.loadSubscription = yg.subscribe(a, o -> onLoadError(e, o));
     }
@@ -299,11 +299,11 @@ public final class RemoteConfigManager {
         return this.isAiCardVisible() || isShowForYouCard;
     }
 
-    public final void setAiConsent(@MayBeNull String aiConsent) {
+    public final void setAiConsent(@Nullable String aiConsent) {
         this.aiConsent = aiConsent;
     }
 
-    public final void setForYouDescription(@MayBeNull String forYouDescription) {
+    public final void setForYouDescription(@Nullable String forYouDescription) {
         this.forYouDescription = forYouDescription;
     }
 
@@ -322,12 +322,12 @@ public final class RemoteConfigManager {
         return yg;
     }
 
-    @MayBeNull
+    @Nullable
     public final String getAiConsent() {
         return this.aiConsent;
     }
 
-    @MayBeNull
+    @Nullable
     public final String getForYouDescription() {
         return this.forYouDescription;
     }

@@ -7,6 +7,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,13 +31,12 @@ import org.jetbrains.annotations.Nullable;
 public final class ViewModelResolver {
 
     // An explicit key wins; otherwise the qualifier value, followed by "_" and the default key when one is given.
-    @bp2
     @Nullable
     public static final String buildKey(@Nullable Qualifier qualifier, @Nullable String key, @Nullable String defaultKey) {
         String sb;
         if (key == null) {
             if (qualifier != null) {
-                StringBuilder append = new StringBuilder().append(qualifier.getValue());
+                StringBuilder append = new StringBuilder().append(qualifier.toString());
                 // Without a default key the qualifier value is used alone, with no trailing "_".
                 if (defaultKey == null || (sb = "_" + defaultKey) == null) {
                     sb = "";
@@ -69,8 +70,7 @@ public final class ViewModelResolver {
      */
     @NotNull
     @MainThread
-    @bp2
-    public static final <T extends ViewModel> Lazy<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final Function0<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final Function0<? extends CreationExtras> extras, @Nullable final Qualifier qualifier, @NotNull final Scope scope, @Nullable final Function0<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> Lazy<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final Function0<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final Function0<? extends CreationExtras> extras, @Nullable final Qualifier qualifier, @NotNull final Scope scope, @Nullable final Function0<DefinitionParameters> parameters) {
         Intrinsics.p(kClass, "vmClass");
         Intrinsics.p(viewModelStore, "viewModelStore");
         Intrinsics.p(extras, "extras");
@@ -104,14 +104,20 @@ public final class ViewModelResolver {
      * under the chosen key.
      */
     @NotNull
-    @bp2
-    public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable Qualifier qualifier, @NotNull Scope scope, @Nullable Function0<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable Qualifier qualifier, @NotNull Scope scope, @Nullable Function0<DefinitionParameters> parameters) {
         Intrinsics.p(kClass, "vmClass");
         Intrinsics.p(viewModelStore, "viewModelStore");
         Intrinsics.p(extras, "extras");
         Intrinsics.p(scope, "scope");
-        Class<T> jClass = JvmClassMapping.e(kClass);
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new ViewModelFactory2(kClass, scope, qualifier, parameters), extras);
+        Class<T> jClass = JvmClassMappingKt.getJavaClass(kClass);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new ViewModelProvider.Factory() {
+            // The scope builds the view model from its definition, with the given parameters.
+            @NotNull
+            @Override
+            public <V extends ViewModel> V create(@NotNull Class<V> modelClass) {
+                return scope.get(kClass, qualifier, parameters);
+            }
+        }, extras);
         // The canonical name keeps a qualified instance apart from other qualifiers of the same
         // class; for a class with no canonical name the key is the qualifier value alone.
         String providerKey = buildKey(qualifier, key, jClass.getCanonicalName());
