@@ -44,6 +44,21 @@ open class RecognitionItemVo : FileItemVo() {
         type = AlbumType.PHOTO_TYPE
     }
 
+    /** Recognition screen type (12 person, 13 object, 14 place), kept as the album content type. */
+    var itemType: Int
+        get() = when (contentType) {
+            "album/person" -> 12
+            "album/object" -> 13
+            else -> 14
+        }
+        set(value) {
+            contentType = when (value) {
+                12 -> "album/person"
+                13 -> "album/object"
+                else -> "album/location"
+            }
+        }
+
     var isMap = false
 
     var demo: Boolean = false

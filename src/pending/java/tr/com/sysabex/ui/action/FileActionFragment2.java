@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import tr.com.sysabex.R;
 
-import unnamed.ActionFragmentProvider;
+import tr.com.sysabex.ui.main.home.files.AllFilesFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
@@ -78,15 +78,12 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
          Fragment fragment;
          // Action 5 opens the folder screen instead of the file action screen
          if (action == 5) {
-            fragment = ActionFragmentProvider.DEFAULT.createFolderFragment(folderId, folderName, parentStartFolder, action);
+            fragment = AllFilesFragment.Companion.getInstance(folderId, folderName, parentStartFolder, action);
          } else {
-            FileActionFragment.FileActionFragmentFactory factory = FileActionFragment.FACTORY;
             // Any action other than 5 needs the id list. Both newInstance paths always put a
             // non-null list, so a null here means the arguments were built some other way.
             Intrinsics.checkNotNull(fileIds);
-            // Mask 32 leaves the trailing boolean parameter at its default instead of the false
-            // passed here.
-            fragment = FileActionFragment.FileActionFragmentFactory.createFragmentWithDefaults(factory, folderId, folderName, parentStartFolder, fileIds, action, false, 32, null);
+            fragment = FileActionFragment.Companion.getInstance(folderId, folderName, parentStartFolder, fileIds, action);
          }
 
          // The first screen is not put on the back stack, so back from it leaves the container

@@ -73,7 +73,7 @@ public abstract class BaseAuthenticationFragment extends BaseMvpFragment impleme
 
         // Sends the current READ_CONTACTS grant state as part of the settings report.
         boolean granted = getRxPermissions().isGranted(Manifest.permission.READ_CONTACTS);
-        getAnalytics().getObsalioAnalytics().getUser().setContactPermissionState(granted);
+        getAnalytics().getObsalioAnalytics().getUser().setContactPermission(granted);
     }
 
     @Override

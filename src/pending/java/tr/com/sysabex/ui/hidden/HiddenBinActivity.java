@@ -19,7 +19,6 @@ import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;
-import unnamed.HiddenBinBinding;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.parceler.Parcels;
@@ -39,7 +38,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
      */
     private static ForYouListener listener;
 
-    private HiddenBinBinding binding;
+    private HiddenBinActivityBinding binding;
 
     public final static class Launcher {
 
@@ -90,8 +89,8 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
     @Override
     public void hideOptionsBar() {
-        binding.recyclerView.setAdapter(null);
-        binding.getVo().setShowOptionsBar(false);
+        binding.rvOption.setAdapter(null);
+        binding.getHiddenActivityVo().setShowOptionsBar(false);
     }
 
     @Override
@@ -102,9 +101,9 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
             // The span count equals the item count, so all items share one row. For example, 3
             // items give 3 columns.
             GridLayoutManager manager = new GridLayoutManager(this, adapter.getItemCount());
-            binding.recyclerView.setLayoutManager(manager);
-            binding.recyclerView.setAdapter(adapter);
-            binding.getVo().setShowOptionsBar(true);
+            binding.rvOption.setLayoutManager(manager);
+            binding.rvOption.setAdapter(adapter);
+            binding.getHiddenActivityVo().setShowOptionsBar(true);
         }
     }
 
@@ -122,22 +121,22 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.hidden_bin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hidden);
         HiddenBinActivityVo vo = null;
         // Analytics fire only on a fresh start, not when the activity is recreated from saved
         // state.
         if (savedInstanceState == null) {
-            getAnalytics().getFirebaseTracker().trackEvent("Functions", "Hidden bin");
-            getAnalytics().getObsalioTracker().sendEvent(new ButonClickObsalioEvent("Hidden bin"));
+            getAnalytics().getFirebaseAnalytics().logEvent("Functions", "Hidden bin");
+            getAnalytics().getObsalioAnalytics().sendEvent(new ButonClickObsalioEvent("Hidden bin"));
             vo = new HiddenBinActivityVo();
         } else {
             vo = (HiddenBinActivityVo) Parcels.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
             Intrinsics.m(vo);
         }
-        binding.setVo(vo);
+        binding.setHiddenActivityVo(vo);
         // A new fragment is added even on recreation, on top of any the fragment manager restored.
-        FragmentSetter.setFragment$default(this, HiddenBinFragment.Companion.newInstance(), true, null, 4, null);
+        FragmentSetter.setFragmentWithDefaults(this, HiddenBinFragment.Companion.newInstance(), true, null, 4, null);
     }
 
     @Override
@@ -153,14 +152,14 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @Override
     protected void onSaveInstanceState(@NotNull final Bundle outState) {
         Intrinsics.p(outState, "outState");
-        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getVo()));
+        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getHiddenActivityVo()));
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        getAnalytics().getFirebaseTracker().trackScreen("Hidden Bin");
-        getAnalytics().getObsalioTracker().trackScreen("wgd");
+        getAnalytics().getFirebaseAnalytics().logScreen("Hidden Bin");
+        getAnalytics().getObsalioAnalytics().sendScreenEvent("wgd");
     }
 }

@@ -96,7 +96,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
                 newInstance = SettingsInfoFragment.Companion.getInstance(stringExtra);
             }
             // The first screen is not put on the back stack, so back from it leaves the activity.
-            FragmentSetter.setFragment$default(this, newInstance, false, null, 4, null);
+            FragmentSetter.setFragmentWithDefaults(this, newInstance, false, null, 4, null);
         }
     }
 

@@ -216,7 +216,7 @@ public class ItemBackupHistoryBindingImpl extends ItemBackupHistoryBinding imple
 
 
                 if (backupHistoryItemVo != null) {
-                    description = backupHistoryItemVo.getDescription(getRoot().getContext(), backupContactsCount, backupDateMillis);
+                    description = backupHistoryItemVo.formatBackupSummary(getRoot().getContext(), backupContactsCount, backupDateMillis);
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -166,7 +166,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
             fragmentSetter = null;
         }
         if (fragmentSetter != null) {
-            FragmentSetter.setFragment(fragmentSetter, fragment, true, (String) null, 4, (Object) null);
+            FragmentSetter.setFragmentWithDefaults(fragmentSetter, fragment, true, (String) null, 4, (Object) null);
         }
     }
 

@@ -166,7 +166,7 @@ public class SavedSmashEffectRedirectDialogFragmentBindingImpl extends SavedSmas
                 }
                 if (recognitionVo != null) {
                     // read recognitionVo.buttonText(recognitionVo.faceImageRecognitionEnabled, recognitionVo.faceImageRecognitionAllowed)
-                    recognitionVoButtonText = recognitionVo.getButtonText(getRoot().getContext(), recognitionVoFaceImageRecognitionEnabled, recognitionVoFaceImageRecognitionAllowed);
+                    recognitionVoButtonText = recognitionVo.getButtonText(getRoot().getContext(), recognitionVoFaceImageRecognitionAllowed);
                 }
         }
         // The fonts are fixed values and are applied only on the first bind or after

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.settings.autosync;
 
+import tr.com.sysabex.akillidepo.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

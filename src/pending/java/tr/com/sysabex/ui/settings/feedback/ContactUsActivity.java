@@ -31,6 +31,6 @@ public final class ContactUsActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_main);
         // This replace runs on every onCreate, including after recreation, so a restored fragment
         // is replaced by a new instance and its state is lost.
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ContactUsFragment.Companion.newInstance(), FRAGMENT_TAG).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ContactUsFragment.Companion.getInstance(), FRAGMENT_TAG).commit();
     }
 }

@@ -285,14 +285,14 @@ public class SearchDialogFragment extends BaseMvpDialogFragment
     private void startSearchFragment(final String text) {
         final MainActivity mainActivity = (MainActivity) requireActivity();
         // An already shown SearchFragment is popped first so results screens don't stack up.
-        if (mainActivity.getFragment() instanceof SearchFragment) {
+        if (mainActivity.currentFragment() instanceof SearchFragment) {
             getParentFragmentManager().popBackStack();
         }
         // A null text still pops the old results but opens no new one.
         if (text == null) {
             return;
         }
-        mainActivity.setFragment(SearchFragment.Companion.getInstance(text), true);
+        mainActivity.setFragment(SearchFragment.Companion.getInstance(text), true, null);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class SearchDialogFragment extends BaseMvpDialogFragment
             RecognitionItemVo vo = new RecognitionItemVo();
             vo.setId(searchItemVo.getId());
             vo.setName(searchItemVo.getName() != null ? searchItemVo.getName() : "");
-            final int itemType = searchItemVo.getRecognitionType();
+            final int itemType = searchItemVo.getEntityType().typeId;
             vo.setItemType(itemType);
             startRecognitionActivity(vo, itemType);
         } else {
@@ -482,7 +482,7 @@ public class SearchDialogFragment extends BaseMvpDialogFragment
         // Dismissed first so the dialog isn't left open under the recognition screen.
         dismiss();
         Context ctx = requireContext();
-        startActivity(RecognitionActivity.Companion.newIntent(
+        startActivity(RecognitionActivity.newIntent(
                 ctx, recognitionItemVo, recognitionType, -1, 10, false));
     }
 

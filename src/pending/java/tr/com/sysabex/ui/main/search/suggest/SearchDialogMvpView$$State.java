@@ -26,14 +26,14 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
         // view is attached and gets replayed on attach.
         mViewCommands.beforeApply(updateSuggestCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         // With no views attached the call ends here; afterApply is skipped, leaving the command
         // queued.
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.updateSuggest(listSuggest, listHistory);
         }
@@ -50,12 +50,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
                 = new tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView$$State.UpdateHistoryCommand(historyList);
         mViewCommands.beforeApply(updateHistoryCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.updateHistory(historyList);
         }
@@ -70,12 +70,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
                 = new tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView$$State.ResendRequestCommand();
         mViewCommands.beforeApply(resendRequestCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.resendRequest();
         }
@@ -90,12 +90,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
                 = new tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView$$State.SetFaceImageRecognitionEnableCommand(checked);
         mViewCommands.beforeApply(setFaceImageRecognitionEnableCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.setFaceImageRecognitionEnable(checked);
         }
@@ -111,12 +111,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
         // Error is a one-shot command and is not replayed to views after delivery.
         mViewCommands.beforeApply(showErrorCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.showError(throwable);
         }
@@ -133,12 +133,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
         // loader state.
         mViewCommands.beforeApply(showPreloadDialogCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.showPreloadDialog(show);
         }
@@ -153,12 +153,12 @@ public class SearchDialogMvpView$$State extends MvpViewState<tr.com.sysabex.ui.m
                 = new tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView$$State.ShowAppRaterCommand();
         mViewCommands.beforeApply(showAppRaterCommand);
 
-        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews;
+        Set<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
 
-        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : ((MvpViewState<tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView>) this).mViews)
+        for(tr.com.sysabex.ui.main.search.suggest.SearchDialogMvpView view : this.mViews)
         {
             view.showAppRater();
         }

@@ -50,7 +50,7 @@ public class SearchDialogPresenter extends MvpPresenter<SearchDialogMvpView> {
         searchRequestDisposable = searchModel.suggestSearch(search).flatMapObservable(Observable::fromIterable)
                 .map(suggest -> (SearchSuggestItemVo) TypeMapper.convert(suggest, SearchSuggestItemVo.class))
                 .filter(suggest -> suggest.getText() != null)
-                .doOnNext(suggest -> suggest.setSearch(search)).toList().map(listsuggest -> {
+                .doOnNext(suggest -> suggest.setSearchText(search)).toList().map(listsuggest -> {
                     // Plain history first, then people, then places; appending assumes
                     // getSearchHistory returns a list that can be changed.
                     List<SearchHistoryItemVo> listHistory = userSessionStorage.getSearchHistory();

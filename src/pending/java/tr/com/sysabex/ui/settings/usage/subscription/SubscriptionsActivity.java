@@ -77,7 +77,7 @@ public final class SubscriptionsActivity extends BaseMvpActivity implements Frag
         // After recreation the tagged fragment is restored by the fragment manager, so a new one
         // is only created on first start.
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
-            setFragment(SubscriptionsFragment.Companion.newInstance(deepLinkData, referrerKey, promotionCampaign, expandMyPackages), false, FRAGMENT_TAG);
+            setFragment(SubscriptionsFragment.Companion.getInstance(), false, FRAGMENT_TAG);
         }
     }
 
