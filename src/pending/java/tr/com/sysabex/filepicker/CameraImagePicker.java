@@ -14,13 +14,13 @@ import tr.com.sysabex.ui.main.camera.CameraActivity;
 import unnamed.ErrorLogger;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import io.reactivex.SingleSource;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Single source that launches the camera screen once and completes when the matching activity
  * result is forwarded here.
  */
-public class CameraImagePicker implements SingleSource<Uri> {
+public class CameraImagePicker implements SingleOnSubscribe<Uri> {
     private final int requestCode;
     private SingleEmitter<Uri> emitter;
     private Activity activity;
@@ -69,7 +69,7 @@ public class CameraImagePicker implements SingleSource<Uri> {
         if (!launched) {
             launched = true;
 
-            Intent intent = CameraActivity.newIntent5(activity);
+            Intent intent = CameraActivity.newIntent(activity);
 
             activity.startActivityForResult(intent, requestCode);
         }

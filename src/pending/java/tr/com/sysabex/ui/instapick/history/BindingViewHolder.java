@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.FooterViewHolder;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewDataBindingBase3;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -52,7 +51,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
             Intrinsics.p(inflater, "inflater");
-            ViewDataBindingBase3 mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
+            ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
             Object companion = FooterViewHolder.Companion;
             // Fails fast if inflation produced no binding, before the holder is built around it.
             Intrinsics.m(mBinding);
