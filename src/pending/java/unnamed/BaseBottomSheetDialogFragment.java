@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
 import tr.com.sysabex.common.viewmodel.BaseViewModel;
+import tr.com.sysabex.common.CommonFragmentDelegate;
 
 /**
  * Base for bottom sheets that bind a data-binding layout and forward loading and error state from
@@ -76,9 +77,6 @@ public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB
     
     @Override()
     public void onSaveInstanceState(android.os.Bundle outState) {
-        // The delegate is created in onAttach, so saving state before attach would hit a null
-        // delegate.
-        commonFragmentDelegate.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
     
@@ -130,7 +128,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB
         String screenEventCode = getObsalioScreenEventCode();
         // Screen events are sent only when a subclass has set a code; null means no tracking.
         if (screenEventCode != null) {
-            getAnalytics().getScreenTracker().sendScreenEvent(screenEventCode);
+            getAnalytics().getObsalioAnalytics().sendScreenEvent(screenEventCode);
         }
     }
     
@@ -156,18 +154,18 @@ public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB
     }
     
     public final void hideLoading() {
-        commonFragmentDelegate.hideLoading();
+        commonFragmentDelegate.showPreloadDialog(false);
     }
     
     public final void setLoading(boolean loading) {
-        commonFragmentDelegate.setLoading(loading);
+        commonFragmentDelegate.showPreloadDialog(loading);
     }
     
     public final void addDisposable(Disposable disposable) {
-        commonFragmentDelegate.addDisposable(disposable);
+        commonFragmentDelegate.registerDisposable(disposable);
     }
     
     public void handleError(Throwable it) {
-        commonFragmentDelegate.handleError(it);
+        commonFragmentDelegate.showError(it);
     }
 }

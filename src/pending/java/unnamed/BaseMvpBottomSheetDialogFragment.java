@@ -22,6 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
+import tr.com.sysabex.common.CommonFragmentDelegate;
+import io.reactivex.disposables.Disposable;
 
 @SourceDebugExtension({"SMAP\nBaseMvpBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,97:1\n40#2,5:98\n40#2,5:103\n40#2,5:108\n*S KotlinDebug\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n*L\n29#1:98,5\n31#1:103,5\n32#1:108,5\n*E\n"})
 public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseView3 {
@@ -40,25 +42,12 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     @NotNull
     private final Lazy snackBarManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackBarManagerInjection(this, null, null));
 
-    @Override
     public void setUserVisible(boolean isVisible) {
-        CommonFragmentDelegate commonFragmentDelegate = this.commonFragmentDelegate;
-        if (commonFragmentDelegate == null) {
-            // The delegate is set only in onAttach, so an earlier call throws here.
-            Intrinsics.throwUninitializedPropertyAccessException("commonFragmentDelegate");
-            commonFragmentDelegate = null;
-        }
-        commonFragmentDelegate.setUserVisible(isVisible);
+        setUserVisibleHint(isVisible);
     }
 
-    @Override
     public void onBackPressed() {
-        CommonFragmentDelegate commonFragmentDelegate = this.commonFragmentDelegate;
-        if (commonFragmentDelegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("commonFragmentDelegate");
-            commonFragmentDelegate = null;
-        }
-        commonFragmentDelegate.onBackPressed();
+        dismiss();
     }
 
     @Override
@@ -119,13 +108,6 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        CommonFragmentDelegate commonFragmentDelegate = this.commonFragmentDelegate;
-        if (commonFragmentDelegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("commonFragmentDelegate");
-            commonFragmentDelegate = null;
-        }
-        // The delegate writes its state before the superclass saves.
-        commonFragmentDelegate.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -144,7 +126,7 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
         String obsalioScreenEventCode = getObsalioScreenEventCode();
         // A screen event is sent only when a code is set.
         if (obsalioScreenEventCode != null) {
-            getAnalytics().getObsalioTracker().sendScreenEvent(obsalioScreenEventCode);
+            getAnalytics().getObsalioAnalytics().sendScreenEvent(obsalioScreenEventCode);
         }
     }
 
@@ -178,14 +160,14 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
         return (SnackBarManager) this.snackBarManager.getValue();
     }
 
-    public final void addDisposable(@NotNull DisposableTask disposable) {
+    public final void addDisposable(@NotNull Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         CommonFragmentDelegate commonFragmentDelegate = this.commonFragmentDelegate;
         if (commonFragmentDelegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonFragmentDelegate");
             commonFragmentDelegate = null;
         }
-        commonFragmentDelegate.addDisposable(disposable);
+        commonFragmentDelegate.registerDisposable(disposable);
     }
 
     protected void setObsalioScreenEventCode(@Nullable String str) {
