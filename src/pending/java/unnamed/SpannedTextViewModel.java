@@ -32,7 +32,7 @@ public final class SpannedTextViewModel extends ChangeEmailViewModel {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         accountModel2 = accountModel;
         this.highlightedText = new MutableLiveData<>();
-        String string = resourcesResolver.getString2(2131953002);
+        String string = resourcesResolver.getString(2131953002);
         String formattedString = resourcesResolver.getFormattedString(2131954483, new Object[]{string});
         // If the inserted string is absent from the formatted text, start is -1 and setSpan below
         // throws.
@@ -55,7 +55,7 @@ public final class SpannedTextViewModel extends ChangeEmailViewModel {
         Object updateRecoveryEmailAsync = accountModel2.updateRecoveryEmailAsync(str, continuation);
         // If the call suspended, the suspension marker must be returned unchanged so the coroutine
         // resumes later; otherwise completion is reported as Unit.
-        if (updateRecoveryEmailAsync == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (updateRecoveryEmailAsync == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return updateRecoveryEmailAsync;
         }
         return Unit.INSTANCE;

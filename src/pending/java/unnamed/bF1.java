@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 
-@BV4(
+@kotlin.SinceKotlin(
     version = "1.4"
 )
 public interface bF1 {

@@ -218,6 +218,14 @@ class AccountModel(
                 email.toRequestBody("text/plain".toMediaTypeOrNull()))
     }
 
+    suspend fun updateRecoveryEmailAsync(email: String) {
+        accountApi
+            .updateRecoveryEmailAsync(
+                ApiEndpoints.instance.updateRecoveryEmailUrl,
+                headerHelper.headerWithToken,
+                email.toRequestBody("text/plain".toMediaTypeOrNull()))
+    }
+
     fun updateNameSurname(name: String, surname: String): Completable =
             accountApi
                     .updateNameSurname(
