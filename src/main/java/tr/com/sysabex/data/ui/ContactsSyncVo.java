@@ -4,6 +4,12 @@ import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import tr.com.sysabex.akillidepo.R;
 import android.text.Spanned;
 
 import androidx.databinding.BaseObservable;
@@ -158,6 +164,16 @@ public final class ContactsSyncVo extends BaseObservable {
     }
 
     return title;
+  }
+
+  /** The backup button's background: turquoise while it can be pressed, the disabled shape otherwise. */
+  @Nullable
+  public final Drawable getButtonBackgroundColor(@NotNull Context context, boolean enabled) {
+    return AppCompatResources.getDrawable(context, enabled ? R.drawable.bg_button_turquoise : R.drawable.bg_button_turquoise_disabled);
+  }
+
+  public final int getButtonTextColor(@NotNull Context context, boolean enabled) {
+    return ContextCompat.getColor(context, enabled ? R.color.white : R.color.gray_privacy_settings_disabled);
   }
 
   /**
