@@ -50,7 +50,6 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
         dismiss();
     }
 
-    @Override
     public void showError(@NotNull Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Handles the error with the handler's default for the omitted argument.

@@ -59,4 +59,17 @@ public final class InstagramPhotosVo extends PhotosVo {
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }
+
+    /** The empty screen shows the type's icon. */
+    @NotNull
+    public final Drawable getImageEmptyScreen(@NotNull Context context) {
+        return getIconDrawable(context);
+    }
+
+    /** Stories (type 2) and posts (every other type) each say that there is nothing to show. */
+    @NotNull
+    public final String getTextEmptyScreen(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context.getString(this.type == 2 ? R.string.instagram_select_stories_empty : R.string.instagram_select_posts_empty);
+    }
 }
