@@ -379,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.lifebox_toast, "unnamed.LifeboxToastBinding2");
         BINDINGS.put(R.layout.media_item_view, "unnamed.MediaItemViewBinding2");
         BINDINGS.put(R.layout.music_list, "unnamed.MusicBinding");
+        BINDINGS.put(R.layout.fragment_media_preview, "unnamed.ProgressBinding");
         BINDINGS.put(R.layout.option_item, "unnamed.OptionItemBindingImpl");
         BINDINGS.put(R.layout.photo_album, "unnamed.PhotoAlbumBindingImpl");
         BINDINGS.put(R.layout.photo_edit_tab, "tr.com.sysabex.ui.photoedit.ItemPhotoTabBindingImpl");
