@@ -55,10 +55,9 @@ public final class VerifyRecoveryEmailDialogFragment
     final Function0 parametersProducer = () -> fragment.createViewModelParams();
     // The fragment itself is the ViewModelStoreOwner, so the view model lives only as long as this
     // dialog.
-    final Function0 ownerProducer = new FragmentProvider(fragment);
     this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-        new ViewModelInitializer(fragment, null,
-        ownerProducer, null, parametersProducer));
+        () -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(fragment,
+        Reflection.d(VerifyRecoveryEmailViewModel.class), null, parametersProducer));
     this.layoutId = R.layout.fragment_verify_recovery_email;
   }
 

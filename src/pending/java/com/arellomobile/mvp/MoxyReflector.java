@@ -664,6 +664,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(SettingPasscodeFragment.class, Arrays.asList(new SettingPasscodeFragment$$PresentersBinder()));
         sPresenterBinders.put(ChangePasswordFragment.class, Arrays.asList(new ChangePasswordFragment$$PresentersBinder()));
         sPresenterBinders.put(unnamed.ChangePasswordFragment.class, Arrays.asList(new unnamed.ChangePasswordFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.ChangePasswordDialogFragment.class, Arrays.asList(new unnamed.ChangePasswordDialogFragment$$PresentersBinder()));
         sPresenterBinders.put(ConnectedAccountsFragment.class, Arrays.asList(new ConnectedAccountsFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramAuthorizationFragment.class, Arrays.asList(new InstagramAuthorizationFragment$$PresentersBinder()));
         sPresenterBinders.put(ProfileFragment.class, Arrays.asList(new ProfileFragment$$PresentersBinder()));

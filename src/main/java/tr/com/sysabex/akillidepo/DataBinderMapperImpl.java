@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_base_family_sharing, "unnamed.BaseFamilySharingBindingImpl");
         BINDINGS.put(R.layout.bottom_sheet, "unnamed.BottomSheetBindingImpl");
         BINDINGS.put(R.layout.prompt_bottom, "unnamed.PromptBottomBindingImpl");
+        BINDINGS.put(R.layout.dialog_custom_material, "unnamed.BaseDialogBindingImpl");
         BINDINGS.put(R.layout.custom_dialog, "unnamed.CustomDialogBindingImpl");
         BINDINGS.put(R.layout.icon_dialog, "unnamed.IconDialogBindingImpl");
         BINDINGS.put(R.layout.information, "unnamed.InformationBindingImpl");

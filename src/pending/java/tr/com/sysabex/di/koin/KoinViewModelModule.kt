@@ -50,6 +50,8 @@ val koinViewModelModule = module {
     viewModel { params -> SelectVerifyViewModel(get(), params[0]) }
     viewModel { params -> VerifyEmailViewModel(get(), get(), get(), get(), get(), params[0], params[1]) }
     viewModel { ChangeEmailViewModel(get(), get(), get(), get()) }
+    viewModel { unnamed.SpannedTextViewModel(get(), get(), get(), get()) }
+    viewModel { params -> unnamed.VerifyRecoveryEmailViewModel(get(), get(), get(), get(), get(), params[0], params[1]) }
     viewModel { SpotifyConnectionViewModel(get(), get(), get()) }
     viewModel { SpotifyImportingViewModel(get()) }
     viewModel { params -> SelectContactsPrivateShareViewModel(get(), get(), get(), get(), params[0]) }

@@ -255,6 +255,7 @@ class StoryPreviewFragment :
         }
     }
 
+    @JvmName("registerThisDisposable")
     private fun Disposable.registerDisposable() = registerDisposable(this)
 
     override fun onPlayerError(error: PlaybackException) {
