@@ -46,7 +46,7 @@ public class SubscriptionsUnpaidTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_SUBSCRIPTIONS") instanceof SubscriptionsFragment);
 
         List<List<SubscriptionEntity>> answer = new java.util.ArrayList<>();
-        ((SubscriptionModel) get(SubscriptionModel.class)).getAllActivePackages().toList().subscribe(answer::add);
+        ((SubscriptionModel) get(SubscriptionModel.class)).getAllActivePackages().toList().subscribe(list -> answer.add(list));
         SignedInAccount.waitFor(() -> !answer.isEmpty());
         List<SubscriptionEntity> packages = answer.get(0);
 

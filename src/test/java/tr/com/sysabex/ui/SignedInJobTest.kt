@@ -69,13 +69,13 @@ abstract class SignedInJobTest {
         val base = server.url("/").toString()
         val root = base.dropLast(1)
         EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
-            override fun getBaseUrl() = root
-            override fun getBaseUrlUnsecured() = root
-            override fun getContactSyncUrl() = base + "ttyapi/"
-            override fun getUpdaterUrl() = base + "download/update.json"
-            override fun getCampaignDetailsUrl() = base
-            override fun getCampaignImageUrl() = base
-            override fun getWebBeseUrl() = root
+            override val baseUrl = root
+            override val baseUrlUnsecured = root
+            override val contactSyncUrl = base + "ttyapi/"
+            override val updaterUrl = base + "download/update.json"
+            override val campaignDetailsUrl = base
+            override val campaignImageUrl = base
+            override val webBeseUrl = root
         }
         startKoin {
             androidContext(context)
