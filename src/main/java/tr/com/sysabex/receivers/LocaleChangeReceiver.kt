@@ -11,14 +11,14 @@ import tr.com.sysabex.util.ErrorHandler
 import tr.com.sysabex.util.LocaleUtils
 
 /**
- * Resolves dependencies from Koin at construction because the system, not the app, creates
- * receivers.
+ * Resolves dependencies from Koin because the system, not the app, creates receivers; on first
+ * use, as a receiver of the manifest may be created before the application has started Koin.
  */
 class LocaleChangeReceiver : BroadcastReceiver() {
 
-    private val accountModel: AccountModel = KoinJavaComponent.get(AccountModel::class.java)
-    private val userSessionStorage: UserSessionStorage = KoinJavaComponent.get(UserSessionStorage::class.java)
-    private val errorHandler: ErrorHandler = KoinJavaComponent.get(ErrorHandler::class.java)
+    private val accountModel: AccountModel by lazy { KoinJavaComponent.get(AccountModel::class.java) }
+    private val userSessionStorage: UserSessionStorage by lazy { KoinJavaComponent.get(UserSessionStorage::class.java) }
+    private val errorHandler: ErrorHandler by lazy { KoinJavaComponent.get(ErrorHandler::class.java) }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         Timber.d("onReceive %s", intent?.action)
