@@ -1,6 +1,5 @@
 package tr.com.sysabex.ui
 
-import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -17,12 +16,9 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.data.UserSessionStorage
@@ -34,23 +30,13 @@ import tr.com.sysabex.stubserver.StubServer
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.FlavorConfig
-import unnamed.appModule
-import unnamed.databaseModule
-import unnamed.interactorModule
-import unnamed.networkModule
-import unnamed.presenterModule
-import unnamed.repositoryModule
-import unnamed.storageModule
-import unnamed.viewModelModule
-import unnamed.workerModule
 
 /**
- * Base of the file and media job tests: the stand-in server on localhost, the Koin graph as the
- * application starts it, and an account signed up and logged in through the app's own login.
+ * Base of the file and media job tests: the stand-in server on localhost, the application with the
+ * Koin graph it starts, and an account signed up and logged in through the app's own login.
  * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 abstract class SignedInJobTest {
     protected val server = MockWebServer()
     protected val stub = StubServer()
@@ -61,6 +47,8 @@ abstract class SignedInJobTest {
 
     @Before
     fun startServerAndLogIn() {
+        // The application locks Rx's plugins down as it starts; tests open them again for their own schedulers.
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -76,11 +64,6 @@ abstract class SignedInJobTest {
             override val campaignDetailsUrl = base
             override val campaignImageUrl = base
             override val webBeseUrl = root
-        }
-        startKoin {
-            androidContext(context)
-            modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
-                presenterModule, viewModelModule, storageModule, workerModule))
         }
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
