@@ -21,7 +21,8 @@ import static org.koin.java.KoinJavaComponent.get;
 
 /**
  * Test helper: the server stand-in on localhost, the app pointed at it through its flavour setting,
- * and one signed-up account whose session token the app's session storage holds.
+ * and one signed-up account whose session token the app's session storage holds. Runs the real
+ * application (its Koin graph): call {@link #stop()} in {@code @After}.
  */
 public final class SignedInAccount {
     public static final String EMAIL = "user@example.com";
@@ -31,23 +32,36 @@ public final class SignedInAccount {
     private static final MediaType JSON = MediaType.get("application/json");
 
     public final StubServer stub = new StubServer();
-    public final MockWebServer server = new MockWebServer();
+    /**
+     * One server a sandbox (the app's URL tables keep the first port they see); each test gets a
+     * new, empty stand-in as its dispatcher.
+     */
+    private static MockWebServer web;
+    public MockWebServer server;
     private final OkHttpClient client = new OkHttpClient();
     String token;
 
-    public SignedInAccount start() throws IOException {
+    public SignedInAccount start() throws Exception {
+        if (web == null) {
+            web = new MockWebServer();
+            web.start();
+            point(web.url("/").toString().replaceAll("/$", ""));
+            // RequestUrl and ApiEndpoints build their URLs once a sandbox, from the setting of that
+            // moment: when another test's server is baked in already, this one takes over its port.
+            unnamed.ApiEndpoints.instance.getTokenUrl();
+            java.net.URI baked = java.net.URI.create(tr.com.sysabex.util.network.RequestUrl.INSTANCE.getLOGIN());
+            if (baked.getPort() > 0 && baked.getPort() != web.getPort()) {
+                web.shutdown();
+                web = new MockWebServer();
+                web.start(java.net.InetAddress.getByName(baked.getHost()), baked.getPort());
+            }
+        }
+        server = web;
+        point(server.url("/").toString().replaceAll("/$", ""));
         server.setDispatcher(stub);
-        server.start();
-        String base = server.url("/").toString().replaceAll("/$", "");
-        EnvironmentFactory.flavorConfig = new FlavorConfig("TEST") {
-            @Override public String getBaseUrl() { return base; }
-            @Override public String getBaseUrlUnsecured() { return base; }
-            @Override public String getContactSyncUrl() { return base + "/ttyapi/"; }
-            @Override public String getUpdaterUrl() { return base + "/download/update.json"; }
-            @Override public String getCampaignDetailsUrl() { return base + "/campaign"; }
-            @Override public String getCampaignImageUrl() { return base + "/campaign.jpg"; }
-            @Override public String getWebBeseUrl() { return base; }
-        };
+        while (server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) != null) {
+            // requests of an earlier test
+        }
         JsonObject signUp = new JsonObject();
         signUp.addProperty("email", EMAIL);
         signUp.addProperty("phoneNumber", PHONE);
@@ -67,6 +81,18 @@ public final class SignedInAccount {
         }
         ((UserSessionStorage) get(UserSessionStorage.class)).updateAuthToken(token);
         return this;
+    }
+
+    private static void point(String base) {
+        EnvironmentFactory.flavorConfig = new FlavorConfig("TEST") {
+            @Override public String getBaseUrl() { return base; }
+            @Override public String getBaseUrlUnsecured() { return base; }
+            @Override public String getContactSyncUrl() { return base + "/ttyapi/"; }
+            @Override public String getUpdaterUrl() { return base + "/download/update.json"; }
+            @Override public String getCampaignDetailsUrl() { return base + "/campaign"; }
+            @Override public String getCampaignImageUrl() { return base + "/campaign.jpg"; }
+            @Override public String getWebBeseUrl() { return base; }
+        };
     }
 
     /** What the server holds now, read as the account (not through the app). */
@@ -108,7 +134,16 @@ public final class SignedInAccount {
         return paths.contains(path);
     }
 
-    public void stop() throws IOException {
-        server.shutdown();
+    /**
+     * Stops the Koin graph the application started and opens Rx's plugins again, which the
+     * application locked down (the next test's application starts and locks its own).
+     */
+    public void stop() throws Exception {
+        org.koin.core.context.GlobalContextKt.stopKoin();
+        java.lang.reflect.Method unlock = io.reactivex.plugins.RxJavaPlugins.class.getDeclaredMethod("unlock");
+        unlock.setAccessible(true);
+        unlock.invoke(null);
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
     }
 }
