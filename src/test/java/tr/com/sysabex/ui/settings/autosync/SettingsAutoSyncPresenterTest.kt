@@ -1,18 +1,16 @@
 package tr.com.sysabex.ui.settings.autosync
 
-import com.google.gson.Gson
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.ui.AutoSyncVo
 
@@ -20,15 +18,19 @@ import tr.com.sysabex.data.ui.AutoSyncVo
 @RunWith(RobolectricTestRunner::class)
 class SettingsAutoSyncPresenterTest {
 
+    /** The application started Koin and locked Rx's plugins down: the next test's application does both again. */
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
 
     @Test
     fun keepsTheChosenAutoSyncSettings() {
-        val context = RuntimeEnvironment.getApplication()
-        val storage = UserSessionStorage(context, Gson(), Schedulers.trampoline(), Schedulers.trampoline())
+        val storage = KoinJavaComponent.get(UserSessionStorage::class.java)
         storage.setCurrentAccountName("user@example.com")
-        startKoin { modules(module { single { storage } }) }
         val presenter = SettingsAutoSyncPresenter()
 
         val chosen = AutoSyncVo()
