@@ -103,6 +103,16 @@ public final class SignedInAccount {
         }
     }
 
+    /** The answer code of the server's login with this account's e-mail and the given password. */
+    public int login(String password) throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", EMAIL);
+        login.addProperty("password", password);
+        try (Response response = post("/api/auth/token", login, null)) {
+            return response.code();
+        }
+    }
+
     private Response post(String path, JsonObject body, String auth) throws IOException {
         Request.Builder request = new Request.Builder().url(server.url(path)).post(RequestBody.create(body.toString(), JSON));
         if (auth != null) {
