@@ -79,7 +79,10 @@ public final class SignedInAccount {
         try (Response response = post("/api/auth/token", login, null)) {
             token = response.header("X-Auth-Token");
         }
-        ((UserSessionStorage) get(UserSessionStorage.class)).updateAuthToken(token);
+        // as the app's login keeps it: the account (named by its id) and its session token
+        UserSessionStorage storage = get(UserSessionStorage.class);
+        storage.setCurrentAccountName(getJson("/api/account/info").get("projectId").getAsString());
+        storage.updateAuthToken(token);
         return this;
     }
 
