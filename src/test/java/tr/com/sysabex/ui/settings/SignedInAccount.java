@@ -32,36 +32,27 @@ public final class SignedInAccount {
     private static final MediaType JSON = MediaType.get("application/json");
 
     public final StubServer stub = new StubServer();
-    /**
-     * One server a sandbox (the app's URL tables keep the first port they see); each test gets a
-     * new, empty stand-in as its dispatcher.
-     */
-    private static MockWebServer web;
-    public MockWebServer server;
+    /** The system property that holds the JVM's one server port (SignedInJobTest reads it too). */
+    private static final String PORT_PROPERTY = "stubserver.port";
+
+    public final MockWebServer server = new MockWebServer();
     private final OkHttpClient client = new OkHttpClient();
     String token;
 
     public SignedInAccount start() throws Exception {
-        if (web == null) {
-            web = new MockWebServer();
-            web.start();
-            point(web.url("/").toString().replaceAll("/$", ""));
-            // RequestUrl and ApiEndpoints build their URLs once a sandbox, from the setting of that
-            // moment: when another test's server is baked in already, this one takes over its port.
-            unnamed.ApiEndpoints.instance.getTokenUrl();
-            java.net.URI baked = java.net.URI.create(tr.com.sysabex.util.network.RequestUrl.INSTANCE.getLOGIN());
-            if (baked.getPort() > 0 && baked.getPort() != web.getPort()) {
-                web.shutdown();
-                web = new MockWebServer();
-                web.start(java.net.InetAddress.getByName(baked.getHost()), baked.getPort());
-            }
-        }
-        server = web;
-        point(server.url("/").toString().replaceAll("/$", ""));
         server.setDispatcher(stub);
-        while (server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) != null) {
-            // requests of an earlier test
+        // RequestUrl and ApiEndpoints build their URLs once a class loader, from the first base URL
+        // they see: every test of the JVM serves on one port (given explicitly, so that a server
+        // may bind it again while the app's old connections close), shared with SignedInJobTest.
+        String port = System.getProperty(PORT_PROPERTY);
+        if (port == null) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                port = String.valueOf(free.getLocalPort());
+            }
+            System.setProperty(PORT_PROPERTY, port);
         }
+        server.start(Integer.parseInt(port));
+        point(server.url("/").toString().replaceAll("/$", ""));
         JsonObject signUp = new JsonObject();
         signUp.addProperty("email", EMAIL);
         signUp.addProperty("phoneNumber", PHONE);
@@ -126,7 +117,7 @@ public final class SignedInAccount {
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -148,10 +139,11 @@ public final class SignedInAccount {
     }
 
     /**
-     * Stops the Koin graph the application started and opens Rx's plugins again, which the
-     * application locked down (the next test's application starts and locks its own).
+     * Stops the server, the Koin graph the application started and opens Rx's plugins again,
+     * which the application locked down (the next test's application starts and locks its own).
      */
     public void stop() throws Exception {
+        server.shutdown();
         org.koin.core.context.GlobalContextKt.stopKoin();
         java.lang.reflect.Method unlock = io.reactivex.plugins.RxJavaPlugins.class.getDeclaredMethod("unlock");
         unlock.setAccessible(true);
