@@ -55,6 +55,8 @@ def main(argv):
         compiler = os.pathsep.join(os.path.join(M2, p.format(k=KOTLIN)) for p in COMPILER)
         run = subprocess.run(['java', '-Xmx3g', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                               '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all',
+                              # the build's own module, so that its internal members are visible
+                              '-module-name', 'akillidepo', '-Xfriend-paths=' + os.path.join(ROOT, 'target', 'classes'),
                               '-Xplugin=' + os.path.join(M2, COMPOSE.format(k=KOTLIN)),
                               '-cp', cp, '-d', out] + kt + java)
         status = run.returncode
