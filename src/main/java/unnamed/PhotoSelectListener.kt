@@ -19,6 +19,9 @@ interface PhotoSelectListener {
 
     fun canSelectMore(): Boolean
 
-    /** Told by each page whether it shows its tab's first screen (no child screen opened on top). */
-    fun setRootScreen(isRoot: Boolean)
+    /**
+     * Told by each page whether it shows its tab's first screen (no child screen opened on top);
+     * a host that doesn't lock its tabs ignores it.
+     */
+    fun setRootScreen(isRoot: Boolean) = Unit
 }
