@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.data.UserSessionStorage
@@ -33,10 +34,12 @@ import tr.com.sysabex.util.constants.FlavorConfig
 
 /**
  * Base of the file and media job tests: the stand-in server on localhost, the application with the
- * Koin graph it starts, and an account signed up and logged in through the app's own login.
+ * Koin graph it starts (on the test's schedulers), and an account signed up and logged in through
+ * the app's own login.
  * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class SignedInJobTest {
     protected val server = MockWebServer()
     protected val stub = StubServer()
@@ -47,8 +50,10 @@ abstract class SignedInJobTest {
 
     @Before
     fun startServerAndLogIn() {
-        // The application locks Rx's plugins down as it starts; tests open them again for their own schedulers.
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        // The application starts lazily (on the first getApplication()), after the test's own
+        // schedulers: it resolves its "io" and "observe" schedulers and locks Rx's plugins down as it
+        // starts, so the schedulers have to be in place first.
+        unlockRx()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -65,6 +70,7 @@ abstract class SignedInJobTest {
             override val campaignImageUrl = base
             override val webBeseUrl = root
         }
+        RuntimeEnvironment.getApplication()
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
             Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
@@ -84,8 +90,14 @@ abstract class SignedInJobTest {
     fun stopServer() {
         stopKoin()
         server.shutdown()
+        unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+    }
+
+    /** Opens Rx's plugins again after the application's RxJavaPlugins.lockdown(). */
+    private fun unlockRx() {
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
     }
 
     /** A view of the given MVP interface that records each call with its arguments in [calls]. */
