@@ -6,6 +6,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,7 +59,11 @@ abstract class SignedInJobTest {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
-        server.start()
+        // RequestUrl builds its URLs once per class loader, from the first base URL it sees: every
+        // test of the JVM serves on one port (given explicitly, so the server may bind it again).
+        val port = System.getProperty(PORT_PROPERTY) ?: ServerSocket(0).use { it.localPort.toString() }
+        System.setProperty(PORT_PROPERTY, port)
+        server.start(port.toInt())
         val base = server.url("/").toString()
         val root = base.dropLast(1)
         EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
@@ -88,8 +93,8 @@ abstract class SignedInJobTest {
 
     @After
     fun stopServer() {
-        stopKoin()
         server.shutdown()
+        stopKoin()
         unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
@@ -136,5 +141,7 @@ abstract class SignedInJobTest {
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
         const val EMAIL = "owner@example.com"
+        /** The JVM-wide port of the stand-in server (see [startServerAndLogIn]). */
+        const val PORT_PROPERTY = "stubserver.port"
     }
 }
