@@ -4,7 +4,12 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.util.UUID
@@ -37,13 +42,15 @@ import tr.com.sysabex.util.constants.FlavorConfig
  * Base of the file and media job tests: the stand-in server on localhost, the application with the
  * Koin graph it starts (on the test's schedulers), and an account signed up and logged in through
  * the app's own login.
- * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
+ * Rx work waits for its result (io work on one background thread, as Room refuses the main one;
+ * the rest on the calling thread), so a presenter's answer is in [calls] when its call returns.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class SignedInJobTest {
     protected val server = MockWebServer()
     protected val stub = StubServer()
+    private val io = BlockingIoScheduler()
     protected val calls = mutableListOf<String>()
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
     protected val context: Context get() = RuntimeEnvironment.getApplication()
@@ -55,7 +62,7 @@ abstract class SignedInJobTest {
         // schedulers: it resolves its "io" and "observe" schedulers and locks Rx's plugins down as it
         // starts, so the schedulers have to be in place first.
         unlockRx()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
@@ -95,6 +102,7 @@ abstract class SignedInJobTest {
     fun stopServer() {
         server.shutdown()
         stopKoin()
+        io.shutdown()
         unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
@@ -136,6 +144,34 @@ abstract class SignedInJobTest {
 
     /** The arguments of the last call of the given view method, or null. */
     protected fun lastArguments(method: String): Array<Any?>? = arguments.lastOrNull { it.first == method }?.second
+
+    /**
+     * The "io" scheduler of the tests: each task runs on one background thread while the caller
+     * waits for it (at most a minute); a task scheduled from that thread runs there at once.
+     */
+    private class BlockingIoScheduler : Scheduler() {
+        @Volatile private var thread: Thread? = null
+        private val executor = Executors.newSingleThreadExecutor { Thread(it, "test-io").also { t -> thread = t } }
+
+        override fun createWorker(): Worker {
+            val trampoline = Schedulers.trampoline().createWorker()
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (Thread.currentThread() === thread) return trampoline.schedule(run, delay, unit)
+                    executor.submit { trampoline.schedule(run, delay, unit) }.get(1, TimeUnit.MINUTES)
+                    return Disposables.disposed()
+                }
+
+                override fun dispose() = trampoline.dispose()
+
+                override fun isDisposed() = trampoline.isDisposed
+            }
+        }
+
+        override fun shutdown() {
+            executor.shutdownNow()
+        }
+    }
 
     companion object {
         const val PHONE = "905321234567"

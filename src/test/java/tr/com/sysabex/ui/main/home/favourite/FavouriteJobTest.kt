@@ -25,7 +25,7 @@ class FavouriteJobTest : SignedInJobTest() {
         val presenter = FavouritePresenter()
         presenter.attachView(recordingView(FavouriteMvpView::class.java))
         presenter.setFilesAsFavorites(listOf(item), true)
-        assertEquals("onFavouritesActionFinished[[$photo], true]", lastCall("onFavouritesActionFinished"))
+        assertEquals(calls.toString(), "onFavouritesActionFinished[[$photo], true]", lastCall("onFavouritesActionFinished"))
 
         presenter.getFavourites(SortType.MENU_SORT_TYPE_NAME_A_Z, 0, 20)
         assertNotNull(calls.toString(), lastArguments("updateAdapter"))
