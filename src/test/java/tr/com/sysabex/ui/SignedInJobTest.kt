@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -52,6 +53,7 @@ abstract class SignedInJobTest {
     protected val stub = StubServer()
     private val io = BlockingIoScheduler()
     protected val calls = mutableListOf<String>()
+    private val views = mutableListOf<Any>()
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     protected val storage: UserSessionStorage get() = KoinJavaComponent.get(UserSessionStorage::class.java)
@@ -101,6 +103,9 @@ abstract class SignedInJobTest {
     @After
     fun stopServer() {
         server.shutdown()
+        // The application registers itself with the process-wide EventBus as it starts.
+        EventBus.getDefault().unregister(context)
+        EventBus.getDefault().removeAllStickyEvents()
         stopKoin()
         io.shutdown()
         unlockRx()
@@ -113,7 +118,10 @@ abstract class SignedInJobTest {
         RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
     }
 
-    /** A view of the given MVP interface that records each call with its arguments in [calls]. */
+    /**
+     * A view of the given MVP interface that records each call with its arguments in [calls]. The
+     * test holds it: Moxy's view state holds its views weakly.
+     */
     protected fun <V> recordingView(type: Class<V>): V = type.cast(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
             calls.add(method.name + (args?.contentToString() ?: ""))
@@ -124,7 +132,7 @@ abstract class SignedInJobTest {
                 java.lang.Long.TYPE -> 0L
                 else -> null
             }
-        })
+        }).also { views.add(it as Any) }
 
     /** Puts a file into the account as the app's uploads do (PUT /upload/{uuid}); returns its uuid. */
     protected fun upload(name: String, contentType: String, bytes: ByteArray, parentUuid: String? = null): String {
