@@ -12,6 +12,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
+import java.net.URI
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,6 +39,7 @@ import tr.com.sysabex.stubserver.StubServer
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.FlavorConfig
+import tr.com.sysabex.util.network.RequestUrl
 
 /**
  * Base of the file and media job tests: the stand-in server on localhost, the application with the
@@ -54,6 +56,7 @@ abstract class SignedInJobTest {
     private val io = BlockingIoScheduler()
     protected val calls = mutableListOf<String>()
     private val views = mutableListOf<Any>()
+    private var started = false
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     protected val storage: UserSessionStorage get() = KoinJavaComponent.get(UserSessionStorage::class.java)
@@ -68,23 +71,17 @@ abstract class SignedInJobTest {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
-        // RequestUrl builds its URLs once per class loader, from the first base URL it sees: every
-        // test of the JVM serves on one port (given explicitly, so the server may bind it again).
-        val port = System.getProperty(PORT_PROPERTY) ?: ServerSocket(0).use { it.localPort.toString() }
-        System.setProperty(PORT_PROPERTY, port)
-        server.start(port.toInt())
-        val base = server.url("/").toString()
-        val root = base.dropLast(1)
-        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
-            override val baseUrl = root
-            override val baseUrlUnsecured = root
-            override val contactSyncUrl = base + "ttyapi/"
-            override val updaterUrl = base + "download/update.json"
-            override val campaignDetailsUrl = base
-            override val campaignImageUrl = base
-            override val webBeseUrl = root
-        }
+        // RequestUrl builds its URLs once per class loader, from the first base URL it sees: the
+        // server listens where they point (one port for every test of the JVM, given explicitly so
+        // the server may bind it again).
+        setServerRoot("http://localhost:" + (System.getProperty(PORT_PROPERTY) ?: ServerSocket(0).use { it.localPort }))
+        val urls = URI(RequestUrl.LOGIN)
+        setServerRoot("${urls.scheme}://${urls.host}:${urls.port}")
+        System.setProperty(PORT_PROPERTY, urls.port.toString())
+        server.start(urls.port)
+        stopKoin() // a Koin graph another test class left behind would stop the application's start
         RuntimeEnvironment.getApplication()
+        started = true
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
             Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
@@ -103,14 +100,29 @@ abstract class SignedInJobTest {
     @After
     fun stopServer() {
         server.shutdown()
-        // The application registers itself with the process-wide EventBus as it starts.
-        EventBus.getDefault().unregister(context)
-        EventBus.getDefault().removeAllStickyEvents()
-        stopKoin()
+        if (started) {
+            // The application registers itself with the process-wide EventBus as it starts.
+            EventBus.getDefault().unregister(context)
+            EventBus.getDefault().removeAllStickyEvents()
+            stopKoin()
+        }
         io.shutdown()
         unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+    }
+
+    /** Points the app's flavour settings at the stand-in server under the given root URL. */
+    private fun setServerRoot(root: String) {
+        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
+            override val baseUrl = root
+            override val baseUrlUnsecured = root
+            override val contactSyncUrl = "$root/ttyapi/"
+            override val updaterUrl = "$root/download/update.json"
+            override val campaignDetailsUrl = "$root/"
+            override val campaignImageUrl = "$root/"
+            override val webBeseUrl = root
+        }
     }
 
     /** Opens Rx's plugins again after the application's RxJavaPlugins.lockdown(). */
