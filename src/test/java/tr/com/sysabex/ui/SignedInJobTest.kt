@@ -4,14 +4,22 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
+import java.net.URI
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -19,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.data.UserSessionStorage
@@ -30,41 +39,49 @@ import tr.com.sysabex.stubserver.StubServer
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.FlavorConfig
+import tr.com.sysabex.util.network.RequestUrl
 
 /**
  * Base of the file and media job tests: the stand-in server on localhost, the application with the
- * Koin graph it starts, and an account signed up and logged in through the app's own login.
- * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
+ * Koin graph it starts (on the test's schedulers), and an account signed up and logged in through
+ * the app's own login.
+ * Rx work waits for its result (io work on one background thread, as Room refuses the main one;
+ * the rest on the calling thread), so a presenter's answer is in [calls] when its call returns.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class SignedInJobTest {
     protected val server = MockWebServer()
     protected val stub = StubServer()
+    private val io = BlockingIoScheduler()
     protected val calls = mutableListOf<String>()
+    private val views = mutableListOf<Any>()
+    private var started = false
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     protected val storage: UserSessionStorage get() = KoinJavaComponent.get(UserSessionStorage::class.java)
 
     @Before
     fun startServerAndLogIn() {
-        // The application locks Rx's plugins down as it starts; tests open them again for their own schedulers.
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The application starts lazily (on the first getApplication()), after the test's own
+        // schedulers: it resolves its "io" and "observe" schedulers and locks Rx's plugins down as it
+        // starts, so the schedulers have to be in place first.
+        unlockRx()
+        RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
-        server.start()
-        val base = server.url("/").toString()
-        val root = base.dropLast(1)
-        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
-            override val baseUrl = root
-            override val baseUrlUnsecured = root
-            override val contactSyncUrl = base + "ttyapi/"
-            override val updaterUrl = base + "download/update.json"
-            override val campaignDetailsUrl = base
-            override val campaignImageUrl = base
-            override val webBeseUrl = root
-        }
+        // RequestUrl builds its URLs once per class loader, from the first base URL it sees: the
+        // server listens where they point (one port for every test of the JVM, given explicitly so
+        // the server may bind it again).
+        setServerRoot("http://localhost:" + (System.getProperty(PORT_PROPERTY) ?: ServerSocket(0).use { it.localPort }))
+        val urls = URI(RequestUrl.LOGIN)
+        setServerRoot("${urls.scheme}://${urls.host}:${urls.port}")
+        System.setProperty(PORT_PROPERTY, urls.port.toString())
+        server.start(urls.port)
+        stopKoin() // a Koin graph another test class left behind would stop the application's start
+        RuntimeEnvironment.getApplication()
+        started = true
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
             Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
@@ -82,13 +99,41 @@ abstract class SignedInJobTest {
 
     @After
     fun stopServer() {
-        stopKoin()
         server.shutdown()
+        if (started) {
+            // The application registers itself with the process-wide EventBus as it starts.
+            EventBus.getDefault().unregister(context)
+            EventBus.getDefault().removeAllStickyEvents()
+            stopKoin()
+        }
+        io.shutdown()
+        unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
-    /** A view of the given MVP interface that records each call with its arguments in [calls]. */
+    /** Points the app's flavour settings at the stand-in server under the given root URL. */
+    private fun setServerRoot(root: String) {
+        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
+            override val baseUrl = root
+            override val baseUrlUnsecured = root
+            override val contactSyncUrl = "$root/ttyapi/"
+            override val updaterUrl = "$root/download/update.json"
+            override val campaignDetailsUrl = "$root/"
+            override val campaignImageUrl = "$root/"
+            override val webBeseUrl = root
+        }
+    }
+
+    /** Opens Rx's plugins again after the application's RxJavaPlugins.lockdown(). */
+    private fun unlockRx() {
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+    }
+
+    /**
+     * A view of the given MVP interface that records each call with its arguments in [calls]. The
+     * test holds it: Moxy's view state holds its views weakly.
+     */
     protected fun <V> recordingView(type: Class<V>): V = type.cast(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
             calls.add(method.name + (args?.contentToString() ?: ""))
@@ -99,7 +144,7 @@ abstract class SignedInJobTest {
                 java.lang.Long.TYPE -> 0L
                 else -> null
             }
-        })
+        }).also { views.add(it as Any) }
 
     /** Puts a file into the account as the app's uploads do (PUT /upload/{uuid}); returns its uuid. */
     protected fun upload(name: String, contentType: String, bytes: ByteArray, parentUuid: String? = null): String {
@@ -120,9 +165,39 @@ abstract class SignedInJobTest {
     /** The arguments of the last call of the given view method, or null. */
     protected fun lastArguments(method: String): Array<Any?>? = arguments.lastOrNull { it.first == method }?.second
 
+    /**
+     * The "io" scheduler of the tests: each task runs on one background thread while the caller
+     * waits for it (at most a minute); a task scheduled from that thread runs there at once.
+     */
+    private class BlockingIoScheduler : Scheduler() {
+        @Volatile private var thread: Thread? = null
+        private val executor = Executors.newSingleThreadExecutor { Thread(it, "test-io").also { t -> thread = t } }
+
+        override fun createWorker(): Worker {
+            val trampoline = Schedulers.trampoline().createWorker()
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (Thread.currentThread() === thread) return trampoline.schedule(run, delay, unit)
+                    executor.submit { trampoline.schedule(run, delay, unit) }.get(1, TimeUnit.MINUTES)
+                    return Disposables.disposed()
+                }
+
+                override fun dispose() = trampoline.dispose()
+
+                override fun isDisposed() = trampoline.isDisposed
+            }
+        }
+
+        override fun shutdown() {
+            executor.shutdownNow()
+        }
+    }
+
     companion object {
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
         const val EMAIL = "owner@example.com"
+        /** The JVM-wide port of the stand-in server (see [startServerAndLogIn]). */
+        const val PORT_PROPERTY = "stubserver.port"
     }
 }
