@@ -31,7 +31,6 @@ import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment;
 import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
-import unnamed.RecognitionActivityBinding;
 import unnamed.AlbumType;
 import unnamed.ResId;
 
@@ -77,7 +76,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          recognitionBinding = null;
       }
 
-      recognitionBinding.setRecognitionActivity(new RecognitionActivityVo());
+      recognitionBinding.setRecognitionActivityVo(new RecognitionActivityVo());
       // Adds the first fragment only when none carries the tag, so a recreated activity keeps the
       // fragment restored by the fragment manager instead of stacking a second one on top.
       if (this.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_RECOGNITION) == null) {
@@ -182,7 +181,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          currentBinding = null;
       }
 
-      currentBinding.optionList.setAdapter(null);
+      currentBinding.rvOption.setAdapter(null);
       RecognitionActivityBinding latestBinding = this.binding;
       if (latestBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,7 +189,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          checkedBinding = latestBinding;
       }
 
-      RecognitionActivityVo activityVo = checkedBinding.getRecognitionActivity();
+      RecognitionActivityVo activityVo = checkedBinding.getRecognitionActivityVo();
       if (activityVo != null) {
          activityVo.setShowOptionsBar(false);
       }
@@ -211,14 +210,14 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          }
 
          // One grid column per option
-         currentBinding.optionList.setLayoutManager(new GridLayoutManager(this, adapter.getItemCount()));
+         currentBinding.rvOption.setLayoutManager(new GridLayoutManager(this, adapter.getItemCount()));
          RecognitionActivityBinding adapterBinding = this.binding;
          if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             adapterBinding = null;
          }
 
-         adapterBinding.optionList.setAdapter(adapter);
+         adapterBinding.rvOption.setAdapter(adapter);
          RecognitionActivityBinding latestBinding = this.binding;
          if (latestBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +225,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
             checkedBinding = latestBinding;
          }
 
-         RecognitionActivityVo activityVo = checkedBinding.getRecognitionActivity();
+         RecognitionActivityVo activityVo = checkedBinding.getRecognitionActivityVo();
          if (activityVo != null) {
             activityVo.setShowOptionsBar(true);
          }

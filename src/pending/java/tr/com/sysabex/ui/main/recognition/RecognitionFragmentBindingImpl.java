@@ -185,7 +185,7 @@ public class RecognitionFragmentBindingImpl extends RecognitionFragmentBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int recognitionVoType = 0;
+        unnamed.AlbumType recognitionVoType = null;
         int emptyLayoutVisibility = 0;
         boolean recognitionVoShowEmptyScreen = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxRecognitionVoShowEmptyScreen = false;
@@ -202,8 +202,8 @@ public class RecognitionFragmentBindingImpl extends RecognitionFragmentBinding  
                     // read recognitionVo.type
                     recognitionVoType = recognitionVo.getType();
                     // read recognitionVo.emptyImage and recognitionVo.emptyText
-                    recognitionVoEmptyImageGetRootContextRecognitionVoType = recognitionVo.getEmptyImage(getRoot().getContext(), recognitionVoType);
-                    recognitionVoEmptyTextGetRootContextRecognitionVoType = recognitionVo.getEmptyText(getRoot().getContext(), recognitionVoType);
+                    recognitionVoEmptyImageGetRootContextRecognitionVoType = recognitionVo.getTypeDrawable(getRoot().getContext(), recognitionVoType);
+                    recognitionVoEmptyTextGetRootContextRecognitionVoType = recognitionVo.getTypeLabel(getRoot().getContext(), recognitionVoType);
                 }
         }
         if ((dirtyFlags & 0x2aL) != 0) {

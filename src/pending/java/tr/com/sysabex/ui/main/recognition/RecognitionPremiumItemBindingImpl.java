@@ -147,7 +147,7 @@ public class RecognitionPremiumItemBindingImpl extends RecognitionPremiumItemBin
         if ((dirtyFlags & 0x5L) != 0) {
                 if (premiumVo != null) {
                     // read premiumVo.getDescription(viewGetContext)
-                    premiumVoGetDescriptionViewGetContext = premiumVo.getDescription(getRoot().getContext());
+                    premiumVoGetDescriptionViewGetContext = premiumVo.getActionLabel(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -137,7 +137,7 @@ public class RecognitionToolbarFragmentBindingImpl extends RecognitionToolbarFra
         }
         tr.com.sysabex.data.ui.RecognitionVo recognitionVo = mRecognitionVo;
         boolean recognitionVoShowHideMode = false;
-        int recognitionVoType = 0;
+        unnamed.AlbumType recognitionVoType = null;
         java.lang.String toolbarTitle = null;
         android.graphics.drawable.Drawable toolbarShowHideIcon = null;
         boolean recognitionVoEmptyView = false;
@@ -173,7 +173,7 @@ public class RecognitionToolbarFragmentBindingImpl extends RecognitionToolbarFra
                 }
 
                 // read recognitionVo.type == 12
-                typeInt12 = (recognitionVoType) == (12);
+                typeInt12 = (recognitionVoType) == (unnamed.AlbumType.FACE_TYPE);
             if ((dirtyFlags & 0x1bL) != 0) {
                 if(typeInt12) {
                         dirtyFlags |= 0x40L;
@@ -187,8 +187,8 @@ public class RecognitionToolbarFragmentBindingImpl extends RecognitionToolbarFra
             if ((dirtyFlags & 0x13L) != 0) {
 
                     if (recognitionVo != null) {
-                        // read recognitionVo.getTitleText(context, recognitionVo.type)
-                        toolbarTitle = recognitionVo.getTitleText(getRoot().getContext(), recognitionVoType);
+                        // read recognitionVo.getTypeTitle(context, recognitionVo.type)
+                        toolbarTitle = recognitionVo.getTypeTitle(getRoot().getContext(), recognitionVoType);
                     }
             }
         }
