@@ -2,8 +2,9 @@ package tr.com.sysabex.ui.main.freeup;
 
 import static org.junit.Assert.assertEquals;
 import static org.koin.java.KoinJavaComponent.get;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.provider.MediaStore;
 
 import org.junit.After;
@@ -12,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import tr.com.sysabex.akillidepo.R;
@@ -45,14 +44,15 @@ public class FreeUpSpaceTest {
 
     @Test
     public void listsUploadedPhotosThatStillHaveADeviceCopy() throws Exception {
-        RoboCursor device = new RoboCursor();
-        device.setColumnNames(Collections.singletonList(MediaStore.Images.Media._ID));
-        device.setResults(new Object[][]{{42L}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, device);
+        // Robolectric's media store (FakeMediaProvider) holds the device copy.
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "on-device.jpg");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        long onDevice = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture));
         List<FileInfoDbo> uploaded = new ArrayList<>();
-        uploaded.add(photo(42L, "uuid-on-device"));
-        uploaded.add(photo(43L, "uuid-only-in-cloud"));
+        uploaded.add(photo(onDevice, "uuid-on-device"));
+        uploaded.add(photo(onDevice + 1, "uuid-only-in-cloud"));
         List<Boolean> saved = new ArrayList<>();
         ((TemporaryCacheRepository) get(TemporaryCacheRepository.class)).saveToRepository(0, uploaded)
                 .subscribe(() -> saved.add(true));
