@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +41,7 @@ public class FreeUpSpaceTest {
     @After
     public void stop() throws Exception {
         account.stop();
+        GlobalContextKt.stopKoin();
     }
 
     @Test

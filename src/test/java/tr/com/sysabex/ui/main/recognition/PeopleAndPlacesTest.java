@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,7 @@ public class PeopleAndPlacesTest {
     @After
     public void stop() throws Exception {
         account.stop();
+        GlobalContextKt.stopKoin();
     }
 
     @Test
