@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.instapick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 
 import java.lang.reflect.Proxy;
@@ -24,12 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessMvpView;
+import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramMvpView;
+import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramPresenter;
 import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessPresenter;
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryMvpView;
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter;
 import tr.com.sysabex.ui.settings.SignedInAccount;
 
-/** InstaPick: a photo of the account is analysed, the analysis counts against the allowance and shows in the history. */
+/**
+ * InstaPick: a photo of the account is analysed, the analysis counts against the allowance and
+ * shows in the history; a new analysis first asks to connect Instagram, whose dialog allows InstaPick.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InstaPickJobTest {
     private SignedInAccount account;
@@ -70,6 +76,25 @@ public class InstaPickJobTest {
         presenter.getInstaPickHistoryVo(0, 20);
         await(() -> !history.isEmpty());
         assertEquals(1, ((List<?>) history.get(0)[0]).size());
+    }
+
+    @Test
+    public void newAnalysisAsksToConnectInstagramAndTheDialogAllowsInstaPick() throws Exception {
+        // As the app's sign-in does: the account's own preferences (where the dialog choice is kept)
+        get(UserSessionStorage.class).setCurrentAccountName(account.getJson("/api/account/info").get("projectId").getAsString());
+        List<Object[]> connectDialog = new ArrayList<>();
+        NewInstaPickAnalysisPresenter analysis = new NewInstaPickAnalysisPresenter();
+        analysis.attachView(view(NewInstaPickAnalysisMvpView.class, "showInstagramConnectDialog", connectDialog));
+        analysis.prepareForNewInstapickAnalysis();
+        await(() -> !connectDialog.isEmpty());
+        assertEquals(false, connectDialog.get(0)[1]);
+
+        List<Object[]> selectScreen = new ArrayList<>();
+        ConnectWithInstagramPresenter dialog = new ConnectWithInstagramPresenter();
+        dialog.attachView(view(ConnectWithInstagramMvpView.class, "showInstaPickPhotosSelectScreen", selectScreen));
+        dialog.enableInstaPickPermission();
+        await(() -> !selectScreen.isEmpty());
+        assertTrue(account.getJson("/api/account/setting").get("instapickAllowed").getAsBoolean());
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
