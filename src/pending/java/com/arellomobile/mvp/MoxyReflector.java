@@ -533,6 +533,7 @@ public final class MoxyReflector {
         sViewStateProviders.put(PremiumPresenter.class, new PremiumPresenter$$ViewStateProvider());
         sViewStateProviders.put(PreviewActivityPresenter.class, new PreviewActivityPresenter$$ViewStateProvider());
         sViewStateProviders.put(PreviewFileInfoPresenter.class, new PreviewFileInfoPresenter$$ViewStateProvider());
+        sViewStateProviders.put(unnamed.PreviewFileInfoPresenter.class, new unnamed.PreviewFileInfoPresenter$$ViewStateProvider());
         sViewStateProviders.put(PreviewPresenter.class, new PreviewPresenter$$ViewStateProvider());
         sViewStateProviders.put(HidingSuccessfulPresenter.class, new HidingSuccessfulPresenter$$ViewStateProvider());
         sViewStateProviders.put(SavedSmashEffectPresenter.class, new SavedSmashEffectPresenter$$ViewStateProvider());
@@ -716,6 +717,8 @@ public final class MoxyReflector {
         sPresenterBinders.put(BasePremiumFragment.class, Arrays.asList(new BasePremiumFragment$$PresentersBinder()));
         sPresenterBinders.put(PreviewActivity.class, Arrays.asList(new PreviewActivity$$PresentersBinder(), new BaseMvpActivity$$PresentersBinder()));
         sPresenterBinders.put(PreviewBottomSheetFragment.class, Arrays.asList(new PreviewBottomSheetFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.PhotoPreviewFragment.class, Arrays.asList(new PreviewBottomSheetFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.VideoPreviewFragment.class, Arrays.asList(new PreviewBottomSheetFragment$$PresentersBinder()));
         sPresenterBinders.put(PreviewFragment.class, Arrays.asList(new PreviewFragment$$PresentersBinder()));
         sPresenterBinders.put(HidingSuccessfulRedirectDialogFragment.class, Arrays.asList(new HidingSuccessfulRedirectDialogFragment$$PresentersBinder()));
         sPresenterBinders.put(SavedSmashEffectRedirectDialogFragment.class, Arrays.asList(new SavedSmashEffectRedirectDialogFragment$$PresentersBinder()));

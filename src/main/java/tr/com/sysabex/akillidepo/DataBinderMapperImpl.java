@@ -261,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_photo_with_rank, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsBindingImpl");
         BINDINGS.put(R.layout.include_promocode, "tr.com.sysabex.ui.view.PromocodeViewBindingImpl");
         BINDINGS.put(R.layout.include_sharing_info_private_share, "tr.com.sysabex.ui.privateshare.SharingContactsBindingImpl");
+        BINDINGS.put(R.layout.include_item_shared_contact, "tr.com.sysabex.akillidepo.databinding.IncludeItemSharedContactBindingImpl");
         BINDINGS.put(R.layout.include_sort_view, "tr.com.sysabex.ui.main.SortAndAllocationViewBindingImpl");
         BINDINGS.put(R.layout.include_sort_view_photo, "tr.com.sysabex.ui.main.SortAndAllocationPhotoViewBindingImpl");
         BINDINGS.put(R.layout.include_switch_with_icon, "tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBindingImpl");

@@ -9,86 +9,103 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.time.Duration;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import tr.com.sysabex.data.ui.SongVo;
+import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
- * Music job: a song handed to the music service (as the music list and player screens do) is
- * fetched from its URL and the service's player moves through preparing/playing; pause and stop
- * from the notification controls move it on.
+ * Music job: a song of the account's list handed to the music service as the mini player's host
+ * does (MusicPlayerBaseActivity.playSongFromList: setPlaylist, playSongNow) is looked up on the
+ * server, fetched from its download URL, and the player moves through preparing/playing; pause and
+ * stop from the notification controls move it on.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class MusicPlaybackJobTest {
 
-    private MockWebServer server;
+    private final MediaJobSupport app = new MediaJobSupport();
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        // a short silent WAV stands for the account's song file
-        server.enqueue(new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new Buffer().write(silentWav())));
-        server.start();
+        app.start();
+        app.signIn("mert@example.com", "+905321117777", "secret12");
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        app.stop();
     }
 
     @Test
     public void aSongFromTheListPlaysThenPausesAndStops() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application context = RuntimeEnvironment.getApplication();
+        String uuid = app.upload("silence.wav", "audio/wav", silentWav());
         SongVo song = new SongVo();
-        song.setUuid("song-1");
+        song.setUuid(uuid);
         song.setName("silence.wav");
         song.setTitle("Silence");
         song.setContentType("audio/wav");
-        song.setUrl(server.url("/download/song-1").toString());
-        List<SongVo> list = Arrays.asList(song);
+        List<SongVo> list = new ArrayList<>();
+        list.add(song);
+        while (app.server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+            // the sign-in and the upload
+        }
 
         ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class).create();
         MusicService service = controller.get();
-        for (int i = 0; i < 100 && service.getPlaybackState() == MusicService.PlaybackState.Retrieving; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        MediaJobSupport.waitUntil("the service", () -> service.getPlaybackState() != MusicService.PlaybackState.Retrieving);
+        List<Object> reported = new ArrayList<>();
+        MusicService.PlaybackListener host = new MusicService.PlaybackListener() {
+            public void onStateChanged(MusicService.PlaybackState state) { reported.add(state); }
+            public void onSongChanged(SongVo item) { reported.add(item == null ? null : item.getUuid()); }
+            public void onQueueChanged(List<? extends SongVo> entities) { }
+            public void onStopped() { reported.add("stopped"); }
+        };
+        service.setListener(host);
+        service.setPlaylist(list, null, 0, 0);
+        service.playSongNow(song);
 
-        Intent play = new Intent(app, MusicService.class).setAction(MusicService.ACTION_URL)
-                .putExtra(MusicService.EXTRA_LIST_KEY, Parcels.wrap(list))
-                .putExtra(MusicService.EXTRA_ENTITY_KEY, Parcels.wrap(song));
-        controller.withIntent(play).startCommand(0, 1);
-        for (int i = 0; i < 100 && server.getRequestCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals("/download/song-1", server.takeRequest().getPath());
-        assertTrue(service.getPlaybackState() == MusicService.PlaybackState.Preparing
-                || service.getPlaybackState() == MusicService.PlaybackState.Playing);
+        List<String> paths = new ArrayList<>();
+        MediaJobSupport.waitUntil("the song's bytes", () -> {
+            try {
+                for (RecordedRequest r = app.server.takeRequest(0, TimeUnit.MILLISECONDS); r != null;
+                        r = app.server.takeRequest(0, TimeUnit.MILLISECONDS)) {
+                    paths.add(r.getPath());
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return paths.stream().anyMatch(p -> p.contains(uuid) && !p.startsWith("/api/"));
+        });
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.startsWith("/api/filesystem/detail")));
+        MediaJobSupport.waitUntil("playing " + reported, () -> service.getPlaybackState() == MusicService.PlaybackState.Playing);
+        assertTrue(reported.toString(), reported.contains(uuid) && reported.contains(MusicService.PlaybackState.Playing));
 
-        controller.withIntent(new Intent(app, MusicService.class).setAction(MusicService.ACTION_PAUSE)).startCommand(0, 2);
+        controller.withIntent(new Intent(context, MusicService.class).setAction(MusicService.ACTION_PAUSE)).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MusicService.PlaybackState.Paused, service.getPlaybackState());
 
-        controller.withIntent(new Intent(app, MusicService.class).setAction(MusicService.ACTION_STOP)).startCommand(0, 3);
+        controller.withIntent(new Intent(context, MusicService.class).setAction(MusicService.ACTION_STOP)).startCommand(0, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(MusicService.PlaybackState.Paused, service.getPlaybackState());
+        assertTrue(reported.toString(), reported.contains("stopped") || service.getPlaybackState() == MusicService.PlaybackState.Stopped);
+        controller.destroy();
     }
 
     /** One second of 8 kHz 8-bit mono silence. */

@@ -2,7 +2,6 @@ package tr.com.sysabex.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
@@ -13,12 +12,16 @@ import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.URI;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,31 +29,64 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContextKt;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.config.environment.EnvironmentFactory;
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.stubserver.StubServer;
 import tr.com.sysabex.util.constants.FlavorConfig;
-import unnamed.KoinModulesKt;
+import tr.com.sysabex.util.network.RequestUrl;
+import unnamed.ApiEndpoints;
 
 /**
  * What the media jobs' tests share: the server stand-in on localhost with the app's base URL
- * pointed at it, the Koin graph as the application starts it, a signed-in account, and files put
- * into that account the way the upload service puts them.
+ * pointed at it, the Koin graph that the application (started by Robolectric) built, a signed-in
+ * account, and files put into that account the way the upload service puts them. A test class
+ * using it loads the application lazily (@LazyApplication), so the base URL is set first.
  */
 public final class MediaJobSupport {
 
-    public final MockWebServer server = new MockWebServer();
+    /**
+     * One server a sandbox: RequestUrl and ApiEndpoints build their URLs once a sandbox, from the
+     * base URL of that moment; each test gets a new, empty stand-in as its dispatcher.
+     */
+    private static MockWebServer web;
+    public MockWebServer server;
     public final StubServer stub = new StubServer();
     private final OkHttpClient http = new OkHttpClient();
     private String token;
 
-    public MediaJobSupport start(Context context) throws IOException {
+    /**
+     * Points the app at the server, then starts the application (the test class loads it lazily),
+     * which starts Koin; the Retrofit single is made on first use, after this.
+     */
+    public MediaJobSupport start() throws IOException, InterruptedException {
+        if (web == null) {
+            web = new MockWebServer();
+            web.start();
+            point(web);
+            ApiEndpoints.instance.getTokenUrl();
+            URI baked = URI.create(RequestUrl.INSTANCE.getLOGIN());
+            if (baked.getPort() > 0 && baked.getPort() != web.getPort()) {
+                // another test class of this sandbox baked its server's port in: take it over
+                web.shutdown();
+                web = new MockWebServer();
+                web.start(InetAddress.getByName(baked.getHost()), baked.getPort());
+            }
+        }
+        server = web;
+        point(server);
         server.setDispatcher(stub);
-        server.start();
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+            // requests of an earlier test
+        }
+        RuntimeEnvironment.getApplication();
+        return this;
+    }
+
+    private static void point(MockWebServer server) {
         String base = server.url("/").toString();
         String root = base.substring(0, base.length() - 1);
         EnvironmentFactory.flavorConfig = new FlavorConfig("TEST") {
@@ -62,21 +98,27 @@ public final class MediaJobSupport {
             public String getCampaignImageUrl() { return base; }
             public String getWebBeseUrl() { return root; }
         };
-        GlobalContextKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, context);
-            koin.modules(Arrays.asList(KoinModulesKt.getAppModule(), KoinModulesKt.getNetworkModule(),
-                    KoinModulesKt.getDatabaseModule(), KoinModulesKt.getRepositoryModule(),
-                    KoinModulesKt.getInteractorModule(), KoinModulesKt.getPresenterModule(),
-                    KoinModulesKt.getViewModelModule(), KoinModulesKt.getStorageModule(),
-                    KoinModulesKt.getWorkerModule()));
-            return Unit.INSTANCE;
-        });
-        return this;
     }
 
-    public void stop() throws IOException {
+    public void stop() {
+        stopApplication();
+    }
+
+    /**
+     * Undoes what the application's start leaves in the JVM for the next test: its Koin graph, and
+     * Rx's plugins, which it locks down (opened again by the package-private unlock).
+     */
+    public static void stopApplication() {
         GlobalContextKt.stopKoin();
-        server.shutdown();
+        try {
+            Method unlock = RxJavaPlugins.class.getDeclaredMethod("unlock");
+            unlock.setAccessible(true);
+            unlock.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     /** Signs up and logs in on the server, and keeps the session where the app reads it. */

@@ -6,6 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
 import java.util.ArrayList
+import unnamed.PreviewFileInfoPresenter
 
 /**
  * Binds the annotated presenter field: one LOCAL presenter of type PreviewFileInfoPresenter with

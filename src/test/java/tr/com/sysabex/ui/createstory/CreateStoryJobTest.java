@@ -10,13 +10,16 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
+import io.reactivex.observers.TestObserver;
+import okhttp3.ResponseBody;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import tr.com.sysabex.api.model.StoryModel;
 import tr.com.sysabex.data.ui.MediaItemVo;
@@ -28,13 +31,14 @@ import tr.com.sysabex.ui.MediaJobSupport;
  * preview screen sends them (StoryModel.createStory), and the account then holds the story video.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateStoryJobTest {
 
     private final MediaJobSupport app = new MediaJobSupport();
 
     @Before
     public void setUp() throws Exception {
-        app.start(RuntimeEnvironment.getApplication());
+        app.start();
         app.signIn("can@example.com", "+905321118888", "secret12");
     }
 
@@ -51,7 +55,11 @@ public class CreateStoryJobTest {
         MusicCreateStoryVo music = new MusicCreateStoryVo();
         music.setUuid(song);
 
-        KoinJavaComponent.get(StoryModel.class).createStory("Summer", Arrays.asList(sea, sun), music).blockingGet();
+        TestObserver<ResponseBody> created = KoinJavaComponent.get(StoryModel.class)
+                .createStory("Summer", Arrays.asList(sea, sun), music).test();
+        // the answer is observed on the main thread
+        MediaJobSupport.waitUntil("the story", () -> created.valueCount() + created.errorCount() > 0);
+        created.assertNoErrors();
 
         JsonArray files = app.list("?parentFolderUuid=");
         JsonObject story = null;

@@ -2,8 +2,12 @@ package tr.com.sysabex.ui.photoedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -30,13 +35,14 @@ import tr.com.sysabex.ui.MediaJobSupport;
  * edited picture (through the filter chain) as a new file of the account on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhotoEditJobTest {
 
     private final MediaJobSupport app = new MediaJobSupport();
 
     @Before
     public void setUp() throws Exception {
-        app.start(RuntimeEnvironment.getApplication());
+        app.start();
         app.signIn("ece@example.com", "+905321119999", "secret12");
     }
 
@@ -48,6 +54,10 @@ public class PhotoEditJobTest {
     @Test
     public void aFilteredCopyIsSavedAsANewFile() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
+        // a device with OpenGL ES 2.0, which the editor's GPUImageView asks for
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         File photo = new File(context.getCacheDir(), "street.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(MediaJobSupport.png(80, 60, Color.rgb(200, 120, 40)));

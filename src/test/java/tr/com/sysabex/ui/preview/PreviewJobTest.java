@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.akillidepo.R;
@@ -26,13 +27,14 @@ import tr.com.sysabex.ui.MediaJobSupport;
  * the account's next file.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PreviewJobTest {
 
     private final MediaJobSupport app = new MediaJobSupport();
 
     @Before
     public void setUp() throws Exception {
-        app.start(RuntimeEnvironment.getApplication());
+        app.start();
         app.signIn("deniz@example.com", "+905321110000", "secret12");
     }
 

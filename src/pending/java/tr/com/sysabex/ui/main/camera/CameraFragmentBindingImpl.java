@@ -184,8 +184,8 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding  {
             if (cameraVo != null) {
                 // read cameraVo.flashState
                 cameraVoFlashState = cameraVo.getFlashState();
-                // read cameraVo.getFlashStateDrawable(context.getContext(), cameraVo.flashState)
-                cameraVoFlashStateDrawable = cameraVo.getFlashStateDrawable(getRoot().getContext(), cameraVoFlashState);
+                // read cameraVo.getFlashIcon(context.getContext(), cameraVo.flashState)
+                cameraVoFlashStateDrawable = cameraVo.getFlashIcon(getRoot().getContext(), cameraVoFlashState);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -193,8 +193,8 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding  {
             if (cameraVo != null) {
                 // read cameraVo.facingState
                 cameraVoFacingState = cameraVo.getFacingState();
-                // read cameraVo.getFacingStateDrawable(context.getContext(), cameraVo.facingState)
-                cameraVoFacingStateDrawable = cameraVo.getFacingStateDrawable(getRoot().getContext(), cameraVoFacingState);
+                // read cameraVo.getFacingIcon(context.getContext(), cameraVo.facingState)
+                cameraVoFacingStateDrawable = cameraVo.getFacingIcon(getRoot().getContext(), cameraVoFacingState);
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.CameraVo;
+import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
  * Camera job: the screen opens on the camera, its flash and facing buttons step the camera state,
@@ -28,6 +30,11 @@ import tr.com.sysabex.data.ui.CameraVo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobTest {
+
+    @After
+    public void stopApplication() {
+        MediaJobSupport.stopApplication();
+    }
 
     @Test
     public void buttonsDriveTheCameraAndAShotWithoutAFrameKeepsNothing() {

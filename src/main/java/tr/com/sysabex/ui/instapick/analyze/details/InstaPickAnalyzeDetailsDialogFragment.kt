@@ -120,7 +120,7 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
         val vo = binding.dialogVo ?: return
         if (item == vo.selectedItem) {
             val mediaItem = item.mediaItemVo ?: return
-            startActivity(PreviewActivity.createIntentWithDefaultTitle(requireContext(), R.id.insta_pick_analyze_details_dialog_item, false, mediaItem, 0, 1))
+            startActivity(PreviewActivity.createIntentWithDefaultTitle(requireContext(), R.id.action_preview_file_from_cache, false, mediaItem, 0, 1))
             return
         }
         vo.setSelectedItem(item)
