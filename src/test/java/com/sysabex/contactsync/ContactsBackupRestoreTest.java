@@ -34,6 +34,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,7 @@ public class ContactsBackupRestoreTest {
     public void tearDown() throws Exception {
         SyncSettings.setCallback(null);
         server.shutdown();
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
     }
 
     @Test

@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,10 @@ public class PeriodicBackupTest {
         Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
         // A WorkManager of this test's application (no work-testing artifact is served): the
         // process-wide instance outlives a test, and the application may have made one already.
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
+        // Robolectric's application info has no process name, so WorkManager is told which process
+        // runs its work (otherwise it takes this one for a secondary process and never runs it).
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder()
+                .setDefaultProcessName(Application.getProcessName()).build()));
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(context.getPackageName(), true);
@@ -80,6 +84,7 @@ public class PeriodicBackupTest {
     public void tearDown() throws Exception {
         WorkManagerImpl.setDelegate(null);
         server.shutdown();
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
     }
 
     @Test

@@ -27,6 +27,7 @@ import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,7 @@ public class DownloadServiceTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
     }
 
     @Test

@@ -11,7 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A file shared through the provider is answered by id: its row and its type. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeboxFilesProviderTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+    }
     @Test
     public void answersAQueryForASharedFile() throws Exception {
         Robolectric.setupContentProvider(LifeboxFilesProvider.class, "tr.com.sysabex.akillidepo");

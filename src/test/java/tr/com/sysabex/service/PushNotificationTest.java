@@ -12,7 +12,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.obsalio.Obsalio;
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import unnamed.FcmProvider;
 /** Push: a message delivered to the app's messaging service shows as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+    }
 
     @Test
     public void pushMessageIsShownAsANotification() {

@@ -17,7 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,11 @@ import tr.com.sysabex.data.UserSessionStorage;
 /** With auto sync on, the scheduler leaves one periodic background sync with the work manager. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncSchedulerTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+    }
     @Test
     public void schedulesThePeriodicSyncOnceWhenAutoSyncIsOn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.TextView;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +18,11 @@ import tr.com.sysabex.akillidepo.R;
 /** The home-screen widget draws the state of the account: signed out, it asks to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeboxAppWidgetTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+    }
 
     @Test
     public void signedOutWidgetAsksToSignIn() {

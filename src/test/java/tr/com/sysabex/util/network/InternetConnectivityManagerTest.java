@@ -10,7 +10,9 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContextKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** Connectivity monitoring reports only real transitions to its listener, and stops when asked. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetConnectivityManagerTest {
+
+    @After
+    public void tearDown() {
+        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+    }
 
     private int available;
     private int lost;
