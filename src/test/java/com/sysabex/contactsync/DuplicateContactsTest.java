@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +61,7 @@ public class DuplicateContactsTest {
         SyncSettings.setAnalyzeCallback(null);
         SyncSettings.setDryRun(false);
         server.shutdown();
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

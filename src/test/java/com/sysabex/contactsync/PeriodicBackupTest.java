@@ -33,7 +33,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +84,7 @@ public class PeriodicBackupTest {
     public void tearDown() throws Exception {
         WorkManagerImpl.setDelegate(null);
         server.shutdown();
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

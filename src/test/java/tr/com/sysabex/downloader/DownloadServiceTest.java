@@ -27,7 +27,7 @@ import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class DownloadServiceTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +25,7 @@ public class LifeboxFilesProviderTest {
 
     @After
     public void tearDown() {
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
     @Test
     public void answersAQueryForASharedFile() throws Exception {

@@ -14,7 +14,7 @@ import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +28,7 @@ public class PushNotificationTest {
 
     @After
     public void tearDown() {
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +32,7 @@ public class BackgroundSyncSchedulerTest {
 
     @After
     public void tearDown() {
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
     @Test
     public void schedulesThePeriodicSyncOnceWhenAutoSyncIsOn() throws Exception {

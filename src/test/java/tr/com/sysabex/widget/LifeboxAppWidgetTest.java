@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +21,7 @@ public class LifeboxAppWidgetTest {
 
     @After
     public void tearDown() {
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

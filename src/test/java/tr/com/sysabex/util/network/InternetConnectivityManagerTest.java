@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContextKt;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +26,7 @@ public class InternetConnectivityManagerTest {
 
     @After
     public void tearDown() {
-        GlobalContextKt.stopKoin(); // the application's Koin would outlive this test
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     private int available;
