@@ -42,8 +42,9 @@ public class MultipartUploadRequest extends UploadRequest {
         super(context, uploadId, serverUrl);
     }
 
+    /** The file is a path or a file:// URI (picked files are queued by their URI). */
     public MultipartUploadRequest addFileToUpload(String path, long chunkSize, boolean resumable) throws FileNotFoundException {
-        File file = new File(path);
+        File file = new File(path.startsWith("file:") ? android.net.Uri.parse(path).getPath() : path);
         if (!file.isFile()) {
             throw new FileNotFoundException("Could not find file at path: " + path);
         }

@@ -10,13 +10,17 @@ import org.robolectric.annotation.Implements;
 /**
  * Test-only: Realm's engine is a native library built for Android devices and has no host-JVM build,
  * and no Realm annotation processor runs in this build. Under Robolectric {@code Realm.init} (which
- * loads that library) does nothing, so the Application can start; Realm stays un-initialised, and
- * opening it throws Realm's own error. Registered in robolectric.properties.
+ * loads that library) only keeps the application context, as the real one does, so the Application
+ * can start and Realm configurations can be built; opening a Realm still fails, as the engine isn't
+ * loaded. Registered in robolectric.properties.
  */
 @Implements(Realm.class)
 public class ShadowRealm {
 
     @Implementation
-    protected static void init(Context context) {
+    protected static void init(Context context) throws ReflectiveOperationException {
+        java.lang.reflect.Field applicationContext = Class.forName("io.realm.BaseRealm").getDeclaredField("applicationContext");
+        applicationContext.setAccessible(true);
+        applicationContext.set(null, context.getApplicationContext());
     }
 }
