@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,7 @@ public class DuplicateContactsTest {
         SyncSettings.setAnalyzeCallback(null);
         SyncSettings.setDryRun(false);
         server.shutdown();
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
     }
 
     @Test

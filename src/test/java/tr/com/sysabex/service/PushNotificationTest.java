@@ -12,7 +12,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.obsalio.Obsalio;
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
+import org.junit.After;
 import org.junit.Test;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import unnamed.FcmProvider;
 /** Push: a message delivered to the app's messaging service shows as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+
+    @After
+    public void tearDown() {
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
+    }
 
     @Test
     public void pushMessageIsShownAsANotification() {

@@ -10,7 +10,9 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
+import tr.com.sysabex.testing.RealApp;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** Connectivity monitoring reports only real transitions to its listener, and stops when asked. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetConnectivityManagerTest {
+
+    @After
+    public void tearDown() {
+        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
+    }
 
     private int available;
     private int lost;
