@@ -3,9 +3,8 @@ package tr.com.sysabex.api
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.UUID
@@ -22,15 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.api.model.BinaryFileModel
 import tr.com.sysabex.api.model.FileSystemModel
@@ -50,23 +46,12 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.FlavorConfig
-import unnamed.appModule
-import unnamed.databaseModule
-import unnamed.interactorModule
-import unnamed.networkModule
-import unnamed.presenterModule
-import unnamed.repositoryModule
-import unnamed.StartupInitializer
-import unnamed.storageModule
-import unnamed.viewModelModule
-import unnamed.workerModule
 
 /**
- * Sign up and log in, a wrong password, upload and list: through the Koin graph the application
- * starts, the login presenter and the app's own models, against the stand-in server on localhost.
+ * Sign up and log in, a wrong password, upload and list: through the application with the Koin
+ * graph it starts, the login presenter and the app's own models, against the stand-in server on localhost.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountAndFilesJobTest {
 
     private val server = MockWebServer()
@@ -75,8 +60,6 @@ class AccountAndFilesJobTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
         server.start()
         val base = server.url("/").toString()
@@ -90,22 +73,15 @@ class AccountAndFilesJobTest {
             override val campaignImageUrl = base
             override val webBeseUrl = root
         }
-        val application = RuntimeEnvironment.getApplication()
-        // As LifeBoxApplication.initDependencies does: the start step (TypeMapper's converters), then Koin.
-        StartupInitializer.init(application)
-        startKoin {
-            androidContext(application)
-            modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
-                presenterModule, viewModelModule, storageModule, workerModule))
-        }
     }
 
     @After
     fun tearDown() {
         stopKoin()
         server.shutdown()
+        // The application locked Rx's plugins down as it started; the next test's application sets them again.
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -154,21 +130,16 @@ class AccountAndFilesJobTest {
             true, false, delegate, KoinJavaComponent.get(ContentResolverHelper::class.java),
             KoinJavaComponent.get(FileSystemModel::class.java))
         // As SyncManager does: the upload base URL, then one uuid per file.
-        val baseUrl = KoinJavaComponent.get(BinaryFileModel::class.java).getBaseUrl().blockingGet()
-        task.buildUploadRequest(baseUrl + "/" + UUID.randomUUID(), UploadProgressInfoEvent()).blockingGet().startUpload()
+        val baseUrl = KoinJavaComponent.get(BinaryFileModel::class.java).getBaseUrl().await()
+        task.buildUploadRequest(baseUrl + "/" + UUID.randomUUID(), UploadProgressInfoEvent()).await().startUpload()
         // Android would start the upload service the request asked for; under Robolectric the test does.
         val started = shadowOf(context as Application).nextStartedService
         Robolectric.buildService(UploadService::class.java, started).create().startCommand(0, 1)
-        repeat(200) {
-            if (!completed) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-        }
+        idleUntil { completed }
         assertTrue(viewCalls.toString(), completed)
 
         val files = KoinJavaComponent.get(FileSystemModel::class.java)
-            .getListFiles(null, "name", "ASC", 0, 100).blockingGet().fileList!!
+            .getListFiles(null, "name", "ASC", 0, 100).await().fileList!!
         assertEquals(listOf("notes.txt"), files.map { it.name })
     }
 
@@ -178,10 +149,10 @@ class AccountAndFilesJobTest {
     private fun signUp() {
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
-            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
+            Constants.BRAND_TYPE, 1, null, false, null, null)).await().response()!!.body()!!
         val referenceToken = signUp.value!!.referenceToken!!
         val code = stub.verificationCode(referenceToken)
-        assertTrue(authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(referenceToken, code)).blockingGet().isSuccessful)
+        assertTrue(authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(referenceToken, code)).await().isSuccessful)
     }
 
     /** Logs in through the login screen's presenter. */
@@ -189,6 +160,26 @@ class AccountAndFilesJobTest {
         val presenter = LoginPresenter()
         presenter.attachView(recordingView())
         presenter.login(loginVo(PHONE, password))
+        idleUntil { viewCalls.contains("showPreloadDialog[false]") }
+    }
+
+    /** The app's models answer on the main looper: it runs while the test waits (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun <T : Any> Single<T>.await(): T {
+        var result: T? = null
+        var error: Throwable? = null
+        val subscription = subscribe({ result = it }, { error = it })
+        idleUntil { result != null || error != null }
+        subscription.dispose()
+        error?.let { throw it }
+        return result ?: throw AssertionError("no answer in 10 s")
     }
 
     private fun loginVo(login: String, password: String) = LoginVo().apply {
