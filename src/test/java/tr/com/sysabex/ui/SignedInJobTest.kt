@@ -4,8 +4,14 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.data.UserSessionStorage
@@ -33,13 +40,17 @@ import tr.com.sysabex.util.constants.FlavorConfig
 
 /**
  * Base of the file and media job tests: the stand-in server on localhost, the application with the
- * Koin graph it starts, and an account signed up and logged in through the app's own login.
- * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
+ * Koin graph it starts (on the test's schedulers), and an account signed up and logged in through
+ * the app's own login.
+ * Rx work waits for its result (io work on one background thread, as Room refuses the main one;
+ * the rest on the calling thread), so a presenter's answer is in [calls] when its call returns.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class SignedInJobTest {
     protected val server = MockWebServer()
     protected val stub = StubServer()
+    private val io = BlockingIoScheduler()
     protected val calls = mutableListOf<String>()
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
     protected val context: Context get() = RuntimeEnvironment.getApplication()
@@ -47,13 +58,19 @@ abstract class SignedInJobTest {
 
     @Before
     fun startServerAndLogIn() {
-        // The application locks Rx's plugins down as it starts; tests open them again for their own schedulers.
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The application starts lazily (on the first getApplication()), after the test's own
+        // schedulers: it resolves its "io" and "observe" schedulers and locks Rx's plugins down as it
+        // starts, so the schedulers have to be in place first.
+        unlockRx()
+        RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
-        server.start()
+        // RequestUrl builds its URLs once per class loader, from the first base URL it sees: every
+        // test of the JVM serves on one port (given explicitly, so the server may bind it again).
+        val port = System.getProperty(PORT_PROPERTY) ?: ServerSocket(0).use { it.localPort.toString() }
+        System.setProperty(PORT_PROPERTY, port)
+        server.start(port.toInt())
         val base = server.url("/").toString()
         val root = base.dropLast(1)
         EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
@@ -65,6 +82,7 @@ abstract class SignedInJobTest {
             override val campaignImageUrl = base
             override val webBeseUrl = root
         }
+        RuntimeEnvironment.getApplication()
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
         val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
             Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
@@ -82,10 +100,17 @@ abstract class SignedInJobTest {
 
     @After
     fun stopServer() {
-        stopKoin()
         server.shutdown()
+        stopKoin()
+        io.shutdown()
+        unlockRx()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+    }
+
+    /** Opens Rx's plugins again after the application's RxJavaPlugins.lockdown(). */
+    private fun unlockRx() {
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
     }
 
     /** A view of the given MVP interface that records each call with its arguments in [calls]. */
@@ -120,9 +145,39 @@ abstract class SignedInJobTest {
     /** The arguments of the last call of the given view method, or null. */
     protected fun lastArguments(method: String): Array<Any?>? = arguments.lastOrNull { it.first == method }?.second
 
+    /**
+     * The "io" scheduler of the tests: each task runs on one background thread while the caller
+     * waits for it (at most a minute); a task scheduled from that thread runs there at once.
+     */
+    private class BlockingIoScheduler : Scheduler() {
+        @Volatile private var thread: Thread? = null
+        private val executor = Executors.newSingleThreadExecutor { Thread(it, "test-io").also { t -> thread = t } }
+
+        override fun createWorker(): Worker {
+            val trampoline = Schedulers.trampoline().createWorker()
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (Thread.currentThread() === thread) return trampoline.schedule(run, delay, unit)
+                    executor.submit { trampoline.schedule(run, delay, unit) }.get(1, TimeUnit.MINUTES)
+                    return Disposables.disposed()
+                }
+
+                override fun dispose() = trampoline.dispose()
+
+                override fun isDisposed() = trampoline.isDisposed
+            }
+        }
+
+        override fun shutdown() {
+            executor.shutdownNow()
+        }
+    }
+
     companion object {
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
         const val EMAIL = "owner@example.com"
+        /** The JVM-wide port of the stand-in server (see [startServerAndLogIn]). */
+        const val PORT_PROPERTY = "stubserver.port"
     }
 }
