@@ -7,6 +7,7 @@ import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
 import java.util.UUID
 import net.gotev.uploadservice.ServerResponse
 import net.gotev.uploadservice.UploadInfo
@@ -61,7 +62,10 @@ class AccountAndFilesJobTest {
     @Before
     fun setUp() {
         server.dispatcher = stub
-        server.start()
+        // RequestUrl builds its URLs once per class loader: every test of the JVM serves on one port.
+        val port = System.getProperty("stubserver.port") ?: ServerSocket(0).use { it.localPort.toString() }
+        System.setProperty("stubserver.port", port)
+        server.start(port.toInt())
         val base = server.url("/").toString()
         val root = base.removeSuffix("/")
         EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
