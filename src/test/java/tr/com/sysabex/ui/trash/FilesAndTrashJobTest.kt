@@ -72,4 +72,24 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         assertEquals("onFilesRestored[[$fileUuid]]", lastCall("onFilesRestored"))
         assertEquals(listOf("groceries.txt"), names(folderUuid))
     }
+
+    @Test
+    fun deleteForeverAndEmptyTheTrash() {
+        val items = listOf("a.txt", "b.txt").map { name ->
+            FileItemVo().apply { uuid = upload(name, "text/plain", name.toByteArray()); this.name = name; contentType = "text/plain" }
+        }
+        val trash = TrashBinPresenter()
+        trash.attachView(recordingView(TrashBinMvpView::class.java))
+        trash.trashFiles(items)
+        assertEquals(listOf("a.txt", "b.txt"), names(null, trashed = true))
+
+        trash.deleteAlbumsAndFiles(emptyList(), listOf(items[0]))
+        assertNotNull(calls.toString(), lastCall("refreshScreen"))
+        assertEquals(listOf("b.txt"), names(null, trashed = true))
+
+        trash.emptyTrashBin()
+        assertNotNull(calls.toString(), lastCall("emptyTrashBinSuccess"))
+        assertTrue(names(null, trashed = true).isEmpty())
+        assertTrue(names(null).isEmpty())
+    }
 }
