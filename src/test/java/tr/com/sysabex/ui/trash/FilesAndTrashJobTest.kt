@@ -92,4 +92,20 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         assertTrue(names(null, trashed = true).isEmpty())
         assertTrue(names(null).isEmpty())
     }
+
+    @Test
+    fun copyIntoAFolderKeepsTheOriginal() {
+        val fileUuid = upload("plan.txt", "text/plain", "steps".toByteArray())
+        val folder = NewFolderPresenter()
+        folder.attachView(recordingView(NewFolderMvpView::class.java))
+        folder.createFolder(null, null, "Backup")
+        val folderUuid = lastCall("onFolderCreated")!!.removePrefix("onFolderCreated[").substringBefore(",")
+
+        val trash = TrashBinPresenter()
+        trash.attachView(recordingView(TrashBinMvpView::class.java))
+        trash.copyFiles(folderUuid, listOf(fileUuid))
+        assertNotNull(calls.toString(), lastCall("copyActionFinished"))
+        assertEquals(listOf("Backup", "plan.txt"), names(null))
+        assertEquals(listOf("plan.txt"), names(folderUuid))
+    }
 }
