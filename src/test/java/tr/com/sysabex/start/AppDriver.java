@@ -104,11 +104,12 @@ final class AppDriver {
         org.koin.core.context.GlobalContext.stop();
     }
 
-    /** Runs the main looper until the condition holds (network answers come on other threads). */
+    /** Runs the main looper until the condition holds (network answers come on other threads), with a timeout. */
     static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the looper's clock goes on too: views rebind and animate on the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -126,9 +127,15 @@ final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the manifest's launcher activity as the launcher does. */
+    /** Starts the manifest's launcher activity as the launcher does; the user allows what the app asks. */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest has no launcher activity");
@@ -193,11 +200,29 @@ final class AppDriver {
         for (int id : ids) {
             View child = view.findViewById(id);
             if (child == null) {
-                throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+                throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " in " + tree(view, ""));
             }
             view = child;
         }
         return view;
+    }
+
+    /** The view tree with its ids, for a failure's message. */
+    private static String tree(View view, String indent) {
+        StringBuilder out = new StringBuilder("\n").append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(tree(((ViewGroup) view).getChildAt(i), indent + "  "));
+            }
+        }
+        return out.toString();
     }
 
     static void type(Activity activity, String text, int... ids) {

@@ -50,6 +50,8 @@ final class Flows {
         save(auth, "04-sign-up");
         click(auth, R.id.tv_next);
         fragment(auth, TermsFragment.class);
+        // the start button answers once the terms have come from the server
+        waitUntil("the terms", () -> AppDriver.view(auth, R.id.tv_start_use).isClickable());
         save(auth, "05-terms");
         click(auth, R.id.cb_agree);
         click(auth, R.id.tv_start_use);
@@ -64,10 +66,9 @@ final class Flows {
         return AppDriver.server().verificationCode(signUp.getValue().getReferenceToken());
     }
 
-    /** Types the code and sends it; the app then goes on to its main screen. */
+    /** Types the code: a full code is sent by the app itself a second later; it then goes on to its main screen. */
     static MainActivity verify(AuthenticationActivity auth, String code) {
         type(auth, code, R.id.et_code);
-        click(auth, R.id.tv_next);
         return nextUntil(MainActivity.class, "07-after-verification");
     }
 

@@ -88,7 +88,6 @@ public class SignInJobsTest {
         String code = Flows.smsCode(verify);
         String wrong = code.equals("000000") ? "111111" : "000000";
         type(auth, wrong, R.id.et_code);
-        click(auth, R.id.tv_next);
         waitUntil("the invalid code message", () -> shows(auth, text(R.string.verify_invalide_otp)));
         Flows.waitForTabs(Flows.verify(auth, code));
     }

@@ -36,9 +36,9 @@ public final class TermsVo extends BaseObservable {
     private LoginNeedEntity loginNeedEntity;
     // Delegates take the initial value and the data binding field id to notify
     @NotNull
-    private final BindableDelegate approveEtkVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 32);
+    private final BindableDelegate approveEtkVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 20);
     @NotNull
-    private final BindableDelegate approveGlobalVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 33);
+    private final BindableDelegate approveGlobalVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 21);
     @NotNull
     private final BindableDelegate etkPermissionText$delegate = BindableDelegateKt.bindable("", 195);
     @NotNull
@@ -48,9 +48,9 @@ public final class TermsVo extends BaseObservable {
      * starts false. It does not follow later changes to eulaId.
      */
     @NotNull
-    private final BindableDelegate isEulaIdAvailable$delegate = BindableDelegateKt.bindable(getEulaId() != null, 196);
+    private final BindableDelegate isEulaIdAvailable$delegate = BindableDelegateKt.bindable(getEulaId() != null, 137);
     @NotNull
-    private final BindableDelegate terms$delegate = BindableDelegateKt.bindable("", 550);
+    private final BindableDelegate terms$delegate = BindableDelegateKt.bindable("", 407);
 
     @Bindable
     public final boolean getApproveEtkVisible() {
