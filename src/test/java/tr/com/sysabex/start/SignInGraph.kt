@@ -5,37 +5,25 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import okhttp3.mockwebserver.MockWebServer
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
 import tr.com.sysabex.config.environment.EnvironmentFactory
 import tr.com.sysabex.stubserver.StubServer
 import tr.com.sysabex.util.constants.FlavorConfig
-import unnamed.appModule
-import unnamed.databaseModule
-import unnamed.interactorModule
-import unnamed.networkModule
-import unnamed.presenterModule
-import unnamed.repositoryModule
-import unnamed.StartupInitializer
-import unnamed.storageModule
-import unnamed.viewModelModule
-import unnamed.workerModule
 
 /**
- * For presenter tests on a plain Application (@Config(application = Application::class)) while
- * LifeBoxApplication can't start under Robolectric: the stand-in server on localhost, the app's
- * base-URL setting pointed at it, and Koin started with the nine modules as
- * LifeBoxApplication.initDependencies does: StartupInitializer.init (TypeMapper's converters; branch
- * appstart) then the nine modules of configureKoin (Rx io/main on trampoline).
+ * For presenter tests on the real application (its Koin graph): the stand-in server on localhost,
+ * the app's base-URL setting pointed at it before the first network client is built, and Rx's
+ * io/main schedulers on the calling thread (the application locks Rx's plugins down as it starts;
+ * they are opened again here). [stop] stops the application's Koin graph for the next test.
  */
 class SignInGraph {
     val server = MockWebServer()
     val stub = StubServer()
 
     fun start(): SignInGraph {
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.dispatcher = stub
         server.start()
@@ -49,13 +37,6 @@ class SignInGraph {
             override val campaignDetailsUrl = base
             override val campaignImageUrl = base
             override val webBeseUrl = root
-        }
-        val application = RuntimeEnvironment.getApplication()
-        StartupInitializer.init(application)
-        startKoin {
-            androidContext(application)
-            modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
-                presenterModule, viewModelModule, storageModule, workerModule))
         }
         return this
     }

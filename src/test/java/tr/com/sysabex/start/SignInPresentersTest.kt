@@ -1,6 +1,5 @@
 package tr.com.sysabex.start
 
-import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.data.UserSessionStorage
@@ -25,13 +23,8 @@ import tr.com.sysabex.ui.authentication.login.LoginMvpView
 import tr.com.sysabex.ui.authentication.verify.VerifyPhoneMvpView
 import tr.com.sysabex.util.Constants
 
-/**
- * The sign-in presenters with recording views, against the stand-in server. Plain Application:
- * LifeBoxApplication can't start under Robolectric yet, so [SignInGraph] starts Koin with the
- * app's nine modules as LifeBoxApplication.configureKoin does.
- */
+/** The sign-in presenters with recording views, in the real application, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignInPresentersTest {
 
     private val graph = SignInGraph()

@@ -1,47 +1,22 @@
 package tr.com.sysabex.ui.passcodetouchid.passcode
 
-import android.app.Application
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.start.SignInGraph
+import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.util.Utils
 
 /**
- * The passcode check of PasscodePresenter (the lock screen's). Plain Application: LifeBoxApplication
- * can't start under Robolectric yet, so [SignInGraph] starts Koin with the app's nine modules as
- * LifeBoxApplication.configureKoin does.
+ * The passcode check of PasscodePresenter (the lock screen's), for an account logged in through the
+ * app's own login (which creates the device account the passcode is kept with).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PasscodeCheckTest {
-
-    private val graph = SignInGraph()
-    private val calls = mutableListOf<String>()
-
-    @Before
-    fun setUp() {
-        graph.start()
-    }
-
-    @After
-    fun tearDown() {
-        graph.stop()
-    }
+class PasscodeCheckTest : SignedInJobTest() {
 
     @Test
     fun aWrongPasscodeIsCountedTheRightOneOpens() {
-        val storage = KoinJavaComponent.get(UserSessionStorage::class.java)
         storage.setPasscode(Utils.passcodeMd5Hash("1234"))
         val presenter = PasscodePresenter()
-        presenter.attachView(SignInGraph.recordingView(PasscodeMvpView::class.java, calls))
+        presenter.attachView(recordingView(PasscodeMvpView::class.java))
 
         presenter.checkPasscode("4321", 0)
         assertTrue(calls.toString(), calls.contains("incorrectCheckPasscode"))
