@@ -372,6 +372,12 @@ public class PhotosVo extends SortAndAllocationVo {
         this.isDeviceSettingsBannerDismissed$delegate.setValue(this, $$delegatedProperties[16], Boolean.valueOf(dismissed));
     }
 
+    // Title of the sync type alone, as the photos tab's sort header shows it
+    @NotNull
+    public final String getSyncTypeTitle(@NotNull Context context, int syncType) {
+        return getFilterLabel(context, syncType, 0);
+    }
+
     // Label text for the current sync/content filter combination
     @NotNull
     public final String getFilterLabel(@NotNull Context context, int syncType, int contentType) {

@@ -136,6 +136,10 @@ final class AppDriver {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+        // The music screens bind the in-process player service; Robolectric hands its binder only when told it.
+        Intent music = new Intent(app, tr.com.sysabex.audioplayer.MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(music.getComponent(),
+                Robolectric.buildService(tr.com.sysabex.audioplayer.MusicService.class, music).create().get().onBind(music));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest has no launcher activity");
