@@ -9,13 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.main.MainActivity;
 
 /**
  * The app's start command: `mvn -B test -Dtest=StartApp`. Starts the server stand-in on
  * localhost, points the app at it, launches the manifest's launcher activity, goes through the
  * splash and landing screens, signs up by typing into the sign-up form, approves the terms, types
- * the SMS code and reaches the main screen with its tabs. Each screen is saved as target/screens/NN-name.png.
+ * the SMS code and reaches the main screen, then opens each of its tabs. Each screen is saved as target/screens/NN-name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,12 @@ public class StartApp {
         MainActivity main = Flows.signUpToMain("start@example.org", "5321234567");
         Flows.waitForTabs(main);
         AppDriver.save(main, "08-main");
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) AppDriver.view(main, R.id.tl_main_tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).getCustomView().performClick();
+            AppDriver.save(main, "09-tab-" + i);
+            assertTrue(tabs.getTabAt(i).isSelected());
+        }
         assertTrue(AppDriver.SCREENS.list().length >= 8);
     }
 }

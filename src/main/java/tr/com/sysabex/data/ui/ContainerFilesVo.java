@@ -36,12 +36,12 @@ public final class ContainerFilesVo extends BaseObservable {
   @NotNull private final BindableDelegate fragmentType$delegate;
   @NotNull private final BindableDelegate isThreeDotsButtonVisible$delegate;
 
-  @Bindable @FragmentType public final int getFragmentType2() {
+  @Bindable @FragmentType public final int getFragmentType() {
     return ((Number) this.fragmentType$delegate.getValue(this, $$delegatedProperties[1])).intValue();
   }
 
   @Bindable
-  public final boolean isThreeDotsButtonVisible2() {
+  public final boolean isThreeDotsButtonVisible() {
     return (Boolean)this.isThreeDotsButtonVisible$delegate.getValue(this, $$delegatedProperties[0]);
   }
 

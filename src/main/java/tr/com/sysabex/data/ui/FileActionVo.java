@@ -297,6 +297,29 @@ public final class FileActionVo extends BaseFileContainerTabVo {
         return getFolderUUid;
     }
 
+    // The default, trash and shared parent folder actions have the sort and arrangement bar, as
+    // FileActionFragment's allowSetView says.
+    public final boolean isSortViewVisible() {
+        int action = getAction();
+        return action == 0 || action == 5 || action == 8;
+    }
+
+    // The toolbar's menu belongs to browsing (the default action).
+    public final boolean isThreeDotsMenuVisible() {
+        return getAction() == 0;
+    }
+
+    // The toolbar's select button ("copy here", "move here", "save here") shows for every action
+    // that isHiddenAction doesn't hide, in any folder.
+    public final boolean isActionButtonVisible(@Nullable String folderId) {
+        return !isHiddenAction(getAction());
+    }
+
+    // The sync card shows while browsing (the default action) only.
+    public final boolean isCardsVisible(int action) {
+        return action == 0;
+    }
+
     public final boolean isVisibleAction(int action) {
         return action != ADD_TO_GROUP_CHAT && action != ADD_TO_SQUARE;
     }

@@ -47,7 +47,7 @@ public final class ItemTabFilesVo extends BaseObservable {
      * null.
      */
     @Nullable
-    public final Drawable getIconDrawable(@NotNull Context context, @Nullable Integer color) {
+    public final Drawable getImage(@NotNull Context context, @Nullable Integer color) {
         Intrinsics.p(context, "context");
         if (color != null) {
             return ContextCompat.getDrawable(context, color.intValue());

@@ -506,11 +506,11 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
         var sortName: String
         when (sortId) {
-            R.id.sort_newest -> sortName = "newest"
-            R.id.sort_oldest -> sortName = "oldest"
-            R.id.sort_a_z -> sortName = "A-Z"
-            R.id.sort_z_a -> sortName = "Z-A"
-            R.id.sort_largest -> sortName = "largest"
+            R.id.menu_sort_type_newest -> sortName = "newest"
+            R.id.menu_sort_type_oldest -> sortName = "oldest"
+            R.id.menu_sort_type_name_a_z -> sortName = "A-Z"
+            R.id.menu_sort_type_name_z_a -> sortName = "Z-A"
+            R.id.menu_sort_type_largest -> sortName = "largest"
             else -> sortName = "smallest"
         }
 
