@@ -39,7 +39,7 @@ public abstract class BackupHistoryItemBinding extends ViewDataBinding {
     @Deprecated
     public static BackupHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is fixed; the view must have been inflated from that layout.
-        return ViewDataBinding.bind(component, view, 2131558838);
+        return (BackupHistoryItemBinding) ViewDataBinding.bind(component, view, 2131558838);
     }
 
     @NonNull

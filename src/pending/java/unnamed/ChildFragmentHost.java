@@ -65,7 +65,7 @@ public abstract class ChildFragmentHost extends BaseMvpFragment implements Fragm
      */
     protected void openFragment() {
         if (this.pendingOpen) {
-            FragmentSetter.setFragment$default(this, this.createFragment(this.getInitialPosition()), false, null, 4, null);
+            FragmentSetter.setFragmentWithDefaults(this, this.createFragment(this.getInitialPosition()), false, null, 4, null);
         }
 
         this.opened = true;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ContactBackupCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the contact backup card layout; the concrete subclass implements the setters.

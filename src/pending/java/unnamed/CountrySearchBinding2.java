@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.CountryVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.akillidepo.BR;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * A Binding Holder Class Layout of "CountrySearchBinding"

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the boolean visible to the banner's visibility and the OK button's appearance.

@@ -87,7 +87,7 @@ public class ErrorDialogBinding3 extends ErrorDialogBinding2  {
         // Re-registers slot 0 so change notices come from the new object and no longer from the
         // old one.
         updateRegistration(0, ErrorDialog);
-        this.mErrorDialog = ErrorDialog;
+        this.errorDialog = ErrorDialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ErrorDialogBinding3 extends ErrorDialogBinding2  {
         // errorDialog.message
         java.lang.String errorDialogMessage = null;
         // errorDialog
-        tr.com.sysabex.data.ui.ErrorDialogVo errorDialog = mErrorDialog;
+        tr.com.sysabex.data.ui.ErrorDialogVo errorDialog = this.errorDialog;
         // errorDialog.title
         java.lang.String errorDialogTitle = null;
 

@@ -165,7 +165,7 @@ public class FilterItemBinding extends SyncTypeBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // view ivRedDot
-            ivRedDot.setVisibility(VisibilityMapper.toVisibility(loading));
+            ivRedDot.setVisibility(VisibilityUtils.toVisibility(loading));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // view llSyncType

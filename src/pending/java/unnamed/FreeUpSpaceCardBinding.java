@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.FreeUpSpaceCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the free_up_space_card layout. The three TextViews are fixed at construction. card
