@@ -13,11 +13,9 @@ import org.jetbrains.annotations.Nullable;
 /* compiled from: CenterVerticalImageSpan.kt */
 @SourceDebugExtension({"SMAP\nCenterVerticalImageSpan.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CenterVerticalImageSpan.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/CenterVerticalImageSpan\n+ 2 Canvas.kt\nandroidx/core/graphics/CanvasKt\n*L\n1#1,35:1\n27#2,7:36\n*S KotlinDebug\n*F\n+ 1 CenterVerticalImageSpan.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/CenterVerticalImageSpan\n*L\n23#1:36,7\n*E\n"})
 public final class CenterVerticalImageSpan extends ImageSpan {
-    // The parameter check runs before the super call, which needs a Java version that allows
-    // statements there.
     public CenterVerticalImageSpan(@NotNull Drawable drawable) {
-        Intrinsics.checkNotNullParameter(drawable, "drawable");
         super(drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
     }
 
     @Override // android.text.style.ImageSpan, android.text.style.DynamicDrawableSpan, android.text.style.ReplacementSpan
