@@ -94,7 +94,7 @@ public final class FragmentErrorHandler {
                     if(resource != null) {
                         String message = fragment.getString(resource);
                         Intrinsics.o(message, "getString(...)");
-                        AlertHelper.show(fragment, title, message, null);
+                        AlertHelper.showTextDialogFromFragment(fragment, title, message, null);
                         // Known messages end here; errorHandler is not called for them.
                         return;
                     }
