@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.util.Patterns;
+import kotlin.Pair;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.Regex;
+import io.reactivex.Single;
+import tr.com.sysabex.util.LocaleUtils;
+
 
 import java.util.regex.Pattern;
 
@@ -13,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Static validation helpers for passwords, login strings and phone numbers. The static methods
  * reach the private helpers through INSTANCE.
  */
-@SourceMapInfo("SMAP\nValidationUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,208:1\n1088#2,2:209\n1088#2,2:211\n1088#2,2:213\n1069#2,2:215\n*S KotlinDebug\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n*L\n116#1:209,2\n121#1:211,2\n126#1:213,2\n187#1:215,2\n*E\n")
+@SourceDebugExtension("SMAP\nValidationUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,208:1\n1088#2,2:209\n1088#2,2:211\n1088#2,2:213\n1069#2,2:215\n*S KotlinDebug\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n*L\n116#1:209,2\n121#1:211,2\n126#1:213,2\n187#1:215,2\n*E\n")
 public final class EmailUtils {
     private static final int PHONE_NUMBER_LENGTH = 10;
     @NotNull
@@ -23,21 +30,21 @@ public final class EmailUtils {
         super();
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean isTooShort(@NotNull
     java.lang.String password) {
         // Six characters is the shortest accepted length: "abcde" is too short, "abcdef" is not.
         return password.length() < 6;
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean isTooLong(@NotNull
     java.lang.String password) {
         // Sixteen characters is still allowed; seventeen is too long.
         return password.length() > 16;
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean containsDigit(@NotNull
     java.lang.String password) {
         // An empty string returns false. Character.isDigit also accepts non-ASCII Unicode digits,
@@ -50,7 +57,7 @@ public final class EmailUtils {
         return false;
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean containsUpperCase(@NotNull
     java.lang.String password) {
         for (int i = 0; i < password.length(); i++) {
@@ -61,7 +68,7 @@ public final class EmailUtils {
         return false;
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean containsLowerCase(@NotNull
     java.lang.String password) {
         for (int i = 0; i < password.length(); i++) {
@@ -76,7 +83,7 @@ public final class EmailUtils {
      * Rejects three equal characters in a row, and three ascending or descending
      * characters of the same kind in a row.
      */
-    @StaticMember
+    @JvmStatic
     @NotNull
     public static final java.lang.String checkCharacterPattern(@NotNull
     java.lang.String password) {
@@ -149,11 +156,11 @@ public final class EmailUtils {
      * is true only if what remains is exactly PHONE_NUMBER_LENGTH (10) digits.
      */
     private final java.lang.Boolean isLocalPhoneNumber(java.lang.String number) {
-        ValuePair<String, String> parsed = parseCountryPrefix(number, CountryCodes.INSTANCE.defaultCode());
+        Pair<String, String> parsed = parseCountryPrefix(number, LocaleUtils.INSTANCE.getTurkishDialCode());
         if (parsed == null) {
             return null;
         }
-        String localNumber = parsed.second();
+        String localNumber = parsed.getSecond();
         boolean allDigits = false;
         if (localNumber.length() == PHONE_NUMBER_LENGTH) {
             allDigits = true;
@@ -168,21 +175,21 @@ public final class EmailUtils {
     }
     
     /** Strips a leading "+(code)" or "+code" and returns the code with the rest of the number. */
-    private final ValuePair<java.lang.String, java.lang.String> parseCountryPrefix(java.lang.String number, java.lang.String select) {
+    private final Pair<java.lang.String, java.lang.String> parseCountryPrefix(java.lang.String number, java.lang.String select) {
         // The bracketed form is tried before the plain one. select is inserted into both patterns
         // as regex text.
-        RegexPattern bracketed = new RegexPattern("\\+\\(" + select + "\\)");
-        RegexPattern plain = new RegexPattern("\\+" + select);
-        if (bracketed.isMatch(number)) {
-            return PairFactory.create(select, bracketed.replace(number, ""));
+        Regex bracketed = new Regex("\\+\\(" + select + "\\)");
+        Regex plain = new Regex("\\+" + select);
+        if (bracketed.containsMatchIn(number)) {
+            return new Pair<>(select, bracketed.replace(number, ""));
         }
-        if (plain.isMatch(number)) {
-            return PairFactory.create(select, plain.replace(number, ""));
+        if (plain.containsMatchIn(number)) {
+            return new Pair<>(select, plain.replace(number, ""));
         }
         return null;
     }
     
-    @StaticMember
+    @JvmStatic
     @NotNull
     public static final java.lang.String normalizeLogin(@NotNull
     java.lang.String login) {
@@ -192,40 +199,40 @@ public final class EmailUtils {
     }
     
     /** Drops the trunk zero written after the country code. */
-    @StaticMember
+    @JvmStatic
     @NotNull
     public static final java.lang.String formatLogin(@NotNull
     java.lang.String login) {
         // For a default code "+CC": digits is "CC", codeWithZero is "+CC0", bracketedCode is
         // "+(CC)" and bracketedWithZero is "+(CC)0". So "+CC0555" becomes "+CC555", and other
         // logins come back unchanged.
-        CountryCodes country = CountryCodes.INSTANCE;
-        String digits = TextExtensions.replaceText(country.defaultCode(), "+", "", false, 4, null);
-        String codeWithZero = country.defaultCode() + "0";
+        LocaleUtils country = LocaleUtils.INSTANCE;
+        String digits = StringsKt.replace$default(country.getTurkishDialCode(), "+", "", false, 4, null);
+        String codeWithZero = country.getTurkishDialCode() + "0";
         String bracketedCode = String.format("+(%s)", digits);
         String bracketedWithZero = bracketedCode + "0";
-        if (TextExtensions.startsWithText(login, bracketedWithZero, false, 2, null)) {
-            return TextExtensions.replaceText(login, bracketedWithZero, bracketedCode, false, 4, null);
+        if (StringsKt.startsWith$default(login, bracketedWithZero, false, 2, null)) {
+            return StringsKt.replace$default(login, bracketedWithZero, bracketedCode, false, 4, null);
         }
-        if (TextExtensions.startsWithText(login, codeWithZero, false, 2, null)) {
-            return TextExtensions.replaceText(login, codeWithZero, country.defaultCode(), false, 4, null);
+        if (StringsKt.startsWith$default(login, codeWithZero, false, 2, null)) {
+            return StringsKt.replace$default(login, codeWithZero, country.getTurkishDialCode(), false, 4, null);
         }
         return login;
     }
     
     private final java.lang.String removeParentheses(java.lang.String number) {
-        return new RegexPattern("[\\(,\\)]").replace(number, "");
+        return new Regex("[\\(,\\)]").replace(number, "");
     }
     
-    @StaticMember
+    @JvmStatic
     @NotNull
-    public static final SingleTask<java.lang.Boolean> select(@NotNull
+    public static final Single<java.lang.Boolean> select(@NotNull
     java.lang.String login, @NotNull
     java.lang.String password, boolean captchaRequired, @NotNull
     java.lang.String captcha) {
         // validate either returns TRUE or throws. The checks are wrapped in a callable rather than
         // run here.
-        SingleTask<Boolean> single = SingleTask.fromCallable(() -> validate(login, password, captchaRequired, captcha));
+        Single<Boolean> single = Single.fromCallable(() -> validate(login, password, captchaRequired, captcha));
         return single;
     }
     
@@ -235,32 +242,32 @@ public final class EmailUtils {
         // missing captcha, then the country check for phone logins. A malformed login therefore
         // reports INVALID_LOGIN_FORMAT even when the captcha is empty.
         if (login.length() == 0 || password.length() == 0) {
-            throw new LoginException(412, "NEED_FILL_FIELD", null, 4, null);
+            throw new LoginException(412, "NEED_FILL_FIELD", null);
         }
         // A login containing "@" is judged as an email; any other login is judged as a phone
         // number.
-        if (TextExtensions.containsText(login, "@", false, 2, null) && !isValidEmail(login)) {
-            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null, 4, null);
+        if (StringsKt.contains$default(login, "@", false, 2, null) && !isValidEmail(login)) {
+            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null);
         }
-        if (!TextExtensions.containsText(login, "@", false, 2, null) && !isGsmFormat(login)) {
-            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null, 4, null);
+        if (!StringsKt.contains$default(login, "@", false, 2, null) && !isGsmFormat(login)) {
+            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null);
         }
         if (captchaRequired && captcha.length() == 0) {
             throw new PreconditionFailedException(new PreconditionErrorEntity("CAPTCHA_FIELD_IS_EMPTY", null, 2, null));
         }
-        if (!TextExtensions.containsText(login, "@", false, 2, null) && !isValidPhoneNumber(login)) {
-            throw new LoginException(401, "INVALID_TURKIYE_PHONE_NUMBER", null, 4, null);
+        if (!StringsKt.contains$default(login, "@", false, 2, null) && !isValidPhoneNumber(login)) {
+            throw new LoginException(401, "INVALID_TURKIYE_PHONE_NUMBER", null);
         }
         return Boolean.TRUE;
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean isValidEmail(@NotNull
     java.lang.String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean isGsmFormat(@NotNull
     java.lang.String gsmNumber) {
         // matches() requires the whole string to fit. It allows an optional "+" with one digit and
@@ -269,12 +276,12 @@ public final class EmailUtils {
         return Pattern.compile("(\\+[0-9]\\-*)?(\\([0-9]+\\)+ \\-)?([0-9][0-9\\-]+[0-9])").matcher(gsmNumber).matches();
     }
     
-    @StaticMember
+    @JvmStatic
     public static final boolean isValidPhoneNumber(@NotNull
     java.lang.String gsmNumber) {
         // Numbers that do not start with the default code pass here. Only numbers that do must
         // have a 10-digit local part.
-        if (!TextExtensions.startsWithText(gsmNumber, CountryCodes.INSTANCE.defaultCode(), false, 2, null)) {
+        if (!StringsKt.startsWith$default(gsmNumber, LocaleUtils.INSTANCE.getTurkishDialCode(), false, 2, null)) {
             return true;
         }
         Boolean local = INSTANCE.isLocalPhoneNumber(gsmNumber);

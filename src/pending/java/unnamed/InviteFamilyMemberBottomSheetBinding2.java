@@ -17,6 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.InviteFamilyMemberBottomSheetVo;
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 /**
@@ -306,12 +307,12 @@ public class InviteFamilyMemberBottomSheetBinding2 extends InviteFamilyMemberBot
 
             if ((dirtyFlags & 0x441L) != 0) {
                     if (viewData != null) {
-                        countryCode = viewData.getCountryCode();
+                        countryCode = viewData.getPhoneNumberCountryCode();
                     }
             }
             if ((dirtyFlags & 0x601L) != 0) {
                     if (viewData != null) {
-                        sendInvitationEnabled = viewData.isSendInvitationEnabled();
+                        sendInvitationEnabled = viewData.isSendInvitationButtonEnabled();
                     }
             }
             if ((dirtyFlags & 0x421L) != 0) {
