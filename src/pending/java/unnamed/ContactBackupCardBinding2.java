@@ -129,7 +129,7 @@ public class ContactBackupCardBinding2 extends ContactBackupCardBinding implemen
         // The card is registered as observed field 0 before it is stored, so its later changes
         // reach onCardVoChanged.
         updateRegistration(0, Card);
-        this.mCard = Card;
+        this.card = Card;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ContactBackupCardBinding2 extends ContactBackupCardBinding implemen
     @Override
     public void setCardState(@Nullable CardActionListener CardState) {
         // The listener is read only when a click happens, so no text depends on the 0x2 bit.
-        this.mListener = CardState;
+        this.cardState = CardState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class ContactBackupCardBinding2 extends ContactBackupCardBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactBackupCardVo cardValue = mCard;
+        ContactBackupCardVo cardValue = this.card;
         boolean cardLastBackupDateNull = false;
         java.lang.String titleText = null;
         java.lang.String lastBackupText;
@@ -216,8 +216,8 @@ public class ContactBackupCardBinding2 extends ContactBackupCardBinding implemen
     @Override
     public final void onItemClick(int callbackId, View callbackArg_0) {
         // The card is read at click time, so a null card is passed through to the listener.
-        ContactBackupCardVo arg0 = mCard;
-        CardActionListener listener = mListener;
+        ContactBackupCardVo arg0 = this.card;
+        CardActionListener listener = this.cardState;
         if (listener != null) {
             listener.onCardAction(arg0, 6);
 
