@@ -86,7 +86,7 @@ public class LifeboxToastBinding2 extends LifeboxToastBinding  {
     public void setToastVo(@Nullable LifeboxToastVo toastVo) {
         // Observes the vo as local field 0, so its property changes reach onFieldChange.
         this.updateRegistration(0, toastVo);
-        this.toastVo = toastVo;
+        this.mToastVo = toastVo;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -134,13 +134,13 @@ public class LifeboxToastBinding2 extends LifeboxToastBinding  {
         CharSequence voDisplayText = null;
 
 
-        LifeboxToastVo toastVo = this.toastVo;
+        LifeboxToastVo toastVo = this.mToastVo;
 
         if ((dirtyFlags & 3L) != 0L) {
 
             // A null vo clears the label text.
             if (toastVo != null) {
-                voDisplayText = toastVo.getDisplayText();
+                voDisplayText = toastVo.getText();
             }
         }
 
@@ -150,7 +150,7 @@ public class LifeboxToastBinding2 extends LifeboxToastBinding  {
 
         // Applied only on full invalidation, not on each vo change.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.applyDimenResource(this.label, 2131166255);
+            BindingAdapters.setElevationCompat(this.label, 2131166255);
         }
 
     }

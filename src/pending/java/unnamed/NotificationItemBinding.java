@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obsalio.nmfcm.R;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding with no variables: views are looked up once and passed to the superclass, and

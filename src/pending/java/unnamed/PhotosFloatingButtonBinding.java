@@ -159,8 +159,8 @@ public class PhotosFloatingButtonBinding extends PhotosBinding implements ClickF
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (photos != null) {
-                        // read photos.isContentLoaded2()
-                        photos.isContentLoaded2();
+                        // read photos.isContentLoaded()
+                        photos.isContentLoaded();
                     }
             }
             if ((dirtyFlags & 0x821L) != 0) {
@@ -211,8 +211,8 @@ public class PhotosFloatingButtonBinding extends PhotosBinding implements ClickF
             if ((dirtyFlags & 0x811L) != 0) {
 
                     if (photos != null) {
-                        // read photos.getContentType3()
-                        photos.getContentType3();
+                        // read photos.getContentType()
+                        photos.getContentType();
                     }
             }
             if ((dirtyFlags & 0x901L) != 0) {
@@ -238,7 +238,7 @@ public class PhotosFloatingButtonBinding extends PhotosBinding implements ClickF
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, drawable);
             TextViewBindingAdapter.setText(this.mboundView2, photosFloatingButtonTextTextView2Android);
         }
     }

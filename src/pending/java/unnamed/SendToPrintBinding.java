@@ -108,7 +108,7 @@ public class SendToPrintBinding extends AddressInfoBinding {
     public void setViewModel(@Nullable PhotoPrintSendToPrintViewModel ViewModel) {
         // Stores the model without setting a dirty flag or requesting a rebind, since
         // executeBindings reads nothing from it.
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -208,8 +208,6 @@ public class SharingContactBinding2 extends SharingContactBinding {
 
     @Override
     public void setContactInfo(@Nullable SharingContactInfoVo SharingInfoVo) {
-        // Moves observation to the new object before storing it, so events from the old one stop.
-        this.updateRegistration(0, SharingInfoVo);
         this.mContactInfo = SharingInfoVo;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -153,12 +153,12 @@ public class SpecialCampaignCardBinding2 extends SpecialCampaignV2CardBinding im
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null card value passes a null URL to the image loader.
-            LegacyBindingMethods.loadImage(this.thumbnail, androidStrValueCardVoThumbnail, null, null, null, null, null, false, false, false, null, null);
+            tr.com.sysabex.util.android.databinding.ImageBindingAdapters.loadImage(this.thumbnail, androidStrValueCardVoThumbnail, null, null, null, null, null, false, false, false, null);
         }
     }
     // Listener Callback
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 tr.com.sysabex.data.ui.cards.SpecialCampaignV2CardVo cardVo = this.cardVo;

@@ -71,12 +71,12 @@ public class StarsCampaignCardBindingImpl extends StarsCampaignCardBinding imple
             this.cardView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapter.loadImage(this.thumbnail, thumbnailValue, null, null, null, null, null, false, false, false, null, null);
+            tr.com.sysabex.util.android.databinding.ImageBindingAdapters.loadImage(this.thumbnail, thumbnailValue, null, null, null, null, null, false, false, false, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         StarsCampaignCardVo cardVo;
         switch (sourceId) {
             case 1:
@@ -146,18 +146,18 @@ public class StarsCampaignCardBindingImpl extends StarsCampaignCardBinding imple
         // Variable id 80 is the card and 323 is cardStyle; any other id returns false so the
         // caller knows it was not handled.
         if (80 == variableId) {
-            Vo((StarsCampaignCardVo) variable);
+            setCard((StarsCampaignCardVo) variable);
             return true;
         } else if (323 != variableId) {
             return false;
         } else {
-            cardStyle((CardActionListener) variable);
+            setCardStyle((CardActionListener) variable);
             return true;
         }
     }
 
     @Override
-    public void Vo(@Nullable StarsCampaignCardVo variable) {
+    public void setCard(@Nullable StarsCampaignCardVo variable) {
         updateRegistration(0, variable);
         this.card = variable;
         synchronized (this) {
@@ -172,7 +172,7 @@ public class StarsCampaignCardBindingImpl extends StarsCampaignCardBinding imple
      * happens.
      */
     @Override
-    public void cardStyle(@Nullable CardActionListener variable) {
+    public void setCardStyle(@Nullable CardActionListener variable) {
         this.cardStyle = variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;

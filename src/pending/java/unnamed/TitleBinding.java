@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a title card: only the title text is bound, the list and container are just looked
