@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.PasswordVo;
  * Binds a PasswordVo to a title, a password field, a show/hide eye icon and an error line; it also
  * acts as the click and text-change callback for the two listeners it builds.
  */
-public class PasswordFieldBinding extends PasswordBinding implements ClickForwarder.Listener, ShowPasswordListener.Callback {
+public class PasswordFieldBinding extends PasswordBinding implements ClickForwarder.Listener, tr.com.sysabex.akillidepo.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class PasswordFieldBinding extends PasswordBinding implements ClickForwar
         setRootTag(root);
         // listeners
         clickListener = new ClickForwarder(this, 2);
-        textWatcher = new ShowPasswordListener(this, 1);
+        textWatcher = new tr.com.sysabex.akillidepo.generated.callback.OnTextChanged(this, 1);
         // Forces the first pass to attach the text watcher and click listener, which happens only
         // under the 0x10 bit.
         invalidateAll();
@@ -137,7 +137,7 @@ public class PasswordFieldBinding extends PasswordBinding implements ClickForwar
      * rebinding the password also clears any shown error.
      */
     @Override
-    public final void onTextChanged(int callbackArg_0, CharSequence s, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, CharSequence s, int start, int before, int count) {
         PasswordVo Password0 = password;
         if (Password0 != null) {
 // typing clears the error message
@@ -243,7 +243,7 @@ public class PasswordFieldBinding extends PasswordBinding implements ClickForwar
         if ((dirtyFlags & 0x19L) != 0) {
             // view ivShowPassword
             BindingAdapters.setPasswordInputTypeLargeCircle(etPassword, passwordObjShowPassword);
-            ImageBindingAdapters.setImageDrawable(ivShowPassword, androidxAppCompatResourcesGetDrawableIvShowPasswordCo);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivShowPassword, androidxAppCompatResourcesGetDrawableIvShowPasswordCo);
 
             // Content description exists from API 4 on, so on every current build this branch
             // always runs.

@@ -75,7 +75,7 @@ public class PhotoSelection extends IncludePhotoSelection  {
         // Ids 92 and 470 must match the ids passed to notifyPropertyChanged in the setters;
         // unknown ids return false.
         if (92 == variableId) {
-            setCloseClickListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (470 == variableId) {
             // A null value throws NullPointerException when unboxed for setSelectedCount(int).
@@ -88,8 +88,8 @@ public class PhotoSelection extends IncludePhotoSelection  {
     }
 
     @Override
-    public void setCloseClickListener(@Nullable View.OnClickListener CloseClickListener) {
-        this.mCloseClickListener = CloseClickListener;
+    public void setClickListener(@Nullable View.OnClickListener CloseClickListener) {
+        this.clickListener = CloseClickListener;
         synchronized(this) {
             // Flag 0 reruns only the listener binding (mask 0x5).
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class PhotoSelection extends IncludePhotoSelection  {
     }
     @Override
     public void setSelectedCount(int SelectedCount) {
-        this.mSelectedCount = SelectedCount;
+        this.selectedCount = SelectedCount;
         synchronized(this) {
             // Flag 1 reruns only the count text (mask 0x6).
             mDirtyFlags |= 0x2L;
@@ -122,9 +122,9 @@ public class PhotoSelection extends IncludePhotoSelection  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener closeClickListener = mCloseClickListener;
+        View.OnClickListener closeClickListener = clickListener;
         String selectedCountText = null;
-        int selectedCount = mSelectedCount;
+        int selectedCount = this.selectedCount;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // Formats R.string.selected_count with the count as its single argument.
