@@ -20,7 +20,7 @@ import tr.com.sysabex.akillidepo.BR;
  * Dirty bits: 0x1 toolbar, 0x2 view model, 0x4 mediaItem, 0x8 and 0x10 view-model fields 360 and
  * 518, 0x20 full invalidate. executeBindings uses them to skip views that have not changed.
  */
-public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickCallback.Listener, ShowPasswordListener.Callback {
+public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickForwarder.Listener, tr.com.sysabex.akillidepo.generated.callback.OnTextChanged.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -145,8 +145,8 @@ public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickCall
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickCallback(this, 2);
-        textWatcher = new ShowPasswordListener(this, 1);
+        mCallback21 = new ClickForwarder(this, 2);
+        textWatcher = new tr.com.sysabex.akillidepo.generated.callback.OnTextChanged(this, 1);
         // Sets 0x20 so the first pass installs the listeners and the toolbar title.
         invalidateAll();
     }
@@ -217,8 +217,8 @@ public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickCall
 
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.songName2
-                    createStoryVo = viewModel.getSongName2();
+                    // read viewModel.songName
+                    createStoryVo = viewModel.getSongName();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -274,7 +274,7 @@ public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickCall
     }
     // Listener Stub Implementations
     @Override
-    public final void onTextChanged(int sourceId, java.lang.CharSequence s, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int sourceId, java.lang.CharSequence s, int start, int before, int count) {
         // localize variables for thread safety
         // mediaItem
         MusicSelectionListener mediaItem = this.mediaItem;

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
-import tr.com.sysabex.ui.cards.CardListener;
+
 
 /**
  * Binds a campaign card to a card view with a thumbnail. Clicks on either view report the same
  * action to the current listener.
  */
-public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCardBinding implements ClickCallback.ClickListener {
+public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCardBinding implements ClickForwarder.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,8 +49,8 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
         this.mRootCardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCardClickListener = new ClickCallback(this, 1);
-        mThumbnailClickListener = new ClickCallback(this, 2);
+        mCardClickListener = new ClickForwarder(this, 1);
+        mThumbnailClickListener = new ClickForwarder(this, 2);
         // Starts with only the invalidate-all flag, so the first executeBindings attaches the
         // listeners and loads the image.
         invalidateAll();
@@ -81,7 +81,7 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
         if (80 == variableId) {
             setCampaignCard((ValentinesDayCampaignCardVo) variable);
         } else if (323 == variableId) {
-            setViewData((CardListener) variable);
+            setViewData((CardActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
     public void setCampaignCard(@Nullable ValentinesDayCampaignCardVo CampaignCard) {
         // Observes the card, so its property changes arrive in onFieldChange as local field 0.
         updateRegistration(0, CampaignCard);
-        this.mCampaignCard = CampaignCard;
+        this.campaignCard = CampaignCard;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,10 +101,10 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
     }
 
     @Override
-    public void setViewData(@Nullable CardListener ViewData) {
+    public void setViewData(@Nullable CardActionListener ViewData) {
         // The listener is not observed. Its flag 0x2 is outside every mask in executeBindings, so
-        // this rebinds nothing; clicks read mViewData when they happen.
-        this.mViewData = ViewData;
+        // this rebinds nothing; clicks read viewData when they happen.
+        this.viewData = ViewData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
         switch (callbackId) {
             case 2: {
                 // localize variables for thread safety
-                ValentinesDayCampaignCardVo Card = mCampaignCard;
-                CardListener viewData = mViewData;
+                ValentinesDayCampaignCardVo Card = campaignCard;
+                CardActionListener viewData = this.viewData;
                 if (viewData != null) {
                     viewData.onCardAction(Card, 45);
                 }
@@ -149,8 +149,8 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
             }
             case 1: {
                 // localize variables for thread safety
-                ValentinesDayCampaignCardVo Card = mCampaignCard;
-                CardListener viewData = mViewData;
+                ValentinesDayCampaignCardVo Card = campaignCard;
+                CardActionListener viewData = this.viewData;
                 if (viewData != null) {
                     viewData.onCardAction(Card, 45);
                 }
@@ -175,7 +175,7 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
         // Mask 0x5 means card changed or invalidate all. For example, flags 0x2 (viewData only)
         // skip both steps below.
         if ((dirtyFlags & 0x5L) != 0) {
-            Card = mCampaignCard;
+            Card = campaignCard;
             if (Card != null) {
                 CardThumbnail = Card.getThumbnail();
             }
@@ -188,7 +188,7 @@ public class ValentinesDayCampaignCardBinding2 extends ValentinesDayCampaignCard
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null card still reaches loadImage, with a null thumbnail.
-            BindingAdapters.loadImage(this.thumbnail, CardThumbnail, null, null, null, null, null, false, false, false, null, null);
+            tr.com.sysabex.util.android.databinding.ImageBindingAdapters.loadImage(this.thumbnail, CardThumbnail, null, null, null, null, null, false, false, false, null);
         }
     }
 
