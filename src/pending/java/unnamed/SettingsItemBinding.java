@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding with no variables; it only maps views, so executeBindings has nothing to update.
@@ -56,7 +57,7 @@ public class SettingsItemBinding extends TitleBinding2 {
                 , (TextView) bindings[1]
         );
         // Clearing the tag on the root container marks it as processed.
-        this.container.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
