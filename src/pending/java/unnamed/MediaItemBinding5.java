@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding base for R.layout.media_item; each abstract setter stores its value and schedules a

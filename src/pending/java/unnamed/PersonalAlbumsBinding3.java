@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PersonalAlbumsVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the partial_item_home_personal_my_albums layout. It exposes the album RecyclerView

@@ -19,6 +19,7 @@ import tr.com.sysabex.data.ui.PhotoAlbumQuickScrollVo;
 import tr.com.sysabex.ui.view.recycler.GridRecyclerView;
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class PhotoAlbumBindingBase extends ViewDataBinding {
   @NonNull

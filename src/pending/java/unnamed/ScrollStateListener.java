@@ -11,7 +11,6 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
     public ScrollStateListener(@NotNull Function1<? super Boolean, Unit> isScrolling) {
         Intrinsics.checkNotNullParameter(isScrolling, "isScrolling");
-        super();
         this.isScrolling = (Function1<Boolean, Unit>)isScrolling;
     }
 
