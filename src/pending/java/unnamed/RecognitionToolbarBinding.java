@@ -76,7 +76,7 @@ public abstract class RecognitionToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static RecognitionToolbarBinding bindWithComponent(@NonNull View view,
                                                               @Nullable Object bindingComponent) {
-        return ViewDataBinding.<RecognitionToolbarBinding>bind(bindingComponent, view,
+        return (RecognitionToolbarBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.recognition_toolbar);
     }
 

@@ -199,6 +199,6 @@ public abstract class TermsScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static TermsScreenBinding bindLayout(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, 2131558702);
+    return (TermsScreenBinding) ViewDataBinding.bind(component, view, 2131558702);
   }
 }
