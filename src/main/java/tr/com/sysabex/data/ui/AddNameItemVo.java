@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import org.jetbrains.annotations.NotNull;
 
 /** A recognised person offered when naming or merging faces: id, name and face thumbnail. */
-public final class AddNameItemVo {
+public final class AddNameItemVo extends androidx.databinding.BaseObservable {
 
     private long id;
 

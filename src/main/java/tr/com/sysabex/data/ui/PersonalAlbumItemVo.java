@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import org.jetbrains.annotations.Nullable;
 
 /** One of the user's own albums in the album picker: uuid, label, description and cover. */
-public final class PersonalAlbumItemVo {
+public final class PersonalAlbumItemVo extends androidx.databinding.BaseObservable {
 
     @Nullable
     private String id;

@@ -152,6 +152,12 @@ public final class PersonalVo extends SortAndAllocationVo {
         photosCount$delegate.setValue(this, $$delegatedProperties[4], photosCount);
     }
 
+    /** The person's photo count as the people screen's header shows it. */
+    @NotNull
+    public final String getPhotosCountText(@NotNull android.content.Context context, long photosCount) {
+        return context.getString(tr.com.sysabex.akillidepo.R.string.photos_count, String.valueOf(photosCount));
+    }
+
     @Bindable
     public final long getPhotosCount() {
         // The delegate stores a boxed value, so the count is read through Number and unboxed. A

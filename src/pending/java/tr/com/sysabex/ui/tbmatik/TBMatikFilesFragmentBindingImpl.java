@@ -240,8 +240,8 @@ public class TBMatikFilesFragmentBindingImpl extends TBMatikFilesFragmentBinding
                 if ((dirtyFlags & 0x61L) != 0) {
                         // read tbmatikFilesVo.currentPhotoDate
                         tbmatikFilesVoCurrentPhotoDate = ((tbmatikFilesVo) != null) ? tbmatikFilesVo.getCurrentPhotoDate() : 0;
-                        // read tbmatikFilesVo.getTitleWithDate(getRoot().getContext(), tbmatikFilesVo.currentPhotoDate)
-                        tbmatikFilesVoTitleWithDateRootGetContextTbmatikFilesVoCurrentPhotoDate = ((tbmatikFilesVo) != null) ? tbmatikFilesVo.getTitleWithDate(getRoot().getContext(), tbmatikFilesVoCurrentPhotoDate) : null;
+                        // read tbmatikFilesVo.formatPhotoDate(getRoot().getContext(), tbmatikFilesVo.currentPhotoDate)
+                        tbmatikFilesVoTitleWithDateRootGetContextTbmatikFilesVoCurrentPhotoDate = ((tbmatikFilesVo) != null) ? tbmatikFilesVo.formatPhotoDate(getRoot().getContext(), tbmatikFilesVoCurrentPhotoDate) : null;
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
                         // read tbmatikFilesVo.seeTimelineButtonEnabled

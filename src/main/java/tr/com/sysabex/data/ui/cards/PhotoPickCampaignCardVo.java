@@ -161,6 +161,11 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         return this.messageFromBackend;
     }
 
+    /** The analyze button hides once today's analyses are used up. */
+    public final int getAnalizeButtonVisibility() {
+        return !this.isBackendCampaign && this.messageResId == tr.com.sysabex.akillidepo.R.string.photo_pick_campaign_card_message_daily_out ? android.view.View.GONE : android.view.View.VISIBLE;
+    }
+
     public final boolean isBackendCampaign() {
         return this.isBackendCampaign;
     }

@@ -147,7 +147,7 @@ public class SpotifyImportStatusCardItemBindingImpl extends SpotifyImportStatusC
                 // With a null card the status stays null and the text is set to null.
                 if (cardVo != null) {
                     // read cardVo.getImportStatus(getRoot().getContext())
-                    cardVoImportStatus = cardVo.getImportStatus(getRoot().getContext());
+                    cardVoImportStatus = cardVo.getStatusText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

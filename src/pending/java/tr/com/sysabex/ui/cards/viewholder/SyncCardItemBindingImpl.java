@@ -199,7 +199,7 @@ public class SyncCardItemBindingImpl extends SyncCardItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String countSync = null;
-    int connectionType = 0;
+    tr.com.sysabex.util.network.NetworkUtils.ConnectionType connectionType = null;
     int uploadProgress = 0;
     int totalFilesCount = 0;
     boolean autoSync = false;
@@ -241,7 +241,7 @@ public class SyncCardItemBindingImpl extends SyncCardItemBinding {
 
                 if (mCardVo != null) {
                     // read mCardVo.getCountSync(context, uploadedFilesCount, totalFilesCount)
-                    countSync = mCardVo.getCountSync(getRoot().getContext(), uploadedFilesCount, totalFilesCount);
+                    countSync = mCardVo.formatProgress(uploadedFilesCount, totalFilesCount);
                 }
         }
         // Title and icon share connectionType, so the title rereads both values when either 0x4 or
@@ -250,7 +250,7 @@ public class SyncCardItemBindingImpl extends SyncCardItemBinding {
 
                 if (mCardVo != null) {
                     // read mCardVo.autoSync
-                    autoSync = mCardVo.isAutoSync();
+                    autoSync = mCardVo.getIsAutoSync();
                     // read mCardVo.connectionType
                     connectionType = mCardVo.getConnectionType();
                 }
@@ -260,13 +260,13 @@ public class SyncCardItemBindingImpl extends SyncCardItemBinding {
                 // skips it.
                 if ((dirtyFlags & 0x105L) != 0 && mCardVo != null) {
                     // read mCardVo.getSyncIcon(context, connectionType)
-                    syncIcon = mCardVo.getSyncIcon(getRoot().getContext(), connectionType);
+                    syncIcon = mCardVo.getIconDrawable(getRoot().getContext(), connectionType);
                 }
 
 
                 if (mCardVo != null) {
                     // read mCardVo.getUploadingText(context, autoSync, connectionType)
-                    uploadingText = mCardVo.getUploadingText(getRoot().getContext(), autoSync, connectionType);
+                    uploadingText = mCardVo.getStatusText(getRoot().getContext(), connectionType);
                 }
         }
         if ((dirtyFlags & 0x121L) != 0) {

@@ -146,7 +146,7 @@ public class ContainerFilesFragmentBindingImpl extends ContainerFilesFragmentBin
                 // A null value leaves the flag false, so the more icon gets the false visibility.
                 if (containerFilesVo != null) {
                     // read containerFilesVo.threeDotsButtonVisible
-                    containerFilesVoThreeDotsButtonVisible = containerFilesVo.isThreeDotsButtonVisible();
+                    containerFilesVoThreeDotsButtonVisible = containerFilesVo.isThreeDotsButtonVisible2();
                 }
 
         }

@@ -163,7 +163,7 @@ public class ItemTabFilesBindingImpl extends ItemTabFilesBinding {
                 ItemVoImageIdNotNull = (imageIdItemVo) != (null);
                 if (ItemVo != null) {
                     // read ItemVo.getImage(context, ItemVo.imageId)
-                    ItemVoImageMboundView2AndroidDrawableNull = ItemVo.getImage(getRoot().getContext(), imageIdItemVo);
+                    ItemVoImageMboundView2AndroidDrawableNull = ItemVo.getIconDrawable(getRoot().getContext(), imageIdItemVo);
                 }
             }
             // 0xb covers VO, title and font (0x1|0x2|0x8).

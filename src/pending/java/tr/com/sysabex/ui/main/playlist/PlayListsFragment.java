@@ -225,15 +225,15 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
         nextPage = 0;
         sendRequest();
         String sortBy;
-        if (sort == R.MenuIds.menu_sort_type_name_a_z) {
+        if (sort == R.id.menu_sort_type_name_a_z) {
             sortBy = "A-Z";
-        } else if (sort == R.MenuIds.menu_sort_type_name_z_a) {
+        } else if (sort == R.id.menu_sort_type_name_z_a) {
             sortBy = "Z-A";
-        } else if (sort == R.MenuIds.menu_sort_type_newest) {
+        } else if (sort == R.id.menu_sort_type_newest) {
             sortBy = "newest";
-        } else if (sort == R.MenuIds.menu_sort_type_oldest) {
+        } else if (sort == R.id.menu_sort_type_oldest) {
             sortBy = "oldest";
-        } else if (sort == R.MenuIds.menu_sort_type_largest) {
+        } else if (sort == R.id.menu_sort_type_largest) {
             sortBy = "largest";
         } else {
             // Any id that is not one of the five listed is logged as "smallest".
@@ -299,8 +299,8 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
 
         TextView tvSorted = binding.includeToolbar.tvSorted;
         switch (sortType) {
-            case R.MenuIds.menu_sort_type_name_a_z:
-            case R.MenuIds.menu_sort_type_name_z_a:
+            case R.id.menu_sort_type_name_a_z:
+            case R.id.menu_sort_type_name_z_a:
                 tvSorted.setText(getString(R.string.alphabetically_sorted));
                 break;
             default:

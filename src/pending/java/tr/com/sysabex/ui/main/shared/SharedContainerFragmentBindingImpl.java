@@ -157,7 +157,7 @@ public class SharedContainerFragmentBindingImpl extends SharedContainerFragmentB
                 // With no ContainerFilesVo, the menu visibility stays false.
                 if (containerFilesVo != null) {
                     // read containerFilesVo.threeDotsButtonVisible
-                    containerFilesVoThreeDotsButtonVisible = containerFilesVo.isThreeDotsButtonVisible();
+                    containerFilesVoThreeDotsButtonVisible = containerFilesVo.isThreeDotsButtonVisible2();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {

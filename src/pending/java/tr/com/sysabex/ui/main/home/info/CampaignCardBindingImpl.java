@@ -180,13 +180,13 @@ public class CampaignCardBindingImpl extends CampaignCardBinding implements tr.c
 
                 if (cardVo != null) {
                     // read cardVo.detailsBtnText
-                    cardVoDetailsBtnText = cardVo.getDetailsBtnText(getRoot().getContext());
+                    cardVoDetailsBtnText = cardVo.getDetailsButtonText(getRoot().getContext());
                     // read cardVo.imageUrl
                     cardVoImageUrl = cardVo.getImageUrl();
                     // read cardVo.message
                     cardVoMessage = cardVo.getMessage(getRoot().getContext());
                     // read cardVo.title
-                    cardVoTitle = cardVo.getTitle(getRoot().getContext());
+                    cardVoTitle = cardVo.getTitle();
                     // read cardVo.analizeButtonVisibility
                     cardVoAnalizeButtonVisibility = cardVo.getAnalizeButtonVisibility();
                 }

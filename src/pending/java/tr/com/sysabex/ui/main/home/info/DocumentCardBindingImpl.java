@@ -198,7 +198,7 @@ public class DocumentCardBindingImpl extends DocumentCardBinding implements tr.c
                 // With a null card the description stays null and the text view is cleared.
                 if (cardVo != null) {
                     // read cardVo.getCardDescription(context, imagesCount)
-                    cardVoCardDescription = cardVo.getCardDescription(getRoot().getContext(), imagesCount);
+                    cardVoCardDescription = cardVo.formatImagesCount(getRoot().getContext(), imagesCount);
                 }
         }
         // Listeners and fonts do not depend on the card and are applied only on a full invalidate.

@@ -172,7 +172,7 @@ public class TBMatikCardBindingImpl extends TBMatikCardBinding implements OnClic
         // clears mboundView3.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (cardVo != null) {
-                    cardVoDateTextMboundView3AndroidStringEmpty = cardVo.getDateText(getRoot().getContext());
+                    cardVoDateTextMboundView3AndroidStringEmpty = cardVo.getDateLabel(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -141,7 +141,7 @@ public class MusicInPlayListFragment extends ArrangementItemsFragment<MusicItemV
 
         RxView.clicks(binding.includeToolbar.ivSearch)
                 .subscribe(aVoid -> {
-                    SearchDialogFragment dialog = SearchDialogFragment.getInstance();
+                    SearchDialogFragment dialog = (SearchDialogFragment) SearchDialogFragment.getInstance();
                     dialog.show(getActivity().getSupportFragmentManager(),
                             SearchDialogFragment.class.getName());
                 });

@@ -218,7 +218,7 @@ public class HistorySearchItemBindingImpl extends HistorySearchItemBinding imple
         if ((itemDirtyFlags) != 0) {
             if (searchHistoryItemVo != null) {
                 // read searchHistoryItemVo.typeDrawable
-                searchHistoryItemVoTypeDrawable = searchHistoryItemVo.getTypeDrawable(getRoot().getContext());
+                searchHistoryItemVoTypeDrawable = searchHistoryItemVo.getIcon(getRoot().getContext());
                 // read searchHistoryItemVo.type
                 searchHistoryItemVoType = searchHistoryItemVo.getType();
             }

@@ -165,11 +165,11 @@ public class SuggestSearchItemBindingImpl extends SuggestSearchItemBinding imple
             // A null item leaves text, search and drawable null, and those nulls are still pushed
             // to the views to clear the old content.
             if (searchSuggestItemVo != null) {
-                search = searchSuggestItemVo.getSearch();
+                search = searchSuggestItemVo.getSearchText();
                 text = searchSuggestItemVo.getText();
             }
             if ((dirtyFlags & 0x9L) != 0 && searchSuggestItemVo != null) {
-                typeDrawable = searchSuggestItemVo.getTypeDrawable(getRoot().getContext());
+                typeDrawable = searchSuggestItemVo.getIcon(getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
