@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.util.Lists;
-import tr.com.sysabex.util.MimeUtils;
+import unnamed.MimeUtils;
 
 /**
  * Opens the system content picker and delivers the chosen Uris as a Single. Only one pick is
@@ -159,7 +159,7 @@ public class FilePicker {
                     break;
                 case 2:
                     intent.setType("*/*");
-                    List<String> mime = MimeUtils.getDocumentTypes();
+                    List<String> mime = MimeUtils.applicationMimeTypes();
                     // This adds to the list MimeUtils returns, so that list must be mutable.
                     mime.add("text/*");
 

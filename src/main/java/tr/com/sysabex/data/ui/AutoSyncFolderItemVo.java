@@ -93,6 +93,20 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
         return (Boolean) this.isSelectedDelegate.getValue(this, $$delegatedProperties[1]);
     }
 
+    /** A disabled folder's texts are greyed. */
+    public final int getTextColor(@NotNull android.content.Context context, boolean enabled) {
+        return androidx.core.content.ContextCompat.getColor(context, enabled ? tr.com.sysabex.akillidepo.R.color.text_settings_item : tr.com.sysabex.akillidepo.R.color.gray_privacy_settings_disabled);
+    }
+
+    /** The folder's tick: checked when selected, empty otherwise; a disabled folder shows none. */
+    @Nullable
+    public final android.graphics.drawable.Drawable getTickImage(@NotNull android.content.Context context, boolean enabled, boolean selected) {
+        if (!enabled) {
+            return null;
+        }
+        return androidx.core.content.ContextCompat.getDrawable(context, selected ? tr.com.sysabex.akillidepo.R.drawable.ic_circle_cb_selected : tr.com.sysabex.akillidepo.R.drawable.ic_unselected);
+    }
+
     /**
      * Clicks on a disabled item are ignored. Otherwise each click flips the selection.
      */

@@ -123,6 +123,11 @@ public class MediaItemVo extends BaseSelectableItemVo {
                 syncState == 3);
     }
 
+    /** The bottom gradient keeps the sync icon readable, so it shows with the icon. */
+    public final boolean isBottomGradientVisible(@FileSyncStateDef int syncState, boolean isSyncVisible) {
+        return isHighlightForegroundVisible(syncState, isSyncVisible);
+    }
+
     @Bindable
     @FileSyncStateDef
     public final int getSyncState() {
@@ -203,6 +208,12 @@ public class MediaItemVo extends BaseSelectableItemVo {
     @NotNull
     public final Pair<String, String> getSmallThumbnailWithCacheKey() {
         return new Pair<>(getThumbnailSmall(), getCacheKey(CACHE_PREFIX_SMALL));
+    }
+
+    /** The selection mark of the default grid (not the 6-column one). */
+    @Nullable
+    public final Drawable getSelectionDrawable(@NotNull Context context, boolean selectionMode, boolean isSelected) {
+        return getSelectionDrawable(context, selectionMode, isSelected, 0);
     }
 
     /**

@@ -87,6 +87,11 @@ public final class InstaPickCardVo extends CardVo {
       return subtitleResId;
    }
 
+   /** A featured card (state 3) stands on a dark background, with white texts. */
+   public final boolean isDarkBackground() {
+      return this.instaPickCardState == 3;
+   }
+
    public final int getState() {
       return this.instaPickCardState;
    }

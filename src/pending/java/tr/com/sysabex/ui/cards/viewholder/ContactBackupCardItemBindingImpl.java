@@ -166,7 +166,7 @@ public class ContactBackupCardItemBindingImpl extends ContactBackupCardItemBindi
 
             if (cardVo != null) {
                 // read cardVo.getLastBackupText(getRoot().getContext())
-                cardVoLastBackupText = cardVo.getLastBackupText(getRoot().getContext());
+                cardVoLastBackupText = cardVo.formatLastBackupDate(getRoot().getContext());
                 // read cardVo.lastBackupDate
                 cardVoLastBackupDate = cardVo.getLastBackupDate();
             }
@@ -190,7 +190,7 @@ public class ContactBackupCardItemBindingImpl extends ContactBackupCardItemBindi
 
                 if (cardVo != null) {
                     // read cardVo.getTextWithMonth(@string/last_contact_backup_date)
-                    cardVoGetTextWithMonthAndroidResourcesGetStringRString = cardVo.getTextWithMonth(mboundView2.getResources().getString(R.string.last_contact_backup_date));
+                    cardVoGetTextWithMonthAndroidResourcesGetStringRString = cardVo.formatDaysSince(mboundView2.getResources().getString(R.string.last_contact_backup_date));
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -211,7 +211,7 @@ public class ContactBackupCardItemBindingImpl extends ContactBackupCardItemBindi
 
                 if (cardVo != null) {
                     // read cardVo.getTextWithMonth(@string/card_contact_backup_subtitle)
-                    cardVoGetTextWithMonthAndroidResourcesGetStringCardContactBackupSubtitle = cardVo.getTextWithMonth(mboundView3.getResources().getString(R.string.card_contact_backup_subtitle));
+                    cardVoGetTextWithMonthAndroidResourcesGetStringCardContactBackupSubtitle = cardVo.formatDaysSince(mboundView3.getResources().getString(R.string.card_contact_backup_subtitle));
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

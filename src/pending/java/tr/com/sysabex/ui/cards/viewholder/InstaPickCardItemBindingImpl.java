@@ -171,13 +171,13 @@ public class InstaPickCardItemBindingImpl extends InstaPickCardItemBinding imple
 
                 if (cardVo != null) {
                     // read cardVo.buttonName
-                    cardVoButtonName = cardVo.getButtonName();
+                    cardVoButtonName = cardVo.getTitleResId();
                     // read cardVo.isDarkBackground()
                     cardVoIsDarkBackground = cardVo.isDarkBackground();
                     // read cardVo.getTitle(binding.getRoot().getContext())
-                    cardVoTitleAndroidStr = cardVo.getTitle(getRoot().getContext());
+                    cardVoTitleAndroidStr = cardVo.buildStatusText(getRoot().getContext());
                     // read cardVo.description
-                    cardVoDescription = cardVo.getDescription();
+                    cardVoDescription = cardVo.getSubtitleResId();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(cardVoIsDarkBackground) {

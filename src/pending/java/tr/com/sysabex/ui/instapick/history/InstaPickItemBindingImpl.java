@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 
 import unnamed.ClickForwarder;
-import unnamed.ImageBindingAdapter;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 /**
  * Bit meanings for mDirtyFlags: 1 media object, 2 vo object, 4 listener, 8 media thumbnail, 16 and
@@ -287,12 +287,12 @@ public class InstaPickItemBindingImpl extends InstaPickItemBinding implements Cl
       }
 
       if ((dirtyFlags & 75L) != 0L) {
-         ImageBindingAdapter.loadImage(this.mboundView1, thumbnailUrl, null, null, ImageView.ScaleType.CENTER_CROP, null, null, false, false, false, null, null);
+         ImageBindingAdapters.loadImage(this.mboundView1, thumbnailUrl, null, null, ImageView.ScaleType.CENTER_CROP, null, null, false, false, false, null);
       }
 
       if ((dirtyFlags & 114L) != 0L) {
          this.mboundView2.setVisibility(imageViewVisibilityType);
-         ImageBindingAdapter.setImageDrawable(this.mboundView4, selectionDrawable);
+         ImageBindingAdapters.setSrcCompat(this.mboundView4, selectionDrawable);
       }
 
       if ((dirtyFlags & 66L) != 0L) {

@@ -523,7 +523,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding implements tr.com
                     // defaults and the result is false.
                     if (bottomSheetFileInfoVo != null) {
                         // read bottomSheetFileInfoVo.isPeopleTitleVisible(local, isInitialized, faceImageFeatureAllowed, peopleCount)
-                        bottomSheetFileInfoVoPeopleTitleVisible = bottomSheetFileInfoVo.isPeopleTitleVisible(bottomSheetFileInfoVoLocal, bottomSheetFileInfoVoIsInitialized, bottomSheetFileInfoVoFaceImageFeatureAllowed, bottomSheetFileInfoVoPeopleCount);
+                        bottomSheetFileInfoVoPeopleTitleVisible = bottomSheetFileInfoVo.isPeopleHeaderHidden(bottomSheetFileInfoVoLocal, bottomSheetFileInfoVoIsInitialized, bottomSheetFileInfoVoFaceImageFeatureAllowed, bottomSheetFileInfoVoPeopleCount, bottomSheetFileInfoVo.getDynamicLink());
                     }
                 if((dirtyFlags & 0x43c02L) != 0) {
                     if(bottomSheetFileInfoVoPeopleTitleVisible) {
@@ -541,7 +541,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding implements tr.com
                         // refreshed under the same mask.
                         if (bottomSheetFileInfoVo != null) {
                             // read bottomSheetFileInfoVo.getPremiumDescription(getRoot().getContext(), peopleCount)
-                            bottomSheetFileInfoVoPremiumDescription = bottomSheetFileInfoVo.getPremiumDescription(getRoot().getContext(), bottomSheetFileInfoVoPeopleCount);
+                            bottomSheetFileInfoVoPremiumDescription = bottomSheetFileInfoVo.getPeopleCountText(getRoot().getContext(), bottomSheetFileInfoVoPeopleCount);
                         }
                 }
             }
@@ -691,7 +691,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding implements tr.com
 
                     if (bottomSheetFileInfoVo != null) {
                         // read bottomSheetFileInfoVo.isRenameButtonVisible()
-                        bottomSheetFileInfoVoRenameButtonVisible = bottomSheetFileInfoVo.isRenameButtonVisible();
+                        bottomSheetFileInfoVoRenameButtonVisible = bottomSheetFileInfoVo.getNameEditAllowed();
                     }
             }
         }
@@ -703,7 +703,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding implements tr.com
         if ((dirtyFlags & 0x2000000L) != 0) {
 
                 // read !(bottomSheetFileInfoVo != null ? bottomSheetFileInfoVo.isPeopleSectionEnable() : false)
-                peopleSectionDisabled = !(bottomSheetFileInfoVo != null ? bottomSheetFileInfoVo.isPeopleSectionEnable() : false);
+                peopleSectionDisabled = !(bottomSheetFileInfoVo != null ? bottomSheetFileInfoVo.isRecognitionInProgress() : false);
         }
         boolean faceImageFeatureNotAllowed = false;
         if ((dirtyFlags & 0x1000000000L) != 0) {

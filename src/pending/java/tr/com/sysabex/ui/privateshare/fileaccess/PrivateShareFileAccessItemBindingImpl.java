@@ -180,8 +180,8 @@ public class PrivateShareFileAccessItemBindingImpl extends PrivateShareFileAcces
 
                                 // read itemVo.icon(itemVo.name)
                                 itemVoIconContextItemVoName = (itemVo != null) ? itemVo.getIcon(getRoot().getContext(), itemVoName) : null;
-                                // read itemVo.getExpireDateText(getRoot().getContext(),itemVo.expireDate)
-                                itemVoExpireDateText = (itemVo != null) ? itemVo.getExpireDateText(getRoot().getContext(), itemVoExpireDate) : null;
+                                // read itemVo.formatExpireDate(getRoot().getContext(),itemVo.expireDate)
+                                itemVoExpireDateText = (itemVo != null) ? itemVo.formatExpireDate(getRoot().getContext(), itemVoExpireDate) : null;
 
                                 if ((dirtyFlags & 0x9L) != 0) {
 
@@ -195,8 +195,8 @@ public class PrivateShareFileAccessItemBindingImpl extends PrivateShareFileAcces
 
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        // read itemVo.getRoleText(getRoot().getContext(),itemVo.role)
-                        itemVoRoleText = (itemVo != null) ? itemVo.getRoleText(getRoot().getContext(), itemVoRole) : null;
+                        // read itemVo.getRoleLabel(getRoot().getContext(),itemVo.role)
+                        itemVoRoleText = (itemVo != null) ? itemVo.getRoleLabel(getRoot().getContext(), itemVoRole) : null;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

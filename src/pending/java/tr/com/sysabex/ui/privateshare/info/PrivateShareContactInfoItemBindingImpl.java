@@ -187,15 +187,15 @@ public class PrivateShareContactInfoItemBindingImpl extends PrivateShareContactI
                     // read contactVo.role
                     contactVoRole = contactVo.getRole();
                     // read contactVo.isAvatarVisible()
-                    booleanConvertBooleanToVisibilityContactVoIsAvatarVisible = contactVo.isAvatarVisible();
+                    booleanConvertBooleanToVisibilityContactVoIsAvatarVisible = contactVo.isInitialsEmpty();
                     // read contactVo.initialsLabel
-                    contactVoInitialsLabel = contactVo.getInitialsLabel();
+                    contactVoInitialsLabel = contactVo.getInitials();
                     // read contactVo.username
                     contactVoUsername = contactVo.getUsername();
                     // read contactVo.isOwner()
                     contactVoIsOwner = contactVo.isOwner();
                     // read contactVo.title
-                    contactVoTitle = contactVo.getTitle();
+                    contactVoTitle = contactVo.getMsisdnOrEmail();
                 }
             if((dirtyFlags & 0xaL) != 0) {
                 if(contactVoIsOwner) {
@@ -212,7 +212,7 @@ public class PrivateShareContactInfoItemBindingImpl extends PrivateShareContactI
                 // for any non-null username, even an empty one.
                 if (contactVo != null) {
                     // read contactVo.getRoleText(getRoot().getContext(), contactVo.role)
-                    contactVoRoleText = contactVo.getRoleText(getRoot().getContext(), contactVoRole);
+                    contactVoRoleText = contactVo.getRoleLabel(getRoot().getContext(), contactVoRole);
                 }
             // read contactVo.username != null
             booleanConvertBooleanToVisibilityContactVoUsernameString = contactVoUsername != null;
@@ -239,7 +239,7 @@ public class PrivateShareContactInfoItemBindingImpl extends PrivateShareContactI
 
                 if (contactVo != null) {
                     // read contactVo.getImageDrawable(getRoot().getContext(), AppCompatResources.getDrawable(mInitialsView.getContext(), R.drawable.bg_private_share_avatar), position)
-                    contactVoImageDrawable = contactVo.getImageDrawable(getRoot().getContext(), androidx.appcompat.content.res.AppCompatResources.getDrawable(mInitialsView.getContext(), R.drawable.bg_private_share_avatar), position);
+                    contactVoImageDrawable = contactVo.tintAvatarDrawable(getRoot().getContext(), androidx.appcompat.content.res.AppCompatResources.getDrawable(mInitialsView.getContext(), R.drawable.bg_private_share_avatar), position);
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

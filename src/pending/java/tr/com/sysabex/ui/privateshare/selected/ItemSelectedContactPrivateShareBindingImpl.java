@@ -173,14 +173,14 @@ public class ItemSelectedContactPrivateShareBindingImpl extends ItemSelectedCont
 
                 if (contactVo != null) {
                     // read contactVo.getRoleText(getRoot().getContext(), contactVoRole)
-                    contactVoRoleText = contactVo.getRoleText(getRoot().getContext(), contactVoRole);
+                    contactVoRoleText = contactVo.getRoleLabel(getRoot().getContext(), contactVoRole);
                 }
             // 0x9 is 0x1 | 0x8: a role change alone does not re-read the title.
             if ((dirtyFlags & 0x9L) != 0) {
 
                     if (contactVo != null) {
                         // read contactVo.selectedTitle
-                        selectedTitle = contactVo.getSelectedTitle();
+                        selectedTitle = contactVo.getDisplayName();
                     }
             }
         }
