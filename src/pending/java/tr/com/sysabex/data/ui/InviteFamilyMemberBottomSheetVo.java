@@ -105,7 +105,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
         String phoneNumber = getPhoneNumberCountryCode() + this.phoneNumber.get();
         // The Turkish rule is checked against the code plus the number, the same combined string
         // as other countries.
-        return HighlightTextKt.isTurkishCountryCode(getPhoneNumberCountryCode()) ? EmailUtils.isValidTurkishPhoneNumber(phoneNumber) : EmailUtils.isValidPhoneNumber(phoneNumber);
+        return HighlightTextKt.isTurkishPhoneNumber(getPhoneNumberCountryCode()) ? EmailUtils.isValidTurkishPhoneNumber(phoneNumber) : EmailUtils.isValidPhoneNumber(phoneNumber);
     }
 
     @NotNull
@@ -122,7 +122,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     @Bindable("phoneNumberCountryCode")
     public final int getPhoneNumberMaxLength() {
         // Derived from the country code, so it is rebound whenever that code changes.
-        return HighlightTextKt.isTurkishCountryCode(getPhoneNumberCountryCode()) ? 10 : 16;
+        return HighlightTextKt.isTurkishPhoneNumber(getPhoneNumberCountryCode()) ? 10 : 16;
     }
 
     @NotNull
@@ -133,7 +133,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     @Bindable("phoneNumberCountryCode")
     @NotNull
     public final String getPhoneNumberHint() {
-        return HighlightTextKt.isTurkishCountryCode(getPhoneNumberCountryCode()) ? PHONE_NUMBER_TURKEY_HINT : "";
+        return HighlightTextKt.isTurkishPhoneNumber(getPhoneNumberCountryCode()) ? PHONE_NUMBER_TURKEY_HINT : "";
     }
 
     @Bindable
@@ -181,7 +181,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
             return emailText;
         }
         // Turkish numbers are returned without the country code; all others get it prefixed.
-        if (HighlightTextKt.isTurkishCountryCode(getPhoneNumberCountryCode())) {
+        if (HighlightTextKt.isTurkishPhoneNumber(getPhoneNumberCountryCode())) {
             String phoneNumberText = this.phoneNumber.get();
             Intrinsics.o(phoneNumberText, "get(...)");
             return phoneNumberText;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
+import unnamed.StickerViewModel;
 import unnamed.ViewModelResolver;
 
 /**
