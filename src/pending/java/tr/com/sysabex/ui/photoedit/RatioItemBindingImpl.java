@@ -14,13 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.RatioItemVo;
 
-import unnamed.ClickCallback;
+import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 
 /**
  * Generated-style binding. Dirty bits: 0x1 item replaced, 0x2 listener, 0x4 item selection
  * changed, 0x8 full rebind; 0x10 and 0x20 record which branch of the selected check was taken.
  */
-public class RatioItemBindingImpl extends RatioItemBinding implements ClickCallback.ClickListener {
+public class RatioItemBindingImpl extends RatioItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -65,7 +65,7 @@ public class RatioItemBindingImpl extends RatioItemBinding implements ClickCallb
         this.setRootTag(root);
         // A single click callback with source id 1 is shared for the row; it reads the current
         // item and listener when clicked.
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -202,7 +202,7 @@ public class RatioItemBindingImpl extends RatioItemBinding implements ClickCallb
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         final RatioItemVo ratioItem = this.ratioItem;
         RatioListAdapter.OnRatioSelectedListener listener = this.listener;
         // A click before both the item and the listener are set is dropped.

@@ -28,7 +28,6 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DialogExtensionsKt;
 import tr.com.sysabex.util.DialogManager;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
@@ -39,14 +38,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ranges.RangesKt;
 import com.jakewharton.rxbinding2.view.RxView;
-import unnamed.ShareView;
 import org.greenrobot.eventbus.Subscribe;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.share.SharePresenter;
-import unnamed.ShareItemsAdapter;
 import timber.log.Timber;
 
-public final class ShareActivity extends BaseMvpActivity implements ShareView {
+public final class ShareActivity extends BaseMvpActivity implements ShareMvpView {
    public static final int ACTION_FINISH_NOW = 0;
    public static final int ACTION_SHOW_ERROR = 1;
    public static final int ACTION_DISMISS_DIALOG = 2;
@@ -124,7 +121,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
          ShareVo shareVo = rootView.getShareVo();
          Intrinsics.checkNotNull(shareVo);
-         String fileHash = fileUploadedEvent.getFileInfoEntityAlias().getHash();
+         String fileHash = fileUploadedEvent.getFileInfoEntity().getHash();
          ShareItemVo uploadedItem = null;
          for (ShareItemVo item : this.itemsByHash.values()) {
             if (Intrinsics.areEqual(item.getHash(), fileHash)) {
@@ -139,7 +136,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
          // When the event says every file is uploaded, the per-item check is skipped and the done
          // dialog opens at 100 percent.
-         if (!fileUploadedEvent.getIsAllFilesUploadedAlias()) {
+         if (!fileUploadedEvent.isAllFilesUploaded()) {
             // wait until every shared item has been uploaded
             for (ShareItemVo item : this.itemsByHash.values()) {
                if (!item.isUploaded()) {
@@ -156,13 +153,11 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
    }
 
-   @Override
    @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void onUploadProgressUpdate(@NotNull UploadProgressInfoEvent progressInfo) {
       Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
-      super.onUploadProgressUpdate(progressInfo);
       if (this.dialog == null) {
          ShareActivityBinding rootView = this.binding;
          if (rootView == null) {
@@ -247,12 +242,12 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    @Override
    protected void onStart() {
       super.onStart();
-      this.getAnalytics().getTracker().sendEvent("Native Share from Gallery");
+      this.getAnalytics().getFirebaseAnalytics().logScreen("Native Share from Gallery");
       if (!NetworkUtils.isConnected(this)) {
          Timber.d("ShareActivity: No internet problem");
          // The alert does not stop the flow. Intent items are still loaded below, and closing
          // happens only from the dialog button.
-         DialogManager.Companion.getInstance().showAlertDialog(this, (dialogInterface, which) -> this.finishActivity(0));
+         DialogManager.Companion.getInstance().showInternetErrorDialog(this, (dialogInterface, which) -> this.finishActivity(0));
       }
 
       this.checkIntentData();
@@ -268,7 +263,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
    @Override
    @NotNull
-   protected String getSessionId() {
+   protected String getObsalioScreenEventCode() {
       return this.screenId;
    }
 
@@ -310,11 +305,11 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       // The total is the number of incoming Uris, set before the presenter filters or resolves
       // them into items.
       shareVo.setTotalFilesCount(uriList.size());
-      this.getPresenter().loadItems(uriList);
+      this.getPresenter().handleUris(uriList);
    }
 
    @Override
-   public void showItems(@NotNull List<ShareItemVo> items) {
+   public void initLayout(@NotNull List<ShareItemVo> items) {
       Intrinsics.checkNotNullParameter(items, "items");
       // Nothing usable was resolved, so the user is asked before the screen closes.
       if (items.isEmpty()) {
@@ -342,7 +337,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
       RecyclerView rvUploadFiles = rootView.rvUploadFiles;
       Intrinsics.checkNotNullExpressionValue(rvUploadFiles, "rvUploadFiles");
-      rvUploadFiles.setAdapter(new ShareItemsAdapter(items));
+      rvUploadFiles.setAdapter(new ShareLinearAdapter(items));
       // Orientation 0 gives a horizontal list. The previous and next buttons below scroll one
       // position from the fully visible edge item.
       LinearLayoutManager sharedImagesFilesRvLayoutManager = new LinearLayoutManager(this, 0, false);
@@ -387,7 +382,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
          uriList.add(item.getUri());
       }
 
-      this.getPresenter().uploadItems(uriList);
+      this.getPresenter().uploadFiles(uriList);
    }
 
    private final void showUploadDoneDialog(int itemsUploadCount) {
@@ -396,7 +391,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String message = this.getString(2131952663, Integer.valueOf(itemsUploadCount));
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-      this.dialog = DialogExtensionsKt.buildDialog$default(builder, 2131231558, title, message, false, null, 16, null)
+      this.dialog = builder.setIcon(2131231558).setTitle(title).setMessage(message).setCancelable(false)
               .setPositiveButton(2131953626, (dialogInterface, which) -> dialogInterface.dismiss())
               .setOnDismissListener(dialogInterface -> this.finishActivity(2))
               .show();
@@ -408,7 +403,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       // Only action 1 asks the user first. After confirmation the finish is still delayed by
       // DELAY_MILLIS.
       if (action == 1) {
-         DialogManager.Companion.getInstance().showMessageDialogByResource(this, 2131952516, 2131952516,
+         DialogManager.Companion.getInstance().showErrorDialog(this, 2131952516, 2131952516,
                  (dialogInterface, which) -> new Handler(Looper.getMainLooper()).postDelayed(this::finish, DELAY_MILLIS));
          return;
       }
