@@ -297,6 +297,38 @@ public final class FileActionVo extends BaseFileContainerTabVo {
         return getFolderUUid;
     }
 
+    // FileActionFragment's modes: 0 all files, 5 trash and 8 shared by me are browsed; 1 move, 2
+    // copy, 3 pick to upload and 4 pick a file choose a folder or files.
+    private static boolean isBrowseAction(int action) {
+        return action == 0 || action == 5 || action == 8;
+    }
+
+    /** The toolbar's menu (select, sort) belongs to the browsed lists, not to the pickers. */
+    public final boolean isThreeDotsMenuVisible() {
+        return isBrowseAction(this.getAction());
+    }
+
+    /** The toolbar's button moves, copies or picks here: FileActionFragment.onSelectButtonClick serves 1, 2 and 3. */
+    public final boolean isActionButtonVisible(@Nullable String folderId) {
+        int action = this.getAction();
+        return action == 1 || action == 2 || action == 3;
+    }
+
+    /** Search opens the app-wide search, offered from the all-files list. */
+    public final boolean getSearchButtonVisibility(int action, @Nullable String folderId) {
+        return action == 0;
+    }
+
+    /** The cards (uploads in progress and the like) head the all-files list only. */
+    public final boolean isCardsVisible(int action) {
+        return action == 0;
+    }
+
+    /** The layout hides the sort bar while this is true: an empty folder has nothing to sort. */
+    public final boolean isSortViewVisible() {
+        return this.isFolderEmpty();
+    }
+
     public final boolean isVisibleAction(int action) {
         return action != ADD_TO_GROUP_CHAT && action != ADD_TO_SQUARE;
     }

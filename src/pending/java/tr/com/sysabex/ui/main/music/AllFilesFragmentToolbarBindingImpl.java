@@ -186,7 +186,7 @@ public class AllFilesFragmentToolbarBindingImpl extends AllFilesFragmentToolbarB
                         // read fileActionVo.threeDotsMenuVisible
                         threeDotMenuVisibility = fileActionVo.isThreeDotsMenuVisible();
                         // read fileActionVo.getActionButtonText(getRoot().getContext())
-                        actionText = fileActionVo.getActionButtonText(getRoot().getContext());
+                        actionText = fileActionVo.getActionLabel(getRoot().getContext());
                     }
             }
             if ((dirtyFlags & 0x23L) != 0) {
