@@ -6,6 +6,7 @@ import tr.com.sysabex.api.HeaderHelper
 import tr.com.sysabex.api.interfaces.AccountApi
 import tr.com.sysabex.api.interfaces.AddressApi
 import tr.com.sysabex.api.interfaces.AlbumApi
+import tr.com.sysabex.api.interfaces.CollageApi
 import tr.com.sysabex.api.interfaces.AssistantApi
 import tr.com.sysabex.api.interfaces.AuthenticationApi
 import tr.com.sysabex.api.interfaces.AuthenticationSettingsApi
@@ -80,6 +81,8 @@ val koinApiModule = module {
     factory { createApiInstance<AddressApi>(get()) }
     // Family sharing (unnamed.FamilyShareModel).
     factory { createApiInstance<FamilyShareApi>(get()) }
+    // The collage templates (unnamed.CollageViewModel).
+    factory { createApiInstance<CollageApi>(get()) }
 
     // CountryManager is a single, so any state it holds is shared across the whole process.
     single { CountryManager() }

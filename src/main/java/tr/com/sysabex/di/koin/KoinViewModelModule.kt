@@ -90,4 +90,5 @@ val koinViewModelModule = module {
     viewModel { PhotoPrintAddressViewModel(get(), get()) }
     viewModel { PhotoPrintSendToPrintViewModel(get(), get(), get(), get(), get()) }
     viewModel { PrintOrderViewModel() }
+    viewModel { unnamed.CollageViewModel() }
 }

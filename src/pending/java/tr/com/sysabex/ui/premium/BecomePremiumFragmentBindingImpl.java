@@ -205,9 +205,9 @@ public class BecomePremiumFragmentBindingImpl extends BecomePremiumFragmentBindi
 
                 if (premiumVo != null) {
                     // read premiumVo.getOfferSubtitle(context, action)
-                    offerSubtitle = premiumVo.getOfferSubtitle(getRoot().getContext(), action);
+                    offerSubtitle = premiumVo.getActionDescription(getRoot().getContext(), action);
                     // read premiumVo.getOfferTitle(context, action)
-                    offerTitle = premiumVo.getOfferTitle(getRoot().getContext(), action);
+                    offerTitle = premiumVo.getActionLabel(getRoot().getContext(), action);
                 }
         }
             // Description and visibility depend on the object itself or on field 24; 0x19 is 0x1,
@@ -222,7 +222,7 @@ public class BecomePremiumFragmentBindingImpl extends BecomePremiumFragmentBindi
 
                 if (premiumVo != null) {
                     // read premiumVo.getOfferDescription(context, authorities)
-                    offerDescription = premiumVo.getOfferDescription(getRoot().getContext(), authorities);
+                    offerDescription = premiumVo.buildAuthoritiesText(getRoot().getContext(), authorities);
                 }
                 // Null authorities set 0x100 and non-null ones set 0x80; only the 0x80 path calls
                 // size().

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 
 /**
  * Plays one video full screen from its URL; the home page's divorce card opens it with the card's
- * video. The player is released when the screen closes.
+ * video. The player is released when the screen closes. It is exoplayer2's player view, whose
+ * layout is the one the build links (media3's shares its resource names).
  */
 class VideoActivity : AppCompatActivity() {
 
