@@ -155,10 +155,10 @@ public class AllAlbumsTopFragmentBindingImpl extends AllAlbumsTopFragmentBinding
 
                     // With a null AlbumVo both texts stay null and the TextViews are cleared.
                     if (albumVoJavaLangObjectNull) {
-                        // read albumVo.getAlbumsTitle(context, albumsStatus)
-                        albumsTitle = albumVo.getAlbumsTitle(getRoot().getContext(), albumsStatus);
-                        // read albumVo.getEmptyDescription(context, albumsStatus)
-                        albumsEmptyDescription = albumVo.getEmptyDescription(getRoot().getContext(), albumsStatus);
+                        // read albumVo.getTypeTitle(context, albumsStatus)
+                        albumsTitle = albumVo.getTypeTitle(getRoot().getContext(), albumsStatus);
+                        // read albumVo.getTypeDescription(context, albumsStatus)
+                        albumsEmptyDescription = albumVo.getTypeDescription(getRoot().getContext(), albumsStatus);
                     }
                 }
 
