@@ -291,6 +291,13 @@ public final class EmailUtils {
         return false;
     }
     
+    // A Turkish number must be the dial code and a 10-digit local part.
+    @JvmStatic
+    public static final boolean isValidTurkishPhoneNumber(@NotNull
+    java.lang.String gsmNumber) {
+        return Boolean.TRUE.equals(INSTANCE.isLocalPhoneNumber(gsmNumber));
+    }
+    
     public final boolean isWeakPassword(@NotNull
     java.lang.String password) {
         // Weak means missing an uppercase letter, a lowercase letter or a digit; length is not
