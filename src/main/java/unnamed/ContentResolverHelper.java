@@ -613,7 +613,7 @@ public final class ContentResolverHelper {
 
         e.setLastModifiedDate(dateAdded);
         e.setCreatedDate(dateTaken);
-        e.getMetadata().setImageDateTime(dateTaken);
+        e.getOrCreateMetadata().setImageDateTime(dateTaken);
 
 
         final Integer mediaTypeValue = cols.get(MediaStore.Files.FileColumns.MEDIA_TYPE);

@@ -37,13 +37,27 @@ public class MultipartUploadRequest extends UploadRequest {
     private final List<String[]> parameters = new ArrayList<>();
     private String method = "POST";
     private File file;
+    private android.net.Uri content;
+    private long contentLength;
 
     public MultipartUploadRequest(Context context, String uploadId, String serverUrl) throws MalformedURLException {
         super(context, uploadId, serverUrl);
     }
 
-    /** The file is a path or a file:// URI (picked files are queued by their URI). */
+    /**
+     * The file is a path or a file:// URI (picked files are queued by their URI), or a content:// URI
+     * (media store items, which auto sync queues), read through the content resolver.
+     */
     public MultipartUploadRequest addFileToUpload(String path, long chunkSize, boolean resumable) throws FileNotFoundException {
+        if (path.startsWith("content:")) {
+            content = android.net.Uri.parse(path);
+            try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(content, "r")) {
+                contentLength = fd.getStatSize();
+            } catch (IOException e) {
+                throw new FileNotFoundException("Could not open " + path);
+            }
+            return this;
+        }
         File file = new File(path.startsWith("file:") ? android.net.Uri.parse(path).getPath() : path);
         if (!file.isFile()) {
             throw new FileNotFoundException("Could not find file at path: " + path);
@@ -86,7 +100,7 @@ public class MultipartUploadRequest extends UploadRequest {
     }
 
     long totalBytes() {
-        return file == null ? 0 : file.length();
+        return content != null ? contentLength : file == null ? 0 : file.length();
     }
 
     @Override
@@ -95,10 +109,11 @@ public class MultipartUploadRequest extends UploadRequest {
         for (String[] parameter : parameters) {
             body.addFormDataPart(parameter[0], parameter[1]);
         }
-        if (file != null) {
+        if (file != null || content != null) {
             String contentType = headers.get("Content-Type");
             MediaType type = MediaType.parse(contentType == null ? "application/octet-stream" : contentType);
-            body.addFormDataPart("file", file.getName(), new CountingFileBody(file, type, listener));
+            body.addFormDataPart("file", file != null ? file.getName() : content.getLastPathSegment(),
+                    new CountingFileBody(this, type, listener));
         }
         Request request = new Request.Builder()
                 .url(serverUrl)
@@ -116,12 +131,12 @@ public class MultipartUploadRequest extends UploadRequest {
 
     /** The file's bytes, reporting how many were written. */
     private static final class CountingFileBody extends RequestBody {
-        private final File file;
+        private final MultipartUploadRequest request;
         private final MediaType type;
         private final UploadService.ProgressListener listener;
 
-        CountingFileBody(File file, MediaType type, UploadService.ProgressListener listener) {
-            this.file = file;
+        CountingFileBody(MultipartUploadRequest request, MediaType type, UploadService.ProgressListener listener) {
+            this.request = request;
             this.type = type;
             this.listener = listener;
         }
@@ -133,7 +148,7 @@ public class MultipartUploadRequest extends UploadRequest {
 
         @Override
         public long contentLength() {
-            return file.length();
+            return request.totalBytes();
         }
 
         @Override
@@ -147,7 +162,8 @@ public class MultipartUploadRequest extends UploadRequest {
                     listener.onProgress(written[0]);
                 }
             });
-            try (Source source = Okio.source(file)) {
+            try (Source source = request.content != null
+                    ? Okio.source(request.context.getContentResolver().openInputStream(request.content)) : Okio.source(request.file)) {
                 counting.writeAll(source);
             }
             counting.flush();
