@@ -9,8 +9,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Test-only, beside {@link ShadowRealm}: Realm's native engine has no host-JVM build, so loading it
- * is skipped under Robolectric. Realm configurations can be built (Koin builds one for each
- * repository); opening a Realm still fails, as the engine isn't there.
+ * is skipped under Robolectric; Realm configurations build as usual (Koin builds one per account),
+ * and the in-memory Realm of {@link ShadowRealm} opens them.
  */
 @Implements(RealmCore.class)
 public class ShadowRealmCore {
