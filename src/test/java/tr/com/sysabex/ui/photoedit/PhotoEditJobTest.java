@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Color;
+import android.content.Intent;
 import android.net.Uri;
 
 import android.app.AlertDialog;
 
 import com.google.gson.JsonArray;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,17 +25,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import net.gotev.uploadservice.UploadService;
+
+import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
  * Photo edit job: a photo opens in the editor and "save as copy" stores the
- * edited picture (through the filter chain) as a new file of the account on the server stand-in.
+ * edited picture (through the filter chain, which draws nothing with no GL engine: ShadowGPUImage)
+ * as a new file of the account on the server stand-in, through the account's Realm and the sync
+ * manager's upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +54,8 @@ public class PhotoEditJobTest {
     public void setUp() throws Exception {
         app.start();
         app.signIn("ece@example.com", "+905321119999", "secret12");
+        // the account whose settings and Realm the app keeps, as its login sets it
+        KoinJavaComponent.get(UserSessionStorage.class).setCurrentAccountName("ece@example.com");
     }
 
     @After
@@ -69,9 +81,25 @@ public class PhotoEditJobTest {
                 .setup().get();
         MediaJobSupport.waitUntil("the editor", () ->
                 activity.getSupportFragmentManager().findFragmentByTag(PhotoEditActivity.FRAGMENT_TAG) != null);
+        // the editor's GPUImage loads the picture in the background
+        GPUImageView image = activity.findViewById(tr.com.sysabex.akillidepo.R.id.gpu_image_view);
+        MediaJobSupport.waitUntil("the picture in the editor",
+                () -> ReflectionHelpers.getField(image.getGPUImage(), "currentBitmap") != null);
         activity.findViewById(tr.com.sysabex.akillidepo.R.id.btn_save_as_copy).performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        // Android would start the upload service the save asked for; under Robolectric the test does.
+        Intent[] upload = new Intent[1];
+        MediaJobSupport.waitUntil("the upload", () -> {
+            for (Intent next; (next = shadowOf(context).getNextStartedService()) != null; ) {
+                if (next.getComponent().getClassName().equals(UploadService.class.getName())) {
+                    upload[0] = next;
+                }
+            }
+            return upload[0] != null;
+        });
+        Robolectric.buildService(UploadService.class, upload[0]).create().startCommand(0, 1);
 
         MediaJobSupport.waitUntil("the copy on the server", () -> {
             try {
