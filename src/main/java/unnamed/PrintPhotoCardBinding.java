@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
 import java.lang.Deprecated;
 
 /**
@@ -22,7 +23,7 @@ public abstract class PrintPhotoCardBinding extends ViewDataBinding {
   @Bindable
   protected SelectPhotoPrintPhotoCardVo mPhotoCardVo;
   @Bindable
-  protected CardActionListener mCardState;
+  protected CardListener mCardState;
   @NonNull
   public final TextView descriptionView;
 
@@ -51,10 +52,10 @@ public abstract class PrintPhotoCardBinding extends ViewDataBinding {
     return mPhotoCardVo;
   }
 
-  public abstract void setCardState(@Nullable CardActionListener cardState);
+  public abstract void setCardState(@Nullable CardListener cardState);
 
   @Nullable
-  public CardActionListener getCardState() {
+  public CardListener getCardState() {
     return mCardState;
   }
 

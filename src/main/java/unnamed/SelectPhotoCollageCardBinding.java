@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
 import java.lang.Deprecated;
 
 /**
@@ -22,7 +23,7 @@ public abstract class SelectPhotoCollageCardBinding extends ViewDataBinding {
     @Bindable
     protected SelectPhotoCollageCardVo card;
     @Bindable
-    protected CardActionListener cardDetails;
+    protected CardListener cardDetails;
     @NonNull
     public final TextView continueButton;
     @NonNull
@@ -84,10 +85,10 @@ public abstract class SelectPhotoCollageCardBinding extends ViewDataBinding {
         return this.card;
     }
 
-    public abstract void setCardDetails(@Nullable CardActionListener cardDetails);
+    public abstract void setCardDetails(@Nullable CardListener cardDetails);
 
     @Nullable
-    public CardActionListener getCardDetails() {
+    public CardListener getCardDetails() {
         return this.cardDetails;
     }
 }

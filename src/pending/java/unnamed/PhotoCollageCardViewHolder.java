@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
+import tr.com.sysabex.ui.cards.viewholder.BaseCardViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holder for the photo collage selection card; the private constructor passes false to the base
  * class.
  */
-public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhotoCollageCardBinding, SelectPhotoCollageCardVo> {
+public final class PhotoCollageCardViewHolder extends BaseCardViewHolder<SelectPhotoCollageCardBinding, SelectPhotoCollageCardVo> {
    @NotNull
    public static final PhotoCollageCardViewHolder.Companion companion = new PhotoCollageCardViewHolder.Companion(null);
 
@@ -27,7 +29,7 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
    }
 
    @Override
-   public void bind(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardActionListener listener) {
+   public void setCardVo(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardListener listener) {
       Intrinsics.p(cardVo, "cardVo");
       Intrinsics.p(listener, "listener");
       this.getBinding().setCard(cardVo);

@@ -11,12 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
 
 /**
  * Dirty bits: 1 is cardVo, 2 is listener, 4 is a full rebind that also sets the click listener.
  */
-public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardBindingBase implements ClickForwarder.Listener {
+public class SelectPhotoPrintPhotoCardBinding extends PrintPhotoCardBinding implements ClickForwarder.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -46,8 +48,8 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        actionView.setTag(null);
-        labelView.setTag(null);
+        saveView.setTag(null);
+        titleSyncView.setTag(null);
         setRootTag(root);
         // listeners
         callback = new ClickForwarder(this, 1);
@@ -63,7 +65,7 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
             mDirtyFlags = 0;
         }
 
-        final SelectPhotoPrintPhotoCardVo cardVo = this.cardVo;
+        final SelectPhotoPrintPhotoCardVo cardVo = this.mPhotoCardVo;
         java.lang.String cardVoGetSelectedCountLabelLabelViewGetContext = null;
 
         // Text and visibility depend on cardVo, so they recompute for bit 1 or the full-rebind bit
@@ -78,23 +80,23 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
 
         // The click listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {
-            this.actionView.setOnClickListener(this.callback);
+            this.saveView.setOnClickListener(this.callback);
         }
 
         if ((dirtyFlags & 5L) != 0) {
             // widget setters
-            this.actionView.setVisibility(VisibilityUtils.toVisibility(cardVoHasSelection));
-            TextViewBindingAdapter.setText(this.labelView, cardVoGetSelectedCountLabelLabelViewGetContext);
+            this.saveView.setVisibility(VisibilityUtils.toVisibility(cardVoHasSelection));
+            TextViewBindingAdapter.setText(this.titleSyncView, cardVoGetSelectedCountLabelLabelViewGetContext);
         }
     }
 
     @Override
     public final void onItemClick(int callbackId, View rootView) {
-        SelectPhotoPrintPhotoCardVo cardVo = this.cardVo;
-        CardActionListener listener = this.listener;
+        SelectPhotoPrintPhotoCardVo cardVo = this.mPhotoCardVo;
+        CardListener listener = this.mCardState;
         if (listener != null) {
             // The action code 32 is sent even when cardVo is null.
-            listener.onCardAction(cardVo, 32);
+            listener.onCardActionClick(cardVo, 32);
         }
     }
 
@@ -145,9 +147,9 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
         // 80 and 323 are binding ids; they must match the ids passed to notifyPropertyChanged
         // below.
         if (80 == variableId) {
-            setCardVo((SelectPhotoPrintPhotoCardVo) variable);
+            setPhotoCardVo((SelectPhotoPrintPhotoCardVo) variable);
         } else if (323 == variableId) {
-            setListener((CardActionListener) variable);
+            setCardState((CardListener) variable);
         } else {
             variableSet = false;
         }
@@ -155,10 +157,10 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
     }
 
     @Override
-    public void setCardVo(@Nullable SelectPhotoPrintPhotoCardVo cardVo) {
+    public void setPhotoCardVo(@Nullable SelectPhotoPrintPhotoCardVo cardVo) {
         // Registers cardVo as observable field 0, so its changes come back through onFieldChange.
         updateRegistration(0, cardVo);
-        this.cardVo = cardVo;
+        this.mPhotoCardVo = cardVo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -167,8 +169,8 @@ public class SelectPhotoPrintPhotoCardBinding extends SelectPhotoPrintPhotoCardB
     }
 
     @Override
-    public void setListener(@Nullable CardActionListener listener) {
-        this.listener = listener;
+    public void setCardState(@Nullable CardListener listener) {
+        this.mCardState = listener;
         synchronized (this) {
             // Bit 2 is set but executeBindings never tests it; the listener is read at click time.
             mDirtyFlags |= 2L;

@@ -463,6 +463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558865, "unnamed.ItemCardLaunchCampaignBinding");
         BINDINGS.put(2131558868, "unnamed.MovieCardBindingImpl");
         BINDINGS.put(2131558869, "unnamed.MusicCardItemBinding");
+        BINDINGS.put(2131558876, "unnamed.SelectPhotoCollageCardBindingImpl");
+        BINDINGS.put(2131558879, "unnamed.SelectPhotoPrintPhotoCardBinding");
         BINDINGS.put(2131558885, "unnamed.ValentinesDayCampaignCardBinding2");
         BINDINGS.put(2131558891, "tr.com.sysabex.ui.settings.usage.subscription.SubscriptionItemBindingImpl");
         BINDINGS.put(2131558897, "tr.com.sysabex.data.ui.contacts.details.ItemDividerBindingImpl");

@@ -34,6 +34,8 @@ import tr.com.sysabex.data.ui.cards.MovieCardVo
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo
 import tr.com.sysabex.data.ui.cards.PhotoVideoCachingCardVo
 import tr.com.sysabex.data.ui.cards.PremiumCardVo
+import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo
+import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo
 import tr.com.sysabex.data.ui.cards.SpotifyImportStatusCardVo
 import tr.com.sysabex.data.ui.cards.StorageAlertCardVo
 import tr.com.sysabex.data.ui.cards.StylizedPhotoCardVo
@@ -59,6 +61,7 @@ import tr.com.sysabex.ui.cards.viewholder.MovieCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PhotoPickCampaignCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PhotoVideoCachingCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PremiumCardViewHolder
+import tr.com.sysabex.ui.cards.viewholder.SelectPhotoPrintPhotoHolder
 import tr.com.sysabex.ui.cards.viewholder.SpotifyImportStatusViewHolder
 import tr.com.sysabex.ui.cards.viewholder.StorageAlertCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.StylizedPhotoCardViewHolder
@@ -67,6 +70,7 @@ import tr.com.sysabex.ui.cards.viewholder.TBMatikCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.WaitWifiCardViewHolder
 import tr.com.sysabex.ui.tbmatik.TBMatikGlideTransitionFactory
 import tr.com.sysabex.util.glide.CustomGlideUrl
+import unnamed.PhotoCollageCardViewHolder
 
 /**
  * Binds the visible subset of the added cards and dispatches each card to its view holder by its
@@ -146,6 +150,8 @@ class CardAdapter(private val listener: CardListener) : RecyclerView.Adapter<Bas
             "EMPTY_STORAGE" -> (holder as EmptyStorageCardViewHolder).setCardVo(cardVo as EmptyStorageCardVo, listener)
             "CAMPAIGN" -> (holder as PhotoPickCampaignCardViewHolder).setCardVo(cardVo as PhotoPickCampaignCardVo, listener)
             "THINGS_DOCUMENT" -> (holder as DocumentCardViewHolder).setCardVo(cardVo as DocumentCardVo, listener)
+            "SELECT_PHOTO_COLLAGE" -> (holder as PhotoCollageCardViewHolder).setCardVo(cardVo as SelectPhotoCollageCardVo, listener)
+            "SELECT_PHOTO_PHOTO_PRINT" -> (holder as SelectPhotoPrintPhotoHolder).setCardVo(cardVo as SelectPhotoPrintPhotoCardVo, listener)
             else -> Timber.e("You must set cardVo to view holder with type %s", cardVo.type)
         }
     }
@@ -221,6 +227,8 @@ class CardAdapter(private val listener: CardListener) : RecyclerView.Adapter<Bas
             put(MenuIds.document, "THINGS_DOCUMENT")
             put(MenuIds.campaign, "CAMPAIGN")
             put(MenuIds.divorce, "DIVORCE")
+            put(MenuIds.card_adapter_item_35, "SELECT_PHOTO_COLLAGE")
+            put(MenuIds.card_adapter_item_36, "SELECT_PHOTO_PHOTO_PRINT")
         }
     }
 

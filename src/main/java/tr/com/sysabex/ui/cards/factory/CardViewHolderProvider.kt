@@ -20,6 +20,7 @@ import tr.com.sysabex.ui.cards.viewholder.MovieCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PhotoPickCampaignCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PhotoVideoCachingCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.PremiumCardViewHolder
+import tr.com.sysabex.ui.cards.viewholder.SelectPhotoPrintPhotoHolder
 import tr.com.sysabex.ui.cards.viewholder.SpotifyImportStatusViewHolder
 import tr.com.sysabex.ui.cards.viewholder.StorageAlertCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.StylizedPhotoCardViewHolder
@@ -27,6 +28,7 @@ import tr.com.sysabex.ui.cards.viewholder.SyncCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.TBMatikCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.WaitWifiCardViewHolder
 import tr.com.sysabex.util.DeviceUtils
+import unnamed.PhotoCollageCardViewHolder
 
 /**
  * Picks the view holder for a card type string, using the same keys as CardFactoryProvider.
@@ -96,6 +98,8 @@ object CardViewHolderProvider {
             "STORAGE_ALERT" -> StorageAlertCardViewHolder.inflate(
                 inflater, parent
             )
+            "SELECT_PHOTO_COLLAGE" -> PhotoCollageCardViewHolder.companion.create(inflater, parent)
+            "SELECT_PHOTO_PHOTO_PRINT" -> SelectPhotoPrintPhotoHolder.inflate(inflater, parent)
             else -> throw RuntimeException("unknown card type $type")
         }
     }
