@@ -29,7 +29,7 @@ import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.util.annotations.InstagramSelectPhotosTypeDef
 import tr.com.sysabex.akillidepo.R
 
-class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosMvpView, SwipeRefreshLayout.OnRefreshListener, EndlessRecyclerView.EndlessScrollListener, SelectableItemActionsClickListener<MediaItemVo> {
+class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosMvpView, SwipeRefreshLayout.OnRefreshListener, EndlessRecyclerView.EndlessScrollListener, SelectableItemActionsClickListener<MediaItemVo>, ScreenResumeListener {
 
     @InjectPresenter
     lateinit var presenter: InstagramSelectPhotosPresenter
@@ -173,6 +173,8 @@ class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosMv
             it.notifyDataSetChanged()
         }
     }
+
+    override fun onScreenResumed() = updateFooter()
 
     override fun showSwipeRefresh(loading: Boolean) {
         binding.srlPhotos.isRefreshing = loading

@@ -610,6 +610,7 @@ public final class MoxyReflector {
         sPresenterBinders.put(InstaPickHistoryFragment.class, Arrays.asList(new InstaPickHistoryFragment$$PresentersBinder()));
         sPresenterBinders.put(InstagramSelectAlbumsFragment.class, Arrays.asList(new InstagramSelectAlbumsFragment$$PresentersBinder()));
         sPresenterBinders.put(unnamed.AlbumListFragment.class, Arrays.asList(new unnamed.AlbumListFragment$$PresentersBinder()));
+        sPresenterBinders.put(unnamed.InstagramSelectPhotosFragment.class, Arrays.asList(new unnamed.InstagramSelectPhotosFragment$$PresentersBinder()));
         sPresenterBinders.put(unnamed.FamilyInvitationBottomSheet.class, Arrays.asList(new unnamed.FamilyInvitationBottomSheet$$PresentersBinder()));
         sPresenterBinders.put(tr.com.sysabex.ui.settings.family.manage.FamilySharingManageFragment.class, Arrays.asList(new unnamed.FamilyManagePresenterProvider()));
         sPresenterBinders.put(InstagramSelectPhotosFragment.class, Arrays.asList(new InstagramSelectPhotosFragment$$PresentersBinder()));

@@ -184,7 +184,7 @@ class CollageSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener, Card
 
     override fun refreshSelection() {
         val currentFragment = instagramAdapter.currentFragment
-        val nested = currentFragment.childFragmentManager.findFragmentById(R.id.photo_select_fragment)
+        val nested = currentFragment.childFragmentManager.findFragmentById(R.id.fragment)
         (nested as InstagramSelectPhotosFragment?)?.updateSelectionState()
     }
 
