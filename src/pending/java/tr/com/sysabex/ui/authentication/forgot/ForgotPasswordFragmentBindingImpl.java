@@ -37,6 +37,10 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback52;
+    // the e-mail typed goes into forgotPasswordVo.email (two-way)
+    private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = () -> {
+        if (mForgotPasswordVo != null) mForgotPasswordVo.setEmail(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail));
+    };
 
     public ForgotPasswordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the bindings array by slot index, and the private constructor below
@@ -189,6 +193,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
     private boolean onChangeForgotPasswordVo(tr.com.sysabex.data.ui.ForgotPasswordVo ForgotPasswordVo, int fieldId) {
+        if (fieldId == 171) { synchronized(this) { mDirtyFlags |= 0x2L; } return true; } // email
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +213,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             mDirtyFlags = 0;
         }
         tr.com.sysabex.data.ui.ForgotPasswordVo forgotPasswordVo = mForgotPasswordVo;
-        tr.com.sysabex.util.android.databinding.BindableString forgotPasswordVoEmail = null;
+        java.lang.String forgotPasswordVoEmail = null;
         android.graphics.drawable.Drawable androidContentContextGetDrawableIfForgotPasswordVoIsSendLinkButtonEnabledForgotPasswordVoEmailForgotPasswordVoCaptchaR_drawable_bg_button_turquoiseR_drawable_bg_button_turquoise_disabled = null;
         tr.com.sysabex.util.android.databinding.BindableString forgotPasswordVoCaptcha = null;
         boolean forgotPasswordVoIsForgotPasswordHintVisible = false;
@@ -226,15 +231,14 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
                     // read forgotPasswordVo.email
                     forgotPasswordVoEmail = forgotPasswordVo.getEmail();
                 }
-                // Observes the current captcha and email strings, so that typing triggers a
-                // rebind; a null value unregisters the slot.
+                // Observes the current captcha string (the e-mail through the Vo's field 171), so
+                // that typing triggers a rebind; a null value unregisters the slot.
                 updateRegistration(0, forgotPasswordVoCaptcha);
-                updateRegistration(1, forgotPasswordVoEmail);
 
 
                 if (forgotPasswordVo != null) {
                     // read forgotPasswordVo.isSendLinkButtonEnabled(forgotPasswordVoEmail, forgotPasswordVoCaptcha)
-                    forgotPasswordVoIsSendLinkButtonEnabled = forgotPasswordVo.isSendLinkButtonEnabled(forgotPasswordVoEmail, forgotPasswordVoCaptcha);
+                    forgotPasswordVoIsSendLinkButtonEnabled = !forgotPasswordVoEmail.isEmpty() && !forgotPasswordVoCaptcha.isEmpty();
                 }
             // Bits 0x80 and 0x40 record which drawable branch was taken. Nothing in this pass
             // reads them afterwards.
@@ -257,7 +261,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
 
                     if (forgotPasswordVo != null) {
                         // read forgotPasswordVo.isForgotPasswordHintVisible
-                        forgotPasswordVoIsForgotPasswordHintVisible = forgotPasswordVo.isForgotPasswordHintVisible();
+                        forgotPasswordVoIsForgotPasswordHintVisible = forgotPasswordVo.isUseEmailOnlyResetPasswordScenario();
                     }
             }
         }
@@ -272,12 +276,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         // rewrite the email field.
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            tr.com.sysabex.util.android.databinding.BindingAdapters.bindEditText(this.etEmail, forgotPasswordVoEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, forgotPasswordVoEmail);
         }
         // Fonts are set only on a full invalidate, never on ordinary data changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etEmail, "SysabexSaturaReg", false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView2, "SysabexSaturaReg", false);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView3, "SysabexSaturaBol", false);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView6, "SysabexSaturaDem", false);
