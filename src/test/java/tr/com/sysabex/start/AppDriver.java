@@ -67,6 +67,11 @@ final class AppDriver {
         return stub;
     }
 
+    /** The requests the server stand-in has answered so far. */
+    static int requests() {
+        return web.getRequestCount();
+    }
+
     /**
      * An account that already exists on the server (signed up and its phone verified on another
      * device): posted to the stand-in's sign-up and verification paths.
@@ -160,7 +165,12 @@ final class AppDriver {
     static Activity next() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
-        waitUntil("the next activity", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // an intent no activity of the app answers goes to another app: it is passed over
+        waitUntil("the next activity", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
+                && (started[0].getComponent() != null || started[0].resolveActivity(app.getPackageManager()) != null));
+        if (started[0].getComponent() == null) {
+            started[0].setComponent(started[0].resolveActivity(app.getPackageManager()));
+        }
         return start(started[0]);
     }
 
@@ -247,6 +257,12 @@ final class AppDriver {
     /** True when a shown TextView of the activity's window holds exactly this text. */
     static boolean shows(Activity activity, CharSequence text) {
         return shows(activity.getWindow().getDecorView(), text.toString());
+    }
+
+    /** True when the last dialog opened is showing and holds exactly this text. */
+    static boolean dialogShows(CharSequence text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text.toString());
     }
 
     private static boolean shows(View view, String text) {

@@ -7,6 +7,7 @@ import static tr.com.sysabex.start.AppDriver.waitUntil;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.authentication.AuthenticationActivity;
 import tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragment;
@@ -22,8 +22,8 @@ import tr.com.sysabex.ui.authentication.login.LoginFragment;
 
 /**
  * The forgot-password job: login screen, "forgot password", e-mail and captcha typed, the app says
- * the link went to the e-mail. Needs the server stand-in's captcha and forgot-password paths and
- * its captchaAnswer() test hook (see /work/notes/start.md).
+ * the link went to the e-mail. The captcha is read off the picture the server stand-in drew (its
+ * captchaAnswer()).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,11 +49,12 @@ public class ForgotPasswordTest {
         click(auth, R.id.forgot_password_login);
         fragment(auth, ForgotPasswordFragment.class);
         type(auth, "forgot@example.org", R.id.et_email);
+        ImageView picture = (ImageView) AppDriver.view(auth, R.id.captcha, R.id.iv_captcha);
+        waitUntil("the captcha picture", () -> picture.getDrawable() != null && AppDriver.server().captchaAnswer() != null);
         EditText captcha = (EditText) AppDriver.view(auth, R.id.captcha, R.id.et_captcha);
         captcha.setText(AppDriver.server().captchaAnswer());
         captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil("the code sent message", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the code sent message", () -> AppDriver.dialogShows(auth.getString(R.string.code_send_to_email)));
         AppDriver.save(auth, "forgot-password-sent");
     }
 

@@ -12,9 +12,8 @@ import static tr.com.sysabex.start.AppDriver.type;
 import static tr.com.sysabex.start.AppDriver.waitUntil;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
@@ -33,8 +32,10 @@ import tr.com.sysabex.ui.authentication.landing.LandingFragment;
 import tr.com.sysabex.ui.authentication.login.LoginFragment;
 import tr.com.sysabex.ui.authentication.verify.VerifyPhoneFragment;
 import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.settings.SettingsActivity;
+import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
 import tr.com.sysabex.ui.startup.SplashActivity;
 import tr.com.sysabex.util.Utils;
 
@@ -143,7 +144,10 @@ public class SignInJobsTest {
     public void logoutReturnsToTheStart() {
         AppDriver.account("out@example.org", "+905329990008", Flows.PASSWORD);
         MainActivity main = loginToMain("out@example.org");
-        Activity settings = AppDriver.start(new Intent(main, SettingsActivity.class));
+        AppDriver.fragment(main, HomeInfoFragment.class);
+        click(main, R.id.iv_setting);
+        SettingsActivity settings = nextUntil(SettingsActivity.class, "settings");
+        AppDriver.fragment(settings, SettingsInfoFragment.class);
         click(settings, R.id.ll_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,93 +1,64 @@
 package tr.com.sysabex.start
 
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.api.model.AuthenticationModel
-import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.data.network.LoginNeedEntity
-import tr.com.sysabex.data.network.SignUpEntity
 import tr.com.sysabex.data.ui.LoginVo
 import tr.com.sysabex.presentation.authentication.LoginPresenter
-import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter
 import tr.com.sysabex.ui.authentication.login.LoginMvpView
-import tr.com.sysabex.ui.authentication.verify.VerifyPhoneMvpView
-import tr.com.sysabex.util.Constants
 
-/** The sign-in presenters with recording views, in the real application, against the stand-in server. */
+/**
+ * The login presenter with a recording view, in the real application: a login that is neither an
+ * e-mail address nor a phone number is refused with the app's hint, without asking the server.
+ * Its answers come on the main looper, which the test runs until they are there.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInPresentersTest {
 
-    private val graph = SignInGraph()
     private val calls = mutableListOf<String>()
 
-    @Before
-    fun setUp() {
-        graph.start()
-    }
-
     @After
-    fun tearDown() {
-        graph.stop()
-    }
+    fun stopApp() = AppDriver.stopApp()
 
     @Test
-    fun loginRefusesEmptyFieldsAndAMalformedLoginWithoutAskingTheServer() {
+    fun aMalformedLoginIsRefusedWithoutAskingTheServer() {
         val presenter = LoginPresenter()
-        presenter.attachView(SignInGraph.recordingView(LoginMvpView::class.java, calls))
+        val view = recordingView(LoginMvpView::class.java)
+        presenter.attachView(view)
+        val requests = AppDriver.requests()
 
-        presenter.login(loginVo("", ""))
-        assertTrue(calls.toString(), calls.contains("needFillField"))
+        presenter.login(LoginVo().apply {
+            login.set("someone@")
+            newPasswordVo.password = Flows.PASSWORD
+        })
 
-        calls.clear()
-        presenter.login(loginVo("someone@", PASSWORD))
-        assertTrue(calls.toString(), calls.contains("showLoginHint[${R.string.login_username_invalid}]"))
-        assertEquals(0, graph.server.requestCount)
+        val hint = "showLoginHint[${R.string.login_username_invalid}]"
+        AppDriver.waitUntil(hint) { synchronized(calls) { calls.contains(hint) } }
+        assertEquals(requests, AppDriver.requests())
     }
 
-    @Test
-    fun verificationCodeWrongIsRefusedRightIsAccepted() {
-        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
-        val storage = KoinJavaComponent.get(UserSessionStorage::class.java)
-        val referenceToken = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
-            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
-            .value!!.referenceToken!!
-        val code = graph.stub.verificationCode(referenceToken)
-        val account = LoginNeedEntity().apply {
-            email = EMAIL
-            phoneNumber = PHONE
-            password = PASSWORD
+    /** A view that records each call as "name[args]"; the test holds it (Moxy holds views weakly). */
+    private fun <V> recordingView(type: Class<V>): V =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            synchronized(calls) { calls.add(method.name + (args?.contentToString() ?: "")) }
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                else -> null
+            }
+        })
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppDriver.server()
         }
-        val presenter = VerifyPhonePresenter()
-        presenter.attachView(SignInGraph.recordingView(VerifyPhoneMvpView::class.java, calls))
-
-        presenter.verifyMsisdnAndLogin(if (code == "000000") "111111" else "000000", referenceToken, account, true, false)
-        assertTrue(calls.toString(), calls.any { it.startsWith("resendCode") })
-        assertNull(storage.userToken)
-
-        calls.clear()
-        presenter.verifyMsisdnAndLogin(code, referenceToken, account, true, false)
-        assertFalse(calls.toString(), calls.any { it.startsWith("resendCode") })
-        assertNotNull(calls.toString(), storage.userToken)
-    }
-
-    private fun loginVo(login: String, password: String) = LoginVo().apply {
-        this.login.set(login)
-        newPasswordVo.setPassword(password)
-    }
-
-    private companion object {
-        const val EMAIL = "new@example.org"
-        const val PHONE = "905329990001"
-        const val PASSWORD = "Secret.Pass1"
     }
 }

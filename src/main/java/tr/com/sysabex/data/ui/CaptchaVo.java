@@ -49,7 +49,7 @@ public class CaptchaVo extends BaseObservable {
 
     public CaptchaVo() {
         this.uuidCaptchaDelegate = BindableDelegateKt.bindable(null, 598);
-        this.captchaErrorMessageDelegate = BindableDelegateKt.bindable(null, 74);
+        this.captchaErrorMessageDelegate = BindableDelegateKt.bindable(null, 47);
         // The captcha starts visible; the uuid and error message start null.
         this.captchaVisibilityDelegate = BindableDelegateKt.bindable(Boolean.TRUE, 75);
     }

@@ -32,13 +32,13 @@ public final class PasswordVo extends BaseObservable {
     private final int hint;
     private final int passwordRule;
     @NotNull
-    private final BindableDelegate errorMessage$delegate = BindableDelegateKt.bindable("", 191);
+    private final BindableDelegate errorMessage$delegate = BindableDelegateKt.bindable("", 134);
 
     @NotNull
-    private final BindableDelegate password$delegate = BindableDelegateKt.bindable("", 377);
+    private final BindableDelegate password$delegate = BindableDelegateKt.bindable("", 261);
 
     @NotNull
-    private final BindableDelegate isShowPassword$delegate = BindableDelegateKt.bindable(false, 505);
+    private final BindableDelegate isShowPassword$delegate = BindableDelegateKt.bindable(false, 366);
 
     @NotNull
     private final BindableDelegate isWarning$delegate;

@@ -35,7 +35,7 @@ public final class RegistrationVo extends CaptchaVo {
      * delegate to another property's metadata.
      */
     @NotNull
-    private final BindableDelegate phoneCode$delegate = BindableDelegateKt.bindable("", 394);
+    private final BindableDelegate phoneCode$delegate = BindableDelegateKt.bindable("", 274);
     /**
      * A plain field, not a delegate, so changing it goes through no BindableDelegate. It still
      * travels through the parcel.
@@ -77,27 +77,27 @@ public final class RegistrationVo extends CaptchaVo {
             Boolean.valueOf(false), 508);
     @NotNull
     private final BindableDelegate isShowCaptcha$delegate = BindableDelegateKt.bindable(
-            Boolean.valueOf(false), 490);
+            Boolean.valueOf(false), 353);
     @NotNull
     private final BindableDelegate emailErrorHint$delegate = BindableDelegateKt.bindable(
-            "", 173);
+            "", 122);
     @NotNull
     private final BindableDelegate phoneNumberErrorHint$delegate = BindableDelegateKt.bindable(
-            "", 398);
+            "", 276);
     @NotNull
     private final BindableDelegate isShowAlertBanner$delegate = BindableDelegateKt.bindable(
-            Boolean.valueOf(false), 488);
+            Boolean.valueOf(false), 351);
     @NotNull
     private final BindableDelegate isShowInfoBanner$delegate = BindableDelegateKt.bindable(
-            Boolean.valueOf(false), 499);
+            Boolean.valueOf(false), 361);
     @NotNull
-    private final BindableDelegate alertBannerText$delegate = BindableDelegateKt.bindable("", 22);
+    private final BindableDelegate alertBannerText$delegate = BindableDelegateKt.bindable("", 16);
     /**
      * Starts at 0. The only change shown is incrementErrorCount, since the setter is private.
      * Nothing here resets it, caps it or guards against int overflow.
      */
     @NotNull
-    private final BindableDelegate errorCount$delegate = BindableDelegateKt.bindable(Integer.valueOf(0), 185);
+    private final BindableDelegate errorCount$delegate = BindableDelegateKt.bindable(Integer.valueOf(0), 131);
     @NotNull
     private final BindableDelegate approveEtkVisible$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 32);

@@ -88,15 +88,15 @@ public final class VerifyPhoneVo extends BaseObservable {
         // the numeric arguments are data-binding property ids
         login$delegate = BindableDelegateKt.bindable(
                 "",
-                327
+                225
         );
         error$delegate = BindableDelegateKt.bindable(
                 "",
-                184
+                130
         );
         currentAction$delegate = BindableDelegateKt.bindable(
                 0,
-                127
+                92
         );
         textButton$delegate = BindableDelegateKt.bindable(
                 "",
