@@ -193,19 +193,24 @@ final class AppDriver {
         throw new AssertionError("never reached " + type.getSimpleName());
     }
 
-    /** The fragment of this type once it is added and has its view. */
+    /** The fragment of this type once it is added and has its view (also inside other fragments). */
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitUntil(type.getSimpleName(), () -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** A view found by a path of ids (a field inside an included layout: include id, then field id). */
