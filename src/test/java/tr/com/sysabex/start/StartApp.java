@@ -36,6 +36,7 @@ public class StartApp {
     public void start() {
         MainActivity main = Flows.signUpToMain("start@example.org", "5321234567");
         Flows.waitForTabs(main);
+        AppDriver.fragment(main, tr.com.sysabex.ui.main.home.info.HomeInfoFragment.class);
         AppDriver.save(main, "08-main");
         assertTrue(AppDriver.SCREENS.list().length >= 8);
     }

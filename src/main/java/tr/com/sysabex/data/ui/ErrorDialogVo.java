@@ -34,9 +34,9 @@ public final class ErrorDialogVo extends BaseObservable {
     private boolean showCheckBox;
     // second argument of each delegate is the data binding field id of the property
     @NotNull
-    private final BindableDelegate title$delegate = BindableDelegateKt.bindable(null, 559);
+    private final BindableDelegate title$delegate = BindableDelegateKt.bindable(null, 417);
     @NotNull
-    private final BindableDelegate message$delegate = BindableDelegateKt.bindable(null, 344);
+    private final BindableDelegate message$delegate = BindableDelegateKt.bindable(null, 235);
     /**
      * This starts as false, but the setter accepts null, so readers must handle both null and
      * false.
@@ -44,9 +44,9 @@ public final class ErrorDialogVo extends BaseObservable {
     @NotNull
     private final BindableDelegate neverShowAgain$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 362);
     @NotNull
-    private final BindableDelegate primaryButtonText$delegate = BindableDelegateKt.bindable(null, 426);
+    private final BindableDelegate primaryButtonText$delegate = BindableDelegateKt.bindable(null, 296);
     @NotNull
-    private final BindableDelegate secondaryButtonText$delegate = BindableDelegateKt.bindable(null, 463);
+    private final BindableDelegate secondaryButtonText$delegate = BindableDelegateKt.bindable(null, 326);
     @NotNull
     private final BindableDelegate iconResId$delegate = BindableDelegateKt.bindable(null, 266);
 

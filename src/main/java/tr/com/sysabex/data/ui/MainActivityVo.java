@@ -42,7 +42,7 @@ public final class MainActivityVo extends MusicCardVo {
      * Starts false; changes notify binding with the id given here.
      */
     @NotNull
-    private final BindableDelegate showOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
+    private final BindableDelegate showOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 365);
 
     @Nullable
     public final String getCurrentAlbumId() {

@@ -59,7 +59,7 @@ public class MusicCardVo extends CardVo {
 
     public void setPaused(boolean paused) {
         this.isPaused = paused;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(265);
     }
 
     /**
@@ -73,7 +73,7 @@ public class MusicCardVo extends CardVo {
         this.songName = new SpannableString(context.getString(2131954326, title, artist != null ? artist : ""));
         // The title part of the formatted text is shown in bold
         this.songName.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), 0);
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(376);
     }
 
     /**
@@ -82,12 +82,12 @@ public class MusicCardVo extends CardVo {
     public void setSongProgress(int progress) {
         if (this.songProgress != progress) {
             this.songProgress = progress;
-            notifyPropertyChanged(519);
+            notifyPropertyChanged(377);
         }
     }
 
     public void setStopped(boolean stopped) {
         this.isStopped = stopped;
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(395);
     }
 }

@@ -254,7 +254,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding {
     if ((dirtyFlags & 0x20L) != 0) {
 
       tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView1, "SysabexSaturaBol", false);
-        android.text.method.LinkMovementMethod textLinkupTextViewLinkMovement = android.text.method.LinkMovementMethod.getInstance();
+        android.text.method.MovementMethod textLinkupTextViewLinkMovement = android.text.method.LinkMovementMethod.getInstance();
         tr.com.sysabex.util.android.databinding.BindingAdapters.setMovementMethod(this.mboundView2, textLinkupTextViewLinkMovement);
       tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView2, "SysabexSaturaMed", false);
     }
