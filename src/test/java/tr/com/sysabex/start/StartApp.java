@@ -37,6 +37,7 @@ public class StartApp {
     public void start() {
         MainActivity main = Flows.signUpToMain("start@example.org", "5321234567");
         Flows.waitForTabs(main);
+        AppDriver.fragment(main, tr.com.sysabex.ui.main.home.info.HomeInfoFragment.class);
         AppDriver.save(main, "08-main");
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) AppDriver.view(main, R.id.tl_main_tab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
