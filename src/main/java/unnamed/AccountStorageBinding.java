@@ -54,10 +54,10 @@ public abstract class AccountStorageBinding extends ViewDataBinding {
    * direct view fields.
    */
   @NonNull
-  public final DetailsItemBinding includeConnectedAccounts;
+  public final tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding includeConnectedAccounts;
 
   @NonNull
-  public final DetailsItemBinding includeProfileDetails;
+  public final tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding includeProfileDetails;
 
   @NonNull
   public final IncludeToolbarBinding includeToolbar;
@@ -137,8 +137,8 @@ public abstract class AccountStorageBinding extends ViewDataBinding {
       TextView btnManageFamilySharing, TextView btnShareWithFamily,
       UsageStorageProgressView circleProgressBar, ConstraintLayout clFamilySharing,
       ConstraintLayout clMyStorage, FrameLayout flFamilyProgress, FrameLayout flInternetUsage,
-      FrameLayout flProgress, DetailsItemBinding includeConnectedAccounts,
-      DetailsItemBinding includeProfileDetails, IncludeToolbarBinding includeToolbar,
+      FrameLayout flProgress, tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding includeConnectedAccounts,
+      tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding includeProfileDetails, IncludeToolbarBinding includeToolbar,
       ImageView ivFamilyShare, ImageView ivMoreDetail, LinearLayout llUsageDetails,
       UsageStorageProgressView progressBarFamily, TextView tvDetails, TextView tvFamilyShareDesc,
       TextView tvFamilySharing, TextView tvFamilySharingMemberDescription,

@@ -53,15 +53,15 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
     @NonNull
     private final android.widget.TextView mboundView7;
     @Nullable
-    private final UsageStorageItemBinding mboundView30;
+    private final tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding mboundView30;
     @Nullable
-    private final UsageStorageItemBinding mboundView31;
+    private final tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding mboundView31;
     @Nullable
-    private final UsageStorageItemBinding mboundView32;
+    private final tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding mboundView32;
     @Nullable
-    private final UsageStorageItemBinding mboundView33;
+    private final tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding mboundView33;
     @Nullable
-    private final DataBindingBase mboundView34;
+    private final InternetDataUsageBinding mboundView34;
     /**
      * Starts with all bits set so that any check before the first invalidateAll treats everything
      * as pending.
@@ -108,7 +108,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
     private FragmentAccountDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor parameter by parameter; a
         // swapped slot index gives a ClassCastException or binds the wrong view.
-        super(bindingComponent, root, 6, ((TextView) bindings[10]), ((TextView) bindings[25]), ((UsageStorageProgressView) bindings[6]), ((ConstraintLayout) bindings[9]), ((ConstraintLayout) bindings[2]), ((FrameLayout) bindings[18]), ((FrameLayout) bindings[26]), ((FrameLayout) bindings[38]), ((DetailsItemBinding) bindings[29]), ((DetailsItemBinding) bindings[28]), ((IncludeToolbarBinding) bindings[27]), ((ImageView) bindings[23]), ((ImageView) bindings[39]), ((LinearLayout) bindings[8]), ((UsageStorageProgressView) bindings[19]), ((TextView) bindings[40]), ((TextView) bindings[24]), ((TextView) bindings[41]), ((TextView) bindings[11]), ((TextView) bindings[13]), ((TextView) bindings[14]), ((TextView) bindings[16]), ((TextView) bindings[17]), ((TextView) bindings[36]), ((TextView) bindings[5]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[15]), ((TextView) bindings[35]), ((TextView) bindings[37]), ((View) bindings[12]));
+        super(bindingComponent, root, 6, ((TextView) bindings[10]), ((TextView) bindings[25]), ((UsageStorageProgressView) bindings[6]), ((ConstraintLayout) bindings[9]), ((ConstraintLayout) bindings[2]), ((FrameLayout) bindings[18]), ((FrameLayout) bindings[26]), ((FrameLayout) bindings[38]), ((tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding) bindings[29]), ((tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding) bindings[28]), ((IncludeToolbarBinding) bindings[27]), ((ImageView) bindings[23]), ((ImageView) bindings[39]), ((LinearLayout) bindings[8]), ((UsageStorageProgressView) bindings[19]), ((TextView) bindings[40]), ((TextView) bindings[24]), ((TextView) bindings[41]), ((TextView) bindings[11]), ((TextView) bindings[13]), ((TextView) bindings[14]), ((TextView) bindings[16]), ((TextView) bindings[17]), ((TextView) bindings[36]), ((TextView) bindings[5]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[15]), ((TextView) bindings[35]), ((TextView) bindings[37]), ((View) bindings[12]));
         // Clearing tags on bound views removes the layout markers that mapBindings used to find
         // them.
         this.btnManageFamilySharing.setTag(null);
@@ -137,16 +137,16 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         this.mboundView22.setTag(null);
         this.mboundView7 = ((TextView) bindings[7]);
         this.mboundView7.setTag(null);
-        this.mboundView30 = ((UsageStorageItemBinding) bindings[30]);
+        this.mboundView30 = ((tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding) bindings[30]);
         setContainedBinding(this.mboundView30);
-        this.mboundView31 = ((UsageStorageItemBinding) bindings[31]);
+        this.mboundView31 = ((tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding) bindings[31]);
         setContainedBinding(this.mboundView31);
-        this.mboundView32 = ((UsageStorageItemBinding) bindings[32]);
+        this.mboundView32 = ((tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding) bindings[32]);
         setContainedBinding(this.mboundView32);
-        this.mboundView33 = ((UsageStorageItemBinding) bindings[33]);
+        this.mboundView33 = ((tr.com.sysabex.ui.settings.usage.UsageInfoAndCountItemBinding) bindings[33]);
         setContainedBinding(this.mboundView33);
         // Slot 34 is the fragment_internet_data_usage include from the static table.
-        this.mboundView34 = ((DataBindingBase) bindings[34]);
+        this.mboundView34 = ((InternetDataUsageBinding) bindings[34]);
         setContainedBinding(this.mboundView34);
         this.progressBarFamily.setTag(null);
         this.tvFamilyShareDesc.setTag(null);
@@ -254,7 +254,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
     @Override
     public void setAccountDetails(@Nullable tr.com.sysabex.data.ui.AccountDetailsVo AccountDetails) {
         updateRegistration(3, AccountDetails);
-        this.mAccountDetails = AccountDetails;
+        this.accountDetails = AccountDetails;
         synchronized(this) {
             // Bit 0x8 marks the account details object itself as replaced, and every
             // account-dependent mask below contains it.
@@ -515,7 +515,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AccountDetailsVo accountDetails = mAccountDetails;
+        AccountDetailsVo accountDetails = this.accountDetails;
         String familyShareDescText = null;
         boolean overQuota;
         String percentCurrentProgressText;
@@ -567,18 +567,14 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             if ((dirtyFlags & 0x8000008L) != 0L) {
                 int roleType;
                 if (accountDetails != null) {
-                    thirdItemIcon = accountDetails.getThirdItemIcon(getRoot().getContext());
-                    familyTextColor = accountDetails.getFamilyTextColor(getRoot().getContext());
-                    secondItemIcon = accountDetails.getSecondItemIcon(getRoot().getContext());
-                    storageTextColor = accountDetails.getStorageTextColor(getRoot().getContext());
-                    familyUsedText = accountDetails.getFamilyUsedText();
-                    memberQuotaText = accountDetails.getMemberQuotaText();
-                    fourthItemIcon = accountDetails.getFourthItemIcon(getRoot().getContext());
-                    roleType = accountDetails.getRoleType();
-                    manageFamilyText = accountDetails.getManageFamilyText(getRoot().getContext());
-                    storageUsedText = accountDetails.getStorageUsedText();
-                    memberDescription = accountDetails.getMemberDescription(getRoot().getContext());
-                    firstItemIcon = accountDetails.getFirstItemIcon(getRoot().getContext());
+                    familyTextColor = accountDetails.getFamilyQuotaColor(getRoot().getContext());
+                    storageTextColor = accountDetails.getUsageColor(getRoot().getContext());
+                    familyUsedText = accountDetails.getUsedQuotaLabel();
+                    memberQuotaText = accountDetails.getUsedBytesText();
+                    roleType = accountDetails.getAuthorityRoleType();
+                    manageFamilyText = accountDetails.getFamilyRoleLabel(getRoot().getContext());
+                    storageUsedText = accountDetails.getUsedBytesLabel();
+                    memberDescription = accountDetails.getRoleSummary(getRoot().getContext());
                 } else {
                     thirdItemIcon = null;
                     secondItemIcon = null;
@@ -621,8 +617,8 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             long familyUsedBytes;
             if (familyBytesFlags != 0L) {
                 if (accountDetails != null) {
-                    familyUsedBytes = accountDetails.getFamilyUsedBytes();
-                    familyTotalBytes = accountDetails.getFamilyTotalBytes();
+                    familyUsedBytes = accountDetails.getUsedFamilyQuota();
+                    familyTotalBytes = accountDetails.getTotalFamilyQuota();
                 } else {
                     // With no account both values are 0; getPercentUsed then gets a total of 0,
                     // and how it handles that is up to UsageVo.
@@ -654,7 +650,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 updateRegistration(1, usage);
                 if ((dirtyFlags & 0x800000bL) != 0L) {
                     if (usage != null) {
-                        internetDataUsage = usage.getInternetDataUsage();
+                        internetDataUsage = usage.getInternetDataUsageItems() == null || usage.getInternetDataUsageItems().isEmpty() ? null : usage.getInternetDataUsageItems().get(0);
                     } else {
                         internetDataUsage = null;
                     }
@@ -666,7 +662,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if ((dirtyFlags & 0x800800aL) != 0L) {
                     // The count and a string resource are joined with a newline; for example, a
                     // count of 12 yields "12" on the first line and the label on the second.
-                    String countPrefix = String.valueOf(usage != null ? usage.getFourthItemCount() : 0L) + "\n";
+                    String countPrefix = String.valueOf(usage != null ? usage.getDocumentCounts() : 0L) + "\n";
                     fourthItemCountText = countPrefix + getRoot().getResources().getString(2131952230);
                 } else {
                     fourthItemCountText = null;
@@ -677,13 +673,13 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                     familyPercentUsed = 0;
                 }
                 if ((dirtyFlags & 0x800020aL) != 0L) {
-                    String countPrefix = String.valueOf(usage != null ? usage.getFirstItemCount() : 0L) + "\n";
+                    String countPrefix = String.valueOf(usage != null ? usage.getPhotoCounts() : 0L) + "\n";
                     firstItemCountText = countPrefix + getRoot().getResources().getString(2131952246);
                 } else {
                     firstItemCountText = null;
                 }
                 if ((dirtyFlags & 0x800080aL) != 0L) {
-                    String countPrefix = String.valueOf(usage != null ? usage.getSecondItemCount() : 0L) + "\n";
+                    String countPrefix = String.valueOf(usage != null ? usage.getVideoCounts() : 0L) + "\n";
                     secondItemCountText = countPrefix + getRoot().getResources().getString(2131952248);
                 } else {
                     secondItemCountText = null;
@@ -749,18 +745,18 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if ((dirtyFlags & 0x800400aL) != 0L) {
                     long thirdItemSize;
                     if (usage != null) {
-                        thirdItemSize = usage.getThirdItemSize();
+                        thirdItemSize = usage.getMusicBytes();
                     } else {
                         thirdItemSize = 0L;
                     }
                     // The second argument is passed through to SizeFormatter unchanged for all
                     // four item sizes.
-                    thirdItemSizeText = SizeFormatter.formatSize(thirdItemSize, true);
+                    thirdItemSizeText = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, thirdItemSize, 2, false, false, 12, null);
                 } else {
                     thirdItemSizeText = null;
                 }
                 if ((dirtyFlags & 0x800200aL) != 0L) {
-                    String countPrefix = String.valueOf(usage != null ? usage.getThirdItemCount() : 0L) + "\n";
+                    String countPrefix = String.valueOf(usage != null ? usage.getMusicCounts() : 0L) + "\n";
                     thirdItemCountText = countPrefix + getRoot().getResources().getString(2131952247);
                 } else {
                     thirdItemCountText = null;
@@ -768,11 +764,11 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if ((dirtyFlags & 0x800040aL) != 0L) {
                     long firstItemSize;
                     if (usage != null) {
-                        firstItemSize = usage.getFirstItemSize();
+                        firstItemSize = usage.getPhotoBytes();
                     } else {
                         firstItemSize = 0L;
                     }
-                    firstItemSizeText = SizeFormatter.formatSize(firstItemSize, true);
+                    firstItemSizeText = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, firstItemSize, 2, false, false, 12, null);
                 } else {
                     firstItemSizeText = null;
                 }
@@ -782,7 +778,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                     usage.getUsedBytes();
                 }
                 if ((dirtyFlags & 0x801000aL) != 0L) {
-                    fourthItemSizeText = SizeFormatter.formatSize(usage != null ? usage.getFourthItemSize() : 0L, true);
+                    fourthItemSizeText = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, usage != null ? usage.getDocumentBytes() : 0L, 2, false, false, 12, null);
                 } else {
                     fourthItemSizeText = null;
                 }
@@ -790,7 +786,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if (internetFlags != 0L) {
                     boolean showInternetUsage;
                     if (usage != null) {
-                        showInternetUsage = usage.isInternetUsageVisible();
+                        showInternetUsage = !usage.getEmptyInternetData();
                     } else {
                         showInternetUsage = false;
                     }
@@ -827,11 +823,11 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if ((dirtyFlags & 0x800100aL) != 0L) {
                     long secondItemSize;
                     if (usage != null) {
-                        secondItemSize = usage.getSecondItemSize();
+                        secondItemSize = usage.getVideoBytes();
                     } else {
                         secondItemSize = 0L;
                     }
-                    secondItemSizeText = SizeFormatter.formatSize(secondItemSize, true);
+                    secondItemSizeText = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, secondItemSize, 2, false, false, 12, null);
                 } else {
                     secondItemSizeText = null;
                 }
@@ -889,7 +885,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 hasAccountDetails = false;
             }
             if ((dirtyFlags & 0x8100008L) != 0L && accountDetails != null) {
-                memberUsageVisible = accountDetails.isMemberUsageVisible();
+                memberUsageVisible = accountDetails.getFamilyMember();
             } else {
                 memberUsageVisible = false;
             }
@@ -961,7 +957,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             if ((dirtyFlags & 0x900000aL) != 0L) {
                 // With no account, the family progress falls back to 0.0, yet the text still needs
                 // a usage object; without one it stays null.
-                float familyCurrentProgress = accountDetails != null ? accountDetails.getFamilyCurrentProgress() : defaultProgress;
+                float familyCurrentProgress = accountDetails != null ? accountDetails.getCurrentProgressFamily() : defaultProgress;
                 if (baseUsage != null) {
                     familyProgressText = baseUsage.getPercentCurrentProgressText(getRoot().getContext(), familyCurrentProgress);
                 } else {
@@ -988,7 +984,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 storagePercentUsed = 0;
             }
             if ((dirtyFlags & 0x8040008L) != 0L && accountDetails != null) {
-                hasFamilyQuota = accountDetails.hasFamilyQuota();
+                hasFamilyQuota = accountDetails.isFamilyAccount();
             } else {
                 hasFamilyQuota = false;
             }
@@ -1047,15 +1043,15 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         }
         boolean familySharingVisible;
         if ((dirtyFlags & 0x20000000000L) != 0L && accountDetails != null) {
-            familySharingVisible = accountDetails.isFamilySharingVisible();
+            familySharingVisible = accountDetails.isIndividualAccount();
         } else {
             familySharingVisible = false;
         }
-        boolean familyUsageVisible = (dirtyFlags & 0x800000000000L) != 0L && accountDetails != null ? accountDetails.isFamilyUsageVisible() : false;
+        boolean familyUsageVisible = (dirtyFlags & 0x800000000000L) != 0L && accountDetails != null ? accountDetails.isFamilyAccount() : false;
         // Bit 0x8000000000000 is set when overQuota is true, so a usage over quota brings
         // hasFamilyQuota back into the storage-full check even if 0x8040008 was not set.
         if ((dirtyFlags & 0x8000000000000L) != 0L && accountDetails != null) {
-            hasFamilyQuota = accountDetails.hasFamilyQuota();
+            hasFamilyQuota = accountDetails.isFamilyAccount();
         }
         long familyShareDescFlags = dirtyFlags & 0xc400008L;
         if (familyShareDescFlags != 0L) {
@@ -1086,10 +1082,6 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             TextViewBindingAdapter.setText(btnManageFamilySharing, manageFamilyText);
             clMyStorage.setVisibility(VisibilityUtils.toVisibility(hasAccountDetails));
             this.includeProfileDetails.setMessage(roleLabel);
-            mboundView30.setIcon(firstItemIcon);
-            mboundView31.setIcon(secondItemIcon);
-            mboundView32.setIcon(thirdItemIcon);
-            mboundView33.setIcon(fourthItemIcon);
             TextViewBindingAdapter.setText(tvFamilySharingMemberDescription, memberDescription);
             TextViewBindingAdapter.setText(tvFamilySharingMemberUsageQuota, memberQuotaText);
             tvFamilyStorageTotal.setTextColor(familyTextColor);
@@ -1101,7 +1093,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         }
         if ((dirtyFlags & 0x8400008L) != 0L) {
             btnShareWithFamily.setEnabled(shareEnabled);
-            ImageViewBindingAdapters.setTint(this.ivFamilyShare, familyShareIconColor);
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.ivFamilyShare, android.content.res.ColorStateList.valueOf(familyShareIconColor));
             ViewBindingAdapter.setBackground(mboundView22, familyUsageBackground);
             BindingAdapters.setUsageStorageColors(progressBarFamily, familyProgressColor, familyGradientColor, familyTrackColor);
         }
@@ -1141,34 +1133,34 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             mboundView22.setVisibility(VisibilityUtils.toVisibility(familyUsageVisible));
         }
         if ((dirtyFlags & 0x800000bL) != 0L) {
-            mboundView34.setInternetDataUsage(internetDataUsage);
+            mboundView34.setUsageVo(internetDataUsage);
         }
         if ((dirtyFlags & 0x800010aL) != 0L) {
             TextViewBindingAdapter.setText(mboundView7, percentCurrentProgressText);
         }
         if ((dirtyFlags & 0x800020aL) != 0L) {
-            mboundView30.setTitle(firstItemCountText);
+            mboundView30.setCount(firstItemCountText);
         }
         if ((dirtyFlags & 0x800040aL) != 0L) {
-            mboundView30.setDescription(firstItemSizeText);
+            mboundView30.setUsed(firstItemSizeText);
         }
         if ((dirtyFlags & 0x800080aL) != 0L) {
-            mboundView31.setTitle(secondItemCountText);
+            mboundView31.setCount(secondItemCountText);
         }
         if ((dirtyFlags & 0x800100aL) != 0L) {
-            mboundView31.setDescription(secondItemSizeText);
+            mboundView31.setUsed(secondItemSizeText);
         }
         if ((dirtyFlags & 0x800200aL) != 0L) {
-            mboundView32.setTitle(thirdItemCountText);
+            mboundView32.setCount(thirdItemCountText);
         }
         if ((dirtyFlags & 0x800400aL) != 0L) {
-            mboundView32.setDescription(thirdItemSizeText);
+            mboundView32.setUsed(thirdItemSizeText);
         }
         if ((dirtyFlags & 0x800800aL) != 0L) {
-            mboundView33.setTitle(fourthItemCountText);
+            mboundView33.setCount(fourthItemCountText);
         }
         if ((dirtyFlags & 0x801000aL) != 0L) {
-            mboundView33.setDescription(fourthItemSizeText);
+            mboundView33.setUsed(fourthItemSizeText);
         }
         if ((dirtyFlags & 0x8a0000aL) != 0L) {
             BindingAdapters.setProgressValue(progressBarFamily, familyPercentUsed);

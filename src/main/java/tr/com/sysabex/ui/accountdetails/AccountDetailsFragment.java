@@ -293,7 +293,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             accountStorageBinding3 = null;
         }
-        ConstraintLayout clContent = accountStorageBinding3.includeProfileDetails.contentLayout;
+        ConstraintLayout clContent = accountStorageBinding3.includeProfileDetails.clContent;
         Intrinsics.checkNotNullExpressionValue(clContent, "clContent");
         ViewExtensionsKt.setDebouncedClickListener(clContent, () -> onProfileClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding4 = this.binding;
@@ -309,7 +309,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             accountStorageBinding5 = null;
         }
-        ConstraintLayout clContent2 = accountStorageBinding5.includeConnectedAccounts.contentLayout;
+        ConstraintLayout clContent2 = accountStorageBinding5.includeConnectedAccounts.clContent;
         Intrinsics.checkNotNullExpressionValue(clContent2, "clContent");
         ViewExtensionsKt.setDebouncedClickListener(clContent2, () -> onConnectedAccountsClicked(accountDetailsFragment));
         AccountStorageBinding accountStorageBinding6 = this.binding;

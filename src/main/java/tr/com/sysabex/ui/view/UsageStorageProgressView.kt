@@ -45,9 +45,10 @@ class UsageStorageProgressView @JvmOverloads constructor(
     }
 
     private fun show(value: Float) {
+        val changed = current != value.coerceIn(0f, MAX_VALUE)
         current = value.coerceIn(0f, MAX_VALUE)
         super.setValue(current)
-        listener?.currentProgressChanged(current)
+        if (changed) listener?.currentProgressChanged(current)
     }
 
     private companion object {
