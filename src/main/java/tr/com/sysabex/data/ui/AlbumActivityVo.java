@@ -12,7 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
 /**
- * Holds whether the album screen's options bar is shown, notifying binding id 504 when that
+ * Holds whether the album screen's options bar is shown, notifying binding id 365 when that
  * changes.
  */
 public final class AlbumActivityVo extends BaseObservable {
@@ -20,7 +20,7 @@ public final class AlbumActivityVo extends BaseObservable {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumActivityVo.class, "showOptionsBar",
                     "getShowOptionsBar()Z", 0))};
     @NotNull
-    private final BindableDelegate showOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.valueOf(false), 504);
+    private final BindableDelegate showOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.valueOf(false), 365);
 
     @Bindable
     public final boolean getShowOptionsBar() {

@@ -28,7 +28,7 @@ public final class AlbumItemsVo extends SortAndAllocationVo {
 
     // The second argument is the data binding property id notified on change.
     @NotNull
-    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 233);
+    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 163);
 
     @NotNull
     private final BindableDelegate isAlbumSaved$delegate;
@@ -58,9 +58,9 @@ public final class AlbumItemsVo extends SortAndAllocationVo {
      */
     public AlbumItemsVo() {
         Object obj = Boolean.FALSE;
-        this.isShowEmpty$delegate = BindableDelegateKt.bindable(obj, 495);
-        this.isAlbumSaved$delegate = BindableDelegateKt.bindable(obj, 19);
-        this.status$delegate = BindableDelegateKt.bindable(0, 528);
+        this.isShowEmpty$delegate = BindableDelegateKt.bindable(obj, 357);
+        this.isAlbumSaved$delegate = BindableDelegateKt.bindable(obj, 13);
+        this.status$delegate = BindableDelegateKt.bindable(0, 393);
     }
 
     @Nullable

@@ -21,7 +21,7 @@ public final class AlbumVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties;
     // The second argument is the data binding property id notified on change.
     @NotNull
-    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 497);
+    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 359);
     /**
      * Null until set. The setter keeps the given map reference rather than a copy.
      */

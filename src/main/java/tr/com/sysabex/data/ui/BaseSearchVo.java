@@ -43,7 +43,7 @@ public class BaseSearchVo extends BaseObservable {
         isShowPerson = showPerson;
         // Each setter notifies with its own property id so that only the matching binding
         // refreshes.
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(367);
     }
 
     public void setShowSearch(boolean showSearch) {
@@ -53,7 +53,7 @@ public class BaseSearchVo extends BaseObservable {
 
     public void setShowObject(boolean showObject) {
         isShowObject = showObject;
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(364);
     }
 
     public void setFaceImageRecognitionEnable(boolean faceImageRecognitionEnable) {

@@ -44,7 +44,7 @@ public final class ChangePasswordVo extends CaptchaVo {
         Boolean valueOf = false;
         // Each delegate starts false; the number is the data-binding property id it notifies on
         // change.
-        this.isChangeEnabledDelegate = BindableDelegateKt.bindable(valueOf, 85);
+        this.isChangeEnabledDelegate = BindableDelegateKt.bindable(valueOf, 56);
         this.isGoogleRuleDelegate = BindableDelegateKt.bindable(valueOf, 247);
         this.isAppleRuleDelegate = BindableDelegateKt.bindable((Object) valueOf, 30);
         this.passwordChangeCallback = new Observable.OnPropertyChangedCallback() {

@@ -51,8 +51,8 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         this.id = id;
         this.title = title;
         // The role is kept in an observable delegate so that setRole can notify data-binding
-        // observers; 455 is the binding field id passed to it.
-        this.roleDelegate = BindableDelegateKt.bindable(role, 455);
+        // observers; 319 is the binding field id passed to it.
+        this.roleDelegate = BindableDelegateKt.bindable(role, 319);
     }
 
     @NotNull

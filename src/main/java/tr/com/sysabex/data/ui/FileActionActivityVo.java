@@ -23,7 +23,7 @@ public final class FileActionActivityVo extends MusicCardVo {
                     "isShowOptionsBar()Z", 0))};
 
     @NotNull
-    private final BindableDelegate isShowOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
+    private final BindableDelegate isShowOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 365);
 
     @Bindable
     public final boolean isShowOptionsBar() {

@@ -21,7 +21,7 @@ import unnamed.Reflection;
 public final class HiddenBinActivityVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
     @NotNull
-    private final BindableDelegate isShowOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
+    private final BindableDelegate isShowOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 365);
 
     @Bindable
     public final boolean isShowOptionsBar() {
@@ -29,7 +29,7 @@ public final class HiddenBinActivityVo extends BaseObservable {
     }
 
     /**
-     * The delegate notifies data binding field 504, so a bound options bar updates whenever this
+     * The delegate notifies data binding field 365, so a bound options bar updates whenever this
      * is set.
      */
     public final void setShowOptionsBar(boolean z) {

@@ -77,8 +77,8 @@ public final class InstaPickHistoryVo extends BaseObservable {
         isEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 178);
         isCardInitialized$delegate = BindableDelegateKt.bindable(falseValue, 79);
         isShowPhotoPickCampaignStatistics$delegate = BindableDelegateKt.bindable(falseValue, 507);
-        photoPickCampaignStatisticsTotalUsed$delegate = BindableDelegateKt.bindable(zero, 405);
-        photoPickCampaignStatisticsDailyRemaining$delegate = BindableDelegateKt.bindable(zero, 404);
+        photoPickCampaignStatisticsTotalUsed$delegate = BindableDelegateKt.bindable(zero, 280);
+        photoPickCampaignStatisticsDailyRemaining$delegate = BindableDelegateKt.bindable(zero, 279);
     }
 
     public final boolean getAreItemsChanged() {

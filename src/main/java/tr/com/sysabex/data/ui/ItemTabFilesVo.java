@@ -90,8 +90,8 @@ public final class ItemTabFilesVo extends BaseObservable {
     public ItemTabFilesVo(@Nullable String title, @Nullable Integer imageId, @Nullable Integer color, @TabPosition @Nullable Integer position) {
         this.color = color;
         this.position = position;
-        this.title$delegate = BindableDelegateKt.bindable(title, 559);
-        this.imageId$delegate = BindableDelegateKt.bindable(imageId, 269);
+        this.title$delegate = BindableDelegateKt.bindable(title, 417);
+        this.imageId$delegate = BindableDelegateKt.bindable(imageId, 185);
     }
 
     /**

@@ -16,6 +16,6 @@ public final class ObtainDuplicateContactsVo$special$$inlined$observable$1 exten
    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
       // The id is the generated binding id for progress; if the bindable properties change, it
       // must be kept in step.
-      this.owner.notifyPropertyChanged(431);
+      this.owner.notifyPropertyChanged(300);
    }
 }

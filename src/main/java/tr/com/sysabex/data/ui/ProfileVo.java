@@ -136,7 +136,7 @@ public final class ProfileVo extends BaseObservable {
         // Assigned empty first so the field is never null before the real birthday string is built
         // at the end of the constructor.
         this.initialBirthday = "";
-        this.hasSecurityQuestionInfoDelegate = BindableDelegateKt.bindable(hasSecurityQuestionInfo, 252);
+        this.hasSecurityQuestionInfoDelegate = BindableDelegateKt.bindable(hasSecurityQuestionInfo, 172);
         // The second argument of each bindable delegate is the binding id it notifies when the
         // value changes.
         this.securityQuestionIdDelegate = BindableDelegateKt.bindable(securityQuestionId, 464);
@@ -518,7 +518,7 @@ public final class ProfileVo extends BaseObservable {
         this.editing = editing;
         // Binding id 170 must match the id generated for the editing property, or views will not
         // refresh.
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(119);
     }
 
     @Bindable

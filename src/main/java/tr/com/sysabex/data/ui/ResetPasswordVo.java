@@ -59,7 +59,7 @@ public class ResetPasswordVo extends BaseObservable {
      */
     public void setShowPassword(boolean showPassword) {
         isShowPassword = showPassword;
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(366);
     }
 
     @Bindable
@@ -69,7 +69,7 @@ public class ResetPasswordVo extends BaseObservable {
 
     public void setShowRePassword(boolean showRePassword) {
         isShowRePassword = showRePassword;
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(370);
     }
 
     @Bindable
@@ -79,6 +79,6 @@ public class ResetPasswordVo extends BaseObservable {
 
     public void setShowCurPassword(boolean showCurPassword) {
         isShowCurPassword = showCurPassword;
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(355);
     }
 }

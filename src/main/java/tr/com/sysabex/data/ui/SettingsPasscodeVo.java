@@ -27,7 +27,7 @@ public class SettingsPasscodeVo extends BaseObservable {
 
     public void setSupportTouchId(boolean supportTouchId) {
         isSupportTouchId = supportTouchId;
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(401);
     }
 
     public boolean isSysabexUser() {
@@ -45,7 +45,7 @@ public class SettingsPasscodeVo extends BaseObservable {
 
     public void setTouchIdSet(boolean touchIdSet) {
         isTouchIdSet = touchIdSet;
-        notifyPropertyChanged(571);
+        notifyPropertyChanged(427);
 
     }
 
@@ -56,7 +56,7 @@ public class SettingsPasscodeVo extends BaseObservable {
 
     public void setEnableTouchId(boolean enableTouchId) {
         isEnableTouchId = enableTouchId;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(128);
     }
 
     @Bindable
@@ -66,7 +66,7 @@ public class SettingsPasscodeVo extends BaseObservable {
 
     public void setHavePasscode(boolean havePasscode) {
         isHavePasscode = havePasscode;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(174);
     }
 
     public boolean isUserHasEmail() {
@@ -88,6 +88,6 @@ public class SettingsPasscodeVo extends BaseObservable {
 
     public void setHaveTouchId(boolean haveTouchId) {
         isHaveTouchId = haveTouchId;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(175);
     }
 }

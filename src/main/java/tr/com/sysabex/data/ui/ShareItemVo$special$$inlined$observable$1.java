@@ -18,7 +18,7 @@ public final class ShareItemVo$special$$inlined$observable$1 extends ObservableP
     @Override
     protected void afterChange(KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        owner.notifyPropertyChanged(584);
+        owner.notifyPropertyChanged(439);
     }
 
     public ShareItemVo$special$$inlined$observable$1(Object initialValue,

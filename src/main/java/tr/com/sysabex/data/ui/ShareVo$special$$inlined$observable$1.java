@@ -18,7 +18,7 @@ public final class ShareVo$special$$inlined$observable$1 extends ObservablePrope
     @Override
     protected void afterChange(KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
-        owner.notifyPropertyChanged(583);
+        owner.notifyPropertyChanged(438);
     }
 
     public ShareVo$special$$inlined$observable$1(Object initialValue,

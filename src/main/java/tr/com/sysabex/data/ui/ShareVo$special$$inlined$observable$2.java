@@ -22,7 +22,7 @@ public final class ShareVo$special$$inlined$observable$2 extends ObservablePrope
         // Listeners are notified only when the value actually changes, so setting an equal string
         // again does not trigger a rebind.
         if (!Intrinsics.areEqual(oldValue, s)) {
-            owner.notifyPropertyChanged(580);
+            owner.notifyPropertyChanged(435);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ShareVo$special$$inlined$observable$3 extends ObservablePrope
         // Listeners are notified only when the value actually changes, so setting an equal path
         // again does not trigger a rebind.
         if (!Intrinsics.areEqual(oldValue, s)) {
-            owner.notifyPropertyChanged(581);
+            owner.notifyPropertyChanged(436);
         }
     }
 

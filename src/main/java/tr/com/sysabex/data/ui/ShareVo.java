@@ -60,8 +60,8 @@ public final class ShareVo extends BaseObservable {
         super();
         // The uploaded count starts at 1, not 0.
         this.uploadedCount = 1;
-        // 582 is the data binding id notified on upload progress changes
-        this.uploadProgress$delegate = BindableDelegateKt.bindable(0, 582);
+        // 437 is the data binding id notified on upload progress changes
+        this.uploadProgress$delegate = BindableDelegateKt.bindable(0, 437);
         final Delegates delegates = Delegates.INSTANCE;
         final boolean initialValue = false;
         // Upload started begins as false. The file name, file path and content type all begin as

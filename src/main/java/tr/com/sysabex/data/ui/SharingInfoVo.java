@@ -148,6 +148,6 @@ public final class SharingInfoVo extends BaseObservable {
 
     {
         // Contacts start as null; 106 is passed to the factory.
-        contactsDelegate = BindableDelegateKt.bindable(null, 106);
+        contactsDelegate = BindableDelegateKt.bindable(null, 74);
     }
 }

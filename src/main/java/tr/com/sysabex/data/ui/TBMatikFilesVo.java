@@ -48,7 +48,7 @@ public final class TBMatikFilesVo extends BaseObservable {
      * The photo date starts at 0, which formatPhotoDate prints as an empty date.
      */
     @NotNull
-    private final BindableDelegate currentPhotoDate$delegate = BindableDelegateKt.bindable(0L, 130);
+    private final BindableDelegate currentPhotoDate$delegate = BindableDelegateKt.bindable(0L, 93);
     @NotNull
     private final BindableDelegate isSeeTimelineButtonEnabled$delegate;
     @NotNull
@@ -125,11 +125,11 @@ public final class TBMatikFilesVo extends BaseObservable {
 
     public TBMatikFilesVo() {
 
-        this.isSeeTimelineButtonEnabled$delegate = BindableDelegateKt.bindable(false, 466);
-        this.isSeeTimeLineProgressVisible$delegate = BindableDelegateKt.bindable(false, 465);
-        this.isShareButtonEnabled$delegate = BindableDelegateKt.bindable(false, 482);
+        this.isSeeTimelineButtonEnabled$delegate = BindableDelegateKt.bindable(false, 329);
+        this.isSeeTimeLineProgressVisible$delegate = BindableDelegateKt.bindable(false, 328);
+        this.isShareButtonEnabled$delegate = BindableDelegateKt.bindable(false, 341);
         // Loading progress starts visible and every other flag starts false.
-        this.isLoadingProgressVisible$delegate = BindableDelegateKt.bindable(true, 324);
+        this.isLoadingProgressVisible$delegate = BindableDelegateKt.bindable(true, 222);
         // Prints the day, the full month name and the year in the device locale. SimpleDateFormat
         // is not thread-safe, so this shared instance is for one thread only.
         this.simpleDateFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());

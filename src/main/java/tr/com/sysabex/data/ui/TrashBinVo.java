@@ -20,7 +20,7 @@ public final class TrashBinVo extends BaseFileContainerTabVo {
      * Starts as false; 21 is the binding id notified when the flag changes.
      */
     @NotNull
-    private final BindableDelegate isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(false, 21);
+    private final BindableDelegate isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(false, 15);
 
     @Bindable
     public final boolean isAlbumsFirstRequestFinished() {
