@@ -99,7 +99,7 @@ public class AlbumInfoVo extends BaseObservable {
      */
     public void setChangeName(boolean changeName) {
         isChangeName = changeName;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(57);
     }
 
     public void setDescription(String description) {
@@ -109,12 +109,12 @@ public class AlbumInfoVo extends BaseObservable {
 
     public void setModifiedDate(long modifiedDate) {
         this.modifiedDate = modifiedDate;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(237);
     }
 
     public void setPhotoVideoCount(long photoVideoCount) {
         this.photoVideoCount = photoVideoCount;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(281);
     }
 
     public void setReadOnly(boolean readOnly) {
@@ -131,7 +131,7 @@ public class AlbumInfoVo extends BaseObservable {
 
     public void setThumbnail(String thumbnail) {
         this.thumbnail = thumbnail;
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(415);
     }
 
     public void setUuid(String uuid) {

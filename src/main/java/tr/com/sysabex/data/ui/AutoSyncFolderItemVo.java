@@ -36,7 +36,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * delegate needs its own id so the matching bound view refreshes.
      */
     @NotNull
-    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 559);
+    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 417);
 
     @NotNull
     private final BindableDelegate isSelectedDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
@@ -57,8 +57,8 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
     public AutoSyncFolderItemVo() {
         Boolean bool = Boolean.FALSE;
         this.isEnabledDelegate = BindableDelegateKt.bindable(bool, 183);
-        this.pathDelegate = BindableDelegateKt.bindable("", 379);
-        this.isPathVisibleDelegate = BindableDelegateKt.bindable(bool, 380);
+        this.pathDelegate = BindableDelegateKt.bindable("", 263);
+        this.isPathVisibleDelegate = BindableDelegateKt.bindable(bool, 264);
     }
 
     @Nullable

@@ -127,7 +127,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.isInitialized$delegate.setValue(this, $$delegatedProperties[6], value);
     }
 
-    private final BindableDelegate isShowLocation$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 502);
+    private final BindableDelegate isShowLocation$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 362);
 
     @Bindable
     public final boolean isShowLocation() {

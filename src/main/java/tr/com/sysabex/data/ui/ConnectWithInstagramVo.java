@@ -39,7 +39,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
     public ConnectWithInstagramVo() {
         // Both observable flags start false.
         Boolean bool = Boolean.FALSE;
-        this.isDontShowThisAgainCheckedDelegate = BindableDelegateKt.bindable(bool, 160);
+        this.isDontShowThisAgainCheckedDelegate = BindableDelegateKt.bindable(bool, 111);
         this.isInstagramEnabledDelegate = BindableDelegateKt.bindable(bool, 280);
     }
 

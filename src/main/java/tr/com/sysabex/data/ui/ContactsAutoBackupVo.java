@@ -25,7 +25,7 @@ public final class ContactsAutoBackupVo extends BaseObservable {
                     "getAutoBackupPeriod()I", 0))};
 
     @NotNull
-    private final BindableDelegate autoBackupPeriodDelegate = BindableDelegateKt.bindable(-1, 40);
+    private final BindableDelegate autoBackupPeriodDelegate = BindableDelegateKt.bindable(-1, 26);
 
     @Bindable
     public final int getAutoBackupPeriod() {

@@ -123,7 +123,7 @@ public final class ContainerFilesVo extends BaseObservable {
    * Starts on filter type 0 with the button hidden.
    */
   public ContainerFilesVo() {
-    this.isThreeDotsButtonVisible$delegate = BindableDelegateKt.bindable(false, 554);
+    this.isThreeDotsButtonVisible$delegate = BindableDelegateKt.bindable(false, 413);
     this.fragmentType$delegate = BindableDelegateKt.bindable(0, 237);
   }
 }

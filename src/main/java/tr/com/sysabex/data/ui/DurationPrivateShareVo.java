@@ -46,7 +46,7 @@ public final class DurationPrivateShareVo extends BaseObservable {
         // selected stays fixed, while checked is built from the same flag and can change later.
         this.selected = z;
         // 88 is the data binding field id of "checked"
-        this.isChecked$delegate = BindableDelegateKt.bindable(z, 88);
+        this.isChecked$delegate = BindableDelegateKt.bindable(z, 61);
     }
 
     /**

@@ -36,7 +36,7 @@ public class FileInfoVo extends BaseObservable {
 
     public void setFolder(boolean folder) {
         this.folder = folder;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(160);
     }
 
     String initName;
@@ -125,7 +125,7 @@ public class FileInfoVo extends BaseObservable {
 
     public void setChangeName(boolean changeName) {
         isChangeName = changeName;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(57);
     }
 
     @Bindable
@@ -140,7 +140,7 @@ public class FileInfoVo extends BaseObservable {
 
     public void setUploadDate(long uploadDate) {
         this.uploadDate = uploadDate;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(434);
     }
 
     public boolean isUploadDateVisible() {

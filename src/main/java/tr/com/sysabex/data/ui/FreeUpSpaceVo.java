@@ -112,10 +112,10 @@ public final class FreeUpSpaceVo extends SortAndAllocationVo {
     public FreeUpSpaceVo() {
         // Each delegate gets an initial value and a numeric id; changing the id ties the property
         // to a different binding field.
-        BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 497);
+        BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 359);
 
         this.isShowEmptyView$delegate = isShowEmptyView$delegate;
-        BindableDelegate duplicatesCountDelegate = BindableDelegateKt.bindable(0, 165);
+        BindableDelegate duplicatesCountDelegate = BindableDelegateKt.bindable(0, 115);
 
         this.duplicatesCount$delegate = duplicatesCountDelegate;
         BindableDelegate duplicatedCountViewDelegate = BindableDelegateKt.bindable(false, 494);

@@ -38,7 +38,7 @@ public final class HeaderVo extends BaseSelectableItemVo {
         setName(name);
         type = AlbumType.HEADER_TYPE;
         // The delegate starts at false; 274 is passed to the factory alongside the initial value.
-        this.isInSelectableModeDelegate = BindableDelegateKt.bindable(false, 274);
+        this.isInSelectableModeDelegate = BindableDelegateKt.bindable(false, 189);
     }
 
     @Override

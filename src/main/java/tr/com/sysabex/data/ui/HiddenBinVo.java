@@ -30,8 +30,8 @@ public final class HiddenBinVo extends SortAndAllocationVo {
         // Both flags start false and share one boxed value; each delegate gets its own number, 178
         // and 21.
         Boolean boolD = Boolean.FALSE;
-        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 178);
-        this.isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(boolD, 21);
+        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 125);
+        this.isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(boolD, 15);
     }
 
     @Bindable

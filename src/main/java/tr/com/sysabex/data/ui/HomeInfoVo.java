@@ -46,7 +46,7 @@ public final class HomeInfoVo extends BaseObservable {
      */
     public HomeInfoVo() {
         Boolean boolD = Boolean.FALSE;
-        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 178);
+        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 125);
         this.isHomeCardsInitializedDelegate = BindableDelegateKt.bindable(boolD, 263);
     }
 

@@ -53,12 +53,12 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     public InstaPickAnalyzeDetailsDialogVo() {
         // Selection starts as a fresh empty InstaPickDetailsVo, so getSelectedItem never returns
         // null even before setItems.
-        this.selectedItemDelegate = BindableDelegateKt.bindable(new InstaPickDetailsVo(), 473);
+        this.selectedItemDelegate = BindableDelegateKt.bindable(new InstaPickDetailsVo(), 335);
         // Both counters start at 0 and isFree at false.
         Integer tempL = 0;
-        this.totalAnalysesCountDelegate = BindableDelegateKt.bindable(tempL, 565);
+        this.totalAnalysesCountDelegate = BindableDelegateKt.bindable(tempL, 423);
         Boolean tempIsFree = false;
-        this.isFreeDelegate = BindableDelegateKt.bindable(tempIsFree, 565);
+        this.isFreeDelegate = BindableDelegateKt.bindable(tempIsFree, 166);
         this.leftAnalysesCountDelegate = BindableDelegateKt.bindable(tempL, 319);
     }
 

@@ -69,14 +69,14 @@ public final class InstaPickHistoryVo extends BaseObservable {
         analysesLeft$delegate = BindableDelegateKt.bindable(zero, 27);
         analysesTotal$delegate = BindableDelegateKt.bindable(zero, 28);
         Boolean falseValue = Boolean.FALSE;
-        isFree$delegate = BindableDelegateKt.bindable(falseValue, 238);
+        isFree$delegate = BindableDelegateKt.bindable(falseValue, 166);
         countSelectedItems$delegate = BindableDelegateKt.bindable(zero, 123);
-        isSelectionMode$delegate = BindableDelegateKt.bindable(falseValue, 474);
+        isSelectionMode$delegate = BindableDelegateKt.bindable(falseValue, 337);
         // The empty-screen flag alone starts true, so the screen is treated as empty until data
         // arrives.
-        isEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 178);
+        isEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 125);
         isCardInitialized$delegate = BindableDelegateKt.bindable(falseValue, 79);
-        isShowPhotoPickCampaignStatistics$delegate = BindableDelegateKt.bindable(falseValue, 507);
+        isShowPhotoPickCampaignStatistics$delegate = BindableDelegateKt.bindable(falseValue, 369);
         photoPickCampaignStatisticsTotalUsed$delegate = BindableDelegateKt.bindable(zero, 280);
         photoPickCampaignStatisticsDailyRemaining$delegate = BindableDelegateKt.bindable(zero, 279);
     }

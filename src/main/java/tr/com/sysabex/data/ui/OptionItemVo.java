@@ -81,7 +81,7 @@ public class OptionItemVo extends BaseObservable {
       Boolean initialValue = Boolean.TRUE;
       // Both flags start as true. The second argument is the binding field id that is notified
       // when the delegate is set.
-      this.isEnabled$delegate = BindableDelegateKt.bindable(initialValue, 183);
+      this.isEnabled$delegate = BindableDelegateKt.bindable(initialValue, 129);
       this.isVisible$delegate = BindableDelegateKt.bindable(initialValue, 607);
    }
 

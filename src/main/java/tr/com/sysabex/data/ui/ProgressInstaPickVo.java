@@ -22,9 +22,9 @@ public final class ProgressInstaPickVo extends BaseObservable {
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
     @NotNull
-    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 559);
+    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 417);
     @NotNull
-    private final BindableDelegate avatarDelegate = BindableDelegateKt.bindable("", 48);
+    private final BindableDelegate avatarDelegate = BindableDelegateKt.bindable("", 32);
     @NotNull
     private ArrayList<SelectInstaPickVo> items = new ArrayList<>();
     public String[] titles;

@@ -25,7 +25,7 @@ public final class RatioItemVo extends BaseObservable {
     private final int id;
 
     @NotNull
-    private final BindableDelegate isSelected$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
+    private final BindableDelegate isSelected$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 331);
 
     @NotNull
     private final String title;

@@ -65,8 +65,8 @@ public final class RecognitionVo extends BaseSelectableVo {
         // Each delegate pairs an initial value with the binding field id that is notified on
         // change.
         this.type$delegate = BindableDelegateKt.bindable(AlbumType.UNDEFINED_TYPE, 576);
-        this.isShowHideMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 498);
-        this.isShowEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 496);
+        this.isShowHideMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 360);
+        this.isShowEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 358);
         this.isEmptyView$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 181);
     }
 

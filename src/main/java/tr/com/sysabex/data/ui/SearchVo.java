@@ -25,7 +25,7 @@ public class SearchVo extends SortAndAllocationVo {
      */
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(304);
     }
 
     @Bindable
@@ -35,7 +35,7 @@ public class SearchVo extends SortAndAllocationVo {
 
     public void setEmptySearch(boolean emptySearch) {
         isEmptySearch = emptySearch;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(126);
     }
 
     @Bindable

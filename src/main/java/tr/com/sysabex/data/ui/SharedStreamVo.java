@@ -38,6 +38,6 @@ public final class SharedStreamVo extends BaseObservable {
 
     {
         // 177 is passed to the delegate factory with the initial value.
-        isEmptyDelegate = BindableDelegateKt.bindable(true, 177);
+        isEmptyDelegate = BindableDelegateKt.bindable(true, 123);
     }
 }

@@ -7,5 +7,5 @@ class SpotifyImportedPlaylistsVo : SortAndAllocationVo() {
     // Second argument is the data-binding field id notified on change.
     var selectedCount by bindable(0, 376)
     @get:Bindable
-    var showEmpty by bindable(false, 400)
+    var showEmpty by bindable(false, 357)
 }

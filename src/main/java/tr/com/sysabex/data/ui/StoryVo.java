@@ -20,6 +20,6 @@ public class StoryVo extends SortAndAllocationVo {
     public void setShowEmptyView(boolean showEmptyView) {
         // Each setter fires its change notification, including the ones the parcel reader calls.
         isShowEmptyView = showEmptyView;
-        notifyPropertyChanged(497);
+        notifyPropertyChanged(359);
     }
 }

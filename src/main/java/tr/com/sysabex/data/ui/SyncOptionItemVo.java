@@ -56,7 +56,7 @@ public final class SyncOptionItemVo extends OptionItemVo {
         this.type = type;
 
         // Syncing starts false; the delegate is given the binding id that goes with the flag.
-        this.isSyncing$delegate = BindableDelegateKt.bindable(false, 545);
+        this.isSyncing$delegate = BindableDelegateKt.bindable(false, 405);
     }
 
     @Override

@@ -74,19 +74,19 @@ public final class VerifyVo extends BaseObservable
     @NotNull
     private final BindableDelegate numberDelegate = BindableDelegateKt.bindable(
             "",
-            367
+            255
     );
 
     @NotNull
     private final BindableDelegate errorDelegate = BindableDelegateKt.bindable(
             "",
-            184
+            130
     );
 
     @NotNull
     private final BindableDelegate currentActionDelegate = BindableDelegateKt.bindable(
             0,
-            127
+            92
     );
 
     @Nullable

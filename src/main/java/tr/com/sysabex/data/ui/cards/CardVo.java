@@ -97,7 +97,7 @@ public abstract class CardVo extends BaseObservable implements Comparable<CardVo
     public void setSaved(boolean saved) {
         this.saved = saved;
         // Notifies data binding so bound views refresh the saved state.
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(321);
     }
 
 

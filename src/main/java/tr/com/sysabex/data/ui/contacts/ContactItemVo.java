@@ -35,9 +35,9 @@ public class ContactItemVo extends BaseContactItemVo  {
     @Nullable
     private List<ContactDetailsItemVo> addresses;
 
-    // Observable delegate backing the bindable "company" property (binding id 99)
+    // Observable delegate backing the bindable "company" property (binding id 67)
     @NotNull
-    private final BindableDelegate companyDelegate = BindableDelegateKt.bindable(null, 99);
+    private final BindableDelegate companyDelegate = BindableDelegateKt.bindable(null, 67);
 
     @Nullable
     private String displayName;
@@ -217,7 +217,7 @@ public class ContactItemVo extends BaseContactItemVo  {
     }
 
     /**
-     * Goes through the delegate so observers of binding id 99 are notified; assigning a field
+     * Goes through the delegate so observers of binding id 67 are notified; assigning a field
      * directly would skip that.
      */
     public final void setCompany(@Nullable String company) {

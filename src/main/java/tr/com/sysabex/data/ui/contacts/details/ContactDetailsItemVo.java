@@ -37,9 +37,9 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       // Each delegate carries an initial value and a binding field id, and is meant to fire a
       // change notification for that id when set. Category and value start null, while icon
       // visibility starts false.
-      this.categoryDelegate = BindableDelegateKt.bindable(null, 576);
-      this.valueDelegate = BindableDelegateKt.bindable(null, 600);
-      this.isIconVisibleDelegate = BindableDelegateKt.bindable(false, 267);
+      this.categoryDelegate = BindableDelegateKt.bindable(null, 54);
+      this.valueDelegate = BindableDelegateKt.bindable(null, 450);
+      this.isIconVisibleDelegate = BindableDelegateKt.bindable(false, 184);
    }
 
    @ContactDetailsItemTypeDef
