@@ -28,7 +28,7 @@ public final class AlbumVo extends SortAndAllocationVo {
     @Nullable
     private Map<Long, String> actionFilesUuids;
     @NotNull
-    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(10, 528);
+    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(10, 393);
     @NotNull
     private final BindableDelegate title$delegate = BindableDelegateKt.bindable("", 559);
     @NotNull

@@ -141,7 +141,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
     /**
      * Starts as an empty string, so the non-null getter never returns null before a first set.
      */
-    private final BindableDelegate locationName$delegate = BindableDelegateKt.bindable("", 326);
+    private final BindableDelegate locationName$delegate = BindableDelegateKt.bindable("", 224);
 
     @Bindable
     @NotNull

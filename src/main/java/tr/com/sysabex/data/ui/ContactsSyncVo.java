@@ -261,7 +261,7 @@ public final class ContactsSyncVo extends BaseObservable {
    */
   public ContactsSyncVo() {
     this.backupPeriod$delegate = BindableDelegateKt.bindable(-1, 53);
-    this.progress$delegate = BindableDelegateKt.bindable(0, 431);
+    this.progress$delegate = BindableDelegateKt.bindable(0, 300);
     this.isBackupRunning$delegate = BindableDelegateKt.bindable(false, 54);
     this.hasContacts$delegate = BindableDelegateKt.bindable(true, 249);
     this.isRestoreRunning$delegate = BindableDelegateKt.bindable(false, 453);

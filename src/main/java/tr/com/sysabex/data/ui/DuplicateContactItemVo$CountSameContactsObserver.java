@@ -22,6 +22,6 @@ public final class DuplicateContactItemVo$CountSameContactsObserver extends Obse
         ((Number) newValue).intValue();
         ((Number) oldValue).intValue();
         // data binding field id of "countSameContacts"
-        this.owner.notifyPropertyChanged(121);
+        this.owner.notifyPropertyChanged(86);
     }
 }

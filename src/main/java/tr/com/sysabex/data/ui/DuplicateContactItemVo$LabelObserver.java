@@ -22,6 +22,6 @@ public final class DuplicateContactItemVo$LabelObserver extends ObservableProper
         String str = (String) newValue;
         String str2 = (String) oldValue;
         // data binding field id of "label"
-        this.owner.notifyPropertyChanged(316);
+        this.owner.notifyPropertyChanged(212);
     }
 }

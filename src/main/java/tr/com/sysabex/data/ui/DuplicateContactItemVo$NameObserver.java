@@ -22,6 +22,6 @@ public final class DuplicateContactItemVo$NameObserver extends ObservablePropert
         String str = (String) newValue;
         String str2 = (String) oldValue;
         // data binding field id of "name"
-        this.owner.notifyPropertyChanged(360);
+        this.owner.notifyPropertyChanged(250);
     }
 }

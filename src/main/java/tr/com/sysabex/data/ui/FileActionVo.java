@@ -139,8 +139,8 @@ public final class FileActionVo extends BaseFileContainerTabVo {
     }
 
     private final BindableDelegate folderId$delegate = BindableDelegateKt.bindable(null, 232);
-    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 233);
-    private final BindableDelegate action$delegate = BindableDelegateKt.bindable(0, 4);
+    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 163);
+    private final BindableDelegate action$delegate = BindableDelegateKt.bindable(0, 2);
     private final BindableDelegate isFolderEmpty$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 161);
     private final BindableDelegate isSharedRootFolderEmpty$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 345);
     private boolean dynamicLink;

@@ -118,7 +118,7 @@ public final class FreeUpSpaceVo extends SortAndAllocationVo {
         BindableDelegate duplicatesCountDelegate = BindableDelegateKt.bindable(0, 115);
 
         this.duplicatesCount$delegate = duplicatesCountDelegate;
-        BindableDelegate duplicatedCountViewDelegate = BindableDelegateKt.bindable(false, 494);
+        BindableDelegate duplicatedCountViewDelegate = BindableDelegateKt.bindable(false, 356);
 
         this.isShowDuplicatedCountView$delegate = duplicatedCountViewDelegate;
     }

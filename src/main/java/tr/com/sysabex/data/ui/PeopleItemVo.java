@@ -26,10 +26,10 @@ public final class PeopleItemVo extends BaseObservable {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};
 
     @NotNull
-    private final BindableDelegate name$delegate = BindableDelegateKt.bindable("", 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable("", 250);
 
     @NotNull
-    private final BindableDelegate thumbnail$delegate = BindableDelegateKt.bindable("", 556);
+    private final BindableDelegate thumbnail$delegate = BindableDelegateKt.bindable("", 415);
 
     @NotNull
     private final BindableDelegate personInfoId$delegate = BindableDelegateKt.bindable(0L, 388);

@@ -27,9 +27,9 @@ public final class PrivateShareFileAccessVo extends BaseObservable {
     @Nullable
     private String userProjectId;
     @NotNull
-    private final BindableDelegate userLogin$delegate = BindableDelegateKt.bindable("", 595);
+    private final BindableDelegate userLogin$delegate = BindableDelegateKt.bindable("", 446);
     @NotNull
-    private final BindableDelegate userName$delegate = BindableDelegateKt.bindable(null, 596);
+    private final BindableDelegate userName$delegate = BindableDelegateKt.bindable(null, 447);
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userName", "getUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0))};
 
     @Bindable

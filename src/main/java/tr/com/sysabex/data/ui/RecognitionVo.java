@@ -64,7 +64,7 @@ public final class RecognitionVo extends BaseSelectableVo {
     public RecognitionVo() {
         // Each delegate pairs an initial value with the binding field id that is notified on
         // change.
-        this.type$delegate = BindableDelegateKt.bindable(AlbumType.UNDEFINED_TYPE, 576);
+        this.type$delegate = BindableDelegateKt.bindable(AlbumType.UNDEFINED_TYPE, 433);
         this.isShowHideMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 360);
         this.isShowEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 358);
         this.isEmptyView$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 181);
