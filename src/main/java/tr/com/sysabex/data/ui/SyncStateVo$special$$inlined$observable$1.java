@@ -23,6 +23,6 @@ public final class SyncStateVo$special$$inlined$observable$1 extends ObservableP
         Intrinsics.p(property, "property");
         ((Number) newValue).intValue();
         ((Number) oldValue).intValue();
-        this.syncStateVo.notifyPropertyChanged(416);
+        this.syncStateVo.notifyPropertyChanged(330);
     }
 }

@@ -23,6 +23,6 @@ public final class SyncStateVo$special$$inlined$observable$2 extends ObservableP
         Intrinsics.p(property, "property");
         ((Boolean) newValue).booleanValue();
         ((Boolean) oldValue).booleanValue();
-        this.syncStateVo.notifyPropertyChanged(274);
+        this.syncStateVo.notifyPropertyChanged(211);
     }
 }

@@ -21,6 +21,6 @@ public final class SyncStateVo$special$$inlined$observable$3 extends ObservableP
     @Override
     protected void afterChange(@NotNull KProperty property, Object oldValue, Object newValue) {
         Intrinsics.p(property, "property");
-        this.syncStateVo.notifyPropertyChanged(501);
+        this.syncStateVo.notifyPropertyChanged(417);
     }
 }
