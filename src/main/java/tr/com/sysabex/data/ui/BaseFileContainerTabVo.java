@@ -18,7 +18,7 @@ public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
     @NotNull
-    private final BindableDelegate isShowEmptyScreenDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 496);
+    private final BindableDelegate isShowEmptyScreenDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 358);
 
     @Bindable
     public final boolean isShowEmptyScreen() {

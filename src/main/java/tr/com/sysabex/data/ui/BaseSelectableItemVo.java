@@ -191,7 +191,7 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
         this.isSelected = selected;
         // The id must match the generated binding id for the selected property, or bound views
         // will not refresh. The same applies to the two setters below.
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(331);
     }
 
     public void setSelectionMode(boolean selectionMode) {

@@ -79,10 +79,10 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     }
 
     {
-        // Both delegates start at 0; the second argument differs for each (522 and 34).
+        // Both delegates start at 0; the second argument differs for each (380 and 22).
         Integer initialValue = 0;
-        sortTypeDelegate = BindableDelegateKt.bindable(initialValue, 522);
-        arrangementFilesDelegate = BindableDelegateKt.bindable(initialValue, 34);
+        sortTypeDelegate = BindableDelegateKt.bindable(initialValue, 380);
+        arrangementFilesDelegate = BindableDelegateKt.bindable(initialValue, 22);
     }
 
 }
