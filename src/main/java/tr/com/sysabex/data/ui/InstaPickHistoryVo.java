@@ -66,8 +66,8 @@ public final class InstaPickHistoryVo extends BaseObservable {
     public InstaPickHistoryVo() {
         // the second argument is the data binding id notified on change
         Integer zero = 0;
-        analysesLeft$delegate = BindableDelegateKt.bindable(zero, 27);
-        analysesTotal$delegate = BindableDelegateKt.bindable(zero, 28);
+        analysesLeft$delegate = BindableDelegateKt.bindable(zero, 17);
+        analysesTotal$delegate = BindableDelegateKt.bindable(zero, 18);
         Boolean falseValue = Boolean.FALSE;
         isFree$delegate = BindableDelegateKt.bindable(falseValue, 166);
         countSelectedItems$delegate = BindableDelegateKt.bindable(zero, 123);
@@ -75,7 +75,7 @@ public final class InstaPickHistoryVo extends BaseObservable {
         // The empty-screen flag alone starts true, so the screen is treated as empty until data
         // arrives.
         isEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 125);
-        isCardInitialized$delegate = BindableDelegateKt.bindable(falseValue, 79);
+        isCardInitialized$delegate = BindableDelegateKt.bindable(falseValue, 51);
         isShowPhotoPickCampaignStatistics$delegate = BindableDelegateKt.bindable(falseValue, 369);
         photoPickCampaignStatisticsTotalUsed$delegate = BindableDelegateKt.bindable(zero, 280);
         photoPickCampaignStatisticsDailyRemaining$delegate = BindableDelegateKt.bindable(zero, 279);
