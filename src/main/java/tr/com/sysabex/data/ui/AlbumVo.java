@@ -21,14 +21,14 @@ public final class AlbumVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties;
     // The second argument is the data binding property id notified on change.
     @NotNull
-    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 497);
+    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 359);
     /**
      * Null until set. The setter keeps the given map reference rather than a copy.
      */
     @Nullable
     private Map<Long, String> actionFilesUuids;
     @NotNull
-    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(10, 528);
+    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(10, 393);
     @NotNull
     private final BindableDelegate title$delegate = BindableDelegateKt.bindable("", 559);
     @NotNull
