@@ -83,6 +83,7 @@ public class PreviewJobTest {
                     }
                 }));
         cache.saveItemsToCacheBeforeStartPreviewActivity(listed, listed.get(0));
+        MediaJobSupport.waitUntil("the preview to open", () -> !opened.isEmpty());
         assertEquals(Arrays.asList(listed.get(0)), opened);
 
         Application context = RuntimeEnvironment.getApplication();
