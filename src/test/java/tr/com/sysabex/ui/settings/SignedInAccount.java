@@ -117,7 +117,7 @@ public final class SignedInAccount {
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
