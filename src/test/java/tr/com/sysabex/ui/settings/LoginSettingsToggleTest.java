@@ -38,6 +38,9 @@ public class LoginSettingsToggleTest {
         LoginSettingsActivity activity = Robolectric.buildActivity(LoginSettingsActivity.class, intent).setup().get();
         SignedInAccount.waitFor(() -> activity.findViewById(R.id.sw_two_factor) != null);
         SwitchCompat twoFactor = activity.findViewById(R.id.sw_two_factor);
+        // the switches take the server's values when its answer comes (the preload dialog closes then)
+        SignedInAccount.waitFor(() -> account.received("/api/auth/settings")
+                && activity.getSupportFragmentManager().findFragmentByTag("TAG_PRELOAD_DIALOG") == null);
 
         twoFactor.performClick();
 
