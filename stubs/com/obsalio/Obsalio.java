@@ -1,8 +1,13 @@
 // Stand-in for the push/analytics SDK core that the tree's com.obsalio pieces belong to (its core classes
 // are not in the first commit, and no registry serves them). There is no push/analytics server:
 // events and the user profile are recorded in memory and written to logcat; push messages are parsed
-// by the registered provider (FCM or HMS), their payloads kept and shown as a notification (title and
-// text from the payload's "_nm" JSON: {"pushId", "pushStyle": {"contentTitle", "contentText"}}).
+// by the registered provider (FCM or HMS) and their payloads kept. The payload's "_nm" JSON
+// ({"pushId", "pushInstanceId", "pushType", "pushStyle": {"contentTitle", "contentText"}, "pushAction"})
+// is handled by its type as the first commit's PushManager does: 1 and 2 (the default) show a
+// notification, whose tap runs the push's action (ObsalioPushActionReceiver); 3 and 14 are popups, kept
+// and shown at once when the app lets popups show (enablePopupPresentation) and an activity of it is
+// started, or when it next lets them; 6 is silent. Other types (in-app message views, app config,
+// recall) need SDK parts that are not in the tree and are only logged.
 package com.obsalio;
 
 import android.app.Application;
@@ -15,6 +20,9 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import org.json.JSONObject;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +42,6 @@ public final class Obsalio {
     private static volatile NMProviderComponent providerComponent;
     private static volatile ObsalioUser user;
     private static volatile String pushToken;
-    private static volatile boolean popupPresentationEnabled;
     private static final java.util.concurrent.atomic.AtomicInteger NOTIFICATION_ID = new java.util.concurrent.atomic.AtomicInteger(1);
 
     private Obsalio() {
@@ -57,7 +64,21 @@ public final class Obsalio {
     }
 
     public static void enablePopupPresentation() {
-        popupPresentationEnabled = true;
+        NMSDKModule.getStateManager().setAllowUIPresentation(true);
+        presentPopup();
+    }
+
+    /** Shows the waiting popup when the app lets popups show and one of its activities is started. */
+    private static void presentPopup() {
+        StateManager state = NMSDKModule.getStateManager();
+        Popup popup = state.getPopup();
+        Context context = state.getCurrentActivity() != null ? state.getCurrentActivity() : application();
+        if (popup == null || context == null || !state.getAllowUIPresentation() || !state.isAppActive()
+                || state.getObsalioWebViewPopupActivity() != null) {
+            return;
+        }
+        NMSDKModule.getActionManager().performAction(context, popup.getAction(), ActionManager.ActionSource.RECEIVED_POPUP);
+        LOGGER.d("Present popup.");
     }
 
     public static void registerProviderComponent(NMProviderComponent component, NMProviderRegistrationCallback callback) {
@@ -90,45 +111,93 @@ public final class Obsalio {
                 RECEIVED_PUSHES.add(bundle);
             }
             LOGGER.i("Push received from " + senderId);
-            showNotification(bundle);
+            handlePush(bundle);
         });
     }
 
-    /** Posts the push as a notification; one without text is a silent (data only) push. */
-    private static void showNotification(Bundle bundle) {
-        Context context = application();
-        String payload = bundle.getString("_nm");
-        if (context == null || payload == null) {
+    private static void handlePush(Bundle bundle) {
+        JSONObject push = payload(bundle);
+        if (push == null) {
             return;
         }
+        int type = push.optInt("pushType", 1);
+        switch (type) {
+            case 1:
+            case 2:
+                showNotification(bundle, push);
+                break;
+            case 3:
+            case 14:
+                JSONObject action = push.optJSONObject("pushAction");
+                NMSDKModule.getStateManager().putPopup(new Popup(push.optString("pushId"), push.optString("pushInstanceId"),
+                        action == null ? new JsonObject() : JsonParser.parseString(action.toString()).getAsJsonObject()));
+                presentPopup();
+                break;
+            case 6:
+                LOGGER.d("Silent push received.");
+                break;
+            default:
+                LOGGER.d("Push of type " + type + " is not handled.");
+        }
+    }
+
+    /** A tap on a push's notification: runs the action the push carries (a deep link opens its screen). */
+    static void handlePushOpen(Context context, Bundle bundle) {
+        JSONObject push = payload(bundle);
+        JSONObject action = push == null ? null : push.optJSONObject("pushAction");
+        if (action == null) {
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (launch != null) {
+                context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return;
+        }
+        NMSDKModule.getActionManager().performAction(context, JsonParser.parseString(action.toString()).getAsJsonObject(),
+                ActionManager.ActionSource.CLICKED_PUSH);
+    }
+
+    private static JSONObject payload(Bundle bundle) {
+        String payload = bundle == null ? null : bundle.getString("_nm");
+        if (payload == null) {
+            return null;
+        }
         try {
-            JSONObject push = new JSONObject(payload);
-            JSONObject style = push.optJSONObject("pushStyle");
-            String text = style == null ? "" : style.optString("contentText");
-            if (text.isEmpty()) {
-                return;
-            }
-            String title = style.optString("contentTitle");
-            if (title.isEmpty()) {
-                title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
-            }
-            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            String channelId = context.getPackageName() + ".default";
-            if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
-                manager.createNotificationChannel(new NotificationChannel(channelId, "default", NotificationManager.IMPORTANCE_DEFAULT));
-            }
-            Intent open = new Intent("com.obsalio.push.intent.OPEN").putExtras(bundle).setPackage(context.getPackageName());
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                    .setContentTitle(title)
-                    .setContentText(text)
-                    .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
-                    .setAutoCancel(true)
-                    .setContentIntent(android.app.PendingIntent.getBroadcast(context, NOTIFICATION_ID.get(), open,
-                            android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
-            manager.notify(NOTIFICATION_ID.getAndIncrement(), builder.build());
+            return new JSONObject(payload);
         } catch (org.json.JSONException e) {
             LOGGER.e("Push payload cannot be read. " + e.getMessage());
+            return null;
         }
+    }
+
+    /** Posts the push as a notification; one without text is a silent (data only) push. */
+    private static void showNotification(Bundle bundle, JSONObject push) {
+        Context context = application();
+        if (context == null) {
+            return;
+        }
+        JSONObject style = push.optJSONObject("pushStyle");
+        String text = style == null ? "" : style.optString("contentText");
+        if (text.isEmpty()) {
+            return;
+        }
+        String title = style.optString("contentTitle");
+        if (title.isEmpty()) {
+            title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = context.getPackageName() + ".default";
+        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, "default", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        Intent open = new Intent("com.obsalio.push.intent.OPEN").putExtras(bundle).setPackage(context.getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
+                .setAutoCancel(true)
+                .setContentIntent(android.app.PendingIntent.getBroadcast(context, NOTIFICATION_ID.get(), open,
+                        android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        manager.notify(NOTIFICATION_ID.getAndIncrement(), builder.build());
     }
 
     /** The SDK keeps the application context from its start-up; this stand-in asks the process. */

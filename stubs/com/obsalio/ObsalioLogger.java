@@ -19,4 +19,8 @@ public class ObsalioLogger {
     public void e(String message) {
         Log.e(TAG, message);
     }
+
+    public void e(Throwable error, String message) {
+        Log.e(TAG, message, error);
+    }
 }

@@ -79,7 +79,7 @@ public class ObsalioWebViewPopupActivity extends Activity {
             JsonObject triggerParams = popup.getAction().getAsJsonObject("tprms");
 
             if (triggerParams != null) {
-                JsonElement clickOutAsClose = triggerParams.D("COC");
+                JsonElement clickOutAsClose = triggerParams.get("COC");
                 // The "COC" trigger param set to "true" lets a tap on the container close the
                 // popup.
                 if (clickOutAsClose != null && clickOutAsClose.getAsString().equals("true")) {
@@ -93,7 +93,7 @@ public class ObsalioWebViewPopupActivity extends Activity {
                 try {
                     // The "ptl" value is in seconds. A missing key throws and is only logged, and
                     // zero or less disables auto-close.
-                    int obsalioWebViewDismissTime = popup.getAction().D(WEB_VIEW_DISMISS_TIME).getAsInt();
+                    int obsalioWebViewDismissTime = popup.getAction().get(WEB_VIEW_DISMISS_TIME).getAsInt();
                     if (obsalioWebViewDismissTime > 0) {
                         new Handler().postDelayed(this::finish, obsalioWebViewDismissTime * 1000);
                     }
@@ -111,7 +111,7 @@ public class ObsalioWebViewPopupActivity extends Activity {
 
         obsalioWebView = findViewById(R.id.obsalio_web_view);
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        stateManager.getObsalioEventBus().v(this);
+        stateManager.getObsalioEventBus().register(this);
         actionManager.handleWebContent(obsalioWebView, new ObsalioWebViewCallback() {
             @Override
             public void onPageCommitVisible(WebView view, String url) {
@@ -154,7 +154,7 @@ public class ObsalioWebViewPopupActivity extends Activity {
         } catch (Exception ignored) {
         }
 
-        stateManager.getObsalioEventBus().A(this);
+        stateManager.getObsalioEventBus().unregister(this);
         stateManager.setObsalioWebViewPopupActivity(null);
         super.onDestroy();
     }
