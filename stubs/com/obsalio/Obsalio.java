@@ -2,11 +2,13 @@
 // are not in the first commit, and no registry serves them). There is no push/analytics server:
 // events and the user profile are recorded in memory and written to logcat; push messages are parsed
 // by the registered provider (FCM or HMS) and their payloads kept. The payload's "_nm" JSON
-// ({"pushId", "pushInstanceId", "pushType", "pushStyle": {"contentTitle", "contentText"}, "pushAction"})
+// ({"pushId", "pushInstanceId", "pushType", "pushStyle": {"contentTitle", "contentText"}, "pushAction",
+// "isInstantShow"})
 // is handled by its type as the first commit's PushManager does: 1 and 2 (the default) show a
 // notification, whose tap runs the push's action (ObsalioPushActionReceiver); 3 and 14 are popups, kept
-// and shown at once when the app lets popups show (enablePopupPresentation) and an activity of it is
-// started, or when it next lets them; 6 is silent. Other types (in-app message views, app config,
+// in the SDK's state and handed to the first commit's PopupCallback, which shows them when the app lets
+// popups show (enablePopupPresentation) and an activity of it is started (else keeps them until the
+// app next lets them); 6 is silent. Other types (in-app message views, app config,
 // recall) need SDK parts that are not in the tree and are only logged.
 package com.obsalio;
 
@@ -68,17 +70,13 @@ public final class Obsalio {
         presentPopup();
     }
 
-    /** Shows the waiting popup when the app lets popups show and one of its activities is started. */
+    /** The waiting popup, once the app lets popups show: the first commit's PopupCallback shows it if it may. */
     private static void presentPopup() {
         StateManager state = NMSDKModule.getStateManager();
         Popup popup = state.getPopup();
-        Context context = state.getCurrentActivity() != null ? state.getCurrentActivity() : application();
-        if (popup == null || context == null || !state.getAllowUIPresentation() || !state.isAppActive()
-                || state.getObsalioWebViewPopupActivity() != null) {
-            return;
+        if (popup != null && state.getObsalioWebViewPopupActivity() == null) {
+            new PopupCallback(popup, application()).invoke(true);
         }
-        NMSDKModule.getActionManager().performAction(context, popup.getAction(), ActionManager.ActionSource.RECEIVED_POPUP);
-        LOGGER.d("Present popup.");
     }
 
     public static void registerProviderComponent(NMProviderComponent component, NMProviderRegistrationCallback callback) {
@@ -129,9 +127,10 @@ public final class Obsalio {
             case 3:
             case 14:
                 JSONObject action = push.optJSONObject("pushAction");
-                NMSDKModule.getStateManager().putPopup(new Popup(push.optString("pushId"), push.optString("pushInstanceId"),
-                        action == null ? new JsonObject() : JsonParser.parseString(action.toString()).getAsJsonObject()));
-                presentPopup();
+                Popup popup = new Popup(push.optString("pushId"), push.optString("pushInstanceId"),
+                        action == null ? new JsonObject() : JsonParser.parseString(action.toString()).getAsJsonObject(),
+                        push.optBoolean("isInstantShow"));
+                NMSDKModule.getStateManager().putPopup(popup, new PopupCallback(popup, application()));
                 break;
             case 6:
                 LOGGER.d("Silent push received.");

@@ -18,8 +18,10 @@ public final class StateManager {
         return popup;
     }
 
-    public void putPopup(Popup popup) {
+    /** Keeps the popup (one at a time: a new one replaces the last) and tells the callback it is kept. */
+    public void putPopup(Popup popup, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback) {
         this.popup = popup;
+        callback.invoke(true);
     }
 
     public void removePopup() {

@@ -59,8 +59,8 @@ public class InAppPopupTest {
         Intent music = new Intent(app, MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.getComponent(),
                 Robolectric.buildService(MusicService.class, music).create().get().onBind(music));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(main).getNextStartedActivity() != null) { } // what the main screen opened itself
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen lets the SDK show popups
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the main screen opened itself
         Obsalio.registerProviderComponent(new FcmProvider(app), new NMProviderRegistrationCallback() {
             @Override public void onSuccess() { }
             @Override public void onSuccessBySwitch() { }
@@ -72,7 +72,7 @@ public class InAppPopupTest {
 
         Robolectric.setupService(ObsalioFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 
-        Intent popup = shadowOf(main).getNextStartedActivity();
+        Intent popup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(popup);
         Activity screen = Robolectric.buildActivity(
                 (Class<Activity>) Class.forName(popup.getComponent().getClassName()), popup).setup().get();
