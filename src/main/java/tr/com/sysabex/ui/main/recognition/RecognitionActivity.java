@@ -38,7 +38,7 @@ import unnamed.ResId;
  * Hosts one recognition screen in a single container. With no item extra it shows the recognition
  * list; with an item it opens that item directly, choosing the fragment by status.
  */
-public final class RecognitionActivity extends BaseActivity implements OptionsBarListener, FragmentSetter {
+public final class RecognitionActivity extends BaseActivity implements OptionsBarListener, FragmentSetter, tr.com.sysabex.ui.main.home.SetFragmentListener {
    @NotNull
    private static final String EXTRA_SIZE_KEY = "EXTRA_SIZE";
    @NotNull
@@ -156,6 +156,12 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       transaction.commit();
+   }
+
+   /** The people, things and places list and a person's screen push the next screen through this. */
+   @Override
+   public void setFragment(@NotNull Fragment fragment, boolean addToBackStack) {
+      setFragment(fragment, addToBackStack, null);
    }
 
    @Override

@@ -1,8 +1,17 @@
 package tr.com.sysabex.ui.main.recognition;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.koin.java.KoinJavaComponent.get;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,11 +21,28 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.UUID;
+
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.UserSessionStorage;
+import tr.com.sysabex.data.mapper.TypeMapper;
+import tr.com.sysabex.data.network.RecognitionEntity;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+import tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragment;
+import tr.com.sysabex.data.ui.MediaItemVo;
+import tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverAdapter;
+import tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverFragment;
+import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
 
 import tr.com.sysabex.ui.settings.SignedInAccount;
 import unnamed.AlbumType;
 
-/** People and places: each list screen opens and asks the server for its first page. */
+/**
+ * People and places: each list screen opens and asks the server for its first page; a recognised
+ * person's screen gives the person a name and another cover photo.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleAndPlacesTest {
     private SignedInAccount account;
@@ -40,9 +66,87 @@ public class PeopleAndPlacesTest {
         SignedInAccount.waitFor(() -> account.received("/api/location/page"));
     }
 
-    private void open(AlbumType type) {
+    @Test
+    public void aPersonIsNamedAndGetsAnotherCover() throws Exception {
+        String first = upload("first.jpg");
+        String second = upload("second.jpg");
+        account.stub.recognisePerson(SignedInAccount.EMAIL, first, second);
+        JsonObject person = account.getJson("/api/person/page").getAsJsonArray("personInfos").get(0).getAsJsonObject();
+        RecognitionItemVo item = TypeMapper.convert(new Gson().fromJson(person, RecognitionEntity.class), RecognitionItemVo.class);
+        RecognitionActivity activity = open(AlbumType.FACE_TYPE);
+        RecognitionFragment people = (RecognitionFragment) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_RECOGNITION");
+        RecyclerView list = findRecycler(people.requireView());
+        SignedInAccount.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        people.onItemClick(item);
+        SignedInAccount.waitFor(() -> find(activity, PersonalFragment.class) != null);
+        PersonalFragment personal = (PersonalFragment) find(activity, PersonalFragment.class);
+        SignedInAccount.waitFor(() -> account.received("/api/album/" + item.getUuid()));
+
+        personal.requireView().findViewById(R.id.tv_name).performClick();
+        SignedInAccount.waitFor(() -> find(activity, AddNameDialogFragment.class) != null);
+        Fragment addName = find(activity, AddNameDialogFragment.class);
+        ((EditText) addName.requireView().findViewById(R.id.et_search)).setText("Ayse");
+        addName.requireView().findViewById(R.id.iv_select).performClick();
+        SignedInAccount.waitFor(() -> "Ayse".equals(name()));
+
+        personal.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_change_cover_photo));
+        SignedInAccount.waitFor(() -> find(activity, ChangeCoverFragment.class) != null);
+        ChangeCoverFragment changeCover = (ChangeCoverFragment) find(activity, ChangeCoverFragment.class);
+        RecyclerView photos = findRecycler(changeCover.requireView());
+        SignedInAccount.waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
+        for (MediaItemVo photo : ((ChangeCoverAdapter) photos.getAdapter()).getItems()) {
+            if (photo.getUuid().equals(second)) {
+                changeCover.onItemClick(photo);
+            }
+        }
+        SignedInAccount.waitFor(() -> second.equals(account.getJson("/api/album/" + item.getUuid())
+                .getAsJsonObject("coverPhoto").get("uuid").getAsString()));
+    }
+
+    private String name() throws Exception {
+        JsonObject person = account.getJson("/api/person/page").getAsJsonArray("personInfos").get(0).getAsJsonObject();
+        return person.has("name") && !person.get("name").isJsonNull() ? person.get("name").getAsString() : null;
+    }
+
+    private static Fragment find(RecognitionActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String upload(String name) throws Exception {
+        String uuid = UUID.randomUUID().toString();
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(account.server.url("/upload/" + uuid))
+                .header("X-Auth-Token", ((UserSessionStorage) get(UserSessionStorage.class)).getUserToken())
+                .header("X-Object-Meta-File-Name", name)
+                .put(okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/jpeg"))).build();
+        new okhttp3.OkHttpClient().newCall(upload).execute().close();
+        return uuid;
+    }
+
+    private RecognitionActivity open(AlbumType type) {
         Intent intent = RecognitionActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null, type, -1, 10, false);
         RecognitionActivity activity = Robolectric.buildActivity(RecognitionActivity.class, intent).setup().get();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_RECOGNITION"));
+        return activity;
     }
 }
