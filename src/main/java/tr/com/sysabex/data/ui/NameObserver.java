@@ -23,6 +23,6 @@ public final class NameObserver extends ObservableProperty {
         String newName = (String) newValue;
         String oldName = (String) oldValue;
         // binding id of the name property
-        this.this$0.notifyPropertyChanged(360);
+        this.this$0.notifyPropertyChanged(250);
     }
 }

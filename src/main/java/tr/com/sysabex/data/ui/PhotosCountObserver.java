@@ -23,6 +23,6 @@ public final class PhotosCountObserver extends ObservableProperty {
         long newCount = ((Number) newValue).longValue();
         long oldCount = ((Number) oldValue).longValue();
         // binding id of the photosCount property
-        this.this$0.notifyPropertyChanged(408);
+        this.this$0.notifyPropertyChanged(282);
     }
 }

@@ -23,6 +23,6 @@ public final class ShowEmptyObserver extends ObservableProperty {
         boolean newShowEmpty = (Boolean) newValue;
         boolean oldShowEmpty = (Boolean) oldValue;
         // binding id of the showEmpty property
-        this.this$0.notifyPropertyChanged(495);
+        this.this$0.notifyPropertyChanged(357);
     }
 }

@@ -23,6 +23,6 @@ public final class ThumbnailObserver extends ObservableProperty {
         String newThumbnail = (String) newValue;
         String oldThumbnail = (String) oldValue;
         // binding id of the thumbnail property
-        this.this$0.notifyPropertyChanged(556);
+        this.this$0.notifyPropertyChanged(415);
     }
 }

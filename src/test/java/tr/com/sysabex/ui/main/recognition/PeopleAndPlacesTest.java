@@ -6,6 +6,7 @@ import static org.koin.java.KoinJavaComponent.get;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +89,7 @@ public class PeopleAndPlacesTest {
         ((EditText) addName.requireView().findViewById(R.id.et_search)).setText("Ayse");
         addName.requireView().findViewById(R.id.iv_select).performClick();
         SignedInAccount.waitFor(() -> "Ayse".equals(name()));
+        SignedInAccount.waitFor(() -> "Ayse".equals(((TextView) personal.requireView().findViewById(R.id.tv_name)).getText().toString()));
 
         personal.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_change_cover_photo));
         SignedInAccount.waitFor(() -> find(activity, ChangeCoverFragment.class) != null);
