@@ -76,7 +76,7 @@ public class PeopleAndPlacesTest {
         RecognitionItemVo item = TypeMapper.convert(new Gson().fromJson(person, RecognitionEntity.class), RecognitionItemVo.class);
         RecognitionActivity activity = open(AlbumType.FACE_TYPE);
         RecognitionFragment people = (RecognitionFragment) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_RECOGNITION");
-        RecyclerView list = findRecycler(people.requireView());
+        RecyclerView list = people.requireView().findViewById(R.id.rv_photos);
         SignedInAccount.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         people.onItemClick(item);
         SignedInAccount.waitFor(() -> find(activity, PersonalFragment.class) != null);
@@ -94,7 +94,7 @@ public class PeopleAndPlacesTest {
         personal.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_change_cover_photo));
         SignedInAccount.waitFor(() -> find(activity, ChangeCoverFragment.class) != null);
         ChangeCoverFragment changeCover = (ChangeCoverFragment) find(activity, ChangeCoverFragment.class);
-        RecyclerView photos = findRecycler(changeCover.requireView());
+        RecyclerView photos = changeCover.requireView().findViewById(R.id.rv_photos);
         SignedInAccount.waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
         for (MediaItemVo photo : ((ChangeCoverAdapter) photos.getAdapter()).getItems()) {
             if (photo.getUuid().equals(second)) {
@@ -114,22 +114,6 @@ public class PeopleAndPlacesTest {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment;
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView findRecycler(android.view.View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
