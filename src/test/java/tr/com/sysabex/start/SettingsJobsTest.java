@@ -6,6 +6,19 @@ import static tr.com.sysabex.start.AppDriver.nextUntil;
 import static tr.com.sysabex.start.AppDriver.shows;
 import static tr.com.sysabex.start.AppDriver.waitUntil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.config.environment.EnvironmentFactory;
@@ -24,6 +38,7 @@ import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
 import tr.com.sysabex.ui.settings.SettingsActivity;
 import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
 import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
+import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 import tr.com.sysabex.ui.settings.timeline.TimelineFragment;
 
 /** The settings jobs, each from the main screen's settings button as a person opens them. */
@@ -63,6 +78,80 @@ public class SettingsJobsTest {
         }
         click(settings, R.id.ll_login_settings);
         nextUntil(LoginSettingsActivity.class, "settings-login");
+    }
+
+    /** The avatar's menu, its first item: the profile screen, once it shows the account. */
+    private static ProfileFragment profile(SettingsActivity settings, String email) {
+        click(settings, R.id.iv_avatar);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        ProfileFragment profile = AppDriver.fragment(settings, ProfileFragment.class);
+        waitUntil("the profile", () -> email.contentEquals(((EditText) AppDriver.view(settings, R.id.et_email)).getText()));
+        return profile;
+    }
+
+    /** The server's answer (with its status as "code") to the signed-in account's own call, not through the app. */
+    private static JsonObject server(String path, String method, JsonObject body) throws Exception {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(EnvironmentFactory.flavorConfig.getBaseUrl() + path)
+                .header("X-Auth-Token", KoinJavaComponent.get(UserSessionStorage.class).getUserToken());
+        if (body != null) {
+            request.method(method, okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            JsonObject answer = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            answer.addProperty("code", response.code());
+            return answer;
+        }
+    }
+
+    @Test
+    public void aNewNameOnTheProfileReachesTheAccount() throws Exception {
+        SettingsActivity settings = settings("profile@example.org", "+905329990023");
+        profile(settings, "profile@example.org");
+        click(settings, R.id.tv_edit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap in 600 ms
+        AppDriver.type(settings, "Ada", R.id.et_name);
+        AppDriver.type(settings, "Lovelace", R.id.et_surname);
+        click(settings, R.id.tv_edit);
+        waitUntil("the name on the server", () -> {
+            try {
+                return "Ada".equals(server("/api/account/info", null, null).get("name").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedTheRightOneChangesIt() throws Exception {
+        SettingsActivity settings = settings("password@example.org", "+905329990024");
+        profile(settings, "password@example.org");
+        click(settings, R.id.tv_change_password);
+        AppDriver.fragment(settings, unnamed.ChangePasswordFragment.class);
+        String[] fields = {"Not.The.Password1", "Secret.Pass456", "Secret.Pass456"};
+        int[] ids = {R.id.old_password, R.id.new_password, R.id.re_enter_password};
+        for (int i = 0; i < ids.length; i++) {
+            AppDriver.type(settings, fields[i], ids[i], R.id.et_password);
+        }
+        AppDriver.type(settings, "abc12", R.id.captcha, R.id.et_captcha);
+        click(settings, R.id.tv_change_password_button);
+        String refused = settings.getString(R.string.password_change_not_correct);
+        waitUntil("the refused password", () -> shows(settings, refused));
+
+        AppDriver.type(settings, Flows.PASSWORD, R.id.old_password, R.id.et_password);
+        AppDriver.type(settings, "abc12", R.id.captcha, R.id.et_captcha);
+        click(settings, R.id.tv_change_password_button);
+        JsonObject login = new JsonObject();
+        login.addProperty("username", "password@example.org");
+        login.addProperty("password", "Secret.Pass456");
+        waitUntil("the new password", () -> {
+            try {
+                return server("/api/auth/token", "POST", login).get("code").getAsInt() == 200;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test

@@ -12,6 +12,7 @@ import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
+import tr.com.sysabex.ui.main.home.SetFragmentListener;
 import tr.com.sysabex.ui.settings.face.SettingFaceRecognitionFragment;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
@@ -24,7 +25,7 @@ import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
  * Settings host; all screens go into one container, and the opening screen is picked from an
  * optional navigate action in the launching intent.
  */
-public final class SettingsActivity extends BaseMvpActivity implements FragmentSetter {
+public final class SettingsActivity extends BaseMvpActivity implements FragmentSetter, SetFragmentListener {
 
     @NotNull
     private static final String NAVIGATE_ACTION_EXTRA = "EXTRA_NAVIGATE_ACTION";
@@ -46,6 +47,12 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
             beginTransaction.addToBackStack(fragment.getClass().getName());
         }
         beginTransaction.commit();
+    }
+
+    /** The profile, permissions and face recognition screens push their next screen through this. */
+    @Override
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack) {
+        setFragment(fragment, addToBackStack, null);
     }
 
     /**

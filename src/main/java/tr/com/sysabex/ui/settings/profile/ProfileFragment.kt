@@ -727,6 +727,13 @@ class ProfileFragment constructor(
             return
         }
         binding.presenter = presenter
+        // The binding builds the phone note's link from this span before the profile loads; its
+        // link (chosen here, the tree names no other target) moves to the phone field.
+        binding.changePhoneNumberForSysabexSpanListener = object : android.text.style.ClickableSpan() {
+            override fun onClick(widget: View) {
+                binding.etPhone.requestFocus()
+            }
+        }
         binding.profileVo = ProfileVo()
         presenter.getUserInfo(Locale.getDefault().language)
         presenter.loadAuthRules()
