@@ -9,6 +9,7 @@ import static tr.com.sysabex.start.AppDriver.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -34,10 +35,12 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.config.environment.EnvironmentFactory;
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
 import tr.com.sysabex.ui.settings.SettingsActivity;
 import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
 import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
+import tr.com.sysabex.ui.settings.passcodeortouch.SettingPasscodeFragment;
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 import tr.com.sysabex.ui.settings.timeline.TimelineFragment;
 
@@ -152,6 +155,26 @@ public class SettingsJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aPasscodeIsSetAndTurnedOff() {
+        SettingsActivity settings = settings("passcode@example.org", "+905329990025");
+        UserSessionStorage storage = KoinJavaComponent.get(UserSessionStorage.class);
+        click(settings, R.id.ll_passcode);
+        AppDriver.fragment(settings, SettingPasscodeFragment.class);
+        click(settings, R.id.ll_set_passcode);
+        PasscodeAndTouchIdActivity set = nextUntil(PasscodeAndTouchIdActivity.class, "settings-passcode");
+        AppDriver.type(set, "1234", R.id.et_passcode);
+        AppDriver.type(set, "1234", R.id.et_passcode);
+        waitUntil("the passcode screen to close", set::isFinishing);
+        assertTrue(storage.hasPasscode());
+
+        shadowOf(settings).receiveResult(set.getIntent(), shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        CompoundButton passcode = (CompoundButton) AppDriver.view(settings, R.id.sw_passcode);
+        waitUntil("the passcode switch on", passcode::isChecked);
+        passcode.performClick();
+        waitUntil("the passcode off", () -> !storage.hasPasscode());
     }
 
     @Test
