@@ -1,5 +1,6 @@
 package tr.com.sysabex.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tr.com.sysabex.start.AppDriver.click;
 import static tr.com.sysabex.start.AppDriver.nextUntil;
@@ -8,6 +9,8 @@ import static tr.com.sysabex.start.AppDriver.waitUntil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -39,6 +42,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
 import tr.com.sysabex.ui.settings.SettingsActivity;
 import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
+import tr.com.sysabex.ui.settings.feedback.ContactUsActivity;
 import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
 import tr.com.sysabex.ui.settings.passcodeortouch.SettingPasscodeFragment;
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
@@ -175,6 +179,36 @@ public class SettingsJobsTest {
         waitUntil("the passcode switch on", passcode::isChecked);
         passcode.performClick();
         waitUntil("the passcode off", () -> !storage.hasPasscode());
+    }
+
+    @Test
+    public void contactUsWritesAMailToTheServersSupportAddress() throws Exception {
+        SettingsActivity settings = settings("contact@example.org", "+905329990026");
+        JsonObject name = new JsonObject();
+        name.addProperty("name", "Ada");
+        name.addProperty("surname", "Lovelace");
+        server("/api/account/nameSurname", "PUT", name);
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "org.example.mail";
+        mail.activityInfo.name = "org.example.mail.Compose";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@example.com")), mail);
+        click(settings, R.id.tv_leave_feedback);
+        ContactUsActivity contact = nextUntil(ContactUsActivity.class, "settings-contact");
+        waitUntil("the account's name and e-mail", () -> shows(contact, "Ada") && shows(contact, "contact@example.org"));
+        click(contact, R.id.et_subject);
+        ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        subjects.performItemClick(subjects.getAdapter().getView(0, null, subjects), 0, 0);
+        AppDriver.type(contact, "My photos do not upload.", R.id.et_problem_explanation);
+        click(contact, R.id.tv_send);
+
+        Intent[] chooser = new Intent[1];
+        waitUntil("the mail", () -> (chooser[0] = shadowOf(contact).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@example.com", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("My photos do not upload."));
     }
 
     @Test
