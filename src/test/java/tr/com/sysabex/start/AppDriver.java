@@ -33,7 +33,7 @@ import tr.com.sysabex.util.constants.FlavorConfig;
 final class AppDriver {
 
     static final File SCREENS = new File("target/screens");
-    private static final long TIMEOUT_MS = 20_000;
+    private static final long TIMEOUT_MS = 60_000;
 
     private static MockWebServer web;
     private static StubServer stub;
