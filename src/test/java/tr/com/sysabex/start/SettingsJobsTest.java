@@ -1,0 +1,230 @@
+package tr.com.sysabex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static tr.com.sysabex.start.AppDriver.click;
+import static tr.com.sysabex.start.AppDriver.nextUntil;
+import static tr.com.sysabex.start.AppDriver.shows;
+import static tr.com.sysabex.start.AppDriver.waitUntil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.config.environment.EnvironmentFactory;
+import tr.com.sysabex.data.UserSessionStorage;
+import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
+import tr.com.sysabex.ui.settings.SettingsActivity;
+import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
+import tr.com.sysabex.ui.settings.feedback.ContactUsActivity;
+import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
+import tr.com.sysabex.ui.settings.passcodeortouch.SettingPasscodeFragment;
+import tr.com.sysabex.ui.settings.profile.ProfileFragment;
+import tr.com.sysabex.ui.settings.timeline.TimelineFragment;
+
+/** The settings jobs, each from the main screen's settings button as a person opens them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class SettingsJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @After
+    public void stopApp() {
+        AppDriver.stopApp();
+    }
+
+    /** Logs in as the account and opens the settings list from the home tab. */
+    private static SettingsActivity settings(String email, String phone) {
+        AppDriver.account(email, phone, Flows.PASSWORD);
+        MainActivity main = SignInJobsTest.loginToMain(email);
+        AppDriver.fragment(main, HomeInfoFragment.class);
+        click(main, R.id.iv_setting);
+        SettingsActivity settings = nextUntil(SettingsActivity.class, "settings");
+        AppDriver.fragment(settings, SettingsInfoFragment.class);
+        return settings;
+    }
+
+    @Test
+    public void theListShowsTheAccountAndOpensItsEntries() {
+        SettingsActivity settings = settings("list@example.org", "+905329990021");
+        waitUntil("the account's e-mail and phone", () -> shows(settings, "list@example.org") && shows(settings, "+905329990021"));
+        for (int entry : new int[]{R.id.ll_timeline, R.id.ll_passcode, R.id.ll_login_settings, R.id.ll_help_and_support,
+                R.id.ll_terms_of_use_and_privacy, R.id.tv_leave_feedback, R.id.ll_logout}) {
+            assertTrue(settings.getResources().getResourceEntryName(entry), AppDriver.view(settings, entry).isShown());
+        }
+        click(settings, R.id.ll_login_settings);
+        nextUntil(LoginSettingsActivity.class, "settings-login");
+    }
+
+    /** The avatar's menu, its first item: the profile screen, once it shows the account. */
+    private static ProfileFragment profile(SettingsActivity settings, String email) {
+        click(settings, R.id.iv_avatar);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        ProfileFragment profile = AppDriver.fragment(settings, ProfileFragment.class);
+        waitUntil("the profile", () -> email.contentEquals(((EditText) AppDriver.view(settings, R.id.et_email)).getText()));
+        return profile;
+    }
+
+    /** The server's answer (with its status as "code") to the signed-in account's own call, not through the app. */
+    private static JsonObject server(String path, String method, JsonObject body) throws Exception {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(EnvironmentFactory.flavorConfig.getBaseUrl() + path)
+                .header("X-Auth-Token", KoinJavaComponent.get(UserSessionStorage.class).getUserToken());
+        if (body != null) {
+            request.method(method, okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            JsonObject answer = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            answer.addProperty("code", response.code());
+            return answer;
+        }
+    }
+
+    @Test
+    public void aNewNameOnTheProfileReachesTheAccount() throws Exception {
+        SettingsActivity settings = settings("profile@example.org", "+905329990023");
+        profile(settings, "profile@example.org");
+        click(settings, R.id.tv_edit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap in 600 ms
+        AppDriver.type(settings, "Ada", R.id.et_name);
+        AppDriver.type(settings, "Lovelace", R.id.et_surname);
+        click(settings, R.id.tv_edit);
+        waitUntil("the name on the server", () -> {
+            try {
+                return "Ada".equals(server("/api/account/info", null, null).get("name").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefusedTheRightOneChangesIt() throws Exception {
+        SettingsActivity settings = settings("password@example.org", "+905329990024");
+        profile(settings, "password@example.org");
+        click(settings, R.id.tv_change_password);
+        AppDriver.fragment(settings, unnamed.ChangePasswordFragment.class);
+        String[] fields = {"Not.The.Password1", "Secret.Pass456", "Secret.Pass456"};
+        int[] ids = {R.id.old_password, R.id.new_password, R.id.re_enter_password};
+        for (int i = 0; i < ids.length; i++) {
+            AppDriver.type(settings, fields[i], ids[i], R.id.et_password);
+        }
+        AppDriver.type(settings, "abc12", R.id.captcha, R.id.et_captcha);
+        click(settings, R.id.tv_change_password_button);
+        String refused = settings.getString(R.string.password_change_not_correct);
+        waitUntil("the refused password", () -> shows(settings, refused));
+
+        AppDriver.type(settings, Flows.PASSWORD, R.id.old_password, R.id.et_password);
+        AppDriver.type(settings, "abc12", R.id.captcha, R.id.et_captcha);
+        click(settings, R.id.tv_change_password_button);
+        JsonObject login = new JsonObject();
+        login.addProperty("username", "password@example.org");
+        login.addProperty("password", "Secret.Pass456");
+        waitUntil("the new password", () -> {
+            try {
+                return server("/api/auth/token", "POST", login).get("code").getAsInt() == 200;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aPasscodeIsSetAndTurnedOff() {
+        SettingsActivity settings = settings("passcode@example.org", "+905329990025");
+        UserSessionStorage storage = KoinJavaComponent.get(UserSessionStorage.class);
+        click(settings, R.id.ll_passcode);
+        AppDriver.fragment(settings, SettingPasscodeFragment.class);
+        click(settings, R.id.ll_set_passcode);
+        PasscodeAndTouchIdActivity set = nextUntil(PasscodeAndTouchIdActivity.class, "settings-passcode");
+        AppDriver.type(set, "1234", R.id.et_passcode);
+        AppDriver.type(set, "1234", R.id.et_passcode);
+        waitUntil("the passcode screen to close", set::isFinishing);
+        assertTrue(storage.hasPasscode());
+
+        shadowOf(settings).receiveResult(set.getIntent(), shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        CompoundButton passcode = (CompoundButton) AppDriver.view(settings, R.id.sw_passcode);
+        waitUntil("the passcode switch on", passcode::isChecked);
+        passcode.performClick();
+        waitUntil("the passcode off", () -> !storage.hasPasscode());
+    }
+
+    @Test
+    public void contactUsWritesAMailToTheServersSupportAddress() throws Exception {
+        SettingsActivity settings = settings("contact@example.org", "+905329990026");
+        JsonObject name = new JsonObject();
+        name.addProperty("name", "Ada");
+        name.addProperty("surname", "Lovelace");
+        server("/api/account/nameSurname", "PUT", name);
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "org.example.mail";
+        mail.activityInfo.name = "org.example.mail.Compose";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@example.com")), mail);
+        click(settings, R.id.tv_leave_feedback);
+        ContactUsActivity contact = nextUntil(ContactUsActivity.class, "settings-contact");
+        waitUntil("the account's name and e-mail", () -> shows(contact, "Ada") && shows(contact, "contact@example.org"));
+        click(contact, R.id.et_subject);
+        ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        subjects.performItemClick(subjects.getAdapter().getView(0, null, subjects), 0, 0);
+        AppDriver.type(contact, "My photos do not upload.", R.id.et_problem_explanation);
+        click(contact, R.id.tv_send);
+
+        Intent[] chooser = new Intent[1];
+        waitUntil("the mail", () -> (chooser[0] = shadowOf(contact).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@example.com", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains("My photos do not upload."));
+    }
+
+    @Test
+    public void theTimelineShowsWhatWasDoneToTheAccountsFiles() throws Exception {
+        SettingsActivity settings = settings("timeline@example.org", "+905329990022");
+        okhttp3.Request upload = new okhttp3.Request.Builder()
+                .url(EnvironmentFactory.flavorConfig.getBaseUrl() + "/upload/" + java.util.UUID.randomUUID())
+                .header("X-Auth-Token", KoinJavaComponent.get(UserSessionStorage.class).getUserToken())
+                .header("X-Object-Meta-File-Name", "beach.jpg")
+                .put(okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/jpeg"))).build();
+        new okhttp3.OkHttpClient().newCall(upload).execute().close();
+
+        click(settings, R.id.ll_timeline);
+        AppDriver.fragment(settings, TimelineFragment.class);
+        String uploaded = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.uploaded, 1, 1);
+        waitUntil("the upload on the timeline", () -> shows(settings, "beach.jpg") && shows(settings, uploaded));
+        AppDriver.save(settings, "settings-timeline");
+    }
+}
