@@ -1,13 +1,16 @@
 package tr.com.sysabex.audioplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.SongVo;
 import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
  * Music job: a song of the account's list handed to the music service as the mini player's host
  * does (MusicPlayerBaseActivity.playSongFromList: setPlaylist, playSongNow) is looked up on the
- * server, fetched from its download URL, and the player moves through preparing/playing; pause and
- * stop from the notification controls move it on.
+ * server, fetched from its download URL, and the player moves through preparing/playing; once
+ * paused, the buttons of the service's notification (their pending intents) resume and stop it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,11 +105,27 @@ public class MusicPlaybackJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MusicService.PlaybackState.Paused, service.getPlaybackState());
 
-        controller.withIntent(new Intent(context, MusicService.class).setAction(MusicService.ACTION_STOP)).startCommand(0, 3);
+        // the notification the service now shows, its buttons tapped as the user taps them: play resumes, close stops
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        View controls = shadowOf(nm).getAllNotifications().get(0).contentView.apply(context, new FrameLayout(context));
+        reported.clear();
+        controller.withIntent(tap(context, controls, R.id.notificaton_play, MusicService.ACTION_PLAY)).startCommand(0, 3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotEquals(MusicService.PlaybackState.Paused, service.getPlaybackState());
+        assertTrue(reported.toString(), reported.contains(MusicService.PlaybackState.Playing));
+
+        controller.withIntent(tap(context, controls, R.id.notificaton_close, MusicService.ACTION_STOP)).startCommand(0, 4);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(reported.toString(), reported.contains("stopped") || service.getPlaybackState() == MusicService.PlaybackState.Stopped);
         controller.destroy();
+    }
+
+    /** Taps a button of the notification's controls and returns the intent its pending intent sent the service. */
+    private static Intent tap(Application context, View controls, int button, String action) {
+        shadowOf(context).clearStartedServices();
+        controls.findViewById(button).performClick();
+        Intent sent = shadowOf(context).getNextStartedService();
+        assertEquals(action, sent.getAction());
+        return sent;
     }
 
     /** One second of 8 kHz 8-bit mono silence. */
