@@ -1,0 +1,138 @@
+package tr.com.sysabex.ui.main.collage
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.stubserver.StubServer
+import tr.com.sysabex.ui.MediaJobSupport
+import unnamed.PhotoPrintHostFragment
+
+/**
+ * Collage job: the collage screen (as MainActivity opens it for a "seninicin.generated.collage"
+ * link) lists the server's templates; the two-photo template opens the editor, whose add button
+ * opens the photo picker; the two photos picked there fill the frames, and save renders the
+ * collage into a new picture of the device's media store, handed back as the screen's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CollageJobTest {
+
+    private val app = MediaJobSupport()
+
+    @Before
+    fun setUp() {
+        app.start()
+        app.signIn("ece@example.com", "+905321119999", "secret12")
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun twoPickedPhotosAreSavedAsACollagePicture() {
+        val context = RuntimeEnvironment.getApplication()
+        app.upload("sea.png", "image/png", MediaJobSupport.png(40, 40, Color.BLUE))
+        app.upload("sun.png", "image/png", MediaJobSupport.png(40, 40, Color.YELLOW))
+
+        val collage = Robolectric.buildActivity(CollageActivity::class.java, CollageActivity.newIntent(context)).setup()
+        val templates = collage.get().supportFragmentManager.findFragmentById(R.id.fl_container) as CollageTemplatesFragment
+        val twoPhotoRow = templates.binding.includeCollage2.recyclerView
+        MediaJobSupport.waitUntil("the two-photo templates") { twoPhotoRow.childCount > 0 }
+        twoPhotoRow.getChildAt(0).performClick()
+
+        // the editor: its two empty frames each offer the add button
+        val addButtons = { clickables(collage.get()).filter { SemanticsProperties.ContentDescription in it.config } }
+        MediaJobSupport.waitUntil("the editor's empty frames") { addButtons().size == 2 }
+        shadowOf(collage.get()).clearNextStartedActivities()
+        addButtons().first().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val pick = shadowOf(collage.get()).nextStartedActivityForResult
+        assertEquals(2, pick.intent.getIntExtra("ARG_PHOTO_COUNT", 0))
+
+        // the picker: both photos of the account, then the card's continue
+        val picker = Robolectric.buildActivity(CollageSelectPhotosActivity::class.java, pick.intent).setup()
+        val grid = { photoGrid(picker.get()) }
+        MediaJobSupport.waitUntil("the account's photos") {  (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 }
+        find(grid()!!.getChildAt(0)) { it.hasOnClickListeners() }!!.performClick()
+        find(grid()!!.getChildAt(1)) { it.hasOnClickListeners() }!!.performClick()
+        idle()
+        picker.get().findViewById<View>(R.id.tv_continue)!!.performClick()
+        assertTrue(picker.get().isFinishing)
+        val picked = shadowOf(picker.get()).resultIntent
+        assertEquals(2, picked.getStringArrayExtra(CollageSelectPhotosActivity.RESULT_URIS_EXTRA)!!.size)
+        shadowOf(collage.get()).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+
+        // a title, then save
+        MediaJobSupport.waitUntil("the save button") { withText(collage.get(), context.getString(2131954069)) != null }
+        nodes(collage.get()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Summer"))
+        idle()
+        withText(collage.get(), context.getString(2131954069))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        MediaJobSupport.waitUntil("the saved collage") { collage.get().isFinishing }
+
+        val saved: Uri = shadowOf(collage.get()).resultIntent.data!!
+        val picture = context.contentResolver.openInputStream(saved)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(StubServer.COLLAGE_TEMPLATE_SIZE, picture.width)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun photoGrid(picker: CollageSelectPhotosActivity): RecyclerView? {
+        val page = picker.binding.vpPhoto.adapter?.let { (it as unnamed.SelectPhotoPagerAdapter).currentFragment } as? PhotoPrintHostFragment
+        return page?.view?.let { find(it) { v -> v is RecyclerView } } as RecyclerView?
+    }
+
+    /** The semantics nodes of the Compose screen in the activity, depth first. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = find(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest? ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun clickables(activity: Activity) = nodes(activity).filter { SemanticsActions.OnClick in it.config }
+
+    /** The clickable node that holds (itself or below it) the given text. */
+    private fun withText(activity: Activity, text: String): SemanticsNode? = clickables(activity).firstOrNull { node ->
+        fun has(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { has(it) }
+        has(node)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                find(view.getChildAt(i), match)?.let { return it }
+            }
+        }
+        return null
+    }
+}
