@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.stubserver.StubServer
@@ -38,6 +40,8 @@ import unnamed.PhotoPrintHostFragment
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollageJobTest {
 
     private val app = MediaJobSupport()
@@ -75,7 +79,7 @@ class CollageJobTest {
         // the picker: both photos of the account, then the card's continue
         val picker = Robolectric.buildActivity(CollageSelectPhotosActivity::class.java, pick.intent).setup()
         val grid = { photoGrid(picker.get()) }
-        MediaJobSupport.waitUntil("the account's photos") {  (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 }
+        MediaJobSupport.waitUntil("the account's photos") { (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 }
         find(grid()!!.getChildAt(0)) { it.hasOnClickListeners() }!!.performClick()
         find(grid()!!.getChildAt(1)) { it.hasOnClickListeners() }!!.performClick()
         idle()
@@ -85,8 +89,11 @@ class CollageJobTest {
         assertEquals(2, picked.getStringArrayExtra(CollageSelectPhotosActivity.RESULT_URIS_EXTRA)!!.size)
         shadowOf(collage.get()).receiveResult(pick.intent, Activity.RESULT_OK, picked)
 
-        // a title, then save
-        MediaJobSupport.waitUntil("the save button") { withText(collage.get(), context.getString(2131954069)) != null }
+        // the frames show the photos (each loaded), then a title and save
+        MediaJobSupport.waitUntil("the photos in the frames") {
+            nodes(collage.get()).count { SemanticsProperties.ContentDescription in it.config && SemanticsActions.OnClick !in it.config } == 2
+                && withText(collage.get(), context.getString(2131954069)) != null
+        }
         nodes(collage.get()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Summer"))
         idle()
@@ -106,8 +113,11 @@ class CollageJobTest {
     }
 
     /** The semantics nodes of the Compose screen in the activity, depth first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val root = find(activity.window.decorView) { it is ViewRootForTest } as ViewRootForTest? ?: return emptyList()
+        // what a frame does before it draws (no frames are drawn here), as Compose's test rule does
+        root.measureAndLayoutForTest()
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
