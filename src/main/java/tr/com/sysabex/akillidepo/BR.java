@@ -30,6 +30,8 @@ public class BR {
 
   public static final int etkPermissionAllowed = 136;
 
+  public static final int extendedState = 140;
+
   public static final int fileInfoVo = 154;
 
   public static final int filterAdjustingState = 157;

@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import com.android.vending.billing.IInAppBillingService;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.config.environment.EnvironmentFactory;
@@ -47,6 +53,9 @@ import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
 import tr.com.sysabex.ui.settings.passcodeortouch.SettingPasscodeFragment;
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 import tr.com.sysabex.ui.settings.timeline.TimelineFragment;
+import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
+import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsFragment;
+import tr.com.sysabex.ui.mystorage.MyStorageFragment;
 
 /** The settings jobs, each from the main screen's settings button as a person opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,5 +235,50 @@ public class SettingsJobsTest {
         String uploaded = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.uploaded, 1, 1);
         waitUntil("the upload on the timeline", () -> shows(settings, "beach.jpg") && shows(settings, uploaded));
         AppDriver.save(settings, "settings-timeline");
+    }
+
+    /** The shown view holding exactly this text, in the tree under root. */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPaidPackageGoesToTheStoreAndTheAccountStaysUnpaid() throws Exception {
+        // the store lists the server's offer (it still sells nothing)
+        IInAppBillingService.Unpaid.list("premium_monthly", "subs", "Premium", 9.99, "TRY", "P1M");
+        SettingsActivity settings = settings("packages@example.org", "+905329990027");
+        click(settings, R.id.tv_account_details);
+        SubscriptionsActivity packages = nextUntil(SubscriptionsActivity.class, "subscriptions");
+        AppDriver.fragment(packages, SubscriptionsFragment.class);
+        String buy = packages.getString(R.string.subscription_button_buy);
+        waitUntil("the paid package's row", () -> shows(packages, "Premium") && shows(packages, buy));
+        AppDriver.save(packages, "subscriptions-packages");
+
+        withText(AppDriver.view(packages, R.id.rv_packages), buy).performClick();
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        View storeRow = withText(choose.getWindow().getDecorView(), packages.getString(R.string.subscription_store_google_play));
+        ((View) storeRow.getParent()).performClick();
+        waitUntil("the store's answer", () -> ShadowLog.getLogsForTag("IInAppBillingService").stream()
+                .anyMatch(log -> log.msg.contains("premium_monthly")));
+        assertTrue(!choose.isShowing());
+        assertEquals("STANDARD", server("/api/account/info", null, null).get("accountType").getAsString());
+
+        click(packages, R.id.include_my_packages, R.id.cl_content);
+        AppDriver.fragment(packages, MyStorageFragment.class);
+        String free = packages.getString(R.string.subscription_price_free);
+        waitUntil("the free package of the account", () -> shows(packages, free));
+        AppDriver.save(packages, "subscriptions-my-packages");
     }
 }
