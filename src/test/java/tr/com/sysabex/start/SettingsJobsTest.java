@@ -268,14 +268,16 @@ public class SettingsJobsTest {
 
         withText(AppDriver.view(packages, R.id.rv_packages), buy).performClick();
         android.app.Dialog choose = ShadowDialog.getLatestDialog();
-        View storeRow = withText(choose.getWindow().getDecorView(), packages.getString(R.string.subscription_store_google_play));
-        ((View) storeRow.getParent()).performClick();
+        View[] storeRow = new View[1];
+        waitUntil("the package's offers", () -> (storeRow[0] = withText(choose.getWindow().getDecorView(),
+                packages.getString(R.string.subscription_store_google_play))) != null);
+        ((View) storeRow[0].getParent()).performClick();
         waitUntil("the store's answer", () -> ShadowLog.getLogsForTag("IInAppBillingService").stream()
                 .anyMatch(log -> log.msg.contains("premium_monthly")));
         assertTrue(!choose.isShowing());
         assertEquals("STANDARD", server("/api/account/info", null, null).get("accountType").getAsString());
 
-        click(packages, R.id.include_my_packages, R.id.cl_content);
+        click(packages, R.id.include_my_packages);
         AppDriver.fragment(packages, MyStorageFragment.class);
         String free = packages.getString(R.string.subscription_price_free);
         waitUntil("the free package of the account", () -> shows(packages, free));
