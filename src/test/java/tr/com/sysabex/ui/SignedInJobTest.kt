@@ -1,6 +1,15 @@
 package tr.com.sysabex.ui
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.audioplayer.MusicService
+import tr.com.sysabex.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -145,6 +154,29 @@ abstract class SignedInJobTest {
                 else -> null
             }
         }).also { views.add(it as Any) }
+
+    /**
+     * The main screen as the app opens it once signed in, with its tabs; the in-process music
+     * service it binds is handed to Robolectric first.
+     */
+    protected fun mainScreen(): MainActivity {
+        val music = Intent(context, MusicService::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.component,
+            Robolectric.buildService(MusicService::class.java, music).create().get().onBind(music))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the main tabs") { main.findViewById<TabLayout>(R.id.tl_main_tab)!!.tabCount > 0 }
+        return main
+    }
+
+    /** Runs the main looper until the condition holds (answers come on other threads), at most a minute. */
+    protected fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        check(condition()) { "timed out waiting for $what" }
+    }
 
     /** Puts a file into the account as the app's uploads do (PUT /upload/{uuid}); returns its uuid. */
     protected fun upload(name: String, contentType: String, bytes: ByteArray, parentUuid: String? = null): String {

@@ -22,7 +22,7 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
     public SearchSuggestItemVo convert(@NotNull SuggestSearchEntity value) {
         Intrinsics.checkNotNullParameter(value, "value");
         var vo = new SearchSuggestItemVo();
-        vo.setSearchText(value.getTextValue());
+        vo.setText(value.getTextValue());
         vo.setType(value.getTypeValue());
         vo.setAlbumId(value.getAlbumUUIDValue());
         // -1 marks an item with no entity id; OBJECT, PERSON and LOCATION overwrite it when their
@@ -40,7 +40,7 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
                     // Falls back to the object's name as the search text when the text is still
                     // null.
                     if (vo.getText() == null) {
-                        vo.setSearchText(recognitionEntity.getName());
+                        vo.setText(recognitionEntity.getName());
                     }
                 }
                 break;

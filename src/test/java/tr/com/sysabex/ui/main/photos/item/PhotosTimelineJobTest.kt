@@ -1,9 +1,27 @@
 package tr.com.sysabex.ui.main.photos.item
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.ActionBarContextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.api.model.FileSystemModel
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.service.PhotosAndVideosCachingService
@@ -39,5 +57,67 @@ class PhotosTimelineJobTest : SignedInJobTest() {
         assertEquals(listOf("harbour.jpg", "sunset.jpg"),
             items.filter { it.isDataItem }.map { (it as MediaItemVo).name }.sorted())
         assertEquals(true, items.first().isHeader)
+        assertEquals(SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(items[1].imageDateTime), items.first().name)
+    }
+
+    private fun touch(grid: RecyclerView, cell: View, action: Int, down: Long) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0)
+        grid.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /**
+     * Selection mode on the main screen's photos tab: a long press on a photo starts it with one
+     * photo selected, a tap selects another, the count shows in the action bar; the options bar's
+     * delete, confirmed, moves both to the trash on the server and ends the selection.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun selectedPhotosGoToTheTrash() {
+        upload("sunset.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
+        upload("harbour.jpg", "image/jpeg", byteArrayOf(4, 5, 6))
+        Robolectric.buildService(PhotosAndVideosCachingService::class.java,
+            PhotosAndVideosCachingService.createIntent(context)).create().startCommand(0, 1)
+
+        val main = mainScreen()
+        main.findViewById<TabLayout>(R.id.tl_main_tab)!!.getTabAt(1)!!.customView!!.performClick()
+        fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
+        var photos: PhotosFragment? = null
+        waitUntil("the photos page") {
+            photos = fragments(main.supportFragmentManager.fragments).filterIsInstance<PhotosFragment>()
+                .firstOrNull { it.isResumed && it.requireArguments().getInt("ARG_CONTENT_TYPE") == 1 }
+            photos != null
+        }
+        val grid = photos!!.binding.rvContainerPhoto
+        waitUntil("the photos in the grid") { grid.childCount > 2 }
+        fun cells() = (0 until grid.childCount).map { grid.getChildAt(it) }
+            .filter { photos!!.listAll[grid.getChildLayoutPosition(it)].isDataItem }
+        val cells = cells()
+
+        val down = SystemClock.uptimeMillis()
+        touch(grid, cells[0], MotionEvent.ACTION_DOWN, down)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        touch(grid, cells[0], MotionEvent.ACTION_MOVE, down)
+        touch(grid, cells[0], MotionEvent.ACTION_UP, down)
+        val bar = main.findViewById<ActionBarContextView>(androidx.appcompat.R.id.action_mode_bar)!!
+        assertEquals(main.getString(R.string.selected_count, 1), bar.title)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tap = SystemClock.uptimeMillis()
+        touch(grid, cells()[1], MotionEvent.ACTION_DOWN, tap)
+        touch(grid, cells()[1], MotionEvent.ACTION_UP, tap)
+        assertEquals(main.getString(R.string.selected_count, 2), bar.title)
+
+        val options = main.findViewById<RecyclerView>(R.id.rv_option)!!
+        waitUntil("the options bar") { options.childCount == 5 }
+        options.getChildAt(4).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val files = KoinJavaComponent.get(FileSystemModel::class.java)
+        waitUntil("the trash") {
+            files.getListFiles(null, "name", "ASC", 0, 100, true).blockingGet().fileList!!.size == 2
+        }
+        assertEquals(emptyList<String>(), files.getListFiles(null, "name", "ASC", 0, 100, false).blockingGet().fileList!!.map { it.name })
+        assertEquals(false, main.isOptionsBarShown())
     }
 }
