@@ -2,6 +2,7 @@ package tr.com.sysabex.ui
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
@@ -78,7 +79,7 @@ abstract class SignedInJobTest {
         unlockRx()
         RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { mainThread }
         server.dispatcher = stub
         // RequestUrl builds its URLs once per class loader, from the first base URL it sees: the
         // server listens where they point (one port for every test of the JVM, given explicitly so
@@ -155,11 +156,33 @@ abstract class SignedInJobTest {
             }
         }).also { views.add(it as Any) }
 
+    /** Set by [mainScreen]: answers for the main thread that come on another go to the main looper, where the views are. */
+    @Volatile private var viewsOnMainLooper = false
+
+    /** The "main thread" scheduler: the calling thread (as the presenters' tests wait for it), or the main looper for screens. */
+    private val mainThread = object : Scheduler() {
+        override fun createWorker(): Worker {
+            val trampoline = Schedulers.trampoline().createWorker()
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (!viewsOnMainLooper || Looper.myLooper() == Looper.getMainLooper()) return trampoline.schedule(run, delay, unit)
+                    Handler(Looper.getMainLooper()).postDelayed(run, unit.toMillis(delay))
+                    return Disposables.disposed()
+                }
+
+                override fun dispose() = trampoline.dispose()
+
+                override fun isDisposed() = trampoline.isDisposed
+            }
+        }
+    }
+
     /**
      * The main screen as the app opens it once signed in, with its tabs; the in-process music
      * service it binds is handed to Robolectric first.
      */
     protected fun mainScreen(): MainActivity {
+        viewsOnMainLooper = true
         val music = Intent(context, MusicService::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.component,
             Robolectric.buildService(MusicService::class.java, music).create().get().onBind(music))

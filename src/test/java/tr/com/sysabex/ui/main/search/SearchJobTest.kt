@@ -1,10 +1,17 @@
 package tr.com.sysabex.ui.main.search
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import tr.com.sysabex.data.ui.FileItemVo
+import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.ui.SignedInJobTest
+import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 
 /**
  * Search: the search screen finds the account's files by name through the server's unified search
@@ -28,5 +35,45 @@ class SearchJobTest : SignedInJobTest() {
 
         presenter.sendSearch("mountain", 0, 20)
         assertEquals(emptyList<String>(), foundNames())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Search with suggestions: the main screen's search, typed into, shows the suggestions the
+     * server gives for the text (/api/search/unified/suggest); picking one shows its results.
+     */
+    @Test
+    fun suggestionLeadsToResults() {
+        upload("holiday beach.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
+        upload("beacon notes.txt", "text/plain", byteArrayOf(4))
+        upload("invoice.pdf", "application/pdf", byteArrayOf(5))
+
+        val main = mainScreen()
+        main.findViewById<View>(R.id.iv_search)!!.performClick()
+        var dialog: SearchDialogFragment? = null
+        waitUntil("the search dialog") {
+            dialog = main.supportFragmentManager.findFragmentByTag(SearchDialogFragment::class.java.name) as SearchDialogFragment?
+            dialog?.view != null
+        }
+        dialog!!.requireView().findViewById<EditText>(R.id.et_search)!!.setText("bea")
+        val rows = dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_suggest)!!
+        waitUntil("the suggestions") { rows.adapter!!.itemCount == 3 }
+        // the rows as the list binds them (under Robolectric the dialog's list lays out none)
+        @Suppress("UNCHECKED_CAST") val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val shown = (1..2).map { adapter.createViewHolder(rows, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) }.itemView }
+        assertEquals(listOf("beach", "beacon"), shown.map { texts(it).single() }.sorted())
+
+        shown.single { texts(it).single() == "beach" }.performClick()
+        var results: SearchFragment? = null
+        waitUntil("the results") {
+            results = main.currentFragment() as? SearchFragment
+            results?.listAll?.any { it.isDataItem } == true
+        }
+        assertEquals(listOf("holiday beach.jpg"), results!!.listAll.filter { it.isDataItem }.map { it.name })
     }
 }
