@@ -73,7 +73,7 @@ class PhotosTimelineJobTest : SignedInJobTest() {
      * delete, confirmed, moves both to the trash on the server and ends the selection.
      */
     @Test
-    @Config(qualifiers = "h1000dp")
+    @Config(qualifiers = "h1000dp") // room for the grid's photo rows under the cards, the action bar and the options bar
     fun selectedPhotosGoToTheTrash() {
         upload("sunset.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
         upload("harbour.jpg", "image/jpeg", byteArrayOf(4, 5, 6))
