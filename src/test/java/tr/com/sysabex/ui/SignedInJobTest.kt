@@ -1,6 +1,16 @@
 package tr.com.sysabex.ui
 
 import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.audioplayer.MusicService
+import tr.com.sysabex.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -69,7 +79,7 @@ abstract class SignedInJobTest {
         unlockRx()
         RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { mainThread }
         server.dispatcher = stub
         // RequestUrl builds its URLs once per class loader, from the first base URL it sees: the
         // server listens where they point (one port for every test of the JVM, given explicitly so
@@ -145,6 +155,51 @@ abstract class SignedInJobTest {
                 else -> null
             }
         }).also { views.add(it as Any) }
+
+    /** Set by [mainScreen]: answers for the main thread that come on another go to the main looper, where the views are. */
+    @Volatile private var viewsOnMainLooper = false
+
+    /** The "main thread" scheduler: the calling thread (as the presenters' tests wait for it), or the main looper for screens. */
+    private val mainThread = object : Scheduler() {
+        override fun createWorker(): Worker {
+            val trampoline = Schedulers.trampoline().createWorker()
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (!viewsOnMainLooper || Looper.myLooper() == Looper.getMainLooper()) return trampoline.schedule(run, delay, unit)
+                    Handler(Looper.getMainLooper()).postDelayed(run, unit.toMillis(delay))
+                    return Disposables.disposed()
+                }
+
+                override fun dispose() = trampoline.dispose()
+
+                override fun isDisposed() = trampoline.isDisposed
+            }
+        }
+    }
+
+    /**
+     * The main screen as the app opens it once signed in, with its tabs; the in-process music
+     * service it binds is handed to Robolectric first.
+     */
+    protected fun mainScreen(): MainActivity {
+        viewsOnMainLooper = true
+        val music = Intent(context, MusicService::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.component,
+            Robolectric.buildService(MusicService::class.java, music).create().get().onBind(music))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the main tabs") { main.findViewById<TabLayout>(R.id.tl_main_tab)!!.tabCount > 0 }
+        return main
+    }
+
+    /** Runs the main looper until the condition holds (answers come on other threads), at most a minute. */
+    protected fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        check(condition()) { "timed out waiting for $what" }
+    }
 
     /** Puts a file into the account as the app's uploads do (PUT /upload/{uuid}); returns its uuid. */
     protected fun upload(name: String, contentType: String, bytes: ByteArray, parentUuid: String? = null): String {
