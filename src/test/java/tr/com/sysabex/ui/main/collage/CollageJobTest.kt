@@ -36,7 +36,8 @@ import unnamed.PhotoPrintHostFragment
  * Collage job: the collage screen (as MainActivity opens it for a "seninicin.generated.collage"
  * link) lists the server's templates; the two-photo template opens the editor, whose add button
  * opens the photo picker; the two photos picked there fill the frames, and save renders the
- * collage into a new picture of the device's media store, handed back as the screen's result.
+ * collage into a new picture of the device's media store, handed back as the screen's result,
+ * with a photo in each frame.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,8 +59,10 @@ class CollageJobTest {
     @Test
     fun twoPickedPhotosAreSavedAsACollagePicture() {
         val context = RuntimeEnvironment.getApplication()
-        app.upload("sea.png", "image/png", MediaJobSupport.png(40, 40, Color.BLUE))
-        app.upload("sun.png", "image/png", MediaJobSupport.png(40, 40, Color.YELLOW))
+        // larger than a frame: the editor places a photo by the size it is loaded at, which fills the
+        // frame on one side (CollageViewModel.getItemCorners); a smaller photo isn't enlarged
+        app.upload("sea.png", "image/png", MediaJobSupport.png(800, 800, Color.BLUE))
+        app.upload("sun.png", "image/png", MediaJobSupport.png(800, 800, Color.YELLOW))
 
         val collage = Robolectric.buildActivity(CollageActivity::class.java, CollageActivity.newIntent(context)).setup()
         val templates = collage.get().supportFragmentManager.findFragmentById(R.id.fl_container) as CollageTemplatesFragment
@@ -103,6 +106,9 @@ class CollageJobTest {
         val saved: Uri = shadowOf(collage.get()).resultIntent.data!!
         val picture = context.contentResolver.openInputStream(saved)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(StubServer.COLLAGE_TEMPLATE_SIZE, picture.width)
+        // each frame (a half of the template) shows its photo, not the template's background
+        val middle = StubServer.COLLAGE_TEMPLATE_SIZE / 2
+        assertEquals(setOf(Color.BLUE, Color.YELLOW), setOf(picture.getPixel(middle / 2, middle), picture.getPixel(middle * 3 / 2, middle)))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
