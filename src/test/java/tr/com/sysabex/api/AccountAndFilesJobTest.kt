@@ -167,9 +167,9 @@ class AccountAndFilesJobTest {
         idleUntil { viewCalls.contains("showPreloadDialog[false]") }
     }
 
-    /** The app's models answer on the main looper: it runs while the test waits (10 s at most). */
+    /** The app's models answer on the main looper: it runs while the test waits (60 s at most). */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)

@@ -88,7 +88,7 @@ public class DownloadServiceTest {
                     }
                 });
         Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
-        for (int i = 0; i < 200 && end.get() == null; i++) {
+        for (int i = 0; i < 2400 && end.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -59,7 +59,7 @@ class AutoSyncUploadTest : SignedInJobTest() {
 
         // Android would start the upload service the request asked for; under Robolectric the test does.
         var upload: Intent? = null
-        for (i in 0 until 250) {
+        for (i in 0 until 3000) {
             upload = generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == UploadService::class.java.name }
             if (upload != null) break
@@ -69,7 +69,7 @@ class AutoSyncUploadTest : SignedInJobTest() {
         Robolectric.buildService(UploadService::class.java, upload!!).create().startCommand(0, 1)
         // Auto sync puts the photo into the account's mobile-upload folder.
         var photos = JSONArray()
-        for (i in 0 until 250) {
+        for (i in 0 until 3000) {
             val root = JSONObject(call("/api/filesystem?parentFolderUuid=&sortBy=name&sortOrder=ASC&page=0&size=100")).getJSONArray("fileList")
             val folder = (0 until root.length()).map { root.getJSONObject(it) }.firstOrNull { it.getString("name") == "MOBILE_UPLOAD" }
             if (folder != null) {

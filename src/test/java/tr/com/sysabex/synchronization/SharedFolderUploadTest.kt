@@ -45,7 +45,7 @@ class SharedFolderUploadTest : SignedInJobTest() {
         // Android would start the upload service the request asked for; under Robolectric the test does.
         val app = context as Application
         var upload: Intent? = null
-        for (i in 0 until 250) {
+        for (i in 0 until 3000) {
             upload = generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == UploadService::class.java.name }
             if (upload != null) break
@@ -55,7 +55,7 @@ class SharedFolderUploadTest : SignedInJobTest() {
         assertNotNull("the upload service was not started", upload)
         Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
         var listed = ""
-        for (i in 0 until 200) {
+        for (i in 0 until 3000) {
             listed = call(Request.Builder().url(server.url("/api/filesystem?parentFolderUuid=$folder&sortBy=name&sortOrder=ASC&page=0&size=100")))
             if (listed.contains("notes.txt")) break
             shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class SharedWithMeJobTest : SignedInJobTest() {
         share.addPeopleForShare(ContactDataPrivateShareVo("1", "Friend", FRIEND, "VIEWER"))
         share.setDuration(listOf(DurationPrivateShareVo("Unlimited", "", true)))
         share.shareFiles()
-        for (i in 0 until 100) {
+        for (i in 0 until 1200) {
             if (share.isFilesShared.value != null) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

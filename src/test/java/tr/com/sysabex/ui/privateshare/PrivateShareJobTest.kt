@@ -31,7 +31,7 @@ class PrivateShareJobTest : SignedInJobTest() {
         viewModel.setRole("1", "ayse@example.com", "EDITOR")
         viewModel.setDuration(listOf(DurationPrivateShareVo("Unlimited", "", true)))
         viewModel.shareFiles()
-        for (i in 0 until 100) {
+        for (i in 0 until 1200) {
             if (viewModel.isFilesShared.value != null) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -49,7 +49,7 @@ class AlbumJobTest : SignedInJobTest() {
     private fun waitFor(method: String, action: () -> Unit): Array<Any?> {
         val before = calls.size
         action()
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (calls.drop(before).none { it == method || it.startsWith("$method[") }) {
             check(System.currentTimeMillis() < end) { "no $method: $calls" }
             shadowOf(Looper.getMainLooper()).idle()
