@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.AlbumItemsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.main.album.AlbumPresenter;
 
 /**
  * Abstract binding for fragment_album, and every inflate or bind path resolves to that layout.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.sticker.StickerViewModel;
 
 /**
  * Binding for the include_fun_control_button layout: close and save buttons above a sticker list.

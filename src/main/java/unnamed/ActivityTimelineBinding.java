@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tr.com.sysabex.data.ui.TimeLineVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.ui.main.info.album.AlbumInfoPresenter;
 
 /**
  * A subclass implements setViewModel and setTimeLine and keeps the bindable fields in step with
