@@ -4,20 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockWebServer;
 import org.robolectric.Robolectric;
@@ -30,9 +39,9 @@ import tr.com.sysabex.util.constants.FlavorConfig;
  * activities the app starts, typing into and clicking its views, and a PNG of each screen
  * (target/screens). One server per sandbox, started before the app first reads its base URL.
  */
-final class AppDriver {
+public final class AppDriver {
 
-    static final File SCREENS = new File("target/screens");
+    public static final File SCREENS = new File("target/screens");
     private static final long TIMEOUT_MS = 60_000;
 
     private static MockWebServer web;
@@ -42,7 +51,7 @@ final class AppDriver {
     }
 
     /** Starts the server stand-in once and points the app's base-URL setting at it. */
-    static synchronized StubServer server() {
+    public static synchronized StubServer server() {
         if (stub == null) {
             stub = new StubServer();
             web = new MockWebServer();
@@ -68,7 +77,7 @@ final class AppDriver {
     }
 
     /** The requests the server stand-in has answered so far. */
-    static int requests() {
+    public static int requests() {
         return web.getRequestCount();
     }
 
@@ -76,7 +85,7 @@ final class AppDriver {
      * An account that already exists on the server (signed up and its phone verified on another
      * device): posted to the stand-in's sign-up and verification paths.
      */
-    static void account(String email, String phone, String password) {
+    public static void account(String email, String phone, String password) {
         StubServer server = server();
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         okhttp3.MediaType json = okhttp3.MediaType.get("application/json");
@@ -105,12 +114,12 @@ final class AppDriver {
      * Each Robolectric test creates a new Application, whose start begins the Koin graph; the
      * graph of the test before is stopped so that start can run again (one process runs one).
      */
-    static void stopApp() {
+    public static void stopApp() {
         org.koin.core.context.GlobalContext.stop();
     }
 
     /** Runs the main looper until the condition holds (network answers come on other threads), with a timeout. */
-    static void waitUntil(String what, BooleanSupplier condition) {
+    public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (System.currentTimeMillis() < end) {
             // the looper's clock goes on too: views rebind and animate on the next frame
@@ -128,12 +137,26 @@ final class AppDriver {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    static void idle() {
+    /** Runs the main looper until the server stand-in has had no new request for a second: the screen's data has come. */
+    public static void settle() {
+        int[] seen = {-1};
+        long[] since = {0};
+        waitUntil("the screen's data", () -> {
+            long now = System.currentTimeMillis();
+            if (requests() != seen[0]) {
+                seen[0] = requests();
+                since[0] = now;
+            }
+            return now - since[0] >= 1000;
+        });
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the manifest's launcher activity as the launcher does; the user allows what the app asks. */
-    static Activity launch() {
+    public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         try {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -152,7 +175,7 @@ final class AppDriver {
         return start(intent);
     }
 
-    static Activity start(Intent intent) {
+    public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -162,7 +185,7 @@ final class AppDriver {
     }
 
     /** Waits for the app to start its next activity and starts it. */
-    static Activity next() {
+    public static Activity next() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         // an intent no activity of the app answers goes to another app: it is passed over
@@ -178,7 +201,7 @@ final class AppDriver {
      * Follows the activities the app starts until one of the given type shows, saving each. The
      * first-run auto sync screen on the way is answered as a person does: "start using".
      */
-    static <T extends Activity> T nextUntil(Class<T> type, String screenPrefix) {
+    public static <T extends Activity> T nextUntil(Class<T> type, String screenPrefix) {
         for (int i = 0; i < 6; i++) {
             Activity activity = next();
             save(activity, screenPrefix + "-" + i + "-" + activity.getClass().getSimpleName());
@@ -194,7 +217,7 @@ final class AppDriver {
     }
 
     /** The fragment of this type once it is added and has its view (also inside other fragments). */
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         Object[] found = new Object[1];
         waitUntil(type.getSimpleName(), () -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
@@ -214,7 +237,7 @@ final class AppDriver {
     }
 
     /** A view found by a path of ids (a field inside an included layout: include id, then field id). */
-    static View view(Activity activity, int... ids) {
+    public static View view(Activity activity, int... ids) {
         View view = activity.getWindow().getDecorView();
         for (int id : ids) {
             View child = view.findViewById(id);
@@ -244,28 +267,162 @@ final class AppDriver {
         return out.toString();
     }
 
-    static void type(Activity activity, String text, int... ids) {
-        EditText field = (EditText) view(activity, ids);
+    public static void type(Activity activity, String text, int... ids) {
+        type(view(activity, ids), text);
+    }
+
+    /** Types into a field a person can see (also in a dialog or a list row). */
+    public static void type(View field, String text) {
+        reach(field);
         field.requestFocus();
-        field.setText(text);
+        ((EditText) field).setText(text);
         idle();
     }
 
-    static void click(Activity activity, int... ids) {
-        View button = view(activity, ids);
+    public static void click(Activity activity, int... ids) {
+        click(view(activity, ids));
+    }
+
+    /** Taps a view a person can see (also in a dialog or a list row). */
+    public static void click(View button) {
+        reach(button);
         if (!button.performClick()) {
             button.callOnClick();
         }
         idle();
     }
 
+    /** Taps a list's row as a person does: the row must be seen, the list gets the tap. */
+    public static void clickItem(android.widget.AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " of " + name(list) + " is not laid out on " + screen(list));
+        }
+        reach(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /**
+     * Fails unless a person could see the view: it is shown, part of it lies inside the window (a
+     * scrolling parent is scrolled to it first, as a person would) and it shows a word or an image.
+     */
+    public static void reach(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError(name(view) + " is not shown on " + screen(view));
+        }
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle();
+        }
+        if (!view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(name(view) + " lies outside the window of " + screen(view)
+                    + " (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (!showsWordOrImage(view)) {
+            throw new AssertionError(name(view) + " shows no word or image on " + screen(view));
+        }
+    }
+
+    /** Each shown view of the window that answers a tap and that a person could not see or tell, with why. */
+    public static List<String> unreachableControls(View root) {
+        List<View> controls = new ArrayList<>();
+        controls(root, controls);
+        List<String> failures = new ArrayList<>();
+        for (View control : controls) {
+            try {
+                reach(control);
+            } catch (AssertionError e) {
+                failures.add(e.getMessage());
+            }
+        }
+        return failures;
+    }
+
+    private static void controls(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                controls(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Its text, hint, compound or image drawable, or a child that shows one. */
+    private static boolean showsWordOrImage(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0
+                    || (text.getHint() != null && text.getHint().toString().trim().length() > 0)) {
+                return true;
+            }
+            for (Drawable d : text.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            for (Drawable d : text.getCompoundDrawablesRelative()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+            if (view instanceof SwitchCompat && ((SwitchCompat) view).getThumbDrawable() != null) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordOrImage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The view's id name (or its class and its parent's) for a failure's message. */
+    private static String name(View view) {
+        if (view.getId() > 0) {
+            try {
+                return "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                return "#" + view.getId();
+            }
+        }
+        return view.getClass().getSimpleName() + (view.getParent() instanceof View ? " in " + name((View) view.getParent()) : "");
+    }
+
+    /** The screen (activity) whose window holds the view. */
+    private static String screen(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? context.getClass().getSimpleName() : String.valueOf(context);
+    }
+
     /** True when a shown TextView of the activity's window holds exactly this text. */
-    static boolean shows(Activity activity, CharSequence text) {
+    public static boolean shows(Activity activity, CharSequence text) {
         return shows(activity.getWindow().getDecorView(), text.toString());
     }
 
     /** True when the last dialog opened is showing and holds exactly this text. */
-    static boolean dialogShows(CharSequence text) {
+    public static boolean dialogShows(CharSequence text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text.toString());
     }
@@ -289,7 +446,7 @@ final class AppDriver {
     }
 
     /** Draws the activity's window into target/screens/NAME.png (Robolectric native graphics). */
-    static File save(Activity activity, String name) {
+    public static File save(Activity activity, String name) {
         idle();
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth();

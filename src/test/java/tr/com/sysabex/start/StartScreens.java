@@ -93,8 +93,9 @@ import tr.com.sysabex.ui.verifypurchase.VerifyPurchaseActivity;
  * Every screen the start command reaches: signed up through the app's own start, each activity of
  * the manifest that the build holds is opened with the intent the app's own code builds (its
  * companion's factory), or a plain explicit intent with the extras it reads, let reach RESUMED,
- * saved as target/screens/20-NAME.png and finished. Failing screens are collected and reported
- * together.
+ * saved as target/screens/20-NAME.png once its data has come, and finished. Each control it shows
+ * (a view that answers a tap) must be one a person can see and tell: inside the window and showing
+ * a word or an image. Failing screens and controls are collected and reported together.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -219,7 +220,11 @@ public class StartScreens {
                         && !((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     failures.add(name + ": not resumed (" + ((LifecycleOwner) activity).getLifecycle().getCurrentState() + ")");
                 }
+                AppDriver.settle();
                 AppDriver.save(activity, "20-" + name);
+                for (String control : AppDriver.unreachableControls(activity.getWindow().getDecorView())) {
+                    failures.add(name + ": " + control);
+                }
                 activity.finish();
                 controller.pause().stop().destroy();
                 AppDriver.idle();
@@ -238,7 +243,11 @@ public class StartScreens {
             try {
                 AppDriver.click(main, entry);
                 Activity next = AppDriver.next();
+                AppDriver.settle();
                 AppDriver.save(next, "21-main-" + name + "-" + next.getClass().getSimpleName());
+                for (String control : AppDriver.unreachableControls(next.getWindow().getDecorView())) {
+                    failures.add("main " + name + ": " + control);
+                }
                 next.finish();
                 AppDriver.idle();
             } catch (Throwable e) {
@@ -249,7 +258,11 @@ public class StartScreens {
             AppDriver.click(main, R.id.iv_search);
             tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment search =
                     AppDriver.fragment(main, tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment.class);
+            AppDriver.settle();
             AppDriver.save(main, "21-main-iv_search");
+            for (String control : AppDriver.unreachableControls(search.requireDialog().getWindow().getDecorView())) {
+                failures.add("main iv_search: " + control);
+            }
             search.dismiss();
             AppDriver.idle();
         } catch (Throwable e) {

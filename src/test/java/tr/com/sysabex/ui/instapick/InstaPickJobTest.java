@@ -39,6 +39,8 @@ import tr.com.sysabex.ui.settings.SignedInAccount;
 @RunWith(RobolectricTestRunner.class)
 public class InstaPickJobTest {
     private SignedInAccount account;
+    /** The views handed to presenters: Moxy holds its views weakly, the test holds them until their answers are read. */
+    private final List<Object> views = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -110,11 +112,13 @@ public class InstaPickJobTest {
 
     /** A view that records the arguments of each call of one method. */
     private <T> T view(Class<T> type, String recorded, List<Object[]> calls) {
-        return type.cast(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+        T view = type.cast(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getName().equals(recorded)) {
                 calls.add(args);
             }
             return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
         }));
+        views.add(view);
+        return view;
     }
 }

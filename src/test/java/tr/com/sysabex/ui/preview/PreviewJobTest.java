@@ -72,7 +72,8 @@ public class PreviewJobTest {
         // the files list keeps its items for the preview, then opens it on the tapped one
         List<BaseSelectableItemVo> opened = new ArrayList<>();
         PreviewCachePresenter cache = new PreviewCachePresenter();
-        cache.attachView((PreviewCacheMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        // held until the answer is read: Moxy holds its views weakly
+        PreviewCacheMvpView filesList = (PreviewCacheMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] { PreviewCacheMvpView.class }, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "showPreviewScreen": opened.add((BaseSelectableItemVo) args[0]); return null;
@@ -81,9 +82,11 @@ public class PreviewJobTest {
                         case "toString": return "files list";
                         default: return null;
                     }
-                }));
+                });
+        cache.attachView(filesList);
         cache.saveItemsToCacheBeforeStartPreviewActivity(listed, listed.get(0));
         MediaJobSupport.waitUntil("the preview to open", () -> !opened.isEmpty());
+        java.lang.ref.Reference.reachabilityFence(filesList);
         assertEquals(Arrays.asList(listed.get(0)), opened);
 
         Application context = RuntimeEnvironment.getApplication();

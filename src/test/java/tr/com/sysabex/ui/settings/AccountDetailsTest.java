@@ -35,7 +35,8 @@ public class AccountDetailsTest {
     @Test
     public void anUnpaidAccountIsStandard() throws Exception {
         AccountDetailsPresenter presenter = new AccountDetailsPresenter();
-        presenter.attachView((AccountDetailsMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        // held until the answer is read: Moxy holds its views weakly
+        AccountDetailsMvpView view = (AccountDetailsMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AccountDetailsMvpView.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "hashCode": return System.identityHashCode(proxy);
@@ -43,12 +44,14 @@ public class AccountDetailsTest {
                         case "setAccountDetailsVo": case "showError": shown.add(args[0]); return null;
                         default: return null;
                     }
-                }));
+                });
+        presenter.attachView(view);
 
         presenter.getAuthorityRoles();
 
         SignedInAccount.waitFor(() -> !shown.isEmpty());
         assertEquals(String.valueOf(shown), AccountDetailsVo.class, shown.get(0).getClass());
         assertEquals(2, ((AccountDetailsVo) shown.get(0)).getAuthorityRoleType());
+        java.lang.ref.Reference.reachabilityFence(view);
     }
 }
