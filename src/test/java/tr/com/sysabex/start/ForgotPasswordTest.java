@@ -52,7 +52,7 @@ public class ForgotPasswordTest {
         ImageView picture = (ImageView) AppDriver.view(auth, R.id.captcha, R.id.iv_captcha);
         waitUntil("the captcha picture", () -> picture.getDrawable() != null && AppDriver.server().captchaAnswer() != null);
         EditText captcha = (EditText) AppDriver.view(auth, R.id.captcha, R.id.et_captcha);
-        captcha.setText(AppDriver.server().captchaAnswer());
+        type(captcha, AppDriver.server().captchaAnswer());
         captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil("the code sent message", () -> AppDriver.dialogShows(auth.getString(R.string.code_send_to_email)));
         AppDriver.save(auth, "forgot-password-sent");

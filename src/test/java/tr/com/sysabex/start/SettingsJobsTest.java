@@ -100,7 +100,7 @@ public class SettingsJobsTest {
     private static ProfileFragment profile(SettingsActivity settings, String email) {
         click(settings, R.id.iv_avatar);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        AppDriver.clickItem(items, 0);
         ProfileFragment profile = AppDriver.fragment(settings, ProfileFragment.class);
         waitUntil("the profile", () -> email.contentEquals(((EditText) AppDriver.view(settings, R.id.et_email)).getText()));
         return profile;
@@ -186,7 +186,7 @@ public class SettingsJobsTest {
         shadowOf(settings).receiveResult(set.getIntent(), shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
         CompoundButton passcode = (CompoundButton) AppDriver.view(settings, R.id.sw_passcode);
         waitUntil("the passcode switch on", passcode::isChecked);
-        passcode.performClick();
+        click(passcode);
         waitUntil("the passcode off", () -> !storage.hasPasscode());
     }
 
@@ -213,7 +213,7 @@ public class SettingsJobsTest {
         assertTrue(form.getShowSubjectError().getValue() && form.getShowProblemError().getValue());
         click(contact, R.id.et_subject);
         ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        subjects.performItemClick(subjects.getAdapter().getView(0, null, subjects), 0, 0);
+        AppDriver.clickItem(subjects, 0);
         AppDriver.type(contact, "My photos do not upload.", R.id.et_problem_explanation);
         click(contact, R.id.tv_send);
 
@@ -271,12 +271,12 @@ public class SettingsJobsTest {
         waitUntil("the paid package's row", () -> shows(packages, "Premium") && shows(packages, buy));
         AppDriver.save(packages, "subscriptions-packages");
 
-        withText(AppDriver.view(packages, R.id.rv_packages), buy).performClick();
+        click(withText(AppDriver.view(packages, R.id.rv_packages), buy));
         android.app.Dialog choose = ShadowDialog.getLatestDialog();
         View[] storeRow = new View[1];
         waitUntil("the package's offers", () -> (storeRow[0] = withText(choose.getWindow().getDecorView(),
                 packages.getString(R.string.subscription_store_google_play))) != null);
-        ((View) storeRow[0].getParent()).performClick();
+        click((View) storeRow[0].getParent());
         waitUntil("the store's answer", () -> ShadowLog.getLogsForTag("IInAppBillingService").stream()
                 .anyMatch(log -> log.msg.contains("premium_monthly")));
         assertTrue(!choose.isShowing());

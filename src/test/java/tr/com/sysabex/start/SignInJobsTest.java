@@ -150,7 +150,7 @@ public class SignInJobsTest {
         AppDriver.fragment(settings, SettingsInfoFragment.class);
         click(settings, R.id.ll_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Activity splash = nextUntil(SplashActivity.class, "logout");
         assertFalse(KoinJavaComponent.get(UserSessionStorage.class).isLoggedIn());
         assertEquals(SplashActivity.class, splash.getClass());
