@@ -151,8 +151,9 @@ public final class AppDriver {
         });
     }
 
+    /** Runs the main looper for a moment (a few frames: layout, bindings and animations go on). */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     /** Starts the manifest's launcher activity as the launcher does; the user allows what the app asks. */
@@ -178,7 +179,12 @@ public final class AppDriver {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            // Frames come only as the clock goes on (idle, waitUntil): a running animation (the home
+            // tab's premium card runs one for ever) would otherwise keep each idle from ending.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError("no activity class " + intent.getComponent(), e);
         }
@@ -349,9 +355,22 @@ public final class AppDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                controls(((ViewGroup) view).getChildAt(i), out);
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (!otherPage(view, child)) {
+                    controls(child, out);
+                }
             }
         }
+    }
+
+    /** A page of a ViewPager2 other than the one it shows (kept laid out beside the window): another screen. */
+    private static boolean otherPage(View parent, View child) {
+        if (!(parent instanceof androidx.recyclerview.widget.RecyclerView)
+                || !(parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            return false;
+        }
+        int page = ((androidx.recyclerview.widget.RecyclerView) parent).getChildAdapterPosition(child);
+        return page != ((androidx.viewpager2.widget.ViewPager2) parent.getParent()).getCurrentItem();
     }
 
     /** Its text, hint, compound or image drawable, or a child that shows one. */
