@@ -98,7 +98,9 @@ public class SettingsJobsTest {
 
     /** The avatar's menu, its first item: the profile screen, once it shows the account. */
     private static ProfileFragment profile(SettingsActivity settings, String email) {
-        click(settings, R.id.iv_avatar);
+        android.widget.ImageView avatar = (android.widget.ImageView) AppDriver.view(settings, R.id.iv_avatar);
+        waitUntil("the account's picture", () -> avatar.getDrawable() != null);
+        click(avatar);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppDriver.clickItem(items, 0);
         ProfileFragment profile = AppDriver.fragment(settings, ProfileFragment.class);
