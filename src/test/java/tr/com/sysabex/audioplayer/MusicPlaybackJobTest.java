@@ -119,7 +119,12 @@ public class MusicPlaybackJobTest {
         controller.destroy();
     }
 
-    /** Taps a button of the notification's controls and returns the intent its pending intent sent the service. */
+    /**
+     * Taps a button of the notification's controls and returns the intent its pending intent sent the service.
+     * The tap is not AppDriver's: the controls are the notification's RemoteViews, which the system's
+     * notification shade draws; Robolectric has no shade, so they lie in no window to be checked
+     * against (applied here to a detached frame only to reach their pending intents).
+     */
     private static Intent tap(Application context, View controls, int button, String action) {
         shadowOf(context).clearStartedServices();
         controls.findViewById(button).performClick();

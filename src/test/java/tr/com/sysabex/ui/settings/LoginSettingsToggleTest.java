@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
 
 /** Settings: turning on the two-factor switch of the login settings saves it on the server. */
@@ -42,7 +43,7 @@ public class LoginSettingsToggleTest {
         SignedInAccount.waitFor(() -> account.received("/api/auth/settings")
                 && activity.getSupportFragmentManager().findFragmentByTag("TAG_PRELOAD_DIALOG") == null);
 
-        twoFactor.performClick();
+        AppDriver.click(twoFactor);
 
         assertTrue(twoFactor.isChecked());
         SignedInAccount.waitFor(() -> account.getJson("/api/auth/settings").has("twoFactorAuthEnabled"));

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.CameraVo;
+import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
@@ -46,12 +47,12 @@ public class CameraJobTest {
         CameraFragmentBinding binding = DataBindingUtil.findBinding(fragment.requireView());
         CameraVo camera = binding.getCameraVo();
 
-        activity.findViewById(R.id.iv_flash).performClick();
+        AppDriver.click(activity, R.id.iv_flash);
         assertEquals(CameraVo.FLASH_OFF, camera.getFlashState());
-        activity.findViewById(R.id.iv_facing).performClick();
+        AppDriver.click(activity, R.id.iv_facing);
         assertEquals(CameraVo.FACING_FRONT, camera.getFacingState());
 
-        activity.findViewById(R.id.iv_camera_shot).performClick();
+        AppDriver.click(activity, R.id.iv_camera_shot);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(camera.getCapturedBitmap());
         assertFalse(activity.isFinishing());

@@ -1,7 +1,6 @@
 package tr.com.sysabex.ui.main.info
 
 import android.os.Looper
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FileSystemModel
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 
 /** File info: saving an empty name sends no rename; the screen closes and the file keeps its name. */
@@ -23,8 +23,10 @@ class FileInfoRenameTest : SignedInJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val activity = controller.get()
 
-        activity.findViewById<EditText>(R.id.et_name)!!.setText("")
-        activity.findViewById<android.view.View>(R.id.iv_setting)!!.performClick()
+        // the save button shows once the name differs; the person then clears the field
+        AppDriver.type(activity, "note", R.id.et_name)
+        AppDriver.type(activity, "", R.id.et_name)
+        AppDriver.click(activity, R.id.iv_setting)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
