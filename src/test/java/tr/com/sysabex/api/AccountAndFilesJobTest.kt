@@ -16,8 +16,6 @@ import net.gotev.uploadservice.UploadStatusDelegate
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +35,6 @@ import tr.com.sysabex.data.network.SignUpEntity
 import tr.com.sysabex.data.network.UploadFileEntity
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
 import tr.com.sysabex.data.ui.LoginVo
-import tr.com.sysabex.presentation.authentication.BaseAuthenticationPresenter
 import tr.com.sysabex.presentation.authentication.LoginPresenter
 import unnamed.SyncRepository
 import tr.com.sysabex.stubserver.StubServer
@@ -49,8 +46,11 @@ import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.constants.FlavorConfig
 
 /**
- * Sign up and log in, a wrong password, upload and list: through the application with the Koin
- * graph it starts, the login presenter and the app's own models, against the stand-in server on localhost.
+ * Upload and list: the upload task the sync manager builds hands the file to the upload service,
+ * and the app's own listing then has it; through the application with the Koin graph it starts and
+ * the app's own models, against the stand-in server on localhost. Sign up, log in and a wrong
+ * password go through their screens in start/SignInJobsTest (signUpReachesTheMainScreenLoggedIn,
+ * loginByEmail, loginByPhoneNumber, wrongPasswordIsRefusedWithTheAppsMessage).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndFilesJobTest {
@@ -86,22 +86,6 @@ class AccountAndFilesJobTest {
         // The application locked Rx's plugins down as it started; the next test's application sets them again.
         RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.reset()
-    }
-
-    @Test
-    fun signUpAndLogIn() {
-        signUp()
-        logIn(PASSWORD)
-        assertNotNull(viewCalls.toString(), storage().userToken)
-    }
-
-    @Test
-    fun wrongPasswordShowsTheAuthenticationError() {
-        signUp()
-        logIn("wrong-password")
-        assertTrue(viewCalls.toString(),
-            viewCalls.contains("showError[${BaseAuthenticationPresenter.ERROR_AUTHENTICATION_FAILURE}]"))
-        assertNull(storage().userToken)
     }
 
     @Test

@@ -1,24 +1,27 @@
 package tr.com.sysabex.ui.trash
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FileSystemModel
-import tr.com.sysabex.data.ui.FileInfoVo
-import tr.com.sysabex.data.ui.FileItemVo
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
-import tr.com.sysabex.ui.main.create.folder.NewFolderMvpView
-import tr.com.sysabex.ui.main.create.folder.NewFolderPresenter
-import tr.com.sysabex.ui.main.info.FileInfoMvpView
-import tr.com.sysabex.ui.main.info.FileInfoPresenter
-import tr.com.sysabex.util.constants.SortType
+import tr.com.sysabex.ui.action.FileActionActivity
+import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
+import tr.com.sysabex.ui.main.files.FilesScreen
+import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
+import tr.com.sysabex.ui.main.info.FileInfoActivity
 
 /**
- * Files and folders: a new folder (a blank name refused), rename, move into the folder, delete to
- * the trash, the trash listing, and restore, each through the screen's presenter against the
- * stand-in server, checked in the server's own listing.
+ * Files and folders on the main screen's files tab: a new folder (a blank name refused), rename,
+ * move and copy into the folder from a row's actions; trash, the trash listing, restore, delete
+ * forever and empty trash. Each checked on the screen and in the server's own listing.
  */
 class FilesAndTrashJobTest : SignedInJobTest() {
 
@@ -27,85 +30,104 @@ class FilesAndTrashJobTest : SignedInJobTest() {
     private fun names(parent: String?, trashed: Boolean = false): List<String?> =
         files.getListFiles(parent, "name", "ASC", 0, 100, trashed).blockingGet().fileList!!.map { it.name }
 
-    @Test
-    fun createRenameMoveTrashAndRestore() {
-        val fileUuid = upload("notes.txt", "text/plain", "shopping list".toByteArray())
+    private fun allFiles(main: MainActivity): RecyclerView =
+        AppDriver.fragment(main, AllFilesTabFragment::class.java).binding.rvFiles
 
-        val newFolder = NewFolderPresenter()
-        newFolder.attachView(recordingView(NewFolderMvpView::class.java))
-        newFolder.createFolder(null, null, "   ")
-        assertNotNull(calls.toString(), lastCall("showErrorEmptyFolder"))
-        assertEquals(listOf("notes.txt"), names(null))
-
-        newFolder.createFolder(null, null, "Reports")
-        val created = lastCall("onFolderCreated")
-        assertNotNull(calls.toString(), created)
-        val folderUuid = created!!.removePrefix("onFolderCreated[").substringBefore(",")
-        assertEquals(listOf("notes.txt", "Reports"), names(null))
-
-        val info = FileInfoPresenter()
-        info.attachView(recordingView(FileInfoMvpView::class.java))
-        info.changeFileName(FileInfoVo().apply {
-            uuid = fileUuid
-            fileName = "groceries.txt"
-        })
-        assertEquals("fileRenamed[groceries.txt, false]", lastCall("fileRenamed"))
-
-        val trash = TrashBinPresenter()
-        trash.attachView(recordingView(TrashBinMvpView::class.java))
-        trash.moveFiles(folderUuid, listOf(fileUuid))
-        assertNotNull(calls.toString(), lastCall("moveActionFinished"))
-        assertEquals(listOf("Reports"), names(null))
-        assertEquals(listOf("groceries.txt"), names(folderUuid))
-
-        val item = FileItemVo().apply { uuid = fileUuid; name = "groceries.txt"; contentType = "text/plain" }
-        trash.trashFiles(listOf(item))
-        assertEquals("trashActionFinished[[$fileUuid], true]", lastCall("trashActionFinished"))
-        assertTrue(names(folderUuid).isEmpty())
-
-        trash.getListTrashedFiles(0, 20, SortType.MENU_SORT_TYPE_NAME_A_Z)
-        val listed = lastArguments("updateAdapter")
-        assertNotNull(calls.toString(), listed)
-        assertEquals(listOf("groceries.txt"), (listed!![0] as List<*>).map { (it as FileItemVo).name })
-
-        trash.restoreFiles(listOf(item))
-        assertEquals("onFilesRestored[[$fileUuid]]", lastCall("onFilesRestored"))
-        assertEquals(listOf("groceries.txt"), names(folderUuid))
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    private fun returnResult(main: MainActivity, finished: Activity) {
+        AppDriver.waitUntil("${finished.javaClass.simpleName} to close") { finished.isFinishing }
+        shadowOf(main).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        AppDriver.idle()
     }
 
     @Test
-    fun deleteForeverAndEmptyTheTrash() {
-        val items = listOf("a.txt", "b.txt").map { name ->
-            FileItemVo().apply { uuid = upload(name, "text/plain", name.toByteArray()); this.name = name; contentType = "text/plain" }
+    fun newFolderRenameMoveAndCopy() {
+        val notes = upload("notes.txt", "text/plain", "shopping list".toByteArray())
+        upload("plan.txt", "text/plain", "steps".toByteArray())
+        val main = mainScreen()
+        FilesScreen.open(main, 0)
+        FilesScreen.row(allFiles(main), "plan.txt")
+
+        // The new folder screen, as the main screen starts it for the folder on show.
+        main.startActivityFromFragment(main.currentFragment()!!,
+            NewFolderActivity.newIntent(main, main.vo().currentFolderId, main.vo().currentProjectId), MainActivity.REQUEST_CODE_NEW_FOLDER)
+        val newFolder = AppDriver.next()
+        AppDriver.type(newFolder, "   ", R.id.new_folder_name_edit)
+        AppDriver.click(newFolder, R.id.tv_create_folder)
+        assertTrue(AppDriver.dialogShows(main.getString(R.string.text_empty)))
+        FilesScreen.confirm()
+        assertEquals(listOf("notes.txt", "plan.txt"), names(null))
+        AppDriver.type(newFolder, "Reports", R.id.new_folder_name_edit)
+        AppDriver.click(newFolder, R.id.tv_create_folder)
+        returnResult(main, newFolder)
+        // The app opens the new, empty folder; back on the files list it is listed.
+        assertEquals(listOf("notes.txt", "plan.txt", "Reports"), names(null))
+        val folder = files.getListFiles(null, "name", "ASC", 0, 100).blockingGet().fileList!!.single { it.name == "Reports" }.uuid!!
+        main.onBackPressed()
+        FilesScreen.row(allFiles(main), "Reports")
+
+        FilesScreen.action(FilesScreen.row(allFiles(main), "notes.txt"), R.id.menu_action_rename)
+        val info = AppDriver.next() as FileInfoActivity
+        AppDriver.waitUntil("the file's name") { AppDriver.shows(info, "notes") }
+        AppDriver.type(info, "groceries", R.id.et_name)
+        AppDriver.click(info, R.id.iv_setting)
+        AppDriver.waitUntil("the rename") { names(null).contains("groceries.txt") }
+        info.finish()
+        FilesScreen.row(allFiles(main), "groceries.txt")
+
+        // Move: the folder picker opens, the folder is opened and chosen.
+        FilesScreen.action(FilesScreen.row(allFiles(main), "groceries.txt"), R.id.menu_action_move)
+        var picker = AppDriver.next() as FileActionActivity
+        AppDriver.click(FilesScreen.row(AppDriver.view(picker, R.id.rv_files) as RecyclerView, "Reports"))
+        AppDriver.waitUntil("the folder opened") { FilesScreen.names(AppDriver.view(picker, R.id.rv_files) as RecyclerView).isEmpty() }
+        AppDriver.click(picker, R.id.include_toolbar, R.id.tv_select)
+        returnResult(main, picker)
+        assertEquals(listOf("plan.txt", "Reports"), names(null))
+        assertEquals(listOf("groceries.txt"), names(folder))
+        assertEquals(notes, files.getListFiles(folder, "name", "ASC", 0, 100).blockingGet().fileList!!.single().uuid)
+
+        // Copy keeps the original.
+        FilesScreen.action(FilesScreen.row(allFiles(main), "plan.txt"), R.id.menu_action_copy)
+        picker = AppDriver.next() as FileActionActivity
+        AppDriver.click(FilesScreen.row(AppDriver.view(picker, R.id.rv_files) as RecyclerView, "Reports"))
+        AppDriver.waitUntil("the folder opened") { FilesScreen.names(AppDriver.view(picker, R.id.rv_files) as RecyclerView).contains("groceries.txt") }
+        AppDriver.click(picker, R.id.include_toolbar, R.id.tv_select)
+        returnResult(main, picker)
+        assertEquals(listOf("plan.txt", "Reports"), names(null))
+        assertEquals(listOf("groceries.txt", "plan.txt"), names(folder))
+    }
+
+    @Test
+    fun trashRestoreDeleteForeverAndEmptyTheTrash() {
+        for (name in listOf("a.txt", "b.txt", "c.txt", "kept.txt")) upload(name, "text/plain", name.toByteArray())
+        val main = mainScreen()
+        val container = FilesScreen.open(main, 0)
+        for (name in listOf("a.txt", "b.txt", "c.txt")) {
+            FilesScreen.action(FilesScreen.row(allFiles(main), name), R.id.menu_action_trash)
+            FilesScreen.confirm()
+            AppDriver.waitUntil("$name in the trash") { names(null, trashed = true).contains(name) }
         }
-        val trash = TrashBinPresenter()
-        trash.attachView(recordingView(TrashBinMvpView::class.java))
-        trash.trashFiles(items)
-        assertEquals(listOf("a.txt", "b.txt"), names(null, trashed = true))
+        assertEquals(listOf("kept.txt"), names(null))
 
-        trash.deleteAlbumsAndFiles(emptyList(), listOf(items[0]))
-        assertNotNull(calls.toString(), lastCall("refreshScreen"))
-        assertEquals(listOf("b.txt"), names(null, trashed = true))
+        FilesScreen.tab(main, 5)
+        val trash = AppDriver.fragment(main, TrashBinFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_files)!!
+        FilesScreen.row(trash, "c.txt")
+        assertEquals(listOf("a.txt", "b.txt", "c.txt"), FilesScreen.names(trash).sorted())
 
-        trash.emptyTrashBin()
-        assertNotNull(calls.toString(), lastCall("emptyTrashBinSuccess"))
-        assertTrue(names(null, trashed = true).isEmpty())
-        assertTrue(names(null).isEmpty())
-    }
+        FilesScreen.action(FilesScreen.row(trash, "a.txt"), R.id.menu_action_restore_files)
+        AppDriver.waitUntil("a.txt restored") { names(null).contains("a.txt") }
+        AppDriver.waitUntil("a.txt off the trash list") { !FilesScreen.names(trash).contains("a.txt") }
 
-    @Test
-    fun copyIntoAFolderKeepsTheOriginal() {
-        val fileUuid = upload("plan.txt", "text/plain", "steps".toByteArray())
-        val folder = NewFolderPresenter()
-        folder.attachView(recordingView(NewFolderMvpView::class.java))
-        folder.createFolder(null, null, "Backup")
-        val folderUuid = lastCall("onFolderCreated")!!.removePrefix("onFolderCreated[").substringBefore(",")
+        FilesScreen.action(FilesScreen.row(trash, "b.txt"), R.id.menu_action_delete_files)
+        FilesScreen.confirm()
+        AppDriver.waitUntil("b.txt deleted") { names(null, trashed = true) == listOf("c.txt") }
+        assertEquals(listOf("a.txt", "kept.txt"), names(null))
 
-        val trash = TrashBinPresenter()
-        trash.attachView(recordingView(TrashBinMvpView::class.java))
-        trash.copyFiles(folderUuid, listOf(fileUuid))
-        assertNotNull(calls.toString(), lastCall("copyActionFinished"))
-        assertEquals(listOf("Backup", "plan.txt"), names(null))
-        assertEquals(listOf("plan.txt"), names(folderUuid))
+        AppDriver.click(container.requireView().findViewById(R.id.iv_more))
+        FilesScreen.choose(R.id.menu_action_empty_trash_bin)
+        FilesScreen.confirm()
+        AppDriver.waitUntil("the trash emptied") { names(null, trashed = true).isEmpty() }
+        AppDriver.waitUntil("the trash list emptied") { FilesScreen.names(trash).isEmpty() }
+        assertEquals(listOf("a.txt", "kept.txt"), names(null))
     }
 }

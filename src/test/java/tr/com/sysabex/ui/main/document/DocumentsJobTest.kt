@@ -1,13 +1,17 @@
 package tr.com.sysabex.ui.main.document
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.data.ui.FileItemVo
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
+import tr.com.sysabex.ui.main.files.FilesScreen
 
-/** Documents: the documents screen lists the account's documents, not its pictures or folders. */
+/**
+ * Documents: the main screen's files tab, its documents tab, lists the account's documents, not
+ * its pictures or folders.
+ */
 class DocumentsJobTest : SignedInJobTest() {
 
     @Test
@@ -16,12 +20,10 @@ class DocumentsJobTest : SignedInJobTest() {
         upload("trip.jpg", "image/jpeg", byteArrayOf(3, 4))
         upload("notes.txt", "text/plain", "milk".toByteArray())
 
-        val presenter = DocumentsPresenter()
-        presenter.attachView(recordingView(DocumentsMvpView::class.java))
-        presenter.getDocuments(R.id.menu_sort_type_name_a_z, 0, 20)
-
-        val listed = lastArguments("updateAdapter")
-        assertNotNull(calls.toString(), listed)
-        assertEquals(listOf("notes.txt", "report.pdf"), (listed!![0] as List<*>).map { (it as FileItemVo).name })
+        val main = mainScreen()
+        FilesScreen.open(main, 2)
+        val list = AppDriver.fragment(main, DocumentsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_documents)!!
+        FilesScreen.row(list, "report.pdf")
+        assertEquals(listOf("notes.txt", "report.pdf"), FilesScreen.names(list).sorted())
     }
 }

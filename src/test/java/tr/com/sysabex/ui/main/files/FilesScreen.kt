@@ -1,0 +1,81 @@
+package tr.com.sysabex.ui.main.files
+
+import android.content.DialogInterface
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.start.AppDriver
+import tr.com.sysabex.ui.main.MainActivity
+
+/**
+ * The main screen's files tab as a person uses it: its inner tabs, the rows of a file list, a
+ * row's actions menu and the confirmations the actions ask for.
+ */
+object FilesScreen {
+
+    /** Taps the main screen's files tab, then its inner tab at [position] (0 all files, 1 shared, 2 documents, 5 trash). */
+    fun open(main: MainActivity, position: Int): ContainerFilesFragment {
+        AppDriver.click(main.findViewById<TabLayout>(R.id.tl_main_tab)!!.getTabAt(4)!!.customView!!)
+        val container = AppDriver.fragment(main, ContainerFilesFragment::class.java)
+        if (position != 0) {
+            tab(main, position)
+        }
+        return container
+    }
+
+    /** Taps the files tab's inner tab at [position]. */
+    fun tab(main: MainActivity, position: Int) {
+        AppDriver.click(main.findViewById<TabLayout>(R.id.tl_container_files_tab)!!.getTabAt(position)!!.view)
+    }
+
+    /** The names the list shows on its file rows (each row's first text; headers and footers have no file icon). */
+    fun names(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.isShown && it.findViewById<View>(R.id.iv_type_file) != null }
+        .mapNotNull { texts(it).firstOrNull { t -> t.isNotBlank() } }
+
+    /** The list's row that shows this name, once it shows. */
+    fun row(list: RecyclerView, name: String): View {
+        AppDriver.waitUntil("a row $name") { rowOrNull(list, name) != null }
+        return rowOrNull(list, name)!!
+    }
+
+    private fun rowOrNull(list: RecyclerView, name: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.isShown && name in texts(it) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the row's actions button, then the action with this id in the menu that opens. */
+    fun action(row: View, itemId: Int) {
+        AppDriver.click(row.findViewById<View>(R.id.iv_item_menu))
+        choose(itemId)
+    }
+
+    /** Taps the item with this id in the menu that is open, as a row of the menu's list. */
+    fun choose(itemId: Int) {
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        val helper = PopupMenu::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(popup)
+        val shown = helper.javaClass.getMethod("getPopup").invoke(helper)
+        val list = shown.javaClass.getMethod("getListView").invoke(shown) as ListView
+        AppDriver.waitUntil("the menu's rows") { list.childCount > 0 }
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        AppDriver.clickItem(list, position)
+    }
+
+    /** Taps the confirmation dialog's OK. */
+    fun confirm() {
+        AppDriver.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+}
