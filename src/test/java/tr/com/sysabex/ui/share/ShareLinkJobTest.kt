@@ -10,6 +10,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tr.com.sysabex.akillidepo.R
@@ -22,6 +23,7 @@ import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
  * Share a link: a file's share action on the files tab, "share via link", hands a public link to
  * the phone's share sheet; the link shows that file to anyone who opens it, without signing in.
  */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class ShareLinkJobTest : SignedInJobTest() {
 
     @Test

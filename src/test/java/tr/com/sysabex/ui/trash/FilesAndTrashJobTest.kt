@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import tr.com.sysabex.akillidepo.R
@@ -23,6 +24,7 @@ import tr.com.sysabex.ui.main.info.FileInfoActivity
  * move and copy into the folder from a row's actions; trash, the trash listing, restore, delete
  * forever and empty trash. Each checked on the screen and in the server's own listing.
  */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class FilesAndTrashJobTest : SignedInJobTest() {
 
     private val files get() = KoinJavaComponent.get(FileSystemModel::class.java)

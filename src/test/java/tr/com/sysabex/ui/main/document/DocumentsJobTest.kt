@@ -3,6 +3,7 @@ package tr.com.sysabex.ui.main.document
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
@@ -12,6 +13,7 @@ import tr.com.sysabex.ui.main.files.FilesScreen
  * Documents: the main screen's files tab, its documents tab, lists the account's documents, not
  * its pictures or folders.
  */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class DocumentsJobTest : SignedInJobTest() {
 
     @Test

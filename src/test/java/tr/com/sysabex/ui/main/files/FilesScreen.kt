@@ -37,14 +37,35 @@ object FilesScreen {
         AppDriver.click(main.findViewById<TabLayout>(R.id.tl_container_files_tab)!!.getTabAt(position)!!.view)
     }
 
-    /** The names the list shows on its file rows (each row's first text; headers and footers have no file icon). */
-    fun names(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
-        .filter { it.isShown && it.findViewById<View>(R.id.iv_type_file) != null }
-        .mapNotNull { texts(it).firstOrNull { t -> t.isNotBlank() } }
+    /** The names the list shows on its file rows, scrolled through from the top as a person reads them. */
+    fun names(list: RecyclerView): List<String> {
+        list.scrollToPosition(0)
+        AppDriver.idle()
+        val seen = LinkedHashSet<String>()
+        while (true) {
+            // each file row's first text (headers and footers have no file icon)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { it.isShown && it.findViewById<View>(R.id.iv_type_file) != null }
+                .mapNotNullTo(seen) { texts(it).firstOrNull { t -> t.isNotBlank() } }
+            if (!list.canScrollVertically(1)) return seen.toList()
+            list.scrollBy(0, list.height / 2)
+            AppDriver.idle()
+        }
+    }
 
     /** The list's row that shows this name, once it shows. */
     fun row(list: RecyclerView, name: String): View {
-        AppDriver.waitUntil("a row $name") { rowOrNull(list, name) != null }
+        try {
+            // the list is scrolled down as a person looks for the row, and from the top again
+            AppDriver.waitUntil("a row $name") {
+                rowOrNull(list, name) != null || false.also {
+                    if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0)
+                }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("no row $name: the list (${list.width}x${list.height}, shown ${list.isShown}) holds "
+                + "${list.adapter?.itemCount} items, lays out ${list.childCount}: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}", e)
+        }
         return rowOrNull(list, name)!!
     }
 
