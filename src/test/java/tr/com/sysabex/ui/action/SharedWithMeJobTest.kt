@@ -1,79 +1,81 @@
 package tr.com.sysabex.ui.action
 
-import android.os.Looper
-import com.google.gson.Gson
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.api.model.AuthenticationModel
-import tr.com.sysabex.api.model.ShareModel
-import tr.com.sysabex.data.network.SignUpEntity
-import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
-import tr.com.sysabex.data.ui.ContactDataPrivateShareVo
-import tr.com.sysabex.data.ui.DurationPrivateShareVo
-import tr.com.sysabex.data.ui.FileItemVo
-import tr.com.sysabex.data.ui.LoginVo
-import tr.com.sysabex.presentation.authentication.LoginPresenter
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
-import tr.com.sysabex.ui.authentication.login.LoginMvpView
-import tr.com.sysabex.ui.main.home.files.AllFilesMvpView
-import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareViewModel
-import tr.com.sysabex.util.Constants
-import tr.com.sysabex.util.ContactsResolverHelper
+import tr.com.sysabex.ui.main.files.FilesScreen
+import tr.com.sysabex.ui.main.shared.SharedContainerFragment
+import tr.com.sysabex.ui.main.shared.SharedFilesFragment
 
 /**
- * Shared with me: a file another account shared with this one is in the file action screen's
- * "shared with me" list once this account logs in.
+ * Shared with me: a file another account shared with this one is listed on the files tab's shared
+ * screen, under "shared with me"; a file that account did not share is not.
  */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class SharedWithMeJobTest : SignedInJobTest() {
+
+    private val json = "application/json".toMediaType()
+
+    /** The other account's own call to the server (signed up, logged in and working on another phone). */
+    private fun call(request: Request.Builder): okhttp3.Response = OkHttpClient().newCall(request.build()).execute()
 
     @Test
     fun fileSharedByAnotherAccountIsListed() {
-        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
-        val signUp = authentication.signUp(SignUpEntity(FRIEND, PASSWORD, FRIEND_PHONE, "tr", null, true,
-            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
-        val token = signUp.value!!.referenceToken!!
-        authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(token, stub.verificationCode(token))).blockingGet()
-
-        // The owner shares a file with the friend.
-        val file = upload("plan.pdf", "application/pdf", byteArrayOf(7, 8, 9))
-        val share = SelectContactsPrivateShareViewModel(KoinJavaComponent.get(ContactsResolverHelper::class.java),
-            storage, KoinJavaComponent.get(ShareModel::class.java), KoinJavaComponent.get(Gson::class.java), arrayListOf(file))
-        share.addPeopleForShare(ContactDataPrivateShareVo("1", "Friend", FRIEND, "VIEWER"))
-        share.setDuration(listOf(DurationPrivateShareVo("Unlimited", "", true)))
-        share.shareFiles()
-        for (i in 0 until 1200) {
-            if (share.isFilesShared.value != null) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+        // The friend signs up, uploads two files and shares one of them with this account.
+        val signUp = JsonObject().apply {
+            addProperty("email", FRIEND); addProperty("phoneNumber", FRIEND_PHONE); addProperty("password", PASSWORD); addProperty("eulaId", 1)
         }
-        assertNotNull(share.isFilesShared.value)
+        val reference = call(Request.Builder().url(server.url("/api/signup")).post(signUp.toString().toRequestBody(json))).use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("value").get("referenceToken").asString
+        }
+        val verify = JsonObject().apply { addProperty("referenceToken", reference); addProperty("otp", stub.verificationCode(reference)) }
+        call(Request.Builder().url(server.url("/api/verify/phoneNumber")).post(verify.toString().toRequestBody(json))).close()
+        val login = JsonObject().apply { addProperty("username", FRIEND); addProperty("password", PASSWORD) }
+        val token = call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
+        val uploaded = listOf("plan.pdf", "diary.pdf").associateWith { name ->
+            UUID.randomUUID().toString().also { uuid ->
+                call(Request.Builder().url(server.url("/upload/$uuid")).header("X-Auth-Token", token)
+                    .header("X-Object-Meta-File-Name", name).put(byteArrayOf(7, 8, 9).toRequestBody("application/pdf".toMediaType()))).close()
+            }
+        }
+        val share = JsonObject().apply {
+            add("items", JsonArray().apply { add(uploaded.getValue("plan.pdf")) })
+            add("invitees", JsonArray().apply { add(JsonObject().apply { addProperty("username", EMAIL); addProperty("role", "VIEWER") }) })
+        }
+        call(Request.Builder().url(server.url("/api/shares")).header("X-Auth-Token", token).post(share.toString().toRequestBody(json))).close()
 
-        // The friend logs in and opens the shared-with-me list.
-        val ownerToken = storage.userToken
-        val login = LoginPresenter()
-        login.attachView(recordingView(LoginMvpView::class.java))
-        login.login(LoginVo().apply {
-            this.login.set(FRIEND_PHONE)
-            newPasswordVo.password = PASSWORD
-        })
-        assertNotEquals(calls.toString(), ownerToken, storage.userToken)
-
-        val presenter = FileActionPresenter()
-        presenter.attachView(recordingView(AllFilesMvpView::class.java))
-        presenter.getFiles(null, R.id.menu_sort_type_name_a_z, 0, 20, SHARED_WITH_ME, null)
-        val listed = lastArguments("updateAdapter")
-        assertNotNull(calls.toString(), listed)
-        assertEquals(listOf("plan.pdf"), (listed!![0] as List<*>).map { (it as FileItemVo).name })
+        // This account: the files tab, its shared tab, "shared with me".
+        val main = mainScreen()
+        FilesScreen.open(main, 1)
+        val shared = AppDriver.fragment(main, SharedContainerFragment::class.java)
+        AppDriver.click(shared.requireView().findViewById<TabLayout>(R.id.tl_container)!!.getTabAt(0)!!.view)
+        var withMe: SharedFilesFragment? = null
+        AppDriver.waitUntil("the shared with me list") {
+            withMe = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<SharedFilesFragment>().firstOrNull { it.isResumed && it.binding.fileActionVo?.action == 7 }
+            withMe != null
+        }
+        val list: RecyclerView = withMe!!.binding.rvFiles
+        FilesScreen.row(list, "plan.pdf")
+        assertEquals(listOf("plan.pdf"), FilesScreen.names(list))
     }
 
     private companion object {
         const val FRIEND = "friend@example.com"
         const val FRIEND_PHONE = "905329876543"
-        const val SHARED_WITH_ME = 7
     }
 }

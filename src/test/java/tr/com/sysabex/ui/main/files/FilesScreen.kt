@@ -32,9 +32,10 @@ object FilesScreen {
         return container
     }
 
-    /** Taps the files tab's inner tab at [position]. */
+    /** Taps the files tab's inner tab at [position] (the shared tab's own view answers the tap itself). */
     fun tab(main: MainActivity, position: Int) {
-        AppDriver.click(main.findViewById<TabLayout>(R.id.tl_container_files_tab)!!.getTabAt(position)!!.view)
+        val tab = main.findViewById<TabLayout>(R.id.tl_container_files_tab)!!.getTabAt(position)!!
+        AppDriver.click(if (tab.customView!!.hasOnClickListeners()) tab.customView!! else tab.view)
     }
 
     /** The names the list shows on its file rows, scrolled through from the top as a person reads them. */
@@ -47,9 +48,12 @@ object FilesScreen {
             (0 until list.childCount).map { list.getChildAt(it) }
                 .filter { it.isShown && it.findViewById<View>(R.id.iv_type_file) != null }
                 .mapNotNullTo(seen) { texts(it).firstOrNull { t -> t.isNotBlank() } }
-            if (!list.canScrollVertically(1)) return seen.toList()
-            list.scrollBy(0, list.height / 2)
-            AppDriver.idle()
+            val before = list.computeVerticalScrollOffset()
+            if (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.height / 2)
+                AppDriver.idle()
+            }
+            if (list.computeVerticalScrollOffset() == before) return seen.toList()
         }
     }
 
