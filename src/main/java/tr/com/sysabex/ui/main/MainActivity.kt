@@ -67,6 +67,7 @@ import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity
 import tr.com.sysabex.ui.main.collage.CollageActivity
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
 import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
 import tr.com.sysabex.ui.settings.SettingsActivity
 import tr.com.sysabex.ui.settings.autosync.SettingAutoSyncActivity
@@ -115,7 +116,7 @@ import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
-    DisplayScreenListener, OptionsBarListener, FragmentSetter, TBMatikFilesFragment.TbMatikSeeTimeLineListener, AlbumChangeListener {
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, SetFragmentListener, TBMatikFilesFragment.TbMatikSeeTimeLineListener, AlbumChangeListener {
 
     private lateinit var binding: MainActivityBinding
 
@@ -524,6 +525,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
         transaction.commit()
     }
+
+    // The file lists open folders and the shared screen through this (they ask for a SetFragmentListener).
+    override fun setFragment(fragment: Fragment, addToBackStack: Boolean) = setFragment(fragment, addToBackStack, null)
 
     override fun getCardView(): CardView = binding.includeMusicCard.cvMusic
 

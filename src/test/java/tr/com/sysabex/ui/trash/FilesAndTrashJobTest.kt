@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.trash
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FileSystemModel
 import tr.com.sysabex.start.AppDriver
@@ -57,7 +59,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         AppDriver.type(newFolder, "   ", R.id.new_folder_name_edit)
         AppDriver.click(newFolder, R.id.tv_create_folder)
         assertTrue(AppDriver.dialogShows(main.getString(R.string.text_empty)))
-        FilesScreen.confirm()
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm))
         assertEquals(listOf("notes.txt", "plan.txt"), names(null))
         AppDriver.type(newFolder, "Reports", R.id.new_folder_name_edit)
         AppDriver.click(newFolder, R.id.tv_create_folder)
@@ -117,6 +119,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         assertEquals(listOf("a.txt", "b.txt", "c.txt"), FilesScreen.names(trash).sorted())
 
         FilesScreen.action(FilesScreen.row(trash, "a.txt"), R.id.menu_action_restore_files)
+        FilesScreen.confirm()
         AppDriver.waitUntil("a.txt restored") { names(null).contains("a.txt") }
         AppDriver.waitUntil("a.txt off the trash list") { !FilesScreen.names(trash).contains("a.txt") }
 
