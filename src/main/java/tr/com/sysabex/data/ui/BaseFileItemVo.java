@@ -432,8 +432,8 @@ public class BaseFileItemVo extends SelectableItemVo implements CoreFileData {
 
     public void setName(String name) {
         this.name = name;
-        // Fires the name binding event.
-        notifyPropertyChanged(360);
+        // Fires the name binding event (BR.name, the id the file rows' bindings listen to).
+        notifyPropertyChanged(250);
     }
 
     public void setOptionsAvailable(boolean optionsAvailable) {
