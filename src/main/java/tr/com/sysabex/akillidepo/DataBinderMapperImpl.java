@@ -166,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_new_folder, "tr.com.sysabex.ui.main.create.folder.NewFolderFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_obtain_duplicate_contact, "tr.com.sysabex.ui.contacts.duplicate.obtain.ObtainDuplicateContactsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_onboarding, "tr.com.sysabex.ui.startup.OnBoardingFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_choose_photo, "tr.com.sysabex.ui.createstory.choosephotos.ChoosePhotoFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_order_photos, "tr.com.sysabex.ui.createstory.orderphotos.OrderPhotosFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_personal, "tr.com.sysabex.ui.main.recognition.personal.PersonalFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_personal_albums, "tr.com.sysabex.ui.main.recognition.addname.PersonalAlbumsFragmentBindingImpl");

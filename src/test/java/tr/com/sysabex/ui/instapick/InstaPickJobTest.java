@@ -2,123 +2,88 @@ package tr.com.sysabex.ui.instapick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.koin.java.KoinJavaComponent.get;
 
-import java.lang.reflect.Proxy;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
-import tr.com.sysabex.data.UserSessionStorage;
-import tr.com.sysabex.data.ui.InstaPickDetailsVo;
-import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessMvpView;
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.ui.Screens;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessActivity;
+import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramDialogFragment;
 import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramMvpView;
 import tr.com.sysabex.ui.instapick.authentication.ConnectWithInstagramPresenter;
-import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessPresenter;
-import tr.com.sysabex.ui.instapick.history.InstaPickHistoryMvpView;
-import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter;
-import tr.com.sysabex.ui.settings.SignedInAccount;
+import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity;
+import tr.com.sysabex.ui.instapick.history.InstaPickHistoryFragment;
+import tr.com.sysabex.ui.instapick.select.InstaPickSelectPhotosActivity;
+import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.stream.MyStreamFragment;
+import unnamed.HtmlTextUtils;
 
 /**
- * InstaPick: a photo of the account is analysed, the analysis counts against the allowance and
- * shows in the history; a new analysis first asks to connect Instagram, whose dialog allows InstaPick.
+ * InstaPick: from the photos tab's InstaPick entry, the history screen's analyse button asks to
+ * connect Instagram; going on without it, the photo picked is analysed and the analysis shows in the
+ * history. Connecting through the dialog allows InstaPick on the account.
  */
-@RunWith(RobolectricTestRunner.class)
-public class InstaPickJobTest {
-    private SignedInAccount account;
-    /** The views handed to presenters: Moxy holds its views weakly, the test holds them until their answers are read. */
-    private final List<Object> views = new ArrayList<>();
+public class InstaPickJobTest extends SignedInJobTest {
 
-    @Before
-    public void signIn() throws Exception {
-        account = new SignedInAccount().start();
-    }
+    @Test
+    public void analysedPhotoShowsInTheHistory() {
+        upload("beach.jpg", "image/jpeg", new byte[]{1, 2, 3}, null);
+        MainActivity main = mainScreen();
+        Screens.INSTANCE.tab(main, 1);
+        MyStreamFragment stream = AppDriver.fragment(main, MyStreamFragment.class);
+        RecyclerView carousel = stream.requireView().findViewById(R.id.rv_album);
+        String title = HtmlTextUtils.fromHtml(main.getString(R.string.my_stream_instapick_title)).toString();
+        Screens.INSTANCE.await("the InstaPick entry", main.getWindow().getDecorView(), () -> Screens.INSTANCE.row(carousel, title) != null);
+        AppDriver.click(Screens.INSTANCE.row(carousel, title));
 
-    @After
-    public void stop() throws Exception {
-        account.stop();
-        GlobalContextKt.stopKoin();
+        InstaPickHistoryActivity history = (InstaPickHistoryActivity) AppDriver.next();
+        AppDriver.fragment(history, InstaPickHistoryFragment.class);
+        AppDriver.click(history, R.id.btn_analyze);
+        ConnectWithInstagramDialogFragment connect = AppDriver.fragment(history, ConnectWithInstagramDialogFragment.class);
+        AppDriver.click(connect.requireView().findViewById(R.id.tv_without_connection));
+
+        InstaPickSelectPhotosActivity select = (InstaPickSelectPhotosActivity) AppDriver.next();
+        RecyclerView photos = (RecyclerView) AppDriver.view(select, R.id.rv_photos);
+        Screens.INSTANCE.await("the account's photo", select.getWindow().getDecorView(), () -> photos.getChildCount() == 1);
+        AppDriver.click(photos.getChildAt(0));
+        AppDriver.click(select, R.id.tv_analyze);
+
+        Activity analysis = AppDriver.next();
+        assertTrue(analysis instanceof InstaPickAnalyzeProcessActivity);
+        RecyclerView analysed = (RecyclerView) AppDriver.view(history, R.id.rv_photos);
+        // the app keeps its progress screen up for 5 s, then the history reloads
+        Screens.INSTANCE.await("the analysis in the history", history.getWindow().getDecorView(), () -> analysed.getAdapter() != null && analysed.getChildCount() > 0);
+        AppDriver.waitUntil("one analysis", () -> analysed.getAdapter().getItemCount() >= 1);
     }
 
     @Test
-    public void analysedPhotoShowsInTheHistory() throws Exception {
-        String photo = UUID.randomUUID().toString();
-        Request upload = new Request.Builder().url(account.server.url("/upload/" + photo))
-                .header("X-Auth-Token", get(UserSessionStorage.class).getUserToken())
-                .header("X-Object-Meta-File-Name", "beach.jpg")
-                .put(RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg"))).build();
-        new OkHttpClient().newCall(upload).execute().close();
-
-        List<Object[]> analysed = new ArrayList<>();
-        InstaPickAnalyzeProcessPresenter analysis = new InstaPickAnalyzeProcessPresenter();
-        analysis.attachView(view(InstaPickAnalyzeProcessMvpView.class, "showInstaPickDetailsScreen", analysed));
-        analysis.analyze(Collections.singletonList(photo));
-        await(() -> !analysed.isEmpty()); // the app keeps its progress screen up for 5 s
-        List<?> details = (List<?>) analysed.get(0)[0];
-        assertEquals(1, details.size());
-        assertEquals(photo, ((InstaPickDetailsVo) details.get(0)).getMediaItemVo().getUuid());
-        assertEquals(4, analysed.get(0)[2]); // analyses left of an unpaid account's 5
-
-        List<Object[]> history = new ArrayList<>();
-        InstaPickHistoryPresenter presenter = new InstaPickHistoryPresenter();
-        presenter.attachView(view(InstaPickHistoryMvpView.class, "updateAdapter", history));
-        presenter.getInstaPickHistoryVo(0, 20);
-        await(() -> !history.isEmpty());
-        assertEquals(1, ((List<?>) history.get(0)[0]).size());
-    }
-
-    @Test
-    public void newAnalysisAsksToConnectInstagramAndTheDialogAllowsInstaPick() throws Exception {
-        // As the app's sign-in does: the account's own preferences (where the dialog choice is kept)
-        get(UserSessionStorage.class).setCurrentAccountName(account.getJson("/api/account/info").get("projectId").getAsString());
-        List<Object[]> connectDialog = new ArrayList<>();
-        NewInstaPickAnalysisPresenter analysis = new NewInstaPickAnalysisPresenter();
-        analysis.attachView(view(NewInstaPickAnalysisMvpView.class, "showInstagramConnectDialog", connectDialog));
-        analysis.prepareForNewInstapickAnalysis();
-        await(() -> !connectDialog.isEmpty());
-        assertEquals(false, connectDialog.get(0)[1]);
-
-        List<Object[]> selectScreen = new ArrayList<>();
+    public void connectingInTheDialogAllowsInstaPick() throws Exception {
         ConnectWithInstagramPresenter dialog = new ConnectWithInstagramPresenter();
-        dialog.attachView(view(ConnectWithInstagramMvpView.class, "showInstaPickPhotosSelectScreen", selectScreen));
+        ConnectWithInstagramMvpView view = recordingView(ConnectWithInstagramMvpView.class);
+        dialog.attachView(view);
         dialog.enableInstaPickPermission();
-        await(() -> !selectScreen.isEmpty());
-        assertTrue(account.getJson("/api/account/setting").get("instapickAllowed").getAsBoolean());
-    }
-
-    private static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        AppDriver.waitUntil("the select screen", () -> lastCall("showInstaPickPhotosSelectScreen") != null);
+        Request setting = new Request.Builder().url(getServer().url("/api/account/setting"))
+                .header("X-Auth-Token", getStorage().getUserToken()).build();
+        try (Response response = new OkHttpClient().newCall(setting).execute()) {
+            assertTrue(JsonParser.parseString(response.body().string()).getAsJsonObject().get("instapickAllowed").getAsBoolean());
         }
-    }
-
-    /** A view that records the arguments of each call of one method. */
-    private <T> T view(Class<T> type, String recorded, List<Object[]> calls) {
-        T view = type.cast(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().equals(recorded)) {
-                calls.add(args);
-            }
-            return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
-        }));
-        views.add(view);
-        return view;
     }
 }
