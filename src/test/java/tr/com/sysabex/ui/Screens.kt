@@ -118,6 +118,25 @@ object Screens {
         return seen.values()[0]
     }
 
+    /** The part of a list's row that takes a tap, once its picture (or placeholder) shows. */
+    fun tappableShown(row: View): View {
+        val target = tappable(row)
+        if (target is android.widget.ImageView) AppDriver.waitUntil("the picture of a row") { target.drawable != null }
+        return target
+    }
+
+    /** The part of a list's row that takes a tap (the row itself or a view in it that answers taps). */
+    fun tappable(row: View): View {
+        if (row.hasOnClickListeners()) return row
+        if (row is ViewGroup) {
+            for (i in 0 until row.childCount) {
+                val inner = tappable(row.getChildAt(i))
+                if (inner.hasOnClickListeners()) return inner
+            }
+        }
+        return row
+    }
+
     /** The screen's first text field. */
     fun field(activity: Activity): EditText = find(activity.window.decorView, EditText::class.java)
         ?: throw AssertionError("no text field on ${activity.javaClass.simpleName}")

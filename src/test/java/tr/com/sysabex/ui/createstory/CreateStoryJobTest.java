@@ -58,8 +58,8 @@ public class CreateStoryJobTest extends SignedInJobTest {
         View screen = create.getWindow().getDecorView();
         RecyclerView photos = (RecyclerView) AppDriver.view(create, R.id.rv_photos);
         Screens.INSTANCE.await("the account's photos", screen, () -> photos.getChildCount() >= 2);
-        AppDriver.click(photos.getChildAt(0));
-        AppDriver.click(photos.getChildAt(1));
+        AppDriver.click(Screens.INSTANCE.tappableShown(photos.getChildAt(0)));
+        AppDriver.click(Screens.INSTANCE.tappableShown(photos.getChildAt(1)));
         AppDriver.click(create, R.id.btn_continue);
 
         Screens.INSTANCE.fragment(create, OrderPhotosFragment.class);

@@ -62,7 +62,7 @@ public class InstaPickJobTest extends SignedInJobTest {
         InstaPickSelectPhotosActivity select = (InstaPickSelectPhotosActivity) AppDriver.next();
         RecyclerView photos = (RecyclerView) AppDriver.view(select, R.id.rv_photos);
         Screens.INSTANCE.await("the account's photo", select.getWindow().getDecorView(), () -> photos.getChildCount() == 1);
-        AppDriver.click(photos.getChildAt(0));
+        AppDriver.click(Screens.INSTANCE.tappableShown(photos.getChildAt(0)));
         AppDriver.click(select, R.id.tv_analyze);
 
         Activity analysis = AppDriver.next();

@@ -1,11 +1,16 @@
 package tr.com.sysabex.ui.privateshare
 
+import android.os.Looper
+import android.widget.EditText
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.ShareModel
 import tr.com.sysabex.start.AppDriver
+import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
 
 /**
@@ -22,8 +27,12 @@ class PrivateShareJobTest : SignedInJobTest() {
         AppDriver.fragment(share as androidx.fragment.app.FragmentActivity, SelectContactsPrivateShareFragment::class.java)
 
         AppDriver.type(share, "ayse@example.com", R.id.et_search)
+        Screens.await("the add button active", share.window.decorView) { AppDriver.view(share, R.id.iv_plus).isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap in 600 ms
         AppDriver.click(share, R.id.iv_plus)
-        tr.com.sysabex.ui.Screens.await("the person among the chosen", share.window.decorView) { AppDriver.shows(share, "ayse@example.com") }
+        Screens.await("the person among the chosen", share.window.decorView) {
+            Screens.withText(share.window.decorView, "ayse@example.com").let { it != null && it !is EditText }
+        }
         AppDriver.click(share, R.id.tv_share)
         waitUntil("the file shared") { share.isFinishing }
 

@@ -333,6 +333,13 @@ public class CommonPhotoAndVideoBindingImpl extends CommonPhotoAndVideoBinding i
             // and reads the current listener and item when clicked.
             this.ivThumbnail.setOnClickListener(mCallback147);
         }
+        if ((dirtyFlags & 0x81L) != 0 && mediaItemVo != null) {
+            // the photo's thumbnail, its placeholder while it loads or when it can't
+            android.graphics.drawable.Drawable placeholder = mediaItemVo.getPlaceholderDrawable(getRoot().getContext());
+            tr.com.sysabex.util.android.databinding.ImageBindingAdapters.loadImage(this.ivThumbnail, mediaItemVo.getThumbnailMedium(),
+                    placeholder, placeholder, android.widget.ImageView.ScaleType.CENTER_CROP,
+                    android.widget.ImageView.ScaleType.CENTER_INSIDE, null, false, false, false, null);
+        }
         if ((dirtyFlags & 0x8dL) != 0) {
             ImageBindingAdapters.setSrcCompat(this.ivSynced, syncIcon);
             this.mboundView2.setVisibility(mboundView2Visibility);

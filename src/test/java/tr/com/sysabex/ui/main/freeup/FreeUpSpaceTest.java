@@ -87,7 +87,7 @@ public class FreeUpSpaceTest {
                 .findFirst().get()).getUuid());
         for (int i = 0; i < photos.getChildCount(); i++) {
             if (adapter.getItems().get(photos.getChildAdapterPosition(photos.getChildAt(i))).isDataItem()) {
-                AppDriver.click(photos.getChildAt(i));
+                AppDriver.click(tr.com.sysabex.ui.Screens.INSTANCE.tappableShown(photos.getChildAt(i)));
             }
         }
         AppDriver.click(screen, R.id.action_delete);

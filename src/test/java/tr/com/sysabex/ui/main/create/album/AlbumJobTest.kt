@@ -111,7 +111,7 @@ class AlbumJobTest : SignedInJobTest() {
         Screens.confirm()
         Screens.await("the album emptied", main.window.decorView) { shown().isEmpty() }
         assertEquals(emptyList<String>(), Screens.value(KoinJavaComponent.get(AlbumModel::class.java).getListPhoto(album.uuid, 0, 20,
-            SortType.getSortById(sort), SortType.getOrderById(sort))).fileList.map { it.uuid })
+            SortType.getSortById(sort), SortType.getOrderById(sort))).fileList!!.map { it.uuid })
 
         AppDriver.click(opened.requireView().findViewById(R.id.iv_more))
         Screens.choose(R.id.menu_action_album_details)

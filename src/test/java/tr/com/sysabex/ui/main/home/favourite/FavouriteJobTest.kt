@@ -40,7 +40,7 @@ class FavouriteJobTest : SignedInJobTest() {
         val pick = AppDriver.next() as SelectPhotoVideoActivity
         val photos = AppDriver.view(pick, R.id.rv_photos) as RecyclerView
         Screens.await("the account's photos", pick.window.decorView) { photos.childCount == 1 }
-        AppDriver.click(photos.getChildAt(0))
+        AppDriver.click(Screens.tappableShown(photos.getChildAt(0)))
         AppDriver.click(pick, R.id.iv_select)
         waitUntil("the photo added") { pick.isFinishing }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, null)
