@@ -151,8 +151,9 @@ public final class AppDriver {
         });
     }
 
+    /** Runs the main looper to the next frame (the choreographer is paused: frames come as the clock goes on). */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Starts the manifest's launcher activity as the launcher does; the user allows what the app asks. */
@@ -178,7 +179,11 @@ public final class AppDriver {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            // frames come as the clock goes on, not at each idle: the home tab's premium card animates without end
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // its first frames
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError("no activity class " + intent.getComponent(), e);
         }

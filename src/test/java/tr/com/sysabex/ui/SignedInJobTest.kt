@@ -186,7 +186,10 @@ abstract class SignedInJobTest {
         val music = Intent(context, MusicService::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.component,
             Robolectric.buildService(MusicService::class.java, music).create().get().onBind(music))
+        // frames come as the clock goes on, not at each idle: the home tab's premium card animates without end
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its first frames: the tabs' pages laid out
         waitUntil("the main tabs") { main.findViewById<TabLayout>(R.id.tl_main_tab)!!.tabCount > 0 }
         return main
     }
