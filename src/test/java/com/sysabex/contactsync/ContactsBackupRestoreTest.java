@@ -1,8 +1,6 @@
 package com.sysabex.contactsync;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,135 +9,102 @@ import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
+import com.google.android.material.tabs.TabLayout;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.mockwebserver.MockWebServer;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
-import tr.com.sysabex.testing.RealApp;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import tr.com.sysabex.stubserver.StubServer;
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
+import tr.com.sysabex.ui.contacts.result.ContactsSyncResultFragment;
+import tr.com.sysabex.ui.main.MainActivity;
 
 /**
- * Contacts backup job: the device's contacts go to the server stand-in through the sync SDK's
- * service, the backup history lists it, and a restore onto an emptied address book brings them back.
+ * Contacts backup job: the main screen's contacts tab backs the device's contacts up to the server
+ * stand-in with its backup button; on an emptied address book the same button offers the backup
+ * back, and the restore brings the contacts back.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ContactsBackupRestoreTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class ContactsBackupRestoreTest extends SignedInJobTest {
 
-    private MockWebServer server;
-    private Application context;
-    private String token;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new StubServer());
-        server.start();
-        context = RuntimeEnvironment.getApplication();
-        shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
-        token = signUpAndLogIn("ayse@example.com", "+905321112233", "secret12");
-
-        SyncSettings.setURL(context, server.url("/ttyapi/").toString());
-        // the development environment restores without first uploading a VCF copy to the file store
-        SyncSettings.setEnvironment(SyncSettings.Environment.DEVELOPMENT);
-        SyncSettings.setToken(context, token);
-        SyncSettings.setBulk(context, 1000);
-        SyncSDK.setDeviceId(context, "device-1");
-    }
-
+    /** The sync SDK's callbacks are process-wide: the app's, set by these screens, go with the test. */
     @After
-    public void tearDown() throws Exception {
+    public void dropSyncCallbacks() {
         SyncSettings.setCallback(null);
-        server.shutdown();
-        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
+        SyncSettings.setProgressCallback(null);
     }
 
     @Test
-    public void backupThenRestoreBringsTheContactsBack() throws Exception {
+    public void backupThenRestoreBringsTheContactsBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
         addContact("Ayse", "Yilmaz", "+905551112233");
         addContact("Mehmet", "Demir", "+905559998877");
 
-        assertNull(sync(SyncSettings.Mode.BACKUP));
-        assertEquals(SyncStatus.Result.SUCCESS, SyncStatus.status);
-        // the backup history, as its screen reads it
-        java.util.List<?> versions = backupVersions();
-        assertEquals(1, versions.size());
-        assertEquals(Long.valueOf(2), ((unnamed.ItemMetadata) versions.get(0)).getTotal());
+        MainActivity main = mainScreen();
+        AppDriver.click(((TabLayout) main.findViewById(R.id.tl_main_tab)).getTabAt(3).getCustomView());
+        AppDriver.fragment(main, ContactsSyncFragment.class);
+        AppDriver.waitUntil("the contacts screen's data", () -> AppDriver.view(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup).isShown());
+        AppDriver.click(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup);
+        runStartedSync();
+        AppDriver.fragment(main, ContactsSyncResultFragment.class);
+        AppDriver.save(main, "contacts-backed-up");
 
-        context.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, null, null);
-        assertTrue(names().isEmpty());
+        app.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, null, null);
+        main.onBackPressed();
+        ContactsSyncFragment contacts = AppDriver.fragment(main, ContactsSyncFragment.class);
+        View backup = contacts.requireView().findViewById(R.id.include_contacts_sync_has_backups)
+                .findViewById(R.id.include_card_contact_sync_back_up_now).findViewById(R.id.tv_backup);
+        AppDriver.waitUntil("the last backup", backup::isShown);
+        AppDriver.click(backup);
+        AppDriver.click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        runStartedSync();
+        AppDriver.fragment(main, ContactsSyncResultFragment.class);
+        AppDriver.save(main, "contacts-restored");
 
-        assertNull(sync(SyncSettings.Mode.RESTORE));
-        assertEquals(SyncStatus.Result.SUCCESS, SyncStatus.status);
-        assertEquals(new TreeSet<>(java.util.Arrays.asList("Ayse Yilmaz", "Mehmet Demir")), names());
-        assertEquals(new TreeSet<>(java.util.Arrays.asList("+905551112233", "+905559998877")), phones());
+        assertEquals(new TreeSet<>(Arrays.asList("Ayse Yilmaz", "Mehmet Demir")),
+                column(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY,
+                        ContactsContract.RawContacts.DELETED + " = 0"));
+        assertEquals(new TreeSet<>(Arrays.asList("+905551112233", "+905559998877")), column(Phone.CONTENT_URI, Phone.NUMBER, null));
     }
 
-    /** Runs one sync through SyncService as SyncSDK.doSync starts it, and returns the errors it ended with. */
-    private JSONArray sync(SyncSettings.Mode mode) throws Exception {
-        AtomicBoolean done = new AtomicBoolean();
-        JSONArray[] errors = new JSONArray[1];
-        SyncSettings.setCallback(array -> {
-            errors[0] = array;
-            done.set(true);
-        });
-        Intent intent = new Intent(context, SyncService.class).putExtra("syncType", mode);
-        Robolectric.buildService(SyncService.class, intent).create().startCommand(0, 1);
-        for (int i = 0; i < 600 && !done.get(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue("sync " + mode + " did not finish", done.get());
-        return errors[0];
+    /** Runs the sync service the screen asked for, as the system starts it. */
+    static void runStartedSync() {
+        Intent[] started = new Intent[1];
+        AppDriver.waitUntil("the sync service's start", () -> started(started, SyncService.class));
+        Robolectric.buildService(SyncService.class, started[0]).create().startCommand(0, 1);
     }
 
-    private java.util.List<?> backupVersions() throws Exception {
-        Object[] result = new Object[1];
-        SyncSDK.getBackupVersionList(context, new SyncAdapter.ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                result[0] = data;
+    /** True once the app has asked the system to start the given service (other services it starts are passed over). */
+    static boolean started(Intent[] intent, Class<?> service) {
+        while ((intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent[0].getComponent() != null && service.getName().equals(intent[0].getComponent().getClassName())) {
+                return true;
             }
-
-            @Override
-            public void onError(Object errorBody, String message, int code) {
-                result[0] = message;
-            }
-        });
-        for (int i = 0; i < 300 && result[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertTrue(String.valueOf(result[0]), result[0] instanceof java.util.List);
-        return (java.util.List<?>) result[0];
+        return false;
     }
 
-    private void addContact(String given, String family, String number) throws Exception {
+    static void addContact(String given, String family, String number) {
         ArrayList<ContentProviderOperation> ops = new ArrayList<>();
         ops.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
                 .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google")
@@ -154,39 +119,21 @@ public class ContactsBackupRestoreTest {
                 .withValue(ContactsContract.Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
                 .withValue(Phone.NUMBER, number)
                 .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build());
-        context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+        try {
+            RuntimeEnvironment.getApplication().getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
-    private Set<String> names() {
-        return column(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY,
-                ContactsContract.RawContacts.DELETED + " = 0");
-    }
-
-    private Set<String> phones() {
-        return column(Phone.CONTENT_URI, Phone.NUMBER, null);
-    }
-
-    private Set<String> column(android.net.Uri uri, String column, String where) {
+    static Set<String> column(android.net.Uri uri, String column, String where, String... args) {
         Set<String> values = new TreeSet<>();
-        ContentResolver resolver = context.getContentResolver();
-        try (Cursor cursor = resolver.query(uri, new String[] { column }, where, null, null)) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (Cursor cursor = resolver.query(uri, new String[] { column }, where, args, null)) {
             while (cursor.moveToNext()) {
                 values.add(cursor.getString(0));
             }
         }
         return values;
-    }
-
-    private String signUpAndLogIn(String email, String phone, String password) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json");
-        JSONObject signUp = new JSONObject().put("email", email).put("phoneNumber", phone).put("password", password);
-        client.newCall(new Request.Builder().url(server.url("/api/signup"))
-                .post(RequestBody.create(signUp.toString(), json)).build()).execute().close();
-        JSONObject login = new JSONObject().put("username", email).put("password", password);
-        try (Response response = client.newCall(new Request.Builder().url(server.url("/api/auth/token"))
-                .post(RequestBody.create(login.toString(), json)).build()).execute()) {
-            return response.header("X-Auth-Token");
-        }
     }
 }
