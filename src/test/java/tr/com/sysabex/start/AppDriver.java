@@ -347,10 +347,10 @@ public final class AppDriver {
     }
 
     private static void controls(View view, List<View> out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || closedSheet(view)) {
             return;
         }
-        if (view.hasOnClickListeners()) {
+        if (view.hasOnClickListeners() && view.isClickable()) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -361,6 +361,19 @@ public final class AppDriver {
                 }
             }
         }
+    }
+
+    /** A bottom sheet that is closed (hidden, or collapsed to nothing): its controls are not on the screen until it opens. */
+    private static boolean closedSheet(View view) {
+        if (!(view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)
+                || !(((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior()
+                        instanceof com.google.android.material.bottomsheet.BottomSheetBehavior)) {
+            return false;
+        }
+        com.google.android.material.bottomsheet.BottomSheetBehavior<View> sheet =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(view);
+        return sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+                || (sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED && sheet.getPeekHeight() == 0);
     }
 
     /** A page of a ViewPager2 other than the one it shows (kept laid out beside the window): another screen. */
@@ -466,13 +479,17 @@ public final class AppDriver {
 
     /** Draws the activity's window into target/screens/NAME.png (Robolectric native graphics). */
     public static File save(Activity activity, String name) {
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window (an activity's or a dialog's) into target/screens/NAME.png. */
+    public static File save(View root, String name) {
         idle();
-        View root = activity.getWindow().getDecorView();
         int width = root.getWidth();
         int height = root.getHeight();
         if (width == 0 || height == 0) {
-            width = activity.getResources().getDisplayMetrics().widthPixels;
-            height = activity.getResources().getDisplayMetrics().heightPixels;
+            width = root.getResources().getDisplayMetrics().widthPixels;
+            height = root.getResources().getDisplayMetrics().heightPixels;
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, width, height);

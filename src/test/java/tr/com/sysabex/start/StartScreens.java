@@ -259,7 +259,7 @@ public class StartScreens {
             tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment search =
                     AppDriver.fragment(main, tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment.class);
             AppDriver.settle();
-            AppDriver.save(main, "21-main-iv_search");
+            AppDriver.save(search.requireDialog().getWindow().getDecorView(), "21-main-iv_search");
             for (String control : AppDriver.unreachableControls(search.requireDialog().getWindow().getDecorView())) {
                 failures.add("main iv_search: " + control);
             }
