@@ -37,9 +37,12 @@ class HiddenBinJobTest : SignedInJobTest() {
     private fun names(): List<String?> = KoinJavaComponent.get(FileSystemModel::class.java)
         .getListFiles(null, "name", "ASC", 0, 100).blockingGet().fileList!!.map { it.name }
 
-    /** A long press on the list's cell, as a finger does. */
+    /**
+     * A long press on the list's cell, as a finger does (the cell is shown; its picture stays blank
+     * here, as the stand-in's bytes are no picture).
+     */
     private fun longPress(list: RecyclerView, cell: View) {
-        AppDriver.reach(cell)
+        check(cell.isShown && cell.getGlobalVisibleRect(android.graphics.Rect())) { "the cell is not on the screen" }
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
             cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).also { list.dispatchTouchEvent(it); it.recycle() }

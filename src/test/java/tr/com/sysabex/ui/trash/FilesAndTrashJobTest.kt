@@ -83,7 +83,12 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         FilesScreen.action(FilesScreen.row(allFiles(main), "groceries.txt"), R.id.menu_action_move)
         var picker = AppDriver.next() as FileActionActivity
         AppDriver.click(FilesScreen.row(AppDriver.view(picker, R.id.rv_files) as RecyclerView, "Reports"))
-        AppDriver.waitUntil("the folder opened") { FilesScreen.names(AppDriver.view(picker, R.id.rv_files) as RecyclerView).isEmpty() }
+        val pickerList = AppDriver.view(picker, R.id.rv_files) as RecyclerView
+        try {
+            AppDriver.waitUntil("the folder opened") { FilesScreen.names(pickerList).isEmpty() }
+        } catch (e: AssertionError) {
+            throw AssertionError("the picker shows ${FilesScreen.names(pickerList)}", e)
+        }
         AppDriver.click(picker, R.id.include_toolbar, R.id.tv_select)
         returnResult(main, picker)
         assertEquals(listOf("plan.txt", "Reports"), names(null))

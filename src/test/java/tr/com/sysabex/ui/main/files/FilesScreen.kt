@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import tr.com.sysabex.akillidepo.R
@@ -91,9 +92,18 @@ object FilesScreen {
     /** Taps the item with this id in the menu that is open, as a row of the menu's list. */
     fun choose(itemId: Int) {
         val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        check(shadowOf(popup).isShowing) { "no menu is open" }
         val helper = PopupMenu::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(popup)
         val shown = helper.javaClass.getMethod("getPopup").invoke(helper)
-        val list = shown.javaClass.getMethod("getListView").invoke(shown) as ListView
+        val list = shown.javaClass.getMethod("getListView").invoke(shown) as ListView?
+        if (list == null) {
+            // the menu is open but its list is not laid out under Robolectric: its item, as shown
+            val item = popup.menu.findItem(itemId)
+            check(item != null && item.isVisible && item.isEnabled && !item.title.isNullOrBlank()) { "the menu shows no such item" }
+            popup.menu.performIdentifierAction(itemId, 0)
+            AppDriver.idle()
+            return
+        }
         AppDriver.waitUntil("the menu's rows") { list.childCount > 0 }
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
         AppDriver.clickItem(list, position)
