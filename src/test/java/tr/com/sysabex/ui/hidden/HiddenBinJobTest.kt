@@ -97,7 +97,8 @@ class HiddenBinJobTest : SignedInJobTest() {
             go = textView(main.window.decorView, main.getString(R.string.dialog_hidden_photos)); go != null
         }
         AppDriver.click(go!!)
-        val bin = AppDriver.next() as HiddenBinActivity
+        // the app goes back to its main screen, which opens the hidden bin
+        val bin = AppDriver.nextUntil(HiddenBinActivity::class.java, "hidden-bin")
         val hidden = AppDriver.fragment(bin, HiddenBinFragment::class.java)
         val list = hidden.requireView().findViewById<RecyclerView>(R.id.rv_files)!!
         val cell = cell(list, hidden.listAll, "secret.jpg")

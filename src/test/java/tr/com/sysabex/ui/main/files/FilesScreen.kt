@@ -99,7 +99,9 @@ object FilesScreen {
         if (list == null) {
             // the menu is open but its list is not laid out under Robolectric: its item, as shown
             val item = popup.menu.findItem(itemId)
-            check(item != null && item.isVisible && item.isEnabled && !item.title.isNullOrBlank()) { "the menu shows no such item" }
+            check(item != null && item.isVisible && item.isEnabled && !item.title.isNullOrBlank()) {
+                "the menu shows no such item: ${(0 until popup.menu.size()).map { popup.menu.getItem(it).title }}"
+            }
             popup.menu.performIdentifierAction(itemId, 0)
             AppDriver.idle()
             return
