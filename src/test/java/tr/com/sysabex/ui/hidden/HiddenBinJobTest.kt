@@ -1,5 +1,8 @@
 package tr.com.sysabex.ui.hidden
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,6 +26,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.service.PhotosAndVideosCachingService
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
+import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.photos.item.PhotosFragment
 
@@ -97,8 +101,15 @@ class HiddenBinJobTest : SignedInJobTest() {
             go = textView(main.window.decorView, main.getString(R.string.dialog_hidden_photos)); go != null
         }
         AppDriver.click(go!!)
-        // the app goes back to its main screen, which opens the hidden bin
-        val bin = AppDriver.nextUntil(HiddenBinActivity::class.java, "hidden-bin")
+        // The app asks for its main screen with the hidden bin action; Android hands that intent
+        // to the main screen on show (single top), which opens the hidden bin.
+        var back: Intent? = null
+        AppDriver.waitUntil("the main screen asked for") {
+            back = shadowOf(context as Application).nextStartedActivity; back != null
+        }
+        assertEquals(MainActivity::class.java.name, back!!.component!!.className)
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(main, back)
+        val bin = AppDriver.next() as HiddenBinActivity
         val hidden = AppDriver.fragment(bin, HiddenBinFragment::class.java)
         val list = hidden.requireView().findViewById<RecyclerView>(R.id.rv_files)!!
         val cell = cell(list, hidden.listAll, "secret.jpg")

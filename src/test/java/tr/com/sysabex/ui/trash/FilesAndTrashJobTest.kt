@@ -107,10 +107,10 @@ class FilesAndTrashJobTest : SignedInJobTest() {
     }
 
     @Test
-    fun trashRestoreDeleteForeverAndEmptyTheTrash() {
+    fun trashRestoreAndDeleteForever() {
         for (name in listOf("a.txt", "b.txt", "c.txt", "kept.txt")) upload(name, "text/plain", name.toByteArray())
         val main = mainScreen()
-        val container = FilesScreen.open(main, 0)
+        FilesScreen.open(main, 0)
         for (name in listOf("a.txt", "b.txt", "c.txt")) {
             FilesScreen.action(FilesScreen.row(allFiles(main), name), R.id.menu_action_trash)
             FilesScreen.confirm()
@@ -132,12 +132,27 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         FilesScreen.confirm()
         AppDriver.waitUntil("b.txt deleted") { names(null, trashed = true) == listOf("c.txt") }
         assertEquals(listOf("a.txt", "kept.txt"), names(null))
+    }
+
+    @Test
+    fun emptyTheTrash() {
+        for (name in listOf("a.txt", "b.txt")) upload(name, "text/plain", name.toByteArray())
+        val main = mainScreen()
+        val container = FilesScreen.open(main, 0)
+        for (name in listOf("a.txt", "b.txt")) {
+            FilesScreen.action(FilesScreen.row(allFiles(main), name), R.id.menu_action_trash)
+            FilesScreen.confirm()
+            AppDriver.waitUntil("$name in the trash") { names(null, trashed = true).contains(name) }
+        }
+        FilesScreen.tab(main, 5)
+        val trash = AppDriver.fragment(main, TrashBinFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_files)!!
+        FilesScreen.row(trash, "b.txt")
 
         AppDriver.click(container.requireView().findViewById(R.id.iv_more))
         FilesScreen.choose(R.id.menu_action_empty_trash_bin)
         FilesScreen.confirm()
         AppDriver.waitUntil("the trash emptied") { names(null, trashed = true).isEmpty() }
         AppDriver.waitUntil("the trash list emptied") { FilesScreen.names(trash).isEmpty() }
-        assertEquals(listOf("a.txt", "kept.txt"), names(null))
+        assertTrue(names(null).isEmpty())
     }
 }
