@@ -1,131 +1,108 @@
 package com.sysabex.contactsync;
 
+import static com.sysabex.contactsync.ContactsBackupRestoreTest.addContact;
+import static com.sysabex.contactsync.ContactsBackupRestoreTest.column;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ContentProviderOperation;
-import android.database.Cursor;
-import android.os.Looper;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Set;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
 import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
-import tr.com.sysabex.testing.RealApp;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import tr.com.sysabex.stubserver.StubServer;
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
+import tr.com.sysabex.ui.contacts.duplicate.DuplicateContactActivity;
+import tr.com.sysabex.ui.contacts.duplicate.list.ListDuplicateContactsFragment;
+import tr.com.sysabex.ui.contacts.result.ContactsSyncResultFragment;
+import tr.com.sysabex.ui.main.MainActivity;
 
 /**
- * Duplicate contacts job: contacts sharing a name are found and merged into one that keeps every
- * number, through the analyze service as SyncSDK.analyzeDuplicates starts it.
+ * Duplicate contacts job: on the contacts tab of a paid account (backed up once), "delete
+ * duplicates" finds the contacts that share a name, and its delete button deletes the copies and
+ * merges the rest into one that keeps every number.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DuplicateContactsTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+public class DuplicateContactsTest extends SignedInJobTest {
 
-    private MockWebServer server;
-    private Application context;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new StubServer());
-        server.start();
-        context = RuntimeEnvironment.getApplication();
-        shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
-        SyncSettings.setURL(context, server.url("/ttyapi/").toString());
-        SyncSDK.setDeviceId(context, "device-1");
-    }
-
+    /** The sync SDK's callbacks are process-wide: the app's, set by these screens, go with the test. */
     @After
-    public void tearDown() throws Exception {
+    public void dropSyncCallbacks() {
+        SyncSettings.setCallback(null);
+        SyncSettings.setProgressCallback(null);
         SyncSettings.setAnalyzeCallback(null);
-        SyncSettings.setDryRun(false);
-        server.shutdown();
-        RealApp.tearDown(); // the application's Koin and locked Rx plugins would outlive this test
+        SyncSettings.setAnalyzeProgressCallback(null);
     }
 
     @Test
-    public void contactsWithTheSameNameAreMergedKeepingEveryNumber() throws Exception {
+    public void contactsWithTheSameNameAreMergedKeepingEveryNumber() {
+        getStub().setPaid(PHONE, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
         addContact("Ayse", "Yilmaz", "+905551112233");
-        addContact("Ayse", "Yilmaz", "+905554445566");
+        addContact("Ayse", "Yilmaz", "+905551112233"); // a copy: deleted
+        addContact("Ayse", "Yilmaz", "+905554445566"); // another number: merged into the first
         addContact("Mehmet", "Demir", "+905559998877");
 
-        AtomicBoolean done = new AtomicBoolean();
-        SyncSettings.setDryRun(false);
-        SyncSettings.setAnalyzeCallback(new SyncSettings.AnalyzeCallback() {
-            @Override
-            public void onComplete() {
-                done.set(true);
-            }
+        MainActivity main = mainScreen();
+        AppDriver.click(((TabLayout) main.findViewById(R.id.tl_main_tab)).getTabAt(3).getCustomView());
+        AppDriver.fragment(main, ContactsSyncFragment.class);
+        // the duplicates card comes with the first backup
+        AppDriver.waitUntil("the contacts screen's data", () -> AppDriver.view(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup).isShown());
+        AppDriver.click(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup);
+        ContactsBackupRestoreTest.runStartedSync();
+        AppDriver.fragment(main, ContactsSyncResultFragment.class);
+        main.onBackPressed();
+        AppDriver.waitUntil("the backup's cards", () -> AppDriver.view(main, R.id.include_contacts_sync_has_backups, R.id.include_card_contact_sync_delete_duplicates).isShown());
+        AppDriver.click(main, R.id.include_contacts_sync_has_backups, R.id.include_card_contact_sync_delete_duplicates);
+        DuplicateContactActivity duplicates = AppDriver.nextUntil(DuplicateContactActivity.class, "duplicates");
+        AppDriver.waitUntil("the duplicates found", () -> runStartedAnalysis(duplicates) instanceof ListDuplicateContactsFragment);
+        AppDriver.fragment(duplicates, ListDuplicateContactsFragment.class);
+        AppDriver.save(duplicates, "duplicates-found");
+        AppDriver.click(duplicates, R.id.delete_duplicate_btn);
+        AppDriver.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.waitUntil("the duplicates merged", () -> runStartedAnalysis(duplicates) instanceof ContactsSyncResultFragment);
+        AppDriver.save(duplicates, "duplicates-merged");
 
-            @Override
-            public void onNotify(HashMap<String, Integer> willMerge, List<String> willDelete) {
-            }
-        });
-        Robolectric.buildService(AnalyzeService.class).create().startCommand(0, 1);
-        for (int i = 0; i < 600 && !done.get(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue("the analysis did not finish", done.get());
-        // the run ends by sending its stats and its log; the device is left as the SDK leaves it
-        for (int i = 0; i < 600 && server.getRequestCount() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-
-        assertEquals(2, count(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.DELETED + " = 0"));
-        Set<String> numbers = new TreeSet<>();
-        try (Cursor cursor = context.getContentResolver().query(Phone.CONTENT_URI, new String[] { Phone.NUMBER },
-                ContactsContract.Data.DISPLAY_NAME + " = ?", new String[] { "Ayse Yilmaz" }, null)) {
-            while (cursor.moveToNext()) {
-                numbers.add(cursor.getString(0));
-            }
-        }
-        assertEquals(new TreeSet<>(java.util.Arrays.asList("+905551112233", "+905554445566")), numbers);
+        assertEquals(2, column(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts._ID,
+                ContactsContract.RawContacts.DELETED + " = 0").size());
+        assertEquals(new TreeSet<>(Arrays.asList("+905551112233", "+905554445566")),
+                column(Phone.CONTENT_URI, Phone.NUMBER, ContactsContract.Data.DISPLAY_NAME + " = ?", "Ayse Yilmaz"));
     }
 
-    private int count(android.net.Uri uri, String where) {
-        try (Cursor cursor = context.getContentResolver().query(uri, null, where, null, null)) {
-            return cursor.getCount();
-        }
-    }
+    private ServiceController<AnalyzeService> analysis;
 
-    private void addContact(String given, String family, String number) throws Exception {
-        ArrayList<ContentProviderOperation> ops = new ArrayList<>();
-        ops.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
-                .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, "com.google")
-                .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, "ayse@example.com").build());
-        ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
-                .withValue(ContactsContract.Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
-                .withValue(StructuredName.GIVEN_NAME, given)
-                .withValue(StructuredName.FAMILY_NAME, family).build());
-        ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
-                .withValue(ContactsContract.Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
-                .withValue(Phone.NUMBER, number)
-                .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build());
-        context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+    /**
+     * Hands the analysis service each start the screens asked for, as the system does (one service
+     * instance, which keeps its analysis between starts); returns the duplicates screen's fragment.
+     */
+    private Fragment runStartedAnalysis(DuplicateContactActivity duplicates) {
+        Intent[] started = new Intent[1];
+        while (ContactsBackupRestoreTest.started(started, AnalyzeService.class)) {
+            analysis = analysis == null ? Robolectric.buildService(AnalyzeService.class, started[0]).create() : analysis.withIntent(started[0]);
+            analysis.startCommand(0, 1);
+        }
+        return duplicates.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 }
