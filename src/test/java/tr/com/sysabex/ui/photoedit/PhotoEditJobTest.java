@@ -11,9 +11,11 @@ import android.content.pm.ConfigurationInfo;
 import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import android.app.AlertDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
@@ -36,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import net.gotev.uploadservice.UploadService;
 
 import tr.com.sysabex.data.UserSessionStorage;
+import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.MediaJobSupport;
 
 /**
@@ -85,9 +88,14 @@ public class PhotoEditJobTest {
         GPUImageView image = activity.findViewById(tr.com.sysabex.akillidepo.R.id.gpu_image_view);
         MediaJobSupport.waitUntil("the picture in the editor",
                 () -> ReflectionHelpers.getField(image.getGPUImage(), "currentBitmap") != null);
-        activity.findViewById(tr.com.sysabex.akillidepo.R.id.btn_save_as_copy).performClick();
+        // the toolbar's "more" slides up the save and reset sheet
+        AppDriver.click(activity, tr.com.sysabex.akillidepo.R.id.iv_more);
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(
+                activity.findViewById(tr.com.sysabex.akillidepo.R.id.include_bottom_sheet_save_and_reset_menu));
+        MediaJobSupport.waitUntil("the save and reset sheet", () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        AppDriver.click(activity, tr.com.sysabex.akillidepo.R.id.btn_save_as_copy);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
 
         // Android would start the upload service the save asked for; under Robolectric the test does.
         Intent[] upload = new Intent[1];
