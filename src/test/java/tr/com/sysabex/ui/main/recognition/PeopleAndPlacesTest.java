@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.koin.java.KoinJavaComponent.get;
 
 import android.content.Intent;
-import android.widget.EditText;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,9 +26,11 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.UserSessionStorage;
@@ -32,11 +38,10 @@ import tr.com.sysabex.data.mapper.TypeMapper;
 import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.main.recognition.addname.AddNameDialogFragment;
-import tr.com.sysabex.data.ui.MediaItemVo;
-import tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverAdapter;
 import tr.com.sysabex.ui.main.recognition.changecover.ChangeCoverFragment;
 import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
 
+import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.settings.SignedInAccount;
 import unnamed.AlbumType;
 
@@ -78,29 +83,36 @@ public class PeopleAndPlacesTest {
         RecognitionFragment people = (RecognitionFragment) activity.getSupportFragmentManager().findFragmentByTag("FRAGMENT_RECOGNITION");
         RecyclerView list = people.requireView().findViewById(R.id.rv_photos);
         SignedInAccount.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        people.onItemClick(item);
+        // the person's face in the list, tapped
+        View[] face = new View[1];
+        SignedInAccount.waitFor(() -> (face[0] = row(list, RecognitionViewHolder.class,
+                h -> item.getUuid().equals(h.getBinding().getRecognitionItemVo().getUuid()))) != null);
+        AppDriver.click(face[0].findViewById(R.id.iv_photo));
         SignedInAccount.waitFor(() -> find(activity, PersonalFragment.class) != null);
         PersonalFragment personal = (PersonalFragment) find(activity, PersonalFragment.class);
         SignedInAccount.waitFor(() -> account.received("/api/album/" + item.getUuid()));
 
-        personal.requireView().findViewById(R.id.tv_name).performClick();
+        AppDriver.click(personal.requireView().findViewById(R.id.tv_name));
         SignedInAccount.waitFor(() -> find(activity, AddNameDialogFragment.class) != null);
         Fragment addName = find(activity, AddNameDialogFragment.class);
-        ((EditText) addName.requireView().findViewById(R.id.et_search)).setText("Ayse");
-        addName.requireView().findViewById(R.id.iv_select).performClick();
+        AppDriver.type(addName.requireView().findViewById(R.id.et_search), "Ayse");
+        AppDriver.click(addName.requireView().findViewById(R.id.iv_select));
         SignedInAccount.waitFor(() -> "Ayse".equals(name()));
         SignedInAccount.waitFor(() -> "Ayse".equals(((TextView) personal.requireView().findViewById(R.id.tv_name)).getText().toString()));
 
-        personal.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_change_cover_photo));
+        // the toolbar's "more" opens the album's popup menu; its "change cover photo" is tapped
+        AppDriver.click(personal.requireView().findViewById(R.id.iv_more));
+        ListView menu = popupMenuList();
+        AppDriver.clickItem(menu, position(menu, R.id.menu_action_change_cover_photo));
         SignedInAccount.waitFor(() -> find(activity, ChangeCoverFragment.class) != null);
         ChangeCoverFragment changeCover = (ChangeCoverFragment) find(activity, ChangeCoverFragment.class);
         RecyclerView photos = changeCover.requireView().findViewById(R.id.rv_photos);
         SignedInAccount.waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
-        for (MediaItemVo photo : ((ChangeCoverAdapter) photos.getAdapter()).getItems()) {
-            if (photo.getUuid().equals(second)) {
-                changeCover.onItemClick(photo);
-            }
-        }
+        // the second photo, tapped
+        View[] cover = new View[1];
+        SignedInAccount.waitFor(() -> (cover[0] = row(photos, ChangeCoverViewHolder.class,
+                h -> second.equals(h.getBinding().getMediaItemVo().getUuid()))) != null);
+        AppDriver.click(cover[0].findViewById(R.id.iv_photo));
         SignedInAccount.waitFor(() -> second.equals(account.getJson("/api/album/" + item.getUuid())
                 .getAsJsonObject("coverPhoto").get("uuid").getAsString()));
     }
@@ -108,6 +120,53 @@ public class PeopleAndPlacesTest {
     private String name() throws Exception {
         JsonObject person = account.getJson("/api/person/page").getAsJsonArray("personInfos").get(0).getAsJsonObject();
         return person.has("name") && !person.get("name").isJsonNull() ? person.get("name").getAsString() : null;
+    }
+
+    /** The laid-out row of the list whose holder matches, or null. */
+    private static <H extends RecyclerView.ViewHolder> View row(RecyclerView list, Class<H> type, Predicate<H> match) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (type.isInstance(holder) && match.test(type.cast(holder))) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The list of the popup menu shown last: the newest window the window manager holds. */
+    private static ListView popupMenuList() throws Exception {
+        ListView[] list = new ListView[1];
+        SignedInAccount.waitFor(() -> {
+            List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            View newest = windows.get(windows.size() - 1);
+            list[0] = newest instanceof ViewGroup ? listIn((ViewGroup) newest) : null;
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        return list[0];
+    }
+
+    private static ListView listIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ListView) {
+                return (ListView) child;
+            }
+            ListView inner = child instanceof ViewGroup ? listIn((ViewGroup) child) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The position of the menu item with this id in a popup menu's list. */
+    private static int position(ListView menu, int itemId) {
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == itemId) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu item " + itemId);
     }
 
     private static Fragment find(RecognitionActivity activity, Class<?> type) {
