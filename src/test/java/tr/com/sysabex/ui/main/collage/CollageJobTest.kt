@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.stubserver.StubServer
 import tr.com.sysabex.ui.MediaJobSupport
 import unnamed.PhotoPrintHostFragment
@@ -67,26 +68,29 @@ class CollageJobTest {
         val collage = Robolectric.buildActivity(CollageActivity::class.java, CollageActivity.newIntent(context)).setup()
         val templates = collage.get().supportFragmentManager.findFragmentById(R.id.fl_container) as CollageTemplatesFragment
         val twoPhotoRow = templates.binding.includeCollage2.recyclerView
-        MediaJobSupport.waitUntil("the two-photo templates") { twoPhotoRow.childCount > 0 }
-        twoPhotoRow.getChildAt(0).performClick()
+        MediaJobSupport.waitUntil("the two-photo templates") {
+            twoPhotoRow.childCount > 0 && (twoPhotoRow.getChildAt(0) as android.widget.ImageView).drawable != null
+        }
+        AppDriver.click(twoPhotoRow.getChildAt(0))
 
         // the editor: its two empty frames each offer the add button
         val addButtons = { clickables(collage.get()).filter { SemanticsProperties.ContentDescription in it.config } }
         MediaJobSupport.waitUntil("the editor's empty frames") { addButtons().size == 2 }
         shadowOf(collage.get()).clearNextStartedActivities()
-        addButtons().first().config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(collage.get(), addButtons().first())
         val pick = shadowOf(collage.get()).nextStartedActivityForResult
         assertEquals(2, pick.intent.getIntExtra("ARG_PHOTO_COUNT", 0))
 
         // the picker: both photos of the account, then the card's continue
         val picker = Robolectric.buildActivity(CollageSelectPhotosActivity::class.java, pick.intent).setup()
         val grid = { photoGrid(picker.get()) }
-        MediaJobSupport.waitUntil("the account's photos") { (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 }
-        find(grid()!!.getChildAt(0)) { it.hasOnClickListeners() }!!.performClick()
-        find(grid()!!.getChildAt(1)) { it.hasOnClickListeners() }!!.performClick()
-        idle()
-        picker.get().findViewById<View>(R.id.tv_continue)!!.performClick()
+        fun photo(i: Int) = find(grid()!!.getChildAt(i)) { it.hasOnClickListeners() } as android.widget.ImageView
+        MediaJobSupport.waitUntil("the account's photos") {
+            (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 && photo(0).drawable != null && photo(1).drawable != null
+        }
+        AppDriver.click(photo(0))
+        AppDriver.click(photo(1))
+        AppDriver.click(picker.get(), R.id.tv_continue)
         assertTrue(picker.get().isFinishing)
         val picked = shadowOf(picker.get()).resultIntent
         assertEquals(2, picked.getStringArrayExtra(CollageSelectPhotosActivity.RESULT_URIS_EXTRA)!!.size)
@@ -97,10 +101,11 @@ class CollageJobTest {
             nodes(collage.get()).count { SemanticsProperties.ContentDescription in it.config && SemanticsActions.OnClick !in it.config } == 2
                 && withText(collage.get(), context.getString(2131954069)) != null
         }
-        nodes(collage.get()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString("Summer"))
+        val title = nodes(collage.get()).first { SemanticsActions.SetText in it.config }
+        reach(collage.get(), title)
+        title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Summer"))
         idle()
-        withText(collage.get(), context.getString(2131954069))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(collage.get(), withText(collage.get(), context.getString(2131954069))!!)
         MediaJobSupport.waitUntil("the saved collage") { collage.get().isFinishing }
 
         val saved: Uri = shadowOf(collage.get()).resultIntent.data!!
@@ -112,6 +117,32 @@ class CollageJobTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * AppDriver's checks for a control of a Compose screen (AppDriver acts on views; Compose's
+     * controls are semantics nodes of one view): the node lies (partly) inside the window and
+     * shows a word or an image (its text, an Image, whose node carries a content description even
+     * when it is empty, or a node below it that does).
+     */
+    private fun reach(activity: Activity, node: SemanticsNode) {
+        val window = activity.window.decorView
+        val bounds = node.boundsInWindow
+        check(bounds.width > 0 && bounds.height > 0 && bounds.left < window.width && bounds.top < window.height
+            && bounds.right > 0 && bounds.bottom > 0) { "$node lies outside the window (${bounds})" }
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.isNotBlank() } == true
+                || n.config.getOrNull(SemanticsProperties.EditableText)?.text?.isNotBlank() == true
+                || SemanticsProperties.ContentDescription in n.config
+                || n.children.any { shows(it) }
+        check(shows(node)) { "$node shows no word or image" }
+    }
+
+    /** Taps a control of the Compose screen as a person does, once [reach] finds it seen. */
+    private fun tap(activity: Activity, node: SemanticsNode) {
+        reach(activity, node)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 
     private fun photoGrid(picker: CollageSelectPhotosActivity): RecyclerView? {
         val page = picker.binding.vpPhoto.adapter?.let { (it as unnamed.SelectPhotoPagerAdapter).currentFragment } as? PhotoPrintHostFragment

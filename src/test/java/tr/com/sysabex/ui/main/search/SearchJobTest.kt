@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 
@@ -54,21 +55,22 @@ class SearchJobTest : SignedInJobTest() {
         upload("invoice.pdf", "application/pdf", byteArrayOf(5))
 
         val main = mainScreen()
-        main.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppDriver.click(main, R.id.iv_search)
         var dialog: SearchDialogFragment? = null
         waitUntil("the search dialog") {
             dialog = main.supportFragmentManager.findFragmentByTag(SearchDialogFragment::class.java.name) as SearchDialogFragment?
             dialog?.view != null
         }
-        dialog!!.requireView().findViewById<EditText>(R.id.et_search)!!.setText("bea")
+        val field = dialog!!.requireView().findViewById<EditText>(R.id.et_search)!!
+        waitUntil("the search field") { field.isLaidOut }
+        AppDriver.type(field, "bea")
         val rows = dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_suggest)!!
-        waitUntil("the suggestions") { rows.adapter!!.itemCount == 3 }
-        // the rows as the list binds them (under Robolectric the dialog's list lays out none)
-        @Suppress("UNCHECKED_CAST") val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val shown = (1..2).map { adapter.createViewHolder(rows, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) }.itemView }
+        // the header and the two suggestions, laid out
+        waitUntil("the suggestions") { rows.adapter!!.itemCount == 3 && rows.childCount == 3 }
+        val shown = (1..2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("beach", "beacon"), shown.map { texts(it).single() }.sorted())
 
-        shown.single { texts(it).single() == "beach" }.performClick()
+        AppDriver.click(shown.single { texts(it).single() == "beach" })
         var results: SearchFragment? = null
         waitUntil("the results") {
             results = main.currentFragment() as? SearchFragment
