@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.main.photos.item
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import tr.com.sysabex.api.model.FileSystemModel
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.service.PhotosAndVideosCachingService
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 
 /**
@@ -81,7 +83,7 @@ class PhotosTimelineJobTest : SignedInJobTest() {
             PhotosAndVideosCachingService.createIntent(context)).create().startCommand(0, 1)
 
         val main = mainScreen()
-        main.findViewById<TabLayout>(R.id.tl_main_tab)!!.getTabAt(1)!!.customView!!.performClick()
+        AppDriver.click(main.findViewById<TabLayout>(R.id.tl_main_tab)!!.getTabAt(1)!!.customView!!)
         fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
         var photos: PhotosFragment? = null
         waitUntil("the photos page") {
@@ -90,11 +92,14 @@ class PhotosTimelineJobTest : SignedInJobTest() {
             photos != null
         }
         val grid = photos!!.binding.rvContainerPhoto
-        waitUntil("the photos in the grid") { grid.childCount > 2 }
+        // the photos page slides in as the tab is picked
+        waitUntil("the photos in the grid") { grid.childCount > 2 && grid.getGlobalVisibleRect(Rect()) }
         fun cells() = (0 until grid.childCount).map { grid.getChildAt(it) }
             .filter { photos!!.listAll[grid.getChildLayoutPosition(it)].isDataItem }
         val cells = cells()
 
+        // a long press and a tap, on photos a person sees
+        AppDriver.reach(cells[0])
         val down = SystemClock.uptimeMillis()
         touch(grid, cells[0], MotionEvent.ACTION_DOWN, down)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -103,6 +108,7 @@ class PhotosTimelineJobTest : SignedInJobTest() {
         val bar = main.findViewById<ActionBarContextView>(androidx.appcompat.R.id.action_mode_bar)!!
         assertEquals(main.getString(R.string.selected_count, 1), bar.title)
         shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.reach(cells()[1])
         val tap = SystemClock.uptimeMillis()
         touch(grid, cells()[1], MotionEvent.ACTION_DOWN, tap)
         touch(grid, cells()[1], MotionEvent.ACTION_UP, tap)
@@ -110,9 +116,9 @@ class PhotosTimelineJobTest : SignedInJobTest() {
 
         val options = main.findViewById<RecyclerView>(R.id.rv_option)!!
         waitUntil("the options bar") { options.childCount == 5 }
-        options.getChildAt(4).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.click(options.getChildAt(4))
+        AppDriver.click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE))
         val files = KoinJavaComponent.get(FileSystemModel::class.java)
         waitUntil("the trash") {
             files.getListFiles(null, "name", "ASC", 0, 100, true).blockingGet().fileList!!.size == 2
