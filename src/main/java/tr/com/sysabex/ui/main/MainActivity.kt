@@ -66,6 +66,7 @@ import tr.com.sysabex.ui.createstory.CreateStoryActivity
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity
 import tr.com.sysabex.ui.main.collage.CollageActivity
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
 import tr.com.sysabex.ui.settings.SettingsActivity
@@ -115,7 +116,7 @@ import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
-    DisplayScreenListener, OptionsBarListener, FragmentSetter, TBMatikFilesFragment.TbMatikSeeTimeLineListener, AlbumChangeListener {
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, SetFragmentListener, TBMatikFilesFragment.TbMatikSeeTimeLineListener, AlbumChangeListener {
 
     private lateinit var binding: MainActivityBinding
 
@@ -514,6 +515,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     fun vo(): MainActivityVo = binding.mainActivityVo!!
+
+    override fun setFragment(fragment: Fragment, addToBackStack: Boolean) = setFragment(fragment, addToBackStack, null)
 
     override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
         val childFragmentManager = currentTabFragment()!!.childFragmentManager

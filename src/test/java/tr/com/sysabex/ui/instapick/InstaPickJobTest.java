@@ -67,13 +67,12 @@ public class InstaPickJobTest extends SignedInJobTest {
 
         Activity analysis = AppDriver.next();
         assertTrue(analysis instanceof InstaPickAnalyzeProcessActivity);
+        // the app keeps its progress screen up for 5 s, then the history reloads: the analysis in its
+        // list, and an unpaid account's allowance: 4 analyses left of 5
         RecyclerView analysed = (RecyclerView) AppDriver.view(history, R.id.rv_photos);
-        // the app keeps its progress screen up for 5 s, then the history reloads
-        Screens.INSTANCE.await("the analysis in the history", history.getWindow().getDecorView(), () -> analysed.getAdapter() != null && analysed.getChildCount() > 0);
-        AppDriver.waitUntil("one analysis", () -> analysed.getAdapter().getItemCount() >= 1);
-        // an unpaid account's allowance: 4 analyses left of 5
         String left = history.getString(R.string.tv_analyses_left_total_count, 4, 5);
-        Screens.INSTANCE.await("the analyses left", history.getWindow().getDecorView(), () -> AppDriver.shows(history, left));
+        Screens.INSTANCE.await("the analysis in the history", history.getWindow().getDecorView(),
+                () -> AppDriver.shows(history, left) && analysed.getAdapter() != null && analysed.getAdapter().getItemCount() >= 1);
     }
 
     @Test

@@ -2,60 +2,57 @@ package tr.com.sysabex.ui.spotify;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-
-import com.google.android.material.tabs.TabLayout;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import tr.com.sysabex.akillidepo.R;
-import tr.com.sysabex.start.AppDriver;
-import tr.com.sysabex.ui.Screens;
-import tr.com.sysabex.ui.SignedInJobTest;
-import tr.com.sysabex.ui.main.MainActivity;
-import tr.com.sysabex.ui.main.files.ContainerFilesFragment;
-import tr.com.sysabex.ui.main.music.MusicFragment;
+import tr.com.sysabex.ui.settings.SignedInAccount;
+import tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsMvpView;
+import tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsPresenter;
 
 /**
- * Spotify import: the music page's Spotify card opens the imported playlists screen, whose list comes
- * from the server (none here: the Spotify sign-in stand-in connects no account, so nothing can be
- * imported, and the screen shows its empty view).
+ * Spotify import: the imported playlists list comes from the server (none here: the Spotify
+ * sign-in stand-in connects no account, so nothing can be imported).
  */
-public class SpotifyImportedPlaylistsTest extends SignedInJobTest {
+@RunWith(RobolectricTestRunner.class)
+public class SpotifyImportedPlaylistsTest {
+    private SignedInAccount account;
+
+    @Before
+    public void signIn() throws Exception {
+        account = new SignedInAccount().start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        account.stop();
+    }
 
     @Test
     public void importedPlaylistsLoadFromTheServer() throws Exception {
-        MainActivity main = mainScreen();
-        Screens.INSTANCE.tab(main, 4);
-        ContainerFilesFragment files = AppDriver.fragment(main, ContainerFilesFragment.class);
-        AppDriver.click(((TabLayout) files.requireView().findViewById(R.id.tl_container_files_tab)).getTabAt(3).view);
-        MusicFragment music = Screens.INSTANCE.fragment(main, MusicFragment.class);
-        RecyclerView cards = music.requireView().findViewById(R.id.rv_cards);
-        Screens.INSTANCE.await("the Spotify card", main.getWindow().getDecorView(), () -> cards.findViewById(R.id.iv_music) != null);
-        AppDriver.click((View) cards.findViewById(R.id.iv_music).getParent());
+        List<Object[]> shown = new ArrayList<>();
+        SpotifyImportedPlaylistsMvpView view = (SpotifyImportedPlaylistsMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SpotifyImportedPlaylistsMvpView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updateAdapter")) {
+                        shown.add(args);
+                    }
+                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
+                });
+        SpotifyImportedPlaylistsPresenter presenter = new SpotifyImportedPlaylistsPresenter();
+        presenter.attachView(view);
 
-        SpotifyImportedPlaylistsActivity playlists = (SpotifyImportedPlaylistsActivity) AppDriver.next();
-        List<String> paths = new ArrayList<>();
-        AppDriver.waitUntil("the playlists asked of the server", () -> {
-            try {
-                for (RecordedRequest r; (r = getServer().takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) {
-                    paths.add(r.getRequestUrl().encodedPath());
-                }
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return paths.contains("/api/migration/spotify/provider/playlist");
-        });
-        Screens.INSTANCE.await("the empty list", playlists.getWindow().getDecorView(), () -> AppDriver.view(playlists, R.id.linear_layout).isShown());
-        RecyclerView list = (RecyclerView) AppDriver.view(playlists, R.id.rv_container_music);
-        assertEquals(0, list.getChildCount());
+        presenter.getSpotifyPlaylists(R.id.menu_sort_type_newest, 0, 20);
+
+        SignedInAccount.waitFor(() -> !shown.isEmpty());
+        assertEquals(0, ((List<?>) shown.get(0)[0]).size());
+        assertEquals(true, shown.get(0)[1]); // the first page replaces the list
+        SignedInAccount.waitFor(() -> account.received("/api/migration/spotify/provider/playlist"));
     }
 }

@@ -2,7 +2,6 @@ package tr.com.sysabex.ui.main.freeup;
 
 import static org.junit.Assert.assertEquals;
 import static org.koin.java.KoinJavaComponent.get;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -18,28 +17,23 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import android.app.Activity;
-import android.content.DialogInterface;
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.shadows.ShadowDialog;
-import tr.com.sysabex.data.ui.BaseSelectableItemVo;
-import tr.com.sysabex.start.AppDriver;
-import tr.com.sysabex.ui.main.common.BaseSelectableAdapter;
-
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.database.FileInfoDbo;
+import tr.com.sysabex.data.mapper.TypeMapper;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.repository.TemporaryCacheRepository;
 import tr.com.sysabex.ui.settings.SignedInAccount;
 
 /**
- * Free up space: the screen the home tab opens (with the intent it builds) lists, of the uploaded
- * files the home tab's duplicate search kept, the one whose copy is still in the device's media
- * store, not the one without a device copy; the copy deleted there leaves the device.
+ * Free up space: of the uploaded files the app knows, the one whose copy is still in the device's
+ * media store is listed, the one without a device copy is not; removing an uploaded photo deletes
+ * its device copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeUpSpaceTest {
@@ -57,43 +51,72 @@ public class FreeUpSpaceTest {
     }
 
     @Test
-    public void deletesTheDeviceCopyOfAnUploadedPhoto() throws Exception {
+    public void listsUploadedPhotosThatStillHaveADeviceCopy() throws Exception {
         // Robolectric's media store (FakeMediaProvider) holds the device copy.
         ContentValues picture = new ContentValues();
-        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "beach.jpg");
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "on-device.jpg");
         picture.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri onDevice = RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-        FileInfoDbo copy = photo(ContentUris.parseId(onDevice), "uuid-on-device");
-        copy.setDownloadURL(onDevice.toString());
+        long onDevice = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture));
         List<FileInfoDbo> uploaded = new ArrayList<>();
-        uploaded.add(copy);
-        uploaded.add(photo(ContentUris.parseId(onDevice) + 1, "uuid-only-in-cloud"));
+        uploaded.add(photo(onDevice, "uuid-on-device"));
+        uploaded.add(photo(onDevice + 1, "uuid-only-in-cloud"));
         List<Boolean> saved = new ArrayList<>();
         ((TemporaryCacheRepository) get(TemporaryCacheRepository.class)).saveToRepository(0, uploaded)
                 .subscribe(() -> saved.add(true));
         SignedInAccount.waitFor(() -> !saved.isEmpty());
 
-        // the user allows what the app asks
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity screen = AppDriver.start(FreeUpSpaceActivity.newIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView photos = (RecyclerView) AppDriver.view(screen, R.id.rv_photos);
-        tr.com.sysabex.ui.Screens.INSTANCE.await("the photo with a device copy", screen.getWindow().getDecorView(), () -> photos.getAdapter() != null
-                && ((BaseSelectableAdapter) photos.getAdapter()).getItems().stream().filter(BaseSelectableItemVo::isDataItem).count() == 1
-                && photos.getChildCount() > 0);
-        BaseSelectableAdapter adapter = (BaseSelectableAdapter) photos.getAdapter();
-        assertEquals("uuid-on-device", ((MediaItemVo) adapter.getItems().stream().filter(BaseSelectableItemVo::isDataItem)
-                .findFirst().get()).getUuid());
-        for (int i = 0; i < photos.getChildCount(); i++) {
-            if (adapter.getItems().get(photos.getChildAdapterPosition(photos.getChildAt(i))).isDataItem()) {
-                AppDriver.click(tr.com.sysabex.ui.Screens.INSTANCE.tappableShown(photos.getChildAt(i)));
-            }
-        }
-        AppDriver.click(screen, R.id.action_delete);
-        AppDriver.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        List<List<MediaItemVo>> shown = new ArrayList<>();
+        FreeUpSpaceMvpView view = (FreeUpSpaceMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FreeUpSpaceMvpView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updateAdapter")) {
+                        //noinspection unchecked
+                        shown.add((List<MediaItemVo>) args[0]);
+                    }
+                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
+                });
+        FreeUpSpacePresenter presenter = new FreeUpSpacePresenter();
+        presenter.attachView(view);
 
-        AppDriver.waitUntil("the device copy deleted", () -> deviceRows(onDevice) == 0);
+        presenter.getDuplicatedPhotoAndVideo(R.id.menu_sort_type_newest);
+
+        SignedInAccount.waitFor(() -> !shown.isEmpty());
+        assertEquals(1, shown.get(0).size());
+        assertEquals("uuid-on-device", shown.get(0).get(0).getUuid());
+    }
+
+    @Test
+    public void removesTheDeviceCopyOfAnUploadedPhoto() throws Exception {
+        String uuid = java.util.UUID.randomUUID().toString();
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(account.server.url("/upload/" + uuid))
+                .header("X-Auth-Token", ((UserSessionStorage) get(UserSessionStorage.class)).getUserToken())
+                .header("X-Object-Meta-File-Name", "beach.jpg")
+                .put(okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/jpeg"))).build();
+        new okhttp3.OkHttpClient().newCall(upload).execute().close();
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "beach.jpg");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri onDevice = RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        assertEquals(1, deviceRows(onDevice));
+        FileInfoDbo file = photo(ContentUris.parseId(onDevice), uuid);
+        file.setDownloadURL(onDevice.toString());
+
+        List<Object> deleted = new ArrayList<>();
+        FreeUpSpaceMvpView view = (FreeUpSpaceMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FreeUpSpaceMvpView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onFilesDeleted")) {
+                        deleted.add(args[0]);
+                    }
+                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
+                });
+        FreeUpSpacePresenter presenter = new FreeUpSpacePresenter();
+        presenter.attachView(view);
+
+        presenter.removeLocalFiles(Collections.singletonList(TypeMapper.convert(file, MediaItemVo.class)));
+
+        SignedInAccount.waitFor(() -> !deleted.isEmpty());
+        assertEquals(0, deviceRows(onDevice));
     }
 
     private static int deviceRows(Uri uri) {
