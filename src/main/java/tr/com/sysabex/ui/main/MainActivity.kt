@@ -66,7 +66,6 @@ import tr.com.sysabex.ui.createstory.CreateStoryActivity
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity
 import tr.com.sysabex.ui.main.collage.CollageActivity
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
-import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
@@ -516,8 +515,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     fun vo(): MainActivityVo = binding.mainActivityVo!!
-
-    override fun setFragment(fragment: Fragment, addToBackStack: Boolean) = setFragment(fragment, addToBackStack, null)
 
     override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
         val childFragmentManager = currentTabFragment()!!.childFragmentManager
