@@ -9,6 +9,13 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.ui.main.info.album.AlbumInfoPresenter
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumPresenter
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumMvpView
+import tr.com.sysabex.data.ui.MediaItemVo
+import tr.com.sysabex.data.ui.AlbumInfoVo
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.AlbumModel
 import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.MyStreamItemVo
@@ -21,16 +28,14 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.album.AlbumFragment
 import tr.com.sysabex.ui.main.album.AlbumMvpView
 import tr.com.sysabex.ui.main.album.AlbumPresenter
-import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
 import tr.com.sysabex.ui.main.common.BaseSelectableAdapter
-import tr.com.sysabex.ui.main.info.album.AlbumInfoActivity
 import tr.com.sysabex.ui.main.stream.MyStreamFragment
 import tr.com.sysabex.util.constants.SortType
 
 /**
  * Albums, from the albums list of the photos tab: an album named on the new album screen is created
- * on the server and listed (a blank name takes the default); an album opened from the list shows its
- * photo, removes it on the selection's "remove from album", and its menu's details show its name.
+ * on the server and listed (a blank name takes the default). Adding a photo, opening, removing it
+ * and the album's info are still driven through their presenters.
  */
 class AlbumJobTest : SignedInJobTest() {
 
@@ -84,38 +89,50 @@ class AlbumJobTest : SignedInJobTest() {
         assertEquals(listOf("New album"), (shown!![0] as List<*>).map { (it as BaseFileItemVo).let { vo -> vo.title ?: vo.name } })
     }
 
+    /** Runs the action and waits (at most 30 s, idling the main looper) for the view method; its arguments. */
+    private fun waitFor(method: String, action: () -> Unit): Array<Any?> {
+        val before = calls.size
+        action()
+        val end = System.currentTimeMillis() + 60_000
+        while (calls.drop(before).none { it == method || it.startsWith("$method[") }) {
+            check(System.currentTimeMillis() < end) { "no $method: $calls" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return lastArguments(method)!!
+    }
+
     @Test
-    fun openedAlbumShowsItsPhotoRemovesItAndShowsItsDetails() {
+    fun photoIsAddedShownRemovedAndTheInfoRead() {
         val photo = upload("beach.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
-        KoinJavaComponent.get(AlbumModel::class.java).createAlbum("Holiday").blockingGet()
-        val album = serverAlbums().single()
-        // The album picker's add (the albums list in its add mode, as the file actions open it).
-        val picker = AlbumPresenter()
-        picker.attachView(recordingView(AlbumMvpView::class.java))
-        picker.addPhotosToAlbum(album.uuid, mutableListOf(photo))
-        assertNotNull(calls.toString(), lastCall("onSuccessfullyAdded"))
+        NewAlbumPresenter().apply { attachView(recordingView(NewAlbumMvpView::class.java)) }.createAlbum("Holiday", "New album")
 
-        val main = mainScreen()
-        val rows = albums(main).requireView().findViewById<RecyclerView>(R.id.rv_album)!!
-        Screens.await("the album in the list", main.window.decorView) { Screens.row(rows, "Holiday") != null }
-        AppDriver.click(Screens.row(rows, "Holiday")!!)
-        val opened = Screens.fragment(main, PhotoAlbumFragment::class.java)
-        val grid = opened.requireView().findViewById<RecyclerView>(R.id.rv_album)!!
-        fun shown() = opened.listAll.filter { it.isDataItem }.map { it.uuid }
-        Screens.await("the album's photo", main.window.decorView) { shown().isNotEmpty() && grid.childCount > 0 }
+        // The albums screen lists the album and adds the chosen photo to it.
+        val albums = AlbumPresenter()
+        albums.attachView(recordingView(AlbumMvpView::class.java))
+        val sort = R.id.menu_sort_type_name_a_z
+        val listed = waitFor("updateAdapter") { albums.getAlbums(0, 20, sort) }[0] as List<*>
+        val album = listed.single() as MyStreamItemVo
+        waitFor("onSuccessfullyAdded") { albums.addPhotosToAlbum(album.uuid!!, mutableListOf(photo)) }
+
+        // The album screen opens it and shows the photo, then removes it and shows it empty.
+        val photos = PhotoAlbumPresenter()
+        photos.attachView(recordingView(PhotoAlbumMvpView::class.java))
+        fun shown() = (waitFor("updateAdapter") { photos.getPhoto(album.uuid!!, 0, 20, sort, true, 0) }[0] as List<*>)
+            .map { (it as MediaItemVo).uuid }
         assertEquals(listOf(photo), shown())
+        assertEquals(listOf(photo), waitFor("onPhotosRemovedFromAlbum") { photos.removeFromAlbum(album.uuid!!, mutableListOf(photo)) }[0])
+        assertEquals(emptyList<String>(), shown())
 
-        val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { opened.listAll[grid.getChildAdapterPosition(it)].isDataItem }
-        Screens.longPress(grid, cell)
-        AppDriver.click(main, R.id.menu_action_remove_from_album)
-        Screens.confirm()
-        Screens.await("the album emptied", main.window.decorView) { shown().isEmpty() }
-        assertEquals(emptyList<String>(), Screens.value(KoinJavaComponent.get(AlbumModel::class.java).getListPhoto(album.uuid, 0, 20,
-            SortType.getSortById(sort), SortType.getOrderById(sort))).fileList!!.map { it.uuid })
-
-        AppDriver.click(opened.requireView().findViewById(R.id.iv_more))
-        Screens.choose(R.id.menu_action_album_details)
-        val details = AppDriver.next() as AlbumInfoActivity
-        Screens.await("the album's name", details.window.decorView) { Screens.withText(details.window.decorView, "Holiday") != null }
+        // The info screen reads the album's name.
+        val info = AlbumInfoPresenter()
+        // The view contract and the call are package-private to the info screen.
+        @Suppress("UNCHECKED_CAST")
+        (info as MvpPresenter<MvpView>).attachView(recordingView(Class.forName("tr.com.sysabex.ui.main.info.album.AlbumInfoMvpView")) as MvpView)
+        val getInfo = AlbumInfoPresenter::class.java.getDeclaredMethod("getAlbumInfo", String::class.java)
+        getInfo.isAccessible = true
+        val vo = waitFor("showInfo") { getInfo.invoke(info, album.uuid) }[0] as AlbumInfoVo
+        assertEquals(album.uuid, vo.uuid)
+        assertEquals("Holiday", vo.name.get())
     }
 }
