@@ -86,7 +86,8 @@ public class PeopleAndPlacesTest {
         // the person's face in the list, tapped
         View[] face = new View[1];
         SignedInAccount.waitFor(() -> (face[0] = row(list, RecognitionViewHolder.class,
-                h -> item.getUuid().equals(h.getBinding().getRecognitionItemVo().getUuid()))) != null);
+                h -> item.getUuid().equals(h.getBinding().getRecognitionItemVo().getUuid()))) != null
+                && face[0].findViewById(R.id.iv_photo).getWidth() > 0);
         AppDriver.click(face[0].findViewById(R.id.iv_photo));
         SignedInAccount.waitFor(() -> find(activity, PersonalFragment.class) != null);
         PersonalFragment personal = (PersonalFragment) find(activity, PersonalFragment.class);
@@ -111,7 +112,8 @@ public class PeopleAndPlacesTest {
         // the second photo, tapped
         View[] cover = new View[1];
         SignedInAccount.waitFor(() -> (cover[0] = row(photos, ChangeCoverViewHolder.class,
-                h -> second.equals(h.getBinding().getMediaItemVo().getUuid()))) != null);
+                h -> second.equals(h.getBinding().getMediaItemVo().getUuid()))) != null
+                && cover[0].findViewById(R.id.iv_photo).getWidth() > 0);
         AppDriver.click(cover[0].findViewById(R.id.iv_photo));
         SignedInAccount.waitFor(() -> second.equals(account.getJson("/api/album/" + item.getUuid())
                 .getAsJsonObject("coverPhoto").get("uuid").getAsString()));
