@@ -93,9 +93,12 @@ class PhotosTimelineJobTest : SignedInJobTest() {
         }
         val grid = photos!!.binding.rvContainerPhoto
         // the photos page slides in as the tab is picked
-        waitUntil("the photos in the grid") { grid.childCount > 2 && grid.getGlobalVisibleRect(Rect()) }
         fun cells() = (0 until grid.childCount).map { grid.getChildAt(it) }
             .filter { photos!!.listAll[grid.getChildLayoutPosition(it)].isDataItem }
+        waitUntil("the photos in the grid") {
+            grid.childCount > 2 && grid.getGlobalVisibleRect(Rect())
+                && cells().all { it.findViewById<android.widget.ImageView>(R.id.iv_thumbnail)?.drawable != null }
+        }
         val cells = cells()
 
         // a long press and a tap, on photos a person sees
@@ -117,8 +120,9 @@ class PhotosTimelineJobTest : SignedInJobTest() {
         val options = main.findViewById<RecyclerView>(R.id.rv_option)!!
         waitUntil("the options bar") { options.childCount == 5 }
         AppDriver.click(options.getChildAt(4))
-        AppDriver.click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(DialogInterface.BUTTON_POSITIVE))
+        val confirm = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        waitUntil("the delete dialog") { confirm.width > 0 }
+        AppDriver.click(confirm)
         val files = KoinJavaComponent.get(FileSystemModel::class.java)
         waitUntil("the trash") {
             files.getListFiles(null, "name", "ASC", 0, 100, true).blockingGet().fileList!!.size == 2
