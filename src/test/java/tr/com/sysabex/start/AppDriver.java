@@ -318,7 +318,8 @@ public final class AppDriver {
             throw new AssertionError(name(view) + " is not shown on " + screen(view));
         }
         Rect seen = new Rect();
-        if (!view.getGlobalVisibleRect(seen)) {
+        // a person looks once the window has been laid out (a popup's rows come a frame after it opens)
+        for (int frame = 0; frame < 20 && !view.getGlobalVisibleRect(seen); frame++) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             idle();
         }

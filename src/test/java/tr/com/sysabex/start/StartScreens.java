@@ -235,9 +235,12 @@ public class StartScreens {
         assertTrue(failures.size() + " screens failed:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
-    /** The main screen's entries to other screens: the home tab's settings, gift box and search. */
+    /**
+     * The main screen's entries to other screens: the home tab's settings and search (its gift box
+     * shows only while the server runs a campaign, and none runs on the stand-in).
+     */
     private static void mainEntries(MainActivity main, List<String> failures) {
-        int[][] opens = {{R.id.iv_setting}, {R.id.iv_gift_box}};
+        int[][] opens = {{R.id.iv_setting}};
         for (int[] entry : opens) {
             String name = main.getResources().getResourceEntryName(entry[0]);
             try {
