@@ -59,6 +59,8 @@ public class InAppPopupTest {
         Intent music = new Intent(app, MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.getComponent(),
                 Robolectric.buildService(MusicService.class, music).create().get().onBind(music));
+        // frames come as the clock goes on, not at each idle: the home tab's premium card animates without end
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Robolectric.buildActivity(MainActivity.class).setup(); // the main screen lets the SDK show popups
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the main screen opened itself
         Obsalio.registerProviderComponent(new FcmProvider(app), new NMProviderRegistrationCallback() {

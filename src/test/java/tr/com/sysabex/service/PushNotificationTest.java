@@ -81,6 +81,8 @@ public class PushNotificationTest {
         Intent music = new Intent(app, MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(music.getComponent(),
                 Robolectric.buildService(MusicService.class, music).create().get().onBind(music));
+        // frames come as the clock goes on, not at each idle: the home tab's premium card animates without end
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         List<String> opened = new ArrayList<>();
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
