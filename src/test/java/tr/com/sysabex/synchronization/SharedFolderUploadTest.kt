@@ -1,72 +1,125 @@
 package tr.com.sysabex.synchronization
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import net.gotev.uploadservice.UploadService
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
-import tr.com.sysabex.ui.main.MainPresenter
+import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.ui.main.files.FilesScreen
+import tr.com.sysabex.ui.main.shared.SharedContainerFragment
+import tr.com.sysabex.ui.main.shared.SharedFilesFragment
 
 /**
- * Manual upload of a picked file into a shared folder, as the main screen starts it: the sync
- * manager queues the file, asks the server for the shared folder's upload address and hands the
- * request to the upload service; the file lands in the folder with its bytes.
+ * Manual upload into a shared folder: another account shares a folder with this one as an editor;
+ * on the files tab's shared screen, "shared with me", the folder opens, and the plus button's upload
+ * picks a file in the picker the app starts. The file lands in the folder, in its owner's account,
+ * and is listed on the folder's screen.
  */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class SharedFolderUploadTest : SignedInJobTest() {
+
+    private val json = "application/json".toMediaType()
+
+    /** The other account's own call to the server (signed up, logged in and working on another phone). */
+    private fun call(request: Request.Builder): okhttp3.Response = OkHttpClient().newCall(request.build()).execute()
 
     @Test
     fun pickedFileIsUploadedIntoTheSharedFolder() {
-        val folder = JSONObject(call(Request.Builder().url(server.url("/api/filesystem/createFolder"))
-            .header("Folder-Name", "Family").post(ByteArray(0).toRequestBody()))).getString("uuid")
-        val projectId = JSONObject(call(Request.Builder().url(server.url("/api/account/info")))).getString("projectId")
-        val picked = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
+        // The friend signs up, makes a folder and shares it with this account as an editor.
+        val signUp = JsonObject().apply {
+            addProperty("email", FRIEND); addProperty("phoneNumber", FRIEND_PHONE); addProperty("password", PASSWORD); addProperty("eulaId", 1)
+        }
+        val reference = call(Request.Builder().url(server.url("/api/signup")).post(signUp.toString().toRequestBody(json))).use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("value").get("referenceToken").asString
+        }
+        val verify = JsonObject().apply { addProperty("referenceToken", reference); addProperty("otp", stub.verificationCode(reference)) }
+        call(Request.Builder().url(server.url("/api/verify/phoneNumber")).post(verify.toString().toRequestBody(json))).close()
+        val login = JsonObject().apply { addProperty("username", FRIEND); addProperty("password", PASSWORD) }
+        val token = call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
+        val folder = call(Request.Builder().url(server.url("/api/filesystem/createFolder")).header("X-Auth-Token", token)
+            .header("Folder-Name", "Family").post(ByteArray(0).toRequestBody())).use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("uuid").asString }
+        val share = JsonObject().apply {
+            add("items", JsonArray().apply { add(folder) })
+            add("invitees", JsonArray().apply { add(JsonObject().apply { addProperty("username", EMAIL); addProperty("role", "EDITOR") }) })
+        }
+        call(Request.Builder().url(server.url("/api/shares")).header("X-Auth-Token", token).post(share.toString().toRequestBody(json))).close()
 
+        // This phone: a file to pick, and storage access allowed when the app asked for it.
+        val picked = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
+        shadowOf(context as Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The upload keeps a per-minute analytics ticker (Observable.interval), which can't run on
         // the calling thread: timed work goes to Rx's own computation threads here.
         RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
         RxJavaPlugins.setComputationSchedulerHandler(null)
-        // Started off the main thread, as the main looper (this thread) has to deliver the answers
-        // the upload chain waits for.
-        val presenter = MainPresenter()
-        Thread { presenter.uploadFileManuallyToSharedFolder(listOf(Uri.fromFile(picked)), folder, projectId) }.start()
 
-        // Android would start the upload service the request asked for; under Robolectric the test does.
-        val app = context as Application
-        var upload: Intent? = null
-        for (i in 0 until 3000) {
-            upload = generateSequence { shadowOf(app).nextStartedService }
+        // The files tab, its shared tab, "shared with me", the folder.
+        val main = mainScreen()
+        FilesScreen.open(main, 1)
+        val shared = AppDriver.fragment(main, SharedContainerFragment::class.java)
+        AppDriver.click(shared.requireView().findViewById<TabLayout>(R.id.tl_container)!!.getTabAt(0)!!.view)
+        AppDriver.click(FilesScreen.row(sharedFiles(main) { it.binding.fileActionVo?.action == 7 && it.binding.fileActionVo?.folderId == null }.binding.rvFiles, "Family"))
+        val opened = sharedFiles(main) { it.binding.fileActionVo?.folderId == folder }
+
+        // The plus button, its upload button, and the picker the app starts, where the file is picked.
+        AppDriver.click(main, R.id.fab)
+        val upload = main.findViewById<View>(R.id.ll_upload)!!
+        AppDriver.waitUntil("the upload button") { upload.alpha == 1f }
+        AppDriver.click(upload)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        // Android starts the upload service the upload asks for; under Robolectric the test does.
+        var service: Intent? = null
+        AppDriver.waitUntil("the upload service started") {
+            service = generateSequence { shadowOf(context as Application).nextStartedService }
                 .firstOrNull { it.component?.className == UploadService::class.java.name }
-            if (upload != null) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            service != null
         }
-        assertNotNull("the upload service was not started", upload)
-        Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
-        var listed = ""
-        for (i in 0 until 3000) {
-            listed = call(Request.Builder().url(server.url("/api/filesystem?parentFolderUuid=$folder&sortBy=name&sortOrder=ASC&page=0&size=100")))
-            if (listed.contains("notes.txt")) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val files = JSONObject(listed).getJSONArray("fileList")
-        assertEquals(listed, 1, files.length())
-        assertEquals("notes.txt", files.getJSONObject(0).getString("name"))
-        assertEquals("shopping list".length.toLong(), files.getJSONObject(0).getLong("bytes"))
+        Robolectric.buildService(UploadService::class.java, service).create().startCommand(0, 1)
+
+        // Listed on the folder's screen, and in the friend's folder with its bytes.
+        FilesScreen.row(opened.binding.rvFiles, "notes.txt")
+        val listed = call(Request.Builder().url(server.url("/api/filesystem?parentFolderUuid=$folder&sortBy=name&sortOrder=ASC&page=0&size=100"))
+            .header("X-Auth-Token", token)).use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("fileList") }
+        assertEquals(listOf("notes.txt" to "shopping list".length.toLong()), listed.map { it.asJsonObject.get("name").asString to it.asJsonObject.get("bytes").asLong })
     }
 
-    private fun call(request: Request.Builder): String =
-        OkHttpClient().newCall(request.header("X-Auth-Token", storage.userToken!!).build()).execute().use { it.body!!.string() }
+    /** The shared list on show (a resumed shared-files screen) that fits. */
+    private fun sharedFiles(main: MainActivity, fits: (SharedFilesFragment) -> Boolean): SharedFilesFragment {
+        var found: SharedFilesFragment? = null
+        AppDriver.waitUntil("the shared list") {
+            found = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<SharedFilesFragment>().firstOrNull { it.isResumed && fits(it) }
+            found != null
+        }
+        return found!!
+    }
+
+    private companion object {
+        const val FRIEND = "friend@example.com"
+        const val FRIEND_PHONE = "905329876543"
+    }
 }

@@ -86,6 +86,7 @@ import timber.log.Timber
 import tr.com.sysabex.ui.main.files.ContainerFilesFragment
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.LocaleUtils
+import tr.com.sysabex.util.SnackBarManager
 import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.FragmentSetter
@@ -135,6 +136,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val userSessionStorage: UserSessionStorage by inject()
+    private val snackBarManager: SnackBarManager by inject()
     private val musicServiceController: SyncScheduler by lazy { SyncScheduler.Companion.getInstance(application, analytics) }
     private val tabBindings = mutableListOf<ItemMainTabBinding>()
 
@@ -185,6 +187,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo = vo
 
         setupPager()
+        // The plus button fans out the buttons of the screen on show; its upload button picks files for that screen.
+        val floatingButtons = FloatingButtonsController(binding.flFloatingButton, binding.vCloseContext, binding.fab, snackBarManager)
+        binding.fab.setOnClickListener { if (floatingButtons.isButtonsVisible) floatingButtons.hideButtons() else floatingButtons.showButton(displayingScreen()) }
+        binding.flFloatingButton.llUpload.setOnClickListener { floatingButtons.hideButtons(); startUploadOnly() }
+        floatingButtons.hideButtons()
         // Nothing else of the tree reports the content ready: the splash hold ends once the tabs are set up.
         splashDone = true
         // A restored bundle brings back the pending notification action and the selected tab.
