@@ -12,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.FileSystemModel
-import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.action.FileActionActivity
@@ -25,8 +24,7 @@ import tr.com.sysabex.ui.main.info.FileInfoActivity
 /**
  * Files and folders on the main screen's files tab: a new folder (a blank name refused), rename,
  * move and copy into the folder from a row's actions; trash, the trash listing, restore and delete
- * forever. Each checked on the screen and in the server's own listing. Empty trash goes through the
- * trash screen's presenter (see [emptyTheTrash]).
+ * forever, and emptying the trash. Each checked on the screen and in the server's own listing.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class FilesAndTrashJobTest : SignedInJobTest() {
@@ -136,22 +134,22 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         assertEquals(listOf("a.txt", "kept.txt"), names(null))
     }
 
-    /**
-     * Empty trash, through the trash screen's presenter: on the files tab the more button of the
-     * trash tab opened no menu under Robolectric (cause not found), so this job stays here.
-     */
+    /** Empty trash: the files tab's more button on the trash tab, its menu's entry, confirmed. */
     @Test
     fun emptyTheTrash() {
-        val items = listOf("a.txt", "b.txt").map { name ->
-            FileItemVo().apply { uuid = upload(name, "text/plain", name.toByteArray()); this.name = name; contentType = "text/plain" }
-        }
-        val trash = TrashBinPresenter()
-        trash.attachView(recordingView(TrashBinMvpView::class.java))
-        trash.trashFiles(items)
-        assertEquals(listOf("a.txt", "b.txt"), names(null, trashed = true))
-        trash.emptyTrashBin()
-        assertTrue(calls.toString(), lastCall("emptyTrashBinSuccess") != null)
-        assertTrue(names(null, trashed = true).isEmpty())
-        assertTrue(names(null).isEmpty())
+        val trashed = listOf("a.txt", "b.txt").map { upload(it, "text/plain", it.toByteArray()) }
+        upload("kept.txt", "text/plain", "kept".toByteArray())
+        files.trashFileOrFolder(trashed).blockingAwait()
+        val main = mainScreen()
+        val container = FilesScreen.open(main, 5)
+        val trash = AppDriver.fragment(main, TrashBinFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_files)!!
+        FilesScreen.row(trash, "b.txt")
+
+        AppDriver.click(container.requireView().findViewById<View>(R.id.iv_more)!!)
+        FilesScreen.choose(R.id.menu_action_empty_trash_bin)
+        FilesScreen.confirm()
+        AppDriver.waitUntil("the trash emptied") { names(null, trashed = true).isEmpty() }
+        AppDriver.waitUntil("the trash list emptied") { FilesScreen.names(trash).isEmpty() }
+        assertEquals(listOf("kept.txt"), names(null))
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.main.MainActivity
@@ -91,8 +93,14 @@ object FilesScreen {
 
     /** Taps the item with this id in the menu that is open, as a row of the menu's list. */
     fun choose(itemId: Int) {
-        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        check(shadowOf(popup).isShowing) { "no menu is open" }
+        val popup: PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()
+        if (popup == null || !shadowOf(popup).isShowing) {
+            // appcompat's popup menu (Robolectric keeps only the platform's): its list, in the newest window
+            var menu: ListView? = null
+            AppDriver.waitUntil("a menu's rows") { menu = newestMenuList(); menu != null }
+            choose(menu!!, itemId)
+            return
+        }
         val helper = PopupMenu::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(popup)
         val shown = helper.javaClass.getMethod("getPopup").invoke(helper)
         val list = shown.javaClass.getMethod("getListView").invoke(shown) as ListView?
@@ -107,8 +115,24 @@ object FilesScreen {
             return
         }
         AppDriver.waitUntil("the menu's rows") { list.childCount > 0 }
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        choose(list, itemId)
+    }
+
+    private fun choose(list: ListView, itemId: Int) {
+        val position = (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+            ?: error("the menu shows no such item: ${(0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).title }}")
         AppDriver.clickItem(list, position)
+    }
+
+    /** The laid-out list of menu items in the newest window, or null. */
+    private fun newestMenuList(): ListView? {
+        val windows: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+        fun listIn(view: View): ListView? = when (view) {
+            is ListView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+            else -> null
+        }
+        return listIn(windows.last())?.takeIf { it.childCount > 0 && it.adapter.getItem(0) is MenuItem }
     }
 
     /** Taps the confirmation dialog's OK. */
