@@ -1,48 +1,57 @@
 package tr.com.sysabex.ui.main.create.album
 
 import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ImageView
+import android.widget.ListView
+import androidx.appcompat.widget.ActionBarContextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.ui.main.info.album.AlbumInfoPresenter
-import tr.com.sysabex.ui.main.album.photo.PhotoAlbumPresenter
-import tr.com.sysabex.ui.main.album.photo.PhotoAlbumMvpView
-import tr.com.sysabex.data.ui.MediaItemVo
-import tr.com.sysabex.data.ui.AlbumInfoVo
-import com.arellomobile.mvp.MvpView
-import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.AlbumModel
-import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.MyStreamItemVo
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
-import tr.com.sysabex.ui.album.AllAlbumsTopMvpView
-import tr.com.sysabex.ui.album.AllAlbumsTopPresenter
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.album.AlbumFragment
-import tr.com.sysabex.ui.main.album.AlbumMvpView
-import tr.com.sysabex.ui.main.album.AlbumPresenter
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
 import tr.com.sysabex.ui.main.common.BaseSelectableAdapter
+import tr.com.sysabex.ui.main.info.album.AlbumInfoActivity
 import tr.com.sysabex.ui.main.stream.MyStreamFragment
 import tr.com.sysabex.util.constants.SortType
 
 /**
  * Albums, from the albums list of the photos tab: an album named on the new album screen is created
- * on the server and listed (a blank name takes the default). Adding a photo, opening, removing it
- * and the album's info are still driven through their presenters.
+ * on the server and listed (a blank name takes the default); a photo of an album is added to
+ * another from the album's options bar; an album opens from the list with its photos, a photo is
+ * removed from it with the selection's menu, and the toolbar's menu shows the album's info.
  */
 class AlbumJobTest : SignedInJobTest() {
 
     private val sort = R.id.menu_sort_type_name_a_z
+    private val albumModel get() = KoinJavaComponent.get(AlbumModel::class.java)
 
-    private fun serverAlbums() = Screens.value(KoinJavaComponent.get(AlbumModel::class.java)
+    private fun serverAlbums() = Screens.value(albumModel
         .getListAlbum(0, 20, SortType.getSortByIdAlbum(sort), SortType.getOrderById(sort)))
+
+    private fun serverPhotos(album: String) = Screens.value(albumModel
+        .getListPhoto(album, 0, 20, SortType.getSortByIdAlbum(sort), SortType.getOrderById(sort))).fileList.orEmpty().map { it.uuid }
+
+    /** An album made on the server beforehand (on another device), holding these photos; its uuid. */
+    private fun serverAlbum(name: String, vararg photos: String): String {
+        Screens.value(albumModel.createAlbum(name))
+        val uuid = serverAlbums().single { it.label == name }.uuid!!
+        if (photos.isNotEmpty()) albumModel.addPhotos(uuid, photos.toList()).blockingAwait()
+        return uuid
+    }
 
     /** The main screen's photos tab, then the albums entry of its carousel: the albums list. */
     private fun albums(main: MainActivity): AlbumFragment {
@@ -58,81 +67,124 @@ class AlbumJobTest : SignedInJobTest() {
         return Screens.fragment(main, AlbumFragment::class.java)
     }
 
-    @Test
-    fun createdAlbumIsListed() {
-        val main = mainScreen()
+    /** Taps the album named so in an albums list (the list, or the picker of the album to add to). */
+    private fun tapAlbum(main: MainActivity, list: AlbumFragment, name: String) {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_album)!!
+        // its cover (or placeholder) drawn
+        Screens.await("the album $name", main.window.decorView) {
+            Screens.row(rows, name)?.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable != null
+        }
+        AppDriver.click(Screens.tappable(Screens.row(rows, name)!!))
+    }
+
+    /** Opens the album from the albums list; the album screen once its photos show. */
+    private fun open(main: MainActivity, name: String, photos: Int): PhotoAlbumFragment {
+        tapAlbum(main, albums(main), name)
+        val album = Screens.fragment(main, PhotoAlbumFragment::class.java)
+        Screens.await("the album's photos", main.window.decorView) { cells(album).size == photos }
+        return album
+    }
+
+    /** The photos the album screen shows (their thumbnails drawn). */
+    private fun cells(album: PhotoAlbumFragment): List<View> {
+        val grid = album.requireView().findViewById<RecyclerView>(R.id.rv_album)!!
+        return (0 until grid.childCount).map { grid.getChildAt(it) }
+            .filter { it.isShown && it.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable != null }
+    }
+
+    /** A long press on the album's only photo: the selection starts with it. */
+    private fun select(main: MainActivity, album: PhotoAlbumFragment) {
+        val cell = cells(album).single()
+        AppDriver.reach(cell)
+        Screens.longPress(album.requireView().findViewById(R.id.rv_album)!!, cell)
+        assertEquals(main.getString(R.string.selected_count, 1),
+            main.findViewById<ActionBarContextView>(androidx.appcompat.R.id.action_mode_bar)!!.title)
+    }
+
+    /** Taps the item with this id in the menu shown last (its list is the newest window). */
+    private fun chooseInMenu(itemId: Int) {
+        var list: ListView? = null
+        waitUntil("the menu's rows") {
+            val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            list = Screens.find(windows.last(), ListView::class.java)
+            list != null && list!!.childCount > 0
+        }
+        val menu = list!!
+        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }
+        menu.setSelection(position) // scrolled to, as a person does
+        AppDriver.idle()
+        AppDriver.clickItem(menu, position)
+    }
+
+    private fun create(main: MainActivity, name: String) {
         albums(main)
         AppDriver.click(main, R.id.tv_add_album)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the screen opens once the sheet has closed
         val create = AppDriver.next() as NewAlbumActivity
-        AppDriver.type(Screens.field(create), "Summer")
+        AppDriver.type(Screens.field(create), name)
         AppDriver.click(create, R.id.tv_create)
         waitUntil("the album created") { create.isFinishing }
+    }
 
+    @Test
+    fun createdAlbumIsListed() {
+        val main = mainScreen()
+        create(main, "Summer")
         Screens.await("the album in the list", main.window.decorView) { AppDriver.shows(main, "Summer") }
         assertEquals(listOf("Summer"), serverAlbums().map { it.label })
     }
 
     @Test
     fun blankNameTakesTheDefault() {
-        val create = NewAlbumPresenter()
-        create.attachView(recordingView(NewAlbumMvpView::class.java))
-        create.createAlbum("  ", "New album")
-        assertNotNull(calls.toString(), lastCall("onCreateComplete"))
-
-        val list = AllAlbumsTopPresenter()
-        list.attachView(recordingView(AllAlbumsTopMvpView::class.java))
-        // Any type id other than the recognition ones lists the photo albums.
-        list.getListAlbumsByStatus(0, 20, listOf(0), 0, 0)
-        val shown = lastArguments("updateAdapter")
-        assertNotNull(calls.toString(), shown)
-        assertEquals(listOf("New album"), (shown!![0] as List<*>).map { (it as BaseFileItemVo).let { vo -> vo.title ?: vo.name } })
+        val main = mainScreen()
+        create(main, "  ")
+        val default = main.getString(R.string.new_album)
+        Screens.await("the album in the list", main.window.decorView) { AppDriver.shows(main, default) }
+        assertEquals(listOf(default), serverAlbums().map { it.label })
     }
 
-    /** Runs the action and waits (at most 30 s, idling the main looper) for the view method; its arguments. */
-    private fun waitFor(method: String, action: () -> Unit): Array<Any?> {
-        val before = calls.size
-        action()
-        val end = System.currentTimeMillis() + 60_000
-        while (calls.drop(before).none { it == method || it.startsWith("$method[") }) {
-            check(System.currentTimeMillis() < end) { "no $method: $calls" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return lastArguments(method)!!
+    /**
+     * In this version a photo goes into an existing album only from a screen of photos with an
+     * options bar (an album, a person or a place): the "add to album" option opens the albums list
+     * as a picker. Here the photo is in an album made beforehand on the server.
+     */
+    @Test
+    fun photoOfAnAlbumIsAddedToAnother() {
+        val photo = upload("beach.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
+        serverAlbum("Summer", photo)
+        val holiday = serverAlbum("Holiday")
+        val main = mainScreen()
+
+        val summer = open(main, "Summer", 1)
+        select(main, summer)
+        val options = main.findViewById<RecyclerView>(R.id.rv_option)!!
+        Screens.await("the options bar", main.window.decorView) { Screens.row(options, main.getString(R.string.add_to_album)) != null }
+        AppDriver.click(Screens.row(options, main.getString(R.string.add_to_album))!!)
+        val picker = Screens.fragment(main, AlbumFragment::class.java)
+        tapAlbum(main, picker, "Holiday")
+
+        waitUntil("the photo in the album") { serverPhotos(holiday) == listOf(photo) }
+        Screens.await("back on the album", main.window.decorView) { summer.isResumed && cells(summer).size == 1 }
     }
 
     @Test
-    fun photoIsAddedShownRemovedAndTheInfoRead() {
+    fun photoIsShownRemovedAndTheInfoRead() {
         val photo = upload("beach.jpg", "image/jpeg", byteArrayOf(1, 2, 3))
-        NewAlbumPresenter().apply { attachView(recordingView(NewAlbumMvpView::class.java)) }.createAlbum("Holiday", "New album")
+        val holiday = serverAlbum("Holiday", photo)
+        val main = mainScreen()
 
-        // The albums screen lists the album and adds the chosen photo to it.
-        val albums = AlbumPresenter()
-        albums.attachView(recordingView(AlbumMvpView::class.java))
-        val sort = R.id.menu_sort_type_name_a_z
-        val listed = waitFor("updateAdapter") { albums.getAlbums(0, 20, sort) }[0] as List<*>
-        val album = listed.single() as MyStreamItemVo
-        waitFor("onSuccessfullyAdded") { albums.addPhotosToAlbum(album.uuid!!, mutableListOf(photo)) }
+        val album = open(main, "Holiday", 1)
+        select(main, album)
+        AppDriver.click(Screens.find(main.findViewById(androidx.appcompat.R.id.action_mode_bar)!!,
+            androidx.appcompat.widget.ActionMenuView::class.java)!!.let { it.getChildAt(it.childCount - 1) }) // the selection's "more"
+        chooseInMenu(R.id.menu_action_remove_from_album)
+        Screens.confirm()
+        waitUntil("the photo out of the album") { serverPhotos(holiday).isEmpty() }
+        Screens.await("the album shown empty", main.window.decorView) { cells(album).isEmpty() }
 
-        // The album screen opens it and shows the photo, then removes it and shows it empty.
-        val photos = PhotoAlbumPresenter()
-        photos.attachView(recordingView(PhotoAlbumMvpView::class.java))
-        fun shown() = (waitFor("updateAdapter") { photos.getPhoto(album.uuid!!, 0, 20, sort, true, 0) }[0] as List<*>)
-            .map { (it as MediaItemVo).uuid }
-        assertEquals(listOf(photo), shown())
-        assertEquals(listOf(photo), waitFor("onPhotosRemovedFromAlbum") { photos.removeFromAlbum(album.uuid!!, mutableListOf(photo)) }[0])
-        assertEquals(emptyList<String>(), shown())
-
-        // The info screen reads the album's name.
-        val info = AlbumInfoPresenter()
-        // The view contract and the call are package-private to the info screen.
-        @Suppress("UNCHECKED_CAST")
-        (info as MvpPresenter<MvpView>).attachView(recordingView(Class.forName("tr.com.sysabex.ui.main.info.album.AlbumInfoMvpView")) as MvpView)
-        val getInfo = AlbumInfoPresenter::class.java.getDeclaredMethod("getAlbumInfo", String::class.java)
-        getInfo.isAccessible = true
-        val vo = waitFor("showInfo") { getInfo.invoke(info, album.uuid) }[0] as AlbumInfoVo
-        assertEquals(album.uuid, vo.uuid)
-        assertEquals("Holiday", vo.name.get())
+        AppDriver.click(album.requireView().findViewById<View>(R.id.iv_more)!!)
+        chooseInMenu(R.id.menu_action_album_details)
+        val info = AppDriver.next() as AlbumInfoActivity
+        Screens.await("the album's name", info.window.decorView) { AppDriver.shows(info, "Holiday") }
     }
 }
