@@ -144,9 +144,10 @@ class AlbumJobTest : SignedInJobTest() {
     }
 
     /**
-     * In this version a photo goes into an existing album only from a screen of photos with an
-     * options bar (an album, a person or a place): the "add to album" option opens the albums list
-     * as a picker. Here the photo is in an album made beforehand on the server.
+     * In this version a photo goes into an existing album only from the options bar of an album's
+     * or a person's or place's photos: "add to album" opens the albums list as a picker (the albums
+     * list's add button and the new album screen make an empty album; the photos tab's selection
+     * has no such option). Here the photo is in an album made beforehand on the server.
      */
     @Test
     fun photoOfAnAlbumIsAddedToAnother() {
