@@ -121,6 +121,8 @@ object FilesScreen {
     private fun choose(list: ListView, itemId: Int) {
         val position = (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
             ?: error("the menu shows no such item: ${(0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).title }}")
+        list.setSelection(position) // scrolled to, as a person does
+        AppDriver.idle()
         AppDriver.clickItem(list, position)
     }
 

@@ -1,11 +1,8 @@
 package tr.com.sysabex.ui.main.create.album
 
 import android.os.Looper
-import android.view.MenuItem
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.widget.ImageView
-import android.widget.ListView
 import androidx.appcompat.widget.ActionBarContextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -13,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.AlbumModel
 import tr.com.sysabex.data.ui.MyStreamItemVo
@@ -24,6 +20,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.album.AlbumFragment
 import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
 import tr.com.sysabex.ui.main.common.BaseSelectableAdapter
+import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.info.album.AlbumInfoActivity
 import tr.com.sysabex.ui.main.stream.MyStreamFragment
 import tr.com.sysabex.util.constants.SortType
@@ -101,21 +98,6 @@ class AlbumJobTest : SignedInJobTest() {
             main.findViewById<ActionBarContextView>(androidx.appcompat.R.id.action_mode_bar)!!.title)
     }
 
-    /** Taps the item with this id in the menu shown last (its list is the newest window). */
-    private fun chooseInMenu(itemId: Int) {
-        var list: ListView? = null
-        waitUntil("the menu's rows") {
-            val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            list = Screens.find(windows.last(), ListView::class.java)
-            list != null && list!!.childCount > 0
-        }
-        val menu = list!!
-        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }
-        menu.setSelection(position) // scrolled to, as a person does
-        AppDriver.idle()
-        AppDriver.clickItem(menu, position)
-    }
-
     private fun create(main: MainActivity, name: String) {
         albums(main)
         AppDriver.click(main, R.id.tv_add_album)
@@ -178,13 +160,13 @@ class AlbumJobTest : SignedInJobTest() {
         select(main, album)
         AppDriver.click(Screens.find(main.findViewById(androidx.appcompat.R.id.action_mode_bar)!!,
             androidx.appcompat.widget.ActionMenuView::class.java)!!.let { it.getChildAt(it.childCount - 1) }) // the selection's "more"
-        chooseInMenu(R.id.menu_action_remove_from_album)
+        FilesScreen.choose(R.id.menu_action_remove_from_album)
         Screens.confirm()
         waitUntil("the photo out of the album") { serverPhotos(holiday).isEmpty() }
         Screens.await("the album shown empty", main.window.decorView) { cells(album).isEmpty() }
 
         AppDriver.click(album.requireView().findViewById<View>(R.id.iv_more)!!)
-        chooseInMenu(R.id.menu_action_album_details)
+        FilesScreen.choose(R.id.menu_action_album_details)
         val info = AppDriver.next() as AlbumInfoActivity
         Screens.await("the album's name", info.window.decorView) { AppDriver.shows(info, "Holiday") }
     }
