@@ -187,10 +187,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo = vo
 
         setupPager()
-        // The plus button fans out the buttons of the screen on show; its upload button picks files for that screen.
+        // The plus button fans out the buttons of the screen on show; its upload button picks files for that screen, its new folder button opens the new folder screen.
         val floatingButtons = FloatingButtonsController(binding.flFloatingButton, binding.vCloseContext, binding.fab, snackBarManager)
         binding.fab.setOnClickListener { if (floatingButtons.isButtonsVisible) floatingButtons.hideButtons() else floatingButtons.showButton(displayingScreen()) }
         binding.flFloatingButton.llUpload.setOnClickListener { floatingButtons.hideButtons(); startUploadOnly() }
+        binding.flFloatingButton.llNewFolder.setOnClickListener { floatingButtons.hideButtons(); startNewFolderFlow() }
         floatingButtons.hideButtons()
         // Nothing else of the tree reports the content ready: the splash hold ends once the tabs are set up.
         splashDone = true

@@ -16,7 +16,6 @@ import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.action.FileActionActivity
 import tr.com.sysabex.ui.main.MainActivity
-import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
 import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
 import tr.com.sysabex.ui.main.info.FileInfoActivity
@@ -52,9 +51,11 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         FilesScreen.open(main, 0)
         FilesScreen.row(allFiles(main), "plan.txt")
 
-        // The new folder screen, as the main screen starts it for the folder on show.
-        main.startActivityFromFragment(main.currentFragment()!!,
-            NewFolderActivity.newIntent(main, main.vo().currentFolderId, main.vo().currentProjectId), MainActivity.REQUEST_CODE_NEW_FOLDER)
+        // The plus button's new folder button opens the new folder screen for the folder on show.
+        AppDriver.click(main, R.id.fab)
+        val newFolderButton = main.findViewById<View>(R.id.ll_new_folder)!!
+        AppDriver.waitUntil("the new folder button") { newFolderButton.alpha == 1f }
+        AppDriver.click(newFolderButton)
         val newFolder = AppDriver.next()
         AppDriver.type(newFolder, "   ", R.id.new_folder_name_edit)
         AppDriver.click(newFolder, R.id.tv_create_folder)
