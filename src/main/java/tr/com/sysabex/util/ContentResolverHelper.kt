@@ -383,7 +383,7 @@ class ContentResolverHelper(private val context: Context) {
         if (createdDate1 == 0L) createdDate1 = lastMod
         fileInfoEntity1.setLastModifiedDate(lastMod)
         fileInfoEntity1.setCreatedDate(createdDate1)
-        fileInfoEntity1.getMetadata()!!.setImageDateTime(createdDate1)
+        fileInfoEntity1.getOrCreateMetadata().setImageDateTime(createdDate1)
         val content: String = fileUri.toString()
         fileInfoEntity1.getMetadata()!!.setThumbnailLarge(content)
         fileInfoEntity1.getMetadata()!!.setThumbnailMedium(content)
