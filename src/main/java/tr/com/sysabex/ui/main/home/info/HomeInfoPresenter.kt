@@ -24,6 +24,7 @@ import tr.com.sysabex.api.model.InstaPickModel
 import tr.com.sysabex.api.model.PhotoAndVideoModel
 import tr.com.sysabex.data.database.FileInfoDbo
 import tr.com.sysabex.data.error.RequestEntityTooLargeException
+import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.FileCardVo
@@ -194,12 +195,8 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         // duplicates.
         return temporaryCacheRepository.clearRepository(FileType.ALL)
             .andThen(Observable.fromIterable(entities))
-            .map { entity ->
-                FileInfoDbo().apply {
-                    uuid = entity.uuid
-                    hash = entity.hash
-                }
-            }
+            // the whole device file: the free-up screen reads its media id, type, URI and thumbnails
+            .map { entity -> TypeMapper.convert(entity, FileInfoDbo::class.java) }
             .toList()
             .flatMap { dboList ->
                 temporaryCacheRepository.saveToRepository(FileType.ALL, dboList)
