@@ -46,7 +46,6 @@ import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
 import tr.com.sysabex.ui.main.common.SortTypePopupMenu
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
-import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
 import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import org.greenrobot.eventbus.EventBus
@@ -562,7 +561,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     }
 
     override fun onFilesDeleted(deletedItems: List<BaseSelectableItemVo>) {
-        handleDeletedFiles(deletedItems.map { TypeMapper.convert(it, BaseFileItemVo::class.java) })
+        handleDeletedFiles(deletedItems)
     }
 
     override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult?, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
