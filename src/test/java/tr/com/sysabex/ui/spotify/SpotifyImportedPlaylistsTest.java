@@ -2,57 +2,43 @@ package tr.com.sysabex.ui.spotify;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import tr.com.sysabex.akillidepo.R;
-import tr.com.sysabex.ui.settings.SignedInAccount;
-import tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsMvpView;
-import tr.com.sysabex.ui.spotify.importedplaylists.SpotifyImportedPlaylistsPresenter;
+import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.ui.Screens;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.files.FilesScreen;
+import tr.com.sysabex.ui.main.music.MusicFragment;
 
 /**
- * Spotify import: the imported playlists list comes from the server (none here: the Spotify
- * sign-in stand-in connects no account, so nothing can be imported).
+ * Spotify import: the music page's Spotify card opens the imported playlists screen, whose list comes
+ * from the server (none here: the Spotify sign-in stand-in connects no account, so nothing can be
+ * imported, and the screen says so).
  */
-@RunWith(RobolectricTestRunner.class)
-public class SpotifyImportedPlaylistsTest {
-    private SignedInAccount account;
-
-    @Before
-    public void signIn() throws Exception {
-        account = new SignedInAccount().start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        account.stop();
-    }
+public class SpotifyImportedPlaylistsTest extends SignedInJobTest {
 
     @Test
-    public void importedPlaylistsLoadFromTheServer() throws Exception {
-        List<Object[]> shown = new ArrayList<>();
-        SpotifyImportedPlaylistsMvpView view = (SpotifyImportedPlaylistsMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SpotifyImportedPlaylistsMvpView.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("updateAdapter")) {
-                        shown.add(args);
-                    }
-                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
-                });
-        SpotifyImportedPlaylistsPresenter presenter = new SpotifyImportedPlaylistsPresenter();
-        presenter.attachView(view);
+    public void importedPlaylistsLoadFromTheServer() {
+        MainActivity main = mainScreen();
+        FilesScreen.INSTANCE.open(main, 3); // the files tab's music page
+        MusicFragment music = Screens.INSTANCE.fragment(main, MusicFragment.class);
+        RecyclerView cards = music.requireView().findViewById(R.id.rv_cards);
+        String title = main.getString(R.string.spotify_playlist_status_card);
+        // the card answers a tap once it is bound with the server's import status (a frame after it comes)
+        Screens.INSTANCE.await("the Spotify card", main.getWindow().getDecorView(),
+                () -> Screens.INSTANCE.row(cards, title) != null && Screens.INSTANCE.row(cards, title).hasOnClickListeners());
+        AppDriver.click(Screens.INSTANCE.row(cards, title));
 
-        presenter.getSpotifyPlaylists(R.id.menu_sort_type_newest, 0, 20);
-
-        SignedInAccount.waitFor(() -> !shown.isEmpty());
-        assertEquals(0, ((List<?>) shown.get(0)[0]).size());
-        assertEquals(true, shown.get(0)[1]); // the first page replaces the list
-        SignedInAccount.waitFor(() -> account.received("/api/migration/spotify/provider/playlist"));
+        SpotifyImportedPlaylistsActivity playlists = (SpotifyImportedPlaylistsActivity) AppDriver.next();
+        View screen = playlists.getWindow().getDecorView();
+        Screens.INSTANCE.await("the server's empty list", screen,
+                () -> Screens.INSTANCE.showsText(screen, playlists.getString(R.string.spotify_imported_playlists_empty)));
+        assertEquals(0, ((RecyclerView) AppDriver.view(playlists, R.id.rv_container_music)).getChildCount());
     }
 }
