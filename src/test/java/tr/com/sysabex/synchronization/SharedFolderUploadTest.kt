@@ -1,26 +1,14 @@
 package tr.com.sysabex.synchronization
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.net.Uri
-import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.plugins.RxJavaPlugins
-import java.io.File
-import net.gotev.uploadservice.UploadService
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
@@ -41,22 +29,10 @@ class SharedFolderUploadTest : SignedInJobTest() {
 
     private val json = "application/json".toMediaType()
 
-    /** The other account's own call to the server (signed up, logged in and working on another phone). */
-    private fun call(request: Request.Builder): okhttp3.Response = OkHttpClient().newCall(request.build()).execute()
-
     @Test
     fun pickedFileIsUploadedIntoTheSharedFolder() {
         // The friend signs up, makes a folder and shares it with this account as an editor.
-        val signUp = JsonObject().apply {
-            addProperty("email", FRIEND); addProperty("phoneNumber", FRIEND_PHONE); addProperty("password", PASSWORD); addProperty("eulaId", 1)
-        }
-        val reference = call(Request.Builder().url(server.url("/api/signup")).post(signUp.toString().toRequestBody(json))).use {
-            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("value").get("referenceToken").asString
-        }
-        val verify = JsonObject().apply { addProperty("referenceToken", reference); addProperty("otp", stub.verificationCode(reference)) }
-        call(Request.Builder().url(server.url("/api/verify/phoneNumber")).post(verify.toString().toRequestBody(json))).close()
-        val login = JsonObject().apply { addProperty("username", FRIEND); addProperty("password", PASSWORD) }
-        val token = call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
+        val token = friendToken()
         val folder = call(Request.Builder().url(server.url("/api/filesystem/createFolder")).header("X-Auth-Token", token)
             .header("Folder-Name", "Family").post(ByteArray(0).toRequestBody())).use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("uuid").asString }
         val share = JsonObject().apply {
@@ -65,13 +41,7 @@ class SharedFolderUploadTest : SignedInJobTest() {
         }
         call(Request.Builder().url(server.url("/api/shares")).header("X-Auth-Token", token).post(share.toString().toRequestBody(json))).close()
 
-        // This phone: a file to pick, and storage access allowed when the app asked for it.
-        val picked = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
-        shadowOf(context as Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // The upload keeps a per-minute analytics ticker (Observable.interval), which can't run on
-        // the calling thread: timed work goes to Rx's own computation threads here.
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
-        RxJavaPlugins.setComputationSchedulerHandler(null)
+        val picked = fileToUpload("notes.txt", "shopping list")
 
         // The files tab, its shared tab, "shared with me", the folder.
         val main = mainScreen()
@@ -82,22 +52,7 @@ class SharedFolderUploadTest : SignedInJobTest() {
         val opened = sharedFiles(main) { it.binding.fileActionVo?.folderId == folder }
 
         // The plus button, its upload button, and the picker the app starts, where the file is picked.
-        AppDriver.click(main, R.id.fab)
-        val upload = main.findViewById<View>(R.id.ll_upload)!!
-        AppDriver.waitUntil("the upload button") { upload.alpha == 1f }
-        AppDriver.click(upload)
-        val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-
-        // Android starts the upload service the upload asks for; under Robolectric the test does.
-        var service: Intent? = null
-        AppDriver.waitUntil("the upload service started") {
-            service = generateSequence { shadowOf(context as Application).nextStartedService }
-                .firstOrNull { it.component?.className == UploadService::class.java.name }
-            service != null
-        }
-        Robolectric.buildService(UploadService::class.java, service).create().startCommand(0, 1)
+        FilesScreen.uploadWithPlusButton(main, picked)
 
         // Listed on the folder's screen, and in the friend's folder with its bytes.
         FilesScreen.row(opened.binding.rvFiles, "notes.txt")
@@ -116,10 +71,5 @@ class SharedFolderUploadTest : SignedInJobTest() {
             found != null
         }
         return found!!
-    }
-
-    private companion object {
-        const val FRIEND = "friend@example.com"
-        const val FRIEND_PHONE = "905329876543"
     }
 }

@@ -1,10 +1,15 @@
 package tr.com.sysabex.ui
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -217,6 +222,37 @@ abstract class SignedInJobTest {
         return uuid
     }
 
+    /** A call to the server from another phone (another account's own). */
+    protected fun call(request: Request.Builder): okhttp3.Response = OkHttpClient().newCall(request.build()).execute()
+
+    /** Another account signs up, verifies its phone and logs in on another phone: its token. */
+    protected fun friendToken(): String {
+        val json = "application/json".toMediaType()
+        val signUp = JsonObject().apply {
+            addProperty("email", FRIEND); addProperty("phoneNumber", FRIEND_PHONE); addProperty("password", PASSWORD); addProperty("eulaId", 1)
+        }
+        val reference = call(Request.Builder().url(server.url("/api/signup")).post(signUp.toString().toRequestBody(json))).use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("value").get("referenceToken").asString
+        }
+        val verify = JsonObject().apply { addProperty("referenceToken", reference); addProperty("otp", stub.verificationCode(reference)) }
+        call(Request.Builder().url(server.url("/api/verify/phoneNumber")).post(verify.toString().toRequestBody(json))).close()
+        val login = JsonObject().apply { addProperty("username", FRIEND); addProperty("password", PASSWORD) }
+        return call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
+    }
+
+    /**
+     * A file on this phone to pick, storage access allowed as when the app asked for it; the upload
+     * keeps a per-minute analytics ticker (Observable.interval), which can't run on the calling
+     * thread: timed work goes to Rx's own computation threads.
+     */
+    protected fun fileToUpload(name: String, text: String): File {
+        val picked = File(context.cacheDir, name).apply { writeText(text) }
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        return picked
+    }
+
     /** The last recorded call of the given view method, or null. */
     protected fun lastCall(method: String): String? = calls.lastOrNull { it == method || it.startsWith("$method[") }
 
@@ -255,6 +291,8 @@ abstract class SignedInJobTest {
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
         const val EMAIL = "owner@example.com"
+        const val FRIEND = "friend@example.com"
+        const val FRIEND_PHONE = "905329876543"
         /** The JVM-wide port of the stand-in server (see [startServerAndLogIn]). */
         const val PORT_PROPERTY = "stubserver.port"
     }

@@ -4,10 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -29,22 +27,10 @@ class SharedWithMeJobTest : SignedInJobTest() {
 
     private val json = "application/json".toMediaType()
 
-    /** The other account's own call to the server (signed up, logged in and working on another phone). */
-    private fun call(request: Request.Builder): okhttp3.Response = OkHttpClient().newCall(request.build()).execute()
-
     @Test
     fun fileSharedByAnotherAccountIsListed() {
         // The friend signs up, uploads two files and shares one of them with this account.
-        val signUp = JsonObject().apply {
-            addProperty("email", FRIEND); addProperty("phoneNumber", FRIEND_PHONE); addProperty("password", PASSWORD); addProperty("eulaId", 1)
-        }
-        val reference = call(Request.Builder().url(server.url("/api/signup")).post(signUp.toString().toRequestBody(json))).use {
-            JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("value").get("referenceToken").asString
-        }
-        val verify = JsonObject().apply { addProperty("referenceToken", reference); addProperty("otp", stub.verificationCode(reference)) }
-        call(Request.Builder().url(server.url("/api/verify/phoneNumber")).post(verify.toString().toRequestBody(json))).close()
-        val login = JsonObject().apply { addProperty("username", FRIEND); addProperty("password", PASSWORD) }
-        val token = call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
+        val token = friendToken()
         val uploaded = listOf("plan.pdf", "diary.pdf").associateWith { name ->
             UUID.randomUUID().toString().also { uuid ->
                 call(Request.Builder().url(server.url("/upload/$uuid")).header("X-Auth-Token", token)
@@ -72,10 +58,5 @@ class SharedWithMeJobTest : SignedInJobTest() {
         val list: RecyclerView = withMe!!.binding.rvFiles
         FilesScreen.row(list, "plan.pdf")
         assertEquals(listOf("plan.pdf"), FilesScreen.names(list))
-    }
-
-    private companion object {
-        const val FRIEND = "friend@example.com"
-        const val FRIEND_PHONE = "905329876543"
     }
 }

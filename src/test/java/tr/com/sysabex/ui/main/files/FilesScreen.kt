@@ -1,6 +1,9 @@
 package tr.com.sysabex.ui.main.files
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import java.io.File
+import net.gotev.uploadservice.UploadService
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -135,6 +142,29 @@ object FilesScreen {
             else -> null
         }
         return listIn(windows.last())?.takeIf { it.childCount > 0 && it.adapter.getItem(0) is MenuItem }
+    }
+
+    /**
+     * The main screen's plus button and its upload button; the picker the app starts is answered with
+     * this file, and the upload service the upload asks for runs (Android starts it; under Robolectric
+     * this does).
+     */
+    fun uploadWithPlusButton(main: MainActivity, picked: File) {
+        AppDriver.click(main, R.id.fab)
+        val upload = main.findViewById<View>(R.id.ll_upload)!!
+        AppDriver.waitUntil("the upload button") { upload.alpha == 1f }
+        AppDriver.click(upload)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val app = main.application
+        var service: Intent? = null
+        AppDriver.waitUntil("the upload service started") {
+            service = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == UploadService::class.java.name }
+            service != null
+        }
+        Robolectric.buildService(UploadService::class.java, service).create().startCommand(0, 1)
     }
 
     /** Taps the confirmation dialog's OK. */
