@@ -21,9 +21,9 @@ import tr.com.sysabex.ui.authentication.verify.VerifyPhoneFragment;
 import tr.com.sysabex.ui.main.MainActivity;
 
 /** The sign-in screens walked through their real fields, shared by the launcher and the job tests. */
-final class Flows {
+public final class Flows {
 
-    static final String PASSWORD = "Secret.Pass123";
+    public static final String PASSWORD = "Secret.Pass123";
 
     private Flows() {
     }

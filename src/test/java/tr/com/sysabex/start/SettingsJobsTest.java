@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.format.Formatter;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,7 +87,11 @@ public class SettingsJobsTest {
     @Test
     public void theListShowsTheAccountAndOpensItsEntries() {
         SettingsActivity settings = settings("list@example.org", "+905329990021");
-        waitUntil("the account's e-mail and phone", () -> shows(settings, "list@example.org") && shows(settings, "+905329990021"));
+        // the storage line: the new account's used size of its quota (the stand-in's free 5 GiB)
+        String storage = "Used " + Formatter.formatShortFileSize(settings, 0) + " of "
+                + Formatter.formatShortFileSize(settings, 5L * 1024 * 1024 * 1024) + " (0%)";
+        waitUntil("the account's e-mail, phone and storage", () -> shows(settings, "list@example.org")
+                && shows(settings, "+905329990021") && shows(settings, storage));
         for (int entry : new int[]{R.id.ll_timeline, R.id.ll_passcode, R.id.ll_login_settings, R.id.ll_help_and_support,
                 R.id.ll_terms_of_use_and_privacy, R.id.tv_leave_feedback, R.id.ll_logout}) {
             assertTrue(settings.getResources().getResourceEntryName(entry), AppDriver.view(settings, entry).isShown());
@@ -239,8 +243,7 @@ public class SettingsJobsTest {
 
         click(settings, R.id.ll_timeline);
         AppDriver.fragment(settings, TimelineFragment.class);
-        String uploaded = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.uploaded, 1, 1);
-        waitUntil("the upload on the timeline", () -> shows(settings, "beach.jpg") && shows(settings, uploaded));
+        waitUntil("the upload on the timeline", () -> shows(settings, "beach.jpg") && shows(settings, "1 file uploaded"));
         AppDriver.save(settings, "settings-timeline");
     }
 

@@ -59,7 +59,7 @@ public class SignInJobsTest {
         return RuntimeEnvironment.getApplication().getString(res);
     }
 
-    static MainActivity loginToMain(String login) {
+    public static MainActivity loginToMain(String login) {
         AuthenticationActivity auth = Flows.startToLanding();
         Flows.typeLogin(auth, login, Flows.PASSWORD);
         return nextUntil(MainActivity.class, "login");

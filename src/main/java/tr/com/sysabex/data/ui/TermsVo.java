@@ -118,11 +118,13 @@ public final class TermsVo extends BaseObservable {
 
     /**
      * The ETK consent text beside the ETK checkbox, built as the settings' permissions screen
-     * builds it (terms_etk_main); the terms binding passes no link listeners, so it has no links.
+     * builds it (terms_etk_main with its two parts); the terms binding passes no link listeners, so
+     * the parts are plain text.
      */
     @NotNull
     public final SpannableString getEtkAndKvkkText(@NotNull Context context) {
-        return TextUtils.INSTANCE.applyClickableSpans(context, R.string.terms_etk_main);
+        return new SpannableString(context.getString(R.string.terms_etk_main,
+                context.getString(R.string.terms_etk_sysabex_group), context.getString(R.string.terms_etk_commercial_messages)));
     }
 
     @Bindable

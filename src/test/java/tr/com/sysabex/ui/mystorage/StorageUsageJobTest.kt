@@ -39,13 +39,14 @@ class StorageUsageJobTest : SignedInJobTest() {
         AppDriver.click(packages, R.id.include_usage)
         AppDriver.fragment(packages, UsageInfoFragment::class.java)
 
-        // the used size (then the quota and the share of it used), the documents' count and size
-        val used = packages.getString(R.string.usage_storage_count_used_from_all, Formatter.formatShortFileSize(packages, 4321), "", "").trim() + " "
+        // the used size of the quota (the stand-in's free 5 GiB) and the share of it used, the
+        // documents' count and size
+        val used = "Used ${Formatter.formatShortFileSize(packages, 4321)} of ${Formatter.formatShortFileSize(packages, 5L shl 30)} (0%)"
         val documents = "1" + packages.getString(R.string.count_documents_format)
         val size = Utils.formatBytesToString(4321, true)
         val screen = packages.window.decorView
-        AppDriver.waitUntil("the used size") { text(screen) { it.startsWith(used) } != null }
-        for (shown in listOf<(String) -> Boolean>({ it.startsWith(used) }, { it == documents }, { it == size })) {
+        AppDriver.waitUntil("the used size") { text(screen) { it == used } != null }
+        for (shown in listOf<(String) -> Boolean>({ it == used }, { it == documents }, { it == size })) {
             AppDriver.reach(text(screen, shown)!!)
         }
         AppDriver.save(packages, "usage-info")
