@@ -1,10 +1,12 @@
 // Stand-in for Fotoapparat (camera library; not served by the registry). A camera is a device that this
 // host lacks, so the camera is not rebuilt: the object keeps the lens and configuration it was given and
-// whether it runs; a picture taken finds no frame, so its result arrives as null (the caller's
-// "no frame was produced" case).
+// whether it runs; a picture taken is a plain frame drawn here, one solid colour at the preview's size
+// (the CameraView's, at least 1x1) after the caller's size transformer, upright.
 package io.fotoapparat
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import io.fotoapparat.characteristic.LensPosition
@@ -35,7 +37,7 @@ class Fotoapparat @JvmOverloads constructor(
 
     fun autoFocus(): Fotoapparat = this
 
-    fun takePicture(): PhotoResult = PhotoResult()
+    fun takePicture(): PhotoResult = PhotoResult(Resolution(maxOf(view.width, 1), maxOf(view.height, 1)))
 
     fun updateConfiguration(newConfiguration: UpdateConfiguration) {
         cameraConfiguration = cameraConfiguration.copy(
@@ -52,9 +54,14 @@ class Fotoapparat @JvmOverloads constructor(
     }
 }
 
-/** A picture being taken; with no camera device there is no frame to convert. */
-class PhotoResult internal constructor() {
-    fun toBitmap(sizeTransformer: (Resolution) -> Resolution): PendingResult<BitmapPhoto> = PendingResult(null)
+/** A picture being taken: a plain frame of the preview's resolution, in the size the transformer picks. */
+class PhotoResult internal constructor(private val resolution: Resolution) {
+    fun toBitmap(sizeTransformer: (Resolution) -> Resolution): PendingResult<BitmapPhoto> {
+        val size = sizeTransformer(resolution)
+        val frame = Bitmap.createBitmap(maxOf(size.width, 1), maxOf(size.height, 1), Bitmap.Config.ARGB_8888)
+        frame.eraseColor(Color.DKGRAY)
+        return PendingResult(BitmapPhoto(frame, 0))
+    }
 }
 
 /** A result delivered on the main thread once available. */

@@ -240,17 +240,22 @@ abstract class SignedInJobTest {
         return call(Request.Builder().url(server.url("/api/auth/token")).post(login.toString().toRequestBody(json))).use { it.header("X-Auth-Token")!! }
     }
 
-    /**
-     * A file on this phone to pick, storage access allowed as when the app asked for it; the upload
-     * keeps a per-minute analytics ticker (Observable.interval), which can't run on the calling
-     * thread: timed work goes to Rx's own computation threads.
-     */
+    /** A file on this phone to pick, uploads allowed ([allowUploads]). */
     protected fun fileToUpload(name: String, text: String): File {
         val picked = File(context.cacheDir, name).apply { writeText(text) }
-        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
-        RxJavaPlugins.setComputationSchedulerHandler(null)
+        allowUploads()
         return picked
+    }
+
+    /**
+     * Storage access allowed as when the app asked for it; the upload keeps a per-minute analytics
+     * ticker (Observable.interval), which can't run on the calling thread: timed work goes to Rx's
+     * own computation threads.
+     */
+    protected fun allowUploads() {
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        unlockRx()
+        RxJavaPlugins.setComputationSchedulerHandler(null)
     }
 
     /** The last recorded call of the given view method, or null. */

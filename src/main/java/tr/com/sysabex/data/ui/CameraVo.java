@@ -48,7 +48,7 @@ public class CameraVo extends BaseObservable {
 
   public void setCapturedBitmap(Bitmap capturedBitmap) {
     this.capturedBitmap = capturedBitmap;
-    notifyPropertyChanged(77);
+    notifyPropertyChanged(49);
   }
 
   @Bindable
@@ -58,7 +58,7 @@ public class CameraVo extends BaseObservable {
 
   public void setFacingState(int facingState) {
     this.facingState = facingState;
-    notifyPropertyChanged(207);
+    notifyPropertyChanged(149);
   }
 
   public Drawable getFacingIcon(@NonNull Context context, int facingState) {
@@ -73,7 +73,7 @@ public class CameraVo extends BaseObservable {
 
   public void setFlashState(int flashState) {
     this.flashState = flashState;
-    notifyPropertyChanged(226);
+    notifyPropertyChanged(159);
   }
 
   public Drawable getFlashIcon(@NonNull Context ctx, int flashState) {

@@ -190,6 +190,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // The plus button fans out the buttons of the screen on show; its upload button picks files for that screen, its new folder button opens the new folder screen.
         val floatingButtons = FloatingButtonsController(binding.flFloatingButton, binding.vCloseContext, binding.fab, snackBarManager)
         binding.fab.setOnClickListener { if (floatingButtons.isButtonsVisible) floatingButtons.hideButtons() else floatingButtons.showButton(displayingScreen()) }
+        binding.flFloatingButton.llTakePhoto.setOnClickListener { floatingButtons.hideButtons(); presenter.pickPhoto() }
+        binding.flFloatingButton.llCreateStory.setOnClickListener { floatingButtons.hideButtons(); showCreateStoryScreen(null) }
+        binding.flFloatingButton.llCreateAlbum.setOnClickListener { floatingButtons.hideButtons(); showCreateAlbumScreen() }
+        binding.flFloatingButton.llUploadFromLifebox.setOnClickListener { floatingButtons.hideButtons(); addToTargetAction() }
         binding.flFloatingButton.llUpload.setOnClickListener { floatingButtons.hideButtons(); startUploadOnly() }
         binding.flFloatingButton.llNewFolder.setOnClickListener { floatingButtons.hideButtons(); startNewFolderFlow() }
         floatingButtons.hideButtons()

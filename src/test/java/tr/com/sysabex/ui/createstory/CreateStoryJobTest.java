@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.api.model.FileSystemModel;
@@ -27,10 +29,12 @@ import tr.com.sysabex.ui.main.story.StoryFragment;
 import tr.com.sysabex.ui.main.stream.MyStreamFragment;
 
 /**
- * Story job: from the stories list of the photos tab, "create story" opens the story screens; the
- * two photos picked there, a name and a song of the account's uploads are saved from the preview;
- * the account then holds the story video, and the stories list shows it.
+ * Story job: on the stories list of the photos tab, the plus button's "Create story" opens the
+ * story screens; the two photos picked there, a name and a song of the account's uploads are saved
+ * from the preview; the account then holds the story video, and the stories list shows it.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 public class CreateStoryJobTest extends SignedInJobTest {
 
     @Test
@@ -41,7 +45,11 @@ public class CreateStoryJobTest extends SignedInJobTest {
 
         MainActivity main = mainScreen();
         StoryFragment stories = stories(main);
-        AppDriver.click(stories.requireView().findViewById(R.id.tv_add_stories));
+        AppDriver.click(main, R.id.fab);
+        View createStory = main.findViewById(R.id.ll_create_story);
+        AppDriver.waitUntil("the create story button", () -> createStory.getAlpha() == 1f);
+        AppDriver.save(main, "story-plus");
+        AppDriver.click(createStory);
 
         CreateStoryActivity create = (CreateStoryActivity) AppDriver.next();
         View screen = create.getWindow().getDecorView();

@@ -1,60 +1,83 @@
 package tr.com.sysabex.ui.main.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
-import org.junit.After;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.api.model.FileSystemModel;
+import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.CameraVo;
 import tr.com.sysabex.start.AppDriver;
-import tr.com.sysabex.ui.MediaJobSupport;
+import tr.com.sysabex.ui.Screens;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.files.FilesScreen;
 
 /**
- * Camera job: the screen opens on the camera, its flash and facing buttons step the camera state,
- * and a shot with the Fotoapparat stand-in (a host without a camera: no frame) leaves nothing to
- * accept.
+ * Camera job: on the home tab the plus button's "Take photo" opens the camera screen (through
+ * CameraImagePicker); its flash and facing buttons step the camera state, a shot (the Fotoapparat
+ * stand-in's plain frame) is accepted, saved and handed back, and the photo is uploaded: the
+ * account holds it.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CameraJobTest {
-
-    @After
-    public void stopApplication() {
-        MediaJobSupport.stopApplication();
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
+public class CameraJobTest extends SignedInJobTest {
 
     @Test
-    public void buttonsDriveTheCameraAndAShotWithoutAFrameKeepsNothing() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, CameraActivity.newIntent(app)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        CameraFragmentBinding binding = DataBindingUtil.findBinding(fragment.requireView());
-        CameraVo camera = binding.getCameraVo();
+    public void aPhotoTakenWithThePlusButtonIsUploaded() {
+        allowUploads();
+        shadowOf((Application) getContext()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = mainScreen();
+        AppDriver.click(main, R.id.fab);
+        View takePhoto = main.findViewById(R.id.ll_take_photo);
+        AppDriver.waitUntil("the take photo button", () -> takePhoto.getAlpha() == 1f);
+        AppDriver.save(main, "camera-0-plus");
+        AppDriver.click(takePhoto);
 
-        AppDriver.click(activity, R.id.iv_flash);
-        assertEquals(CameraVo.FLASH_OFF, camera.getFlashState());
-        AppDriver.click(activity, R.id.iv_facing);
-        assertEquals(CameraVo.FACING_FRONT, camera.getFacingState());
+        CameraActivity camera = (CameraActivity) AppDriver.next();
+        CameraFragment fragment = AppDriver.fragment(camera, CameraFragment.class);
+        CameraVo state = ((CameraFragmentBinding) DataBindingUtil.findBinding(fragment.requireView())).getCameraVo();
+        AppDriver.click(camera, R.id.iv_flash);
+        assertEquals(CameraVo.FLASH_OFF, state.getFlashState());
+        AppDriver.click(camera, R.id.iv_facing);
+        assertEquals(CameraVo.FACING_FRONT, state.getFacingState());
+        AppDriver.click(camera, R.id.iv_camera_shot);
+        AppDriver.waitUntil("the shot to accept", () -> camera.findViewById(R.id.iv_accept).isShown());
+        AppDriver.save(camera, "camera-1-shot");
+        AppDriver.click(camera, R.id.iv_accept);
+        AppDriver.waitUntil("the photo saved", camera::isFinishing);
+        shadowOf(main).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
 
-        AppDriver.click(activity, R.id.iv_camera_shot);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(camera.getCapturedBitmap());
-        assertFalse(activity.isFinishing());
+        FilesScreen.INSTANCE.runUploadService(main);
+        // the app puts a photo of the camera into the account's mobile-upload folder
+        FileSystemModel files = KoinJavaComponent.get(FileSystemModel.class);
+        List<String> names = new ArrayList<>();
+        AppDriver.waitUntil("the photo in the account", () -> {
+            names.clear();
+            listing(files, null).stream().filter(f -> "MOBILE_UPLOAD".equals(f.getName())).findFirst()
+                    .ifPresent(folder -> listing(files, folder.getUuid()).forEach(f -> names.add(f.getName())));
+            return !names.isEmpty();
+        });
+        assertEquals(names.toString(), 1, names.size());
+        assertTrue(names.toString(), names.get(0).matches("IMG_.*\\.jpg"));
+    }
+
+    private static List<FileInfoEntity> listing(FileSystemModel files, String folder) {
+        return Screens.INSTANCE.value(files.getListFiles(folder, "name", "ASC", 0, 100, false)).getFileList();
     }
 }

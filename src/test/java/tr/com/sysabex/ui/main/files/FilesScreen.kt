@@ -157,6 +157,11 @@ object FilesScreen {
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        runUploadService(main)
+    }
+
+    /** The upload service the app asked for runs (Android starts it; under Robolectric this does). */
+    fun runUploadService(main: Activity) {
         val app = main.application
         var service: Intent? = null
         AppDriver.waitUntil("the upload service started") {

@@ -1,19 +1,25 @@
 package tr.com.sysabex.ui.main.create.album
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.ActionBarContextView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.AlbumModel
 import tr.com.sysabex.data.ui.MyStreamItemVo
 import tr.com.sysabex.start.AppDriver
+import tr.com.sysabex.ui.action.selectphotovideo.SelectPhotoVideoActivity
 import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.main.MainActivity
@@ -28,8 +34,9 @@ import tr.com.sysabex.util.constants.SortType
 /**
  * Albums, from the albums list of the photos tab: an album named on the new album screen is created
  * on the server and listed (a blank name takes the default); a photo of an album is added to
- * another from the album's options bar; an album opens from the list with its photos, a photo is
- * removed from it with the selection's menu, and the toolbar's menu shows the album's info.
+ * another from the album's options bar, and one of the account's photos from the plus button's
+ * "add existing"; an album opens from the list with its photos, a photo is removed from it with the
+ * selection's menu, and the toolbar's menu shows the album's info.
  */
 class AlbumJobTest : SignedInJobTest() {
 
@@ -148,6 +155,34 @@ class AlbumJobTest : SignedInJobTest() {
 
         waitUntil("the photo in the album") { serverPhotos(holiday) == listOf(photo) }
         Screens.await("back on the album", main.window.decorView) { summer.isResumed && cells(summer).size == 1 }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
+    fun photoPickedWithThePlusButtonIsAdded() {
+        // a real picture: the screens draw it (native graphics)
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = upload("beach.jpg", "image/jpeg", jpeg.toByteArray())
+        val holiday = serverAlbum("Holiday")
+        val main = mainScreen()
+
+        val album = open(main, "Holiday", 0)
+        AppDriver.click(main, R.id.fab)
+        val addExisting = main.findViewById<View>(R.id.ll_upload_from_lifebox)!!
+        AppDriver.waitUntil("the add existing button") { addExisting.alpha == 1f }
+        AppDriver.save(main, "album-plus")
+        AppDriver.click(addExisting)
+        val pick = AppDriver.next() as SelectPhotoVideoActivity
+        val photos = AppDriver.view(pick, R.id.rv_photos) as RecyclerView
+        Screens.await("the account's photos", pick.window.decorView) { photos.childCount == 1 }
+        AppDriver.click(Screens.tappableShown(photos.getChildAt(0)))
+        AppDriver.click(pick, R.id.iv_select)
+
+        waitUntil("the photo in the album") { serverPhotos(holiday) == listOf(photo) }
+        waitUntil("the picker closed") { pick.isFinishing }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, null)
+        Screens.await("the photo on the album", main.window.decorView) { cells(album).size == 1 }
     }
 
     @Test
