@@ -196,6 +196,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.flFloatingButton.llUploadFromLifebox.setOnClickListener { floatingButtons.hideButtons(); addToTargetAction() }
         binding.flFloatingButton.llUpload.setOnClickListener { floatingButtons.hideButtons(); startUploadOnly() }
         binding.flFloatingButton.llNewFolder.setOnClickListener { floatingButtons.hideButtons(); startNewFolderFlow() }
+        binding.flFloatingButton.llSpotifyImport.setOnClickListener { floatingButtons.hideButtons(); analytics.firebaseAnalytics.isSpotifyImportStartedFromPlusButton = true; startActivity(tr.com.sysabex.ui.spotify.SpotifyImportActivity.newIntent(this)) }
         floatingButtons.hideButtons()
         // Nothing else of the tree reports the content ready: the splash hold ends once the tabs are set up.
         splashDone = true

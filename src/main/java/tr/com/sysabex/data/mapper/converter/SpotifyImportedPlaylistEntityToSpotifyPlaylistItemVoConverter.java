@@ -18,6 +18,8 @@ public final class SpotifyImportedPlaylistEntityToSpotifyPlaylistItemVoConverter
         SpotifyPlaylistItemVo vo = new SpotifyPlaylistItemVo();
         vo.setId(value.getId());
         vo.setName(value.getName());
+        vo.setChildCount(value.getCount());
+        vo.setCreatedDate(value.getCreatedDate());
         return vo;
     }
 }
