@@ -150,11 +150,13 @@ public final class VerifyPhoneVo extends BaseObservable {
 
     /**
      * The description under the title: the description text filled with the e-mail or phone number
-     * the code was sent to (VerifyPhoneFragmentBindingImpl reads it).
+     * the code was sent to (VerifyPhoneFragmentBindingImpl reads it); the login when neither is set,
+     * as the verify screen sets only the login.
      */
     @NotNull
     public final String getDescriptionVerify(@NotNull Context context) {
-        return context.getString(getDescriptionResId(), getDescriptionArgument());
+        String argument = getDescriptionArgument();
+        return context.getString(getDescriptionResId(), argument != null ? argument : getLogin());
     }
 
     @Bindable

@@ -25,6 +25,7 @@ import tr.com.sysabex.ui.createstory.addmusic.AddMusicStoryFragment;
 import tr.com.sysabex.ui.createstory.orderphotos.OrderPhotosFragment;
 import tr.com.sysabex.ui.createstory.storypreview.StoryPreviewFragment;
 import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.files.FilesScreen;
 import tr.com.sysabex.ui.main.story.StoryFragment;
 import tr.com.sysabex.ui.main.stream.MyStreamFragment;
 
@@ -45,11 +46,7 @@ public class CreateStoryJobTest extends SignedInJobTest {
 
         MainActivity main = mainScreen();
         StoryFragment stories = stories(main);
-        AppDriver.click(main, R.id.fab);
-        View createStory = main.findViewById(R.id.ll_create_story);
-        AppDriver.waitUntil("the create story button", () -> createStory.getAlpha() == 1f);
-        AppDriver.save(main, "story-plus");
-        AppDriver.click(createStory);
+        FilesScreen.INSTANCE.plusButton(main, R.id.ll_create_story, "story-plus");
 
         CreateStoryActivity create = (CreateStoryActivity) AppDriver.next();
         View screen = create.getWindow().getDecorView();

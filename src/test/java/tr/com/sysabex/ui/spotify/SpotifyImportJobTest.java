@@ -133,11 +133,7 @@ public class SpotifyImportJobTest extends SignedInJobTest {
     private static SpotifyImportActivity startImport(MainActivity main) {
         FilesScreen.INSTANCE.open(main, 3);
         Screens.INSTANCE.fragment(main, MusicFragment.class);
-        AppDriver.click(main, R.id.fab);
-        View button = main.findViewById(R.id.ll_spotify_import);
-        AppDriver.waitUntil("the Spotify import button", () -> button.getAlpha() == 1f);
-        AppDriver.save(main, "spotify-plus");
-        AppDriver.click(button);
+        FilesScreen.INSTANCE.plusButton(main, R.id.ll_spotify_import, "spotify-plus");
         return (SpotifyImportActivity) AppDriver.next();
     }
 

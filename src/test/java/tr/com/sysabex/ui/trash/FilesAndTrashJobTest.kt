@@ -52,10 +52,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         FilesScreen.row(allFiles(main), "plan.txt")
 
         // The plus button's new folder button opens the new folder screen for the folder on show.
-        AppDriver.click(main, R.id.fab)
-        val newFolderButton = main.findViewById<View>(R.id.ll_new_folder)!!
-        AppDriver.waitUntil("the new folder button") { newFolderButton.alpha == 1f }
-        AppDriver.click(newFolderButton)
+        FilesScreen.plusButton(main, R.id.ll_new_folder, null)
         val newFolder = AppDriver.next()
         AppDriver.type(newFolder, "   ", R.id.new_folder_name_edit)
         AppDriver.click(newFolder, R.id.tv_create_folder)

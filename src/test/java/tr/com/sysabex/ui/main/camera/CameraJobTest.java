@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -43,11 +42,7 @@ public class CameraJobTest extends SignedInJobTest {
         allowUploads();
         shadowOf((Application) getContext()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = mainScreen();
-        AppDriver.click(main, R.id.fab);
-        View takePhoto = main.findViewById(R.id.ll_take_photo);
-        AppDriver.waitUntil("the take photo button", () -> takePhoto.getAlpha() == 1f);
-        AppDriver.save(main, "camera-0-plus");
-        AppDriver.click(takePhoto);
+        FilesScreen.INSTANCE.plusButton(main, R.id.ll_take_photo, "camera-0-plus");
 
         CameraActivity camera = (CameraActivity) AppDriver.next();
         CameraFragment fragment = AppDriver.fragment(camera, CameraFragment.class);

@@ -150,14 +150,23 @@ object FilesScreen {
      * this does).
      */
     fun uploadWithPlusButton(main: MainActivity, picked: File) {
-        AppDriver.click(main, R.id.fab)
-        val upload = main.findViewById<View>(R.id.ll_upload)!!
-        AppDriver.waitUntil("the upload button") { upload.alpha == 1f }
-        AppDriver.click(upload)
+        plusButton(main, R.id.ll_upload, null)
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         runUploadService(main)
+    }
+
+    /**
+     * The main screen's plus button, then the button [row] of those it fans out, once it shows; the
+     * fanned-out buttons are saved as [screen] first when it is given.
+     */
+    fun plusButton(main: MainActivity, row: Int, screen: String?) {
+        AppDriver.click(main, R.id.fab)
+        val button = main.findViewById<View>(row)!!
+        AppDriver.waitUntil("the plus button's fanned-out button") { button.alpha == 1f }
+        if (screen != null) AppDriver.save(main, screen)
+        AppDriver.click(button)
     }
 
     /** The upload service the app asked for runs (Android starts it; under Robolectric this does). */

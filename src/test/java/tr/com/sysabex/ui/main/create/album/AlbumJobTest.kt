@@ -168,11 +168,7 @@ class AlbumJobTest : SignedInJobTest() {
         val main = mainScreen()
 
         val album = open(main, "Holiday", 0)
-        AppDriver.click(main, R.id.fab)
-        val addExisting = main.findViewById<View>(R.id.ll_upload_from_lifebox)!!
-        AppDriver.waitUntil("the add existing button") { addExisting.alpha == 1f }
-        AppDriver.save(main, "album-plus")
-        AppDriver.click(addExisting)
+        FilesScreen.plusButton(main, R.id.ll_upload_from_lifebox, "album-plus")
         val pick = AppDriver.next() as SelectPhotoVideoActivity
         val photos = AppDriver.view(pick, R.id.rv_photos) as RecyclerView
         Screens.await("the account's photos", pick.window.decorView) { photos.childCount == 1 }
