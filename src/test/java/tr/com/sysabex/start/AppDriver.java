@@ -332,12 +332,23 @@ public final class AppDriver {
         }
     }
 
-    /** Each shown view of the window that answers a tap and that a person could not see or tell, with why. */
+    /**
+     * Each shown view of the window that answers a tap and that a person could not see or tell, and
+     * each shown list whose adapter holds rows but shows none of them in the window, with why.
+     */
     public static List<String> unreachableControls(View root) {
         List<View> controls = new ArrayList<>();
         controls(root, controls);
         List<String> failures = new ArrayList<>();
         for (View control : controls) {
+            int rows = rows(control);
+            if (rows > 0) {
+                if (!showsARow((ViewGroup) control)) {
+                    failures.add(name(control) + " holds " + rows + " rows but shows none in the window of " + screen(control)
+                            + " (" + control.getWidth() + "x" + control.getHeight() + ")");
+                }
+                continue;
+            }
             try {
                 reach(control);
             } catch (AssertionError e) {
@@ -347,11 +358,36 @@ public final class AppDriver {
         return failures;
     }
 
+    /** The rows a list's adapter holds (0 for a view that is no list). */
+    private static int rows(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        if (view instanceof android.widget.AdapterView) {
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) view).getAdapter();
+            return adapter == null ? 0 : adapter.getCount();
+        }
+        return 0;
+    }
+
+    /** True when a row of the list lies, at least in part, inside the window. */
+    private static boolean showsARow(ViewGroup list) {
+        Rect seen = new Rect();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.isShown() && row.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void controls(View view, List<View> out) {
         if (!view.isShown() || closedSheet(view)) {
             return;
         }
-        if (view.hasOnClickListeners() && view.isClickable()) {
+        if ((view.hasOnClickListeners() && view.isClickable()) || rows(view) > 0) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
