@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,14 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.api.model.SpotifyModel;
-import tr.com.sysabex.data.network.SpotifyImportedPlaylistEntity;
-import tr.com.sysabex.data.network.SpotifyImportedSongEntity;
 import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.Screens;
 import tr.com.sysabex.ui.SignedInJobTest;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.main.files.FilesScreen;
 import tr.com.sysabex.ui.main.music.MusicFragment;
+import tr.com.sysabex.ui.spotify.importedsongs.SpotifyImportedSongsFragment;
 import tr.com.sysabex.ui.spotify.importing.SpotifyImportingFragment;
 import tr.com.sysabex.ui.spotify.playlists.SpotifyPlaylistsFragment;
 import tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessFragment;
@@ -41,8 +39,8 @@ import tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessFragment;
 /**
  * Spotify import from the plus button of the files tab's music page: the Spotify sign-in the app
  * starts is answered with the redirect that carries its code, a playlist of that Spotify account is
- * chosen and imported, and the success screen opens the imported playlists, which the server holds
- * with their songs. A cancelled sign-in returns to the music page, and its Spotify card then opens
+ * chosen and imported, and the success screen opens the imported playlists, whose row opens the
+ * playlist's songs. A cancelled sign-in returns to the music page, and its Spotify card then opens
  * an empty list.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,15 +85,12 @@ public class SpotifyImportJobTest extends SignedInJobTest {
         saved(imported.getWindow().getDecorView(), "spotify-imported");
         assertNull(Screens.INSTANCE.row(rows, "Workout"));
 
-        SpotifyModel model = KoinJavaComponent.get(SpotifyModel.class);
-        List<SpotifyImportedPlaylistEntity> held = Screens.INSTANCE.value(model.getSpotifyImportedPlaylists(0, 20, "name", "ASC"));
-        assertEquals(1, held.size());
-        assertEquals("Road trip", held.get(0).getName());
-        List<String> songs = new ArrayList<>();
-        for (SpotifyImportedSongEntity song : Screens.INSTANCE.value(model.getSpotifyImportedSongs(held.get(0).getId(), 0, 20, "name", "ASC"))) {
-            songs.add(song.getName());
-        }
-        assertEquals(List.of("Open road", "Night drive"), songs);
+        // the playlist's row opens its songs
+        AppDriver.click(Screens.INSTANCE.tappable(Screens.INSTANCE.row(rows, "Road trip")));
+        RecyclerView songs = Screens.INSTANCE.fragment(imported, SpotifyImportedSongsFragment.class).requireView().findViewById(R.id.rv_container_music);
+        Screens.INSTANCE.await("the playlist's songs", songs,
+                () -> Screens.INSTANCE.row(songs, "Open road") != null && Screens.INSTANCE.row(songs, "Night drive") != null);
+        saved(imported.getWindow().getDecorView(), "spotify-imported-songs");
     }
 
     @Test

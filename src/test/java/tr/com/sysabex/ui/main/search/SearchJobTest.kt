@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
+import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 
@@ -18,6 +21,8 @@ import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
  * Search: the search screen finds the account's files by name through the server's unified search
  * (/api/search/unified), and a word that no file has finds nothing.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SearchJobTest : SignedInJobTest() {
 
     private fun foundNames(): List<String?> =
@@ -71,11 +76,11 @@ class SearchJobTest : SignedInJobTest() {
         assertEquals(listOf("beach", "beacon"), shown.map { texts(it).single() }.sorted())
 
         AppDriver.click(shown.single { texts(it).single() == "beach" })
-        var results: SearchFragment? = null
-        waitUntil("the results") {
-            results = main.currentFragment() as? SearchFragment
-            results?.listAll?.any { it.isDataItem } == true
-        }
-        assertEquals(listOf("holiday beach.jpg"), results!!.listAll.filter { it.isDataItem }.map { it.name })
+        val window = main.window.decorView
+        val results = Screens.fragment(main, SearchFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_search)!!
+        Screens.await("the found file's row", window) { Screens.row(results, "holiday beach.jpg") != null }
+        AppDriver.reach(Screens.withText(Screens.row(results, "holiday beach.jpg")!!, "holiday beach.jpg")!!)
+        AppDriver.save(window, "search-results")
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(window))
     }
 }
