@@ -18,6 +18,7 @@ public final class SpotifyImportedSongEntityToSpotifySongItemVoConverter extends
         SpotifySongItemVo vo = new SpotifySongItemVo();
         vo.setId(value.getId());
         vo.setName(value.getName());
+        vo.setCreatedDate(value.getCreatedDate());
         return vo;
     }
 }
