@@ -413,8 +413,11 @@ public final class AppDriver {
                 || (sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED && sheet.getPeekHeight() == 0);
     }
 
-    /** A page of a ViewPager2 other than the one it shows (kept laid out beside the window): another screen. */
+    /** A page of a ViewPager or ViewPager2 other than the one it shows (kept laid out beside the window): another screen. */
     private static boolean otherPage(View parent, View child) {
+        if (parent instanceof androidx.viewpager.widget.ViewPager) {
+            return child.getLeft() != parent.getScrollX();
+        }
         if (!(parent instanceof androidx.recyclerview.widget.RecyclerView)
                 || !(parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             return false;
@@ -521,7 +524,8 @@ public final class AppDriver {
 
     /** Draws a window (an activity's or a dialog's) into target/screens/NAME.png. */
     public static File save(View root, String name) {
-        idle();
+        // a few frames: what has just come is laid out and a refresh circle has shrunk away
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         int width = root.getWidth();
         int height = root.getHeight();
         if (width == 0 || height == 0) {
