@@ -5,137 +5,129 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import androidx.recyclerview.widget.RecyclerView;
 
-import okhttp3.mockwebserver.RecordedRequest;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
 import okio.Buffer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import tr.com.sysabex.akillidepo.R;
-import tr.com.sysabex.data.ui.SongVo;
-import tr.com.sysabex.ui.MediaJobSupport;
+import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.testing.ShadowAudioTrackClock;
+import tr.com.sysabex.ui.Screens;
+import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.files.FilesScreen;
+import tr.com.sysabex.ui.main.music.MusicFragment;
 
 /**
- * Music job: a song of the account's list handed to the music service as the mini player's host
- * does (MusicPlayerBaseActivity.playSongFromList: setPlaylist, playSongNow) is looked up on the
- * server, fetched from its download URL, and the player moves through preparing/playing; once
- * paused, the buttons of the service's notification (their pending intents) resume and stop it.
+ * Music job: a song of the account tapped on the files tab's music page is looked up on the server
+ * and played by the music service, and the main screen's music card shows its title and artist;
+ * the card's pause button pauses it, and the buttons of the service's notification resume and stop it.
  */
-@RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class MusicPlaybackJobTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = ShadowAudioTrackClock.class)
+public class MusicPlaybackJobTest extends SignedInJobTest {
 
-    private final MediaJobSupport app = new MediaJobSupport();
+    private static final String SONG = "Sezen Aksu - Firuze.mp3";
 
-    @Before
-    public void setUp() throws Exception {
-        app.start();
-        app.signIn("mert@example.com", "+905321117777", "secret12");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
+    @Test
+    public void aSongTappedOnTheMusicPagePlaysOnTheCard() {
+        upload(SONG, "audio/mpeg", song(), null);
+        MainActivity main = mainScreen();
+        MusicService service = play(main);
+        View screen = main.getWindow().getDecorView();
+        String name = main.getString(R.string.song_name, "Firuze", "Sezen Aksu");
+        Screens.INSTANCE.await("the music card", screen, () -> Screens.INSTANCE.withText(screen, name) != null);
+        AppDriver.reach(Screens.INSTANCE.withText(AppDriver.view(main, R.id.include_music_card), name));
+        AppDriver.save(screen, "music-card");
+        assertEquals(List.of(), AppDriver.unreachableControls(screen));
+        assertEquals(SONG, service.getCurrentSong().getName());
+        assertEquals(MusicService.PlaybackState.Playing, service.getPlaybackState());
     }
 
     @Test
-    public void aSongFromTheListPlaysThenPausesAndStops() throws Exception {
+    public void theNotificationsButtonsResumeAndStopTheSong() {
+        upload(SONG, "audio/mpeg", song(), null);
+        MainActivity main = mainScreen();
+        MusicService service = play(main);
         Application context = RuntimeEnvironment.getApplication();
-        String uuid = app.upload("silence.wav", "audio/wav", silentWav());
-        SongVo song = new SongVo();
-        song.setUuid(uuid);
-        song.setName("silence.wav");
-        song.setTitle("Silence");
-        song.setContentType("audio/wav");
-        List<SongVo> list = new ArrayList<>();
-        list.add(song);
-        while (app.server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
-            // the sign-in and the upload
-        }
-
-        ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class).create();
-        MusicService service = controller.get();
-        MediaJobSupport.waitUntil("the service", () -> service.getPlaybackState() != MusicService.PlaybackState.Retrieving);
-        List<Object> reported = new ArrayList<>();
-        MusicService.PlaybackListener host = new MusicService.PlaybackListener() {
-            public void onStateChanged(MusicService.PlaybackState state) { reported.add(state); }
-            public void onSongChanged(SongVo item) { reported.add(item == null ? null : item.getUuid()); }
-            public void onQueueChanged(List<? extends SongVo> entities) { }
-            public void onStopped() { reported.add("stopped"); }
-        };
-        service.setListener(host);
-        service.setPlaylist(list, null, 0, 0);
-        service.playSongNow(song);
-
-        List<String> paths = new ArrayList<>();
-        MediaJobSupport.waitUntil("the song's bytes", () -> {
-            try {
-                for (RecordedRequest r = app.server.takeRequest(0, TimeUnit.MILLISECONDS); r != null;
-                        r = app.server.takeRequest(0, TimeUnit.MILLISECONDS)) {
-                    paths.add(r.getPath());
-                }
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return paths.stream().anyMatch(p -> p.contains(uuid) && !p.startsWith("/api/"));
-        });
-        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.startsWith("/api/filesystem/detail")));
-        MediaJobSupport.waitUntil("playing " + reported, () -> service.getPlaybackState() == MusicService.PlaybackState.Playing);
-        assertTrue(reported.toString(), reported.contains(uuid) && reported.contains(MusicService.PlaybackState.Playing));
-
-        controller.withIntent(new Intent(context, MusicService.class).setAction(MusicService.ACTION_PAUSE)).startCommand(0, 2);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(service, AppDriver.view(main, R.id.include_music_card, R.id.btn_play), MusicService.ACTION_PAUSE);
         assertEquals(MusicService.PlaybackState.Paused, service.getPlaybackState());
 
         // the notification the service now shows, its buttons tapped as the user taps them: play resumes, close stops
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        View controls = shadowOf(nm).getAllNotifications().get(0).contentView.apply(context, new FrameLayout(context));
-        reported.clear();
-        controller.withIntent(tap(context, controls, R.id.notificaton_play, MusicService.ACTION_PLAY)).startCommand(0, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(reported.toString(), reported.contains(MusicService.PlaybackState.Playing));
-
-        controller.withIntent(tap(context, controls, R.id.notificaton_close, MusicService.ACTION_STOP)).startCommand(0, 4);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(reported.toString(), reported.contains("stopped") || service.getPlaybackState() == MusicService.PlaybackState.Stopped);
-        controller.destroy();
+        View controls = null;
+        for (Notification shown : shadowOf(nm).getAllNotifications()) {
+            View views = shown.contentView == null ? null : shown.contentView.apply(context, new FrameLayout(context));
+            controls = views != null && views.findViewById(R.id.notificaton_play) != null ? views : controls;
+        }
+        tap(service, controls.findViewById(R.id.notificaton_play), MusicService.ACTION_PLAY);
+        assertEquals(MusicService.PlaybackState.Playing, service.getPlaybackState());
+        tap(service, controls.findViewById(R.id.notificaton_close), MusicService.ACTION_STOP);
+        assertEquals(MusicService.PlaybackState.Stopped, service.getPlaybackState());
     }
 
     /**
-     * Taps a button of the notification's controls and returns the intent its pending intent sent the service.
-     * The tap is not AppDriver's: the controls are the notification's RemoteViews, which the system's
-     * notification shade draws; Robolectric has no shade, so they lie in no window to be checked
-     * against (applied here to a detached frame only to reach their pending intents).
+     * The song tapped on the files tab's music page: the music service (bound here as the screen
+     * binds it) once it plays the song.
      */
-    private static Intent tap(Application context, View controls, int button, String action) {
-        shadowOf(context).clearStartedServices();
-        controls.findViewById(button).performClick();
-        Intent sent = shadowOf(context).getNextStartedService();
-        assertEquals(action, sent.getAction());
-        return sent;
+    private static MusicService play(MainActivity main) {
+        FilesScreen.INSTANCE.open(main, 3);
+        MusicFragment music = Screens.INSTANCE.fragment(main, MusicFragment.class);
+        RecyclerView list = music.requireView().findViewById(R.id.rv_container_music);
+        AppDriver.click(Screens.INSTANCE.tappable(FilesScreen.INSTANCE.row(list, SONG)));
+        MusicService[] service = new MusicService[1];
+        main.bindService(new Intent(main, MusicService.class), new ServiceConnection() {
+            public void onServiceConnected(ComponentName name, IBinder binder) { service[0] = ((MusicService.LocalBinder) binder).getService(); }
+            public void onServiceDisconnected(ComponentName name) { }
+        }, Context.BIND_AUTO_CREATE);
+        AppDriver.waitUntil("the song playing", () -> service[0] != null && service[0].getPlaybackState() == MusicService.PlaybackState.Playing);
+        return service[0];
     }
 
-    /** One second of 8 kHz 8-bit mono silence. */
-    private static byte[] silentWav() {
-        int samples = 8000;
+    /**
+     * Taps a button that asks the music service for an action, and hands the service the intent it
+     * sent (Android delivers it; under Robolectric this does). The notification's buttons are its
+     * RemoteViews, which the system's notification shade draws; Robolectric has no shade, so they lie
+     * in no window to be checked against (applied to a detached frame only to reach their pending intents).
+     */
+    private static void tap(MusicService service, View button, String action) {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).clearStartedServices();
+        if (button.getWindowToken() != null) {
+            AppDriver.click(button);
+        } else {
+            button.performClick();
+        }
+        Intent sent = shadowOf(context).getNextStartedService();
+        assertEquals(action, sent.getAction());
+        service.onStartCommand(sent, 0, 1);
+        AppDriver.idle();
+    }
+
+    /**
+     * A minute of 8 kHz 8-bit mono silence (PCM, which the player plays without a decoder: it tells
+     * the format from the bytes), with an ID3v1 tag naming the song.
+     */
+    private static byte[] song() {
+        int samples = 8000 * 60;
         Buffer wav = new Buffer();
         wav.writeUtf8("RIFF").writeIntLe(36 + samples).writeUtf8("WAVE");
         wav.writeUtf8("fmt ").writeIntLe(16).writeShortLe(1).writeShortLe(1).writeIntLe(8000).writeIntLe(8000)
@@ -144,6 +136,10 @@ public class MusicPlaybackJobTest {
         for (int i = 0; i < samples; i++) {
             wav.writeByte(128);
         }
-        return wav.readByteArray();
+        byte[] tag = new byte[128];
+        System.arraycopy("TAG".getBytes(StandardCharsets.ISO_8859_1), 0, tag, 0, 3);
+        System.arraycopy("Firuze".getBytes(StandardCharsets.ISO_8859_1), 0, tag, 3, 6);
+        System.arraycopy("Sezen Aksu".getBytes(StandardCharsets.ISO_8859_1), 0, tag, 33, 10);
+        return wav.write(tag).readByteArray();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +26,7 @@ import tr.com.sysabex.ui.view.MainTabLayout;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
-  public final CoordinatorLayout clMusic;
+  public final ConstraintLayout clMusic;
 
   @NonNull
   public final ImageView fab;
@@ -59,7 +59,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   protected MainPresenter mPresenter;
 
   protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout clMusic, ImageView fab, MainActivityFloatingBinding flFloatingButton,
+      ConstraintLayout clMusic, ImageView fab, MainActivityFloatingBinding flFloatingButton,
       MusicCardBinding includeMusicCard, RecyclerView rvOption, MainTabLayout tlMainTab,
       View vCloseContext, ViewPager2 vpMainScreen) {
     super(_bindingComponent, _root, _localFieldCount);

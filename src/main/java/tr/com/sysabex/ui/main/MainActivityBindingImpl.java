@@ -39,7 +39,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (tr.com.sysabex.ui.main.MainActivityFloatingBinding) bindings[6]
             , (tr.com.sysabex.ui.common.MusicCardBinding) bindings[5]
