@@ -33,6 +33,7 @@ class AccountAndFilesJobTest : SignedInJobTest() {
 
         // Listed on All files, and in the account's root on the server with its bytes.
         FilesScreen.row(allFiles, "notes.txt")
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
         val listed = OkHttpClient().newCall(Request.Builder().url(server.url("/api/filesystem?sortBy=name&sortOrder=ASC&page=0&size=100"))
             .header("X-Auth-Token", storage.userToken!!).build()).execute()
             .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("fileList") }

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -73,7 +74,7 @@ public class SettingsJobsTest {
         AppDriver.stopApp();
     }
 
-    /** Logs in as the account and opens the settings list from the home tab. */
+    /** Logs in as the account and opens the settings list from the home tab, once it shows the account's picture. */
     private static SettingsActivity settings(String email, String phone) {
         AppDriver.account(email, phone, Flows.PASSWORD);
         MainActivity main = SignInJobsTest.loginToMain(email);
@@ -81,6 +82,8 @@ public class SettingsJobsTest {
         click(main, R.id.iv_setting);
         SettingsActivity settings = nextUntil(SettingsActivity.class, "settings");
         AppDriver.fragment(settings, SettingsInfoFragment.class);
+        android.widget.ImageView avatar = (android.widget.ImageView) AppDriver.view(settings, R.id.iv_avatar);
+        waitUntil("the account's picture", () -> avatar.getDrawable() != null);
         return settings;
     }
 
@@ -102,9 +105,7 @@ public class SettingsJobsTest {
 
     /** The avatar's menu, its first item: the profile screen, once it shows the account. */
     private static ProfileFragment profile(SettingsActivity settings, String email) {
-        android.widget.ImageView avatar = (android.widget.ImageView) AppDriver.view(settings, R.id.iv_avatar);
-        waitUntil("the account's picture", () -> avatar.getDrawable() != null);
-        click(avatar);
+        click(AppDriver.view(settings, R.id.iv_avatar));
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppDriver.clickItem(items, 0);
         ProfileFragment profile = AppDriver.fragment(settings, ProfileFragment.class);
@@ -245,6 +246,7 @@ public class SettingsJobsTest {
         AppDriver.fragment(settings, TimelineFragment.class);
         waitUntil("the upload on the timeline", () -> shows(settings, "beach.jpg") && shows(settings, "1 file uploaded"));
         AppDriver.save(settings, "settings-timeline");
+        assertEquals(List.of(), AppDriver.unreachableControls(settings.getWindow().getDecorView()));
     }
 
     /** The shown view holding exactly this text, in the tree under root. */
@@ -291,6 +293,7 @@ public class SettingsJobsTest {
         AppDriver.fragment(packages, MyStorageFragment.class);
         String free = packages.getString(R.string.subscription_price_free);
         waitUntil("the free package of the account", () -> shows(packages, free));
+        assertEquals(List.of(), AppDriver.unreachableControls(packages.getWindow().getDecorView()));
         AppDriver.save(packages, "subscriptions-my-packages");
     }
 }

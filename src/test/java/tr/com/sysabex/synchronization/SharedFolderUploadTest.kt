@@ -56,6 +56,7 @@ class SharedFolderUploadTest : SignedInJobTest() {
 
         // Listed on the folder's screen, and in the friend's folder with its bytes.
         FilesScreen.row(opened.binding.rvFiles, "notes.txt")
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
         val listed = call(Request.Builder().url(server.url("/api/filesystem?parentFolderUuid=$folder&sortBy=name&sortOrder=ASC&page=0&size=100"))
             .header("X-Auth-Token", token)).use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("fileList") }
         assertEquals(listOf("notes.txt" to "shopping list".length.toLong()), listed.map { it.asJsonObject.get("name").asString to it.asJsonObject.get("bytes").asLong })

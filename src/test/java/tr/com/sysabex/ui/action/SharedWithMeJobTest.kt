@@ -58,5 +58,6 @@ class SharedWithMeJobTest : SignedInJobTest() {
         val list: RecyclerView = withMe!!.binding.rvFiles
         FilesScreen.row(list, "plan.pdf")
         assertEquals(listOf("plan.pdf"), FilesScreen.names(list))
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 }

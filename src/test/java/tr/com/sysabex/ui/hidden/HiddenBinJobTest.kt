@@ -101,5 +101,6 @@ class HiddenBinJobTest : SignedInJobTest() {
         bin.finish()
         FilesScreen.open(main, 0)
         FilesScreen.row(AppDriver.fragment(main, AllFilesTabFragment::class.java).binding.rvFiles, "secret.jpg")
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.ui.settings.SignedInAccount;
 
 /** Share from the gallery: files another app sends to the share screen are listed for upload. */
@@ -53,6 +55,7 @@ public class ShareJobTest {
         SignedInAccount.waitFor(() -> list.getAdapter() != null);
 
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(List.of(), AppDriver.unreachableControls(activity.getWindow().getDecorView()));
     }
 
     private static File write(File file, int size) throws Exception {

@@ -102,6 +102,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         returnResult(main, picker)
         assertEquals(listOf("plan.txt", "Reports"), names(null))
         assertEquals(listOf("groceries.txt", "plan.txt"), names(folder))
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test
@@ -130,6 +131,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         FilesScreen.confirm()
         AppDriver.waitUntil("b.txt deleted") { names(null, trashed = true) == listOf("c.txt") }
         assertEquals(listOf("a.txt", "kept.txt"), names(null))
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     /** Empty trash: the files tab's more button on the trash tab, its menu's entry, confirmed. */
