@@ -209,7 +209,7 @@ class RxDownloader(
         return if (urlUri.getQueryParameter("is_private_share") != true.toString()) {
             Uri.Builder().apply {
                 scheme(urlUri.scheme)
-                authority(urlUri.authority)
+                encodedAuthority(urlUri.encodedAuthority)
                 path(urlUri.path)
                 query(null)
                 fragment(urlUri.fragment)
