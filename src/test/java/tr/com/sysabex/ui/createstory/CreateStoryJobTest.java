@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.createstory;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
@@ -84,6 +87,7 @@ public class CreateStoryJobTest extends SignedInJobTest {
         AppDriver.click(stories.requireView().findViewById(R.id.iv_toolbar_back));
         View list = stories(main).requireView();
         Screens.INSTANCE.await("the story in the stories list", list, () -> Screens.INSTANCE.showsText(list, "Summer.mp4"));
+        assertEquals(List.of(), AppDriver.unreachableControls(main.getWindow().getDecorView()));
     }
 
     /** Opens the stories list from the photos tab's carousel, swiping along it to the stories entry. */

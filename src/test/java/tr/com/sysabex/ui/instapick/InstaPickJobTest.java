@@ -73,6 +73,7 @@ public class InstaPickJobTest extends SignedInJobTest {
         String left = history.getString(R.string.tv_analyses_left_total_count, 4, 5);
         Screens.INSTANCE.await("the analysis in the history", history.getWindow().getDecorView(),
                 () -> AppDriver.shows(history, left) && analysed.getAdapter() != null && analysed.getAdapter().getItemCount() >= 1);
+        assertEquals(List.of(), AppDriver.unreachableControls(history.getWindow().getDecorView()));
     }
 
     @Test

@@ -27,5 +27,6 @@ class DocumentsJobTest : SignedInJobTest() {
         val list = AppDriver.fragment(main, DocumentsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_documents)!!
         FilesScreen.row(list, "report.pdf")
         assertEquals(listOf("notes.txt", "report.pdf"), FilesScreen.names(list).sorted())
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 }

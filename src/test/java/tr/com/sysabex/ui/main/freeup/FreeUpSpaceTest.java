@@ -96,6 +96,7 @@ public class FreeUpSpaceTest extends SignedInJobTest {
         assertEquals(0, deviceRows(backedUp));
         assertEquals(1, deviceRows(onlyOnDevice));
         assertEquals(List.of("beach.jpg"), serverFileNames());
+        assertEquals(List.of(), AppDriver.unreachableControls(screen.getWindow().getDecorView()));
     }
 
     /** A photo is deleted from the device only while the server holds its copy. */

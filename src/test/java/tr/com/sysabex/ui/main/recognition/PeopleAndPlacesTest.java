@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.koin.java.KoinJavaComponent.get;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +28,11 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -73,9 +78,11 @@ public class PeopleAndPlacesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
     public void aPersonIsNamedAndGetsAnotherCover() throws Exception {
-        String first = upload("first.jpg");
-        String second = upload("second.jpg");
+        String first = upload("first.jpg", Color.BLUE);
+        String second = upload("second.jpg", Color.YELLOW);
         account.stub.recognisePerson(SignedInAccount.EMAIL, first, second);
         JsonObject person = account.getJson("/api/person/page").getAsJsonArray("personInfos").get(0).getAsJsonObject();
         RecognitionItemVo item = TypeMapper.convert(new Gson().fromJson(person, RecognitionEntity.class), RecognitionItemVo.class);
@@ -92,6 +99,11 @@ public class PeopleAndPlacesTest {
         SignedInAccount.waitFor(() -> find(activity, PersonalFragment.class) != null);
         PersonalFragment personal = (PersonalFragment) find(activity, PersonalFragment.class);
         SignedInAccount.waitFor(() -> account.received("/api/album/" + item.getUuid()));
+        // the person's photos, in the window
+        RecyclerView personPhotos = personal.requireView().findViewById(R.id.rv_photos);
+        SignedInAccount.waitFor(() -> personPhotos.getAdapter().getItemCount() > 0);
+        AppDriver.save(activity, "person");
+        assertEquals(List.of(), AppDriver.unreachableControls(activity.getWindow().getDecorView()));
 
         AppDriver.click(personal.requireView().findViewById(R.id.tv_name));
         SignedInAccount.waitFor(() -> find(activity, AddNameDialogFragment.class) != null);
@@ -180,12 +192,17 @@ public class PeopleAndPlacesTest {
         return null;
     }
 
-    private String upload(String name) throws Exception {
+    /** A photo of one colour, uploaded to the account; its uuid. */
+    private String upload(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         String uuid = UUID.randomUUID().toString();
         okhttp3.Request upload = new okhttp3.Request.Builder().url(account.server.url("/upload/" + uuid))
                 .header("X-Auth-Token", ((UserSessionStorage) get(UserSessionStorage.class)).getUserToken())
                 .header("X-Object-Meta-File-Name", name)
-                .put(okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/jpeg"))).build();
+                .put(okhttp3.RequestBody.create(jpeg.toByteArray(), okhttp3.MediaType.get("image/jpeg"))).build();
         new okhttp3.OkHttpClient().newCall(upload).execute().close();
         return uuid;
     }

@@ -121,6 +121,7 @@ class AlbumJobTest : SignedInJobTest() {
         create(main, "Summer")
         Screens.await("the album in the list", main.window.decorView) { AppDriver.shows(main, "Summer") }
         assertEquals(listOf("Summer"), serverAlbums().map { it.label })
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test
@@ -130,6 +131,7 @@ class AlbumJobTest : SignedInJobTest() {
         val default = main.getString(R.string.new_album)
         Screens.await("the album in the list", main.window.decorView) { AppDriver.shows(main, default) }
         assertEquals(listOf(default), serverAlbums().map { it.label })
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     /**
@@ -155,6 +157,7 @@ class AlbumJobTest : SignedInJobTest() {
 
         waitUntil("the photo in the album") { serverPhotos(holiday) == listOf(photo) }
         Screens.await("back on the album", main.window.decorView) { summer.isResumed && cells(summer).size == 1 }
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test
@@ -179,6 +182,7 @@ class AlbumJobTest : SignedInJobTest() {
         waitUntil("the picker closed") { pick.isFinishing }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, null)
         Screens.await("the photo on the album", main.window.decorView) { cells(album).size == 1 }
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test

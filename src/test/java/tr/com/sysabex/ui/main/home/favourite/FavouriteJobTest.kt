@@ -35,6 +35,8 @@ class FavouriteJobTest : SignedInJobTest() {
         val files = AppDriver.fragment(main, ContainerFilesFragment::class.java)
         AppDriver.click(files.requireView().findViewById<TabLayout>(R.id.tl_container_files_tab)!!.getTabAt(4)!!.view)
         val page = Screens.fragment(main, FavouriteFragment::class.java)
+        // the empty page offers to add favourites
+        Screens.await("the empty page", main.window.decorView) { page.requireView().findViewById<View>(R.id.tv_add_files)!!.isShown }
         AppDriver.click(page.requireView().findViewById<View>(R.id.tv_add_files)!!)
 
         val pick = AppDriver.next() as SelectPhotoVideoActivity
@@ -49,6 +51,7 @@ class FavouriteJobTest : SignedInJobTest() {
         val sort = R.id.menu_sort_type_name_a_z
         assertEquals(listOf("sea.jpg"), Screens.value(KoinJavaComponent.get(FavouriteModel::class.java)
             .getFavourites(true, SortType.getSortById(sort), SortType.getOrderById(sort), 0, 20, false)).map { it.name })
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test

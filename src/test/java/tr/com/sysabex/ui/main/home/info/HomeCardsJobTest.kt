@@ -25,6 +25,7 @@ class HomeCardsJobTest : SignedInJobTest() {
         Screens.await("the premium card", main.window.decorView) { Screens.withText(main.window.decorView, title) != null }
         AppDriver.reach(Screens.withText(main.window.decorView, title)!!)
         assertEquals(true, AppDriver.shows(main, main.getString(R.string.lifebox_premium_description)))
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 
     @Test

@@ -129,5 +129,6 @@ class PhotosTimelineJobTest : SignedInJobTest() {
         }
         assertEquals(emptyList<String>(), files.getListFiles(null, "name", "ASC", 0, 100, false).blockingGet().fileList!!.map { it.name })
         assertEquals(false, main.isOptionsBarShown())
+        assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
     }
 }
