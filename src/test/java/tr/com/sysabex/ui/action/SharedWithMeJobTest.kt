@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.action
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
@@ -11,6 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
@@ -20,7 +22,8 @@ import tr.com.sysabex.ui.main.shared.SharedFilesFragment
 
 /**
  * Shared with me: a file another account shared with this one is listed on the files tab's shared
- * screen, under "shared with me"; a file that account did not share is not.
+ * screen, under "shared with me"; a file that account did not share is not. Its row menu offers
+ * what the share allows.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 class SharedWithMeJobTest : SignedInJobTest() {
@@ -59,5 +62,9 @@ class SharedWithMeJobTest : SignedInJobTest() {
         FilesScreen.row(list, "plan.pdf")
         assertEquals(listOf("plan.pdf"), FilesScreen.names(list))
         assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
+        // its row menu: a viewer may download it, not delete it
+        AppDriver.click(FilesScreen.row(list, "plan.pdf").findViewById<View>(R.id.iv_item_menu))
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf(true, false), listOf(R.id.menu_action_download, R.id.menu_action_trash_shared_with_me).map { menu.findItem(it).isVisible })
     }
 }
