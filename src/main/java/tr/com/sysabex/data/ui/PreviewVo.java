@@ -53,7 +53,7 @@ public final class PreviewVo extends BaseObservable {
      */
     private long localFileId = -1;
     @NotNull
-    private final BindableDelegate name$delegate = BindableDelegateKt.bindable(null, 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable(null, 250);
     @NotNull
     private AlbumType personalType = AlbumType.UNDEFINED_TYPE;
     // Navigation action id the preview was opened with

@@ -1,0 +1,76 @@
+package tr.com.sysabex.ui.preview
+
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmap
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.start.AppDriver
+import tr.com.sysabex.ui.MediaJobSupport
+import tr.com.sysabex.ui.Screens
+import tr.com.sysabex.ui.SignedInJobTest
+import tr.com.sysabex.ui.main.files.FilesScreen
+import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
+
+/**
+ * Preview job: a photo tapped on the files tab's all files list opens full screen under its name,
+ * drawn from the server's bytes, with its options bar; a swipe shows the folder's next photo.
+ */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PreviewJobTest : SignedInJobTest() {
+
+    @Test
+    fun aPhotoOpensFromTheFilesListAndASwipeShowsTheNext() {
+        upload("orman.png", "image/png", MediaJobSupport.png(640, 480, Color.GREEN))
+        upload("bogaz.png", "image/png", MediaJobSupport.png(640, 480, Color.BLUE))
+        val main = mainScreen()
+        FilesScreen.open(main, 0)
+        val files = AppDriver.fragment(main, AllFilesTabFragment::class.java).binding.rvFiles
+        AppDriver.click(Screens.tappable(FilesScreen.row(files, "bogaz.png")))
+        val preview = AppDriver.next() as PreviewActivity
+        val window = preview.window.decorView
+        val pager = AppDriver.view(preview, R.id.vp_preview) as ViewPager2
+
+        seesPhoto(preview, pager, "bogaz.png", Color.BLUE)
+        val options = AppDriver.view(preview, R.id.rv_option) as RecyclerView
+        Screens.await("the options bar", window) { options.childCount == 4 }
+        assertEquals(emptyList<String>(), AppDriver.unreachableControls(window))
+        AppDriver.save(preview, "preview-bogaz")
+
+        // a finger drawn leftwards across most of the photo
+        val seen = Rect().also { pager.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, down + 10L * step, action,
+                seen.width() * (0.9f - 0.08f * step), seen.exactCenterY(), 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        seesPhoto(preview, pager, "orman.png", Color.GREEN)
+        AppDriver.save(preview, "preview-orman")
+    }
+
+    /** The pager's shown page draws the photo with its colour, with room in the window, under its name. */
+    private fun seesPhoto(preview: PreviewActivity, pager: ViewPager2, name: String, color: Int) {
+        val window = preview.window.decorView
+        val pages = pager.getChildAt(0) as RecyclerView
+        var photo: ImageView? = null
+        Screens.await("$name drawn", window) {
+            photo = pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById(R.id.photo)
+            AppDriver.shows(preview, name) && photo?.drawable?.toBitmap(8, 6)?.getPixel(4, 3) == color
+        }
+        val room = Rect()
+        assertTrue(photo!!.getGlobalVisibleRect(room) && room.height() > window.height / 2)
+    }
+}
