@@ -524,8 +524,7 @@ public final class AppDriver {
 
     /** Draws a window (an activity's or a dialog's) into target/screens/NAME.png. */
     public static File save(View root, String name) {
-        // a few frames: what has just come is laid out and a refresh circle has shrunk away
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idle();
         int width = root.getWidth();
         int height = root.getHeight();
         if (width == 0 || height == 0) {
