@@ -102,12 +102,11 @@ class AlbumFragment : ArrangementItemsFragment<MyStreamItemVo>(), AlbumMvpView, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? MainActivity)?.setTabBarVisible(false)
         // A set vo means the view was already set up; returning here keeps click subscriptions and
         // card setup from being registered twice.
         if (binding.albumVo != null)
             return
-
-        (activity as? MainActivity)?.setTabBarVisible(false)
 
         registerDisposable(RxView.clicks(binding.tvAddAlbum)
             .subscribe {
@@ -493,6 +492,7 @@ class AlbumFragment : ArrangementItemsFragment<MyStreamItemVo>(), AlbumMvpView, 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (activity as? MainActivity)?.setTabBarVisible(true)
         backListener?.refreshType(ForYouType.ALBUM)
     }
 

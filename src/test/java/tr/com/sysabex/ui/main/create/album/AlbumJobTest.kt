@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.ActionBarContextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -122,6 +123,12 @@ class AlbumJobTest : SignedInJobTest() {
         Screens.await("the album in the list", main.window.decorView) { AppDriver.shows(main, "Summer") }
         assertEquals(listOf("Summer"), serverAlbums().map { it.label })
         assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
+
+        // back on the photos tab, the tab bar the albums page hid is there again
+        main.onBackPressed()
+        AppDriver.idle()
+        Screens.tab(main, 0)
+        assertEquals(0, main.findViewById<TabLayout>(R.id.tl_main_tab)!!.selectedTabPosition)
     }
 
     @Test
