@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +89,9 @@ class CollageJobTest {
         MediaJobSupport.waitUntil("the account's photos") {
             (grid()?.adapter?.itemCount ?: 0) >= 2 && grid()!!.childCount >= 2 && photo(0).drawable != null && photo(1).drawable != null
         }
+        // no empty page's text over the photos
+        assertFalse(AppDriver.shows(picker.get(), context.getString(R.string.instagram_select_posts_empty)))
+        AppDriver.save(picker.get().window.decorView, "collage-picker")
         AppDriver.click(photo(0))
         AppDriver.click(photo(1))
         AppDriver.click(picker.get(), R.id.tv_continue)
