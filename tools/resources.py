@@ -57,7 +57,12 @@ def mend_xml(text):
     return text
 
 
-def copy_res(src, dst):
+def copy_res(src, dst, layouts, prefix):
+    """A layout whose name an earlier library ships (exoplayer2's and media3's player views) is
+    kept under the library's own prefix, and its R names the prefixed copy (own_layouts)."""
+    ours = {n[:-4] for d in os.listdir(src) if d.startswith('layout') for n in os.listdir(os.path.join(src, d))}
+    taken = ours & layouts
+    layouts |= ours
     for dirpath, dirnames, filenames in os.walk(src):
         rel = os.path.relpath(dirpath, src)
         top = rel.split(os.sep)[0]
@@ -67,11 +72,13 @@ def copy_res(src, dst):
         os.makedirs(out, exist_ok=True)
         for name in filenames:
             source = os.path.join(dirpath, name)
-            target = os.path.join(out, name)
+            target = os.path.join(out, prefix + name if top.startswith('layout') and name[:-4] in taken else name)
             if name.endswith('.xml'):
                 with open(source, encoding='utf-8') as f:
                     text = f.read()
                 text = mend_values(text) if top.startswith('values') else mend_xml(text)
+                for layout in taken:
+                    text = text.replace('"@layout/%s"' % layout, '"@layout/%s%s"' % (prefix, layout))
                 with open(target, 'w', encoding='utf-8') as f:
                     f.write(text)
             else:
@@ -130,6 +137,12 @@ def read_symbols(path):
     return out
 
 
+def own_layouts(res, prefix):
+    """{(layout, name): (layout, prefixed name)} for the layouts copy_res kept under the prefix."""
+    return {('layout', n[len(prefix):-4]): ('layout', n[:-4]) for d in os.listdir(res) if d.startswith('layout')
+            for n in os.listdir(os.path.join(res, d)) if n.startswith(prefix)} if os.path.isdir(res) else {}
+
+
 def write_r(gen, package, names, values):
     """R for a library or app package: its own names, with the values the app was linked with.
     A name the link dropped (a framework attribute newer than API 29) keeps the value of the
@@ -149,6 +162,10 @@ def write_r(gen, package, names, values):
         for kind in sorted(types):
             f.write('    public static final class %s {\n%s\n    }\n' % (kind, '\n'.join(sorted(types[kind]))))
         f.write('}\n')
+
+
+def prefix_of(package):
+    return re.sub(r'\W', '_', package).lower() + '_'
 
 
 def manifest_package(path):
@@ -200,7 +217,7 @@ def main():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     os.makedirs(classes, exist_ok=True)
-    libraries, res_dirs = [], []
+    libraries, res_dirs, layouts = [], [], set()
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         lib = os.path.join(aars, name)
         manifest = os.path.join(lib, 'AndroidManifest.xml')
@@ -212,7 +229,7 @@ def main():
         if os.path.isdir(res) and os.listdir(res):
             copy = os.path.join(res_copies, name)
             if not fresh:
-                copy_res(res, copy)
+                copy_res(res, copy, layouts, prefix_of(package or name))
             res_dirs.append(copy)
         jars = [os.path.join(lib, 'classes.jar')]
         libs = os.path.join(lib, 'libs')
@@ -257,7 +274,8 @@ def main():
         lib_symbols = read_symbols(os.path.join(lib, 'R.txt'))
         for key in lib_symbols:
             own.pop(key, None)
-        write_r(gen, package, lib_symbols, symbols)
+        renamed = own_layouts(os.path.join(res_copies, os.path.basename(lib)), prefix_of(package))
+        write_r(gen, package, lib_symbols, {**symbols, **{k: symbols[v] for k, v in renamed.items()}})
     # The app's other packages hold the app's own resources.
     for package in APP_R_PACKAGES:
         write_r(gen, package, own, symbols)

@@ -141,14 +141,14 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment() {
         previewBinding.previewItem!!.let { item ->
             mutableListOf<OptionItemVo>().also { options ->
                 if (item.isOptionsAvailable) {
-                    // Local items can only be synced. Remote items can be saved and edited.
+                    // Local items can only be synced. Remote items can be saved, edited and copied.
                     if (item.isLocal) {
                         options.add(
                             SyncOptionItemVo(
                                 R.string.filter_sync_option,
                                 R.drawable.iconly_sync_line,
                                 R.color.gray_privacy_settings_disabled,
-                                R.id.option_sync
+                                R.id.menu_action_sync
                             ).apply { textColor = R.color.gray_privacy_settings_disabled }
                         )
                     } else {
@@ -157,7 +157,7 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment() {
                                 R.string.filter_save_option,
                                 R.drawable.iconly_download_line,
                                 R.color.gray_privacy_settings_disabled,
-                                R.id.option_save,
+                                R.id.menu_action_download,
                                 R.color.gray_privacy_settings_disabled
                             )
                         )
@@ -166,56 +166,16 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment() {
                                 R.string.filter_edit_option,
                                 R.drawable.iconly_scissors_2_line,
                                 R.color.gray_privacy_settings_disabled,
-                                R.id.option_edit,
+                                R.id.menu_action_edit,
                                 R.color.gray_privacy_settings_disabled
                             )
                         )
-                    }
-                    if (!item.isLocal) {
-                        // When AI generation is enabled and the file is not a GIF, its option
-                        // takes the copy option's place.
-                        if (remoteConfigManager.isAiGenerationEnabled() && !MediaFileUtils.isGifFile(
-                                item.contentType,
-                                item.name
-                            )
-                        ) {
-                            options.add(
-                                OptionItemVo(
-                                    R.string.preview_generation_option,
-                                    R.drawable.ic_preview_generation_option,
-                                    R.color.gray_privacy_settings_disabled,
-                                    R.id.option_preview_generation,
-                                    R.color.gray_privacy_settings_disabled,
-                                    true
-                                )
-                            )
-                        } else {
-                            options.add(
-                                OptionItemVo(
-                                    R.string.filter_copy_option,
-                                    R.drawable.iconly_copy_line,
-                                    R.color.gray_privacy_settings_disabled,
-                                    R.id.option_copy,
-                                    R.color.gray_privacy_settings_disabled
-                                )
-                            )
-                        }
                         options.add(
                             OptionItemVo(
-                                if (isRecognitionScreen) R.string.filter_reocr_option else R.string.filter_ocr_option,
-                                R.drawable.iconly_scan_line,
+                                R.string.filter_copy_option,
+                                R.drawable.iconly_copy_line,
                                 R.color.gray_privacy_settings_disabled,
-                                if (isRecognitionScreen) R.id.option_reocr else R.id.option_ocr,
-                                R.color.gray_privacy_settings_disabled
-                            )
-                        )
-                    } else {
-                        options.add(
-                            OptionItemVo(
-                                R.string.filter_remove_option,
-                                R.drawable.iconly_remove_from_sync_line,
-                                R.color.gray_privacy_settings_disabled,
-                                R.id.option_remove,
+                                R.id.menu_action_copy,
                                 R.color.gray_privacy_settings_disabled
                             )
                         )

@@ -407,8 +407,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
         val previewVo = videoBinding.previewItem!!
         // With options unavailable, the list is returned empty.
         if(!previewVo.isOptionsAvailable) return items
-        // Local items offer download and add-to-folder. Remote items offer forward, delete and
-        // copy file name.
+        // Local items offer sync. Remote items offer share and delete.
         if (previewVo.isLocal) {
             val requestDownloadOption = SyncOptionItemVo(
                 R.string.option_download,
@@ -417,14 +416,6 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
                 2131362996
             )
             items.add(requestDownloadOption)
-
-            val addToMyFFFolderOption = OptionItemVo(
-                R.string.option_add_to_ffolder,
-                R.drawable.ic_add_ffolder_green,
-                R.color.color_on_surface_video,
-                2131362970
-            )
-            items.add(addToMyFFFolderOption)
         } else {
             val forwardOption = OptionItemVo(
                 R.string.option_forward,
@@ -438,17 +429,9 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
                 R.string.option_delete,
                 R.drawable.trash,
                 R.color.color_on_surface_video,
-                2131362960
+                R.id.menu_action_trash
             )
             items.add(deleteOption)
-
-            val requestDownloadOption = OptionItemVo(
-                R.string.option_copy_file_name_menu,
-                R.drawable.ic_copy,
-                R.color.color_on_surface_video,
-                2131362997
-            )
-            items.add(requestDownloadOption)
         }
         return items
     }

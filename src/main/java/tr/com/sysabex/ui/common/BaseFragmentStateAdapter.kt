@@ -47,12 +47,13 @@ abstract class BaseFragmentStateAdapter(private val fragmentManager: FragmentMan
     }
 
     /**
-     * Returns null if the fragment at this position has not been created yet.
+     * Returns null if the fragment at this position has not been created yet, or if the position
+     * is past the items (a pager's current item once removals have emptied it).
      */
     fun getCurrentFragment(position: Int): Fragment? {
         // The tag "f" plus the item ID follows the tag FragmentStateAdapter gives its fragments.
         // Changing the prefix breaks this lookup.
-        return fragmentManager.findFragmentByTag(PREFIX_FRAGMENT + getItemId(position))
+        return fragmentIds.getOrNull(position)?.let { fragmentManager.findFragmentByTag(PREFIX_FRAGMENT + it) }
     }
 
     /**

@@ -1,5 +1,8 @@
 package tr.com.sysabex.ui.preview
 
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.SystemClock
@@ -8,11 +11,14 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import jp.co.cyberagent.android.gpuimage.GPUImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.MediaJobSupport
@@ -20,10 +26,12 @@ import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
+import tr.com.sysabex.ui.photoedit.PhotoEditActivity
 
 /**
  * Preview job: a photo tapped on the files tab's all files list opens full screen under its name,
- * drawn from the server's bytes, with its options bar; a swipe shows the folder's next photo.
+ * drawn from the server's bytes, with its options bar; a swipe shows the folder's next photo, and
+ * the bar's Edit opens that photo in the photo editor.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +51,7 @@ class PreviewJobTest : SignedInJobTest() {
 
         seesPhoto(preview, pager, "bogaz.png", Color.BLUE)
         val options = AppDriver.view(preview, R.id.rv_option) as RecyclerView
-        Screens.await("the options bar", window) { options.childCount == 4 }
+        Screens.await("the options bar", window) { options.childCount == 3 }
         assertEquals(emptyList<String>(), AppDriver.unreachableControls(window))
         AppDriver.save(preview, "preview-bogaz")
 
@@ -59,6 +67,16 @@ class PreviewJobTest : SignedInJobTest() {
         }
         seesPhoto(preview, pager, "orman.png", Color.GREEN)
         AppDriver.save(preview, "preview-orman")
+
+        // Edit opens the photo editor with the photo on show (its GPUImageView asks for OpenGL ES 2.0).
+        shadowOf(preview.getSystemService(ActivityManager::class.java))
+            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        AppDriver.click(Screens.tappable(Screens.row(options, "Edit")!!))
+        val editor = AppDriver.next() as PhotoEditActivity
+        val image = AppDriver.view(editor, R.id.gpu_image_view) as GPUImageView
+        Screens.await("the photo in the editor", editor.window.decorView) {
+            (ReflectionHelpers.getField<Bitmap?>(image.gpuImage, "currentBitmap"))?.getPixel(4, 3) == Color.GREEN
+        }
     }
 
     /** The pager's shown page draws the photo with its colour, with room in the window, under its name. */
