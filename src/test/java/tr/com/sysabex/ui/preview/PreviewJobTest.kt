@@ -5,21 +5,26 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.api.model.FileSystemModel
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.MediaJobSupport
 import tr.com.sysabex.ui.Screens
@@ -31,21 +36,18 @@ import tr.com.sysabex.ui.photoedit.PhotoEditActivity
 /**
  * Preview job: a photo tapped on the files tab's all files list opens full screen under its name,
  * drawn from the server's bytes, with its options bar; a swipe shows the folder's next photo, and
- * the bar's Edit opens that photo in the photo editor.
+ * the bar's Edit opens that photo in the photo editor. A video opens on its video page, with its
+ * player and its options; Delete, confirmed, moves the video to the trash on the server.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewJobTest : SignedInJobTest() {
 
     @Test
-    fun aPhotoOpensFromTheFilesListAndASwipeShowsTheNext() {
+    fun aPhotoOpensFromTheFilesListASwipeShowsTheNextAndEditOpensIt() {
         upload("orman.png", "image/png", MediaJobSupport.png(640, 480, Color.GREEN))
         upload("bogaz.png", "image/png", MediaJobSupport.png(640, 480, Color.BLUE))
-        val main = mainScreen()
-        FilesScreen.open(main, 0)
-        val files = AppDriver.fragment(main, AllFilesTabFragment::class.java).binding.rvFiles
-        AppDriver.click(Screens.tappable(FilesScreen.row(files, "bogaz.png")))
-        val preview = AppDriver.next() as PreviewActivity
+        val preview = openFromAllFiles("bogaz.png")
         val window = preview.window.decorView
         val pager = AppDriver.view(preview, R.id.vp_preview) as ViewPager2
 
@@ -77,6 +79,37 @@ class PreviewJobTest : SignedInJobTest() {
         Screens.await("the photo in the editor", editor.window.decorView) {
             (ReflectionHelpers.getField<Bitmap?>(image.gpuImage, "currentBitmap"))?.getPixel(4, 3) == Color.GREEN
         }
+    }
+
+    @Test
+    fun aVideoOpensFromTheFilesListAndDeleteTrashesIt() {
+        upload("tatil.mp4", "video/mp4", ByteArray(64))
+        val preview = openFromAllFiles("tatil.mp4")
+        val window = preview.window.decorView
+
+        Screens.await("the player", window) { Screens.find(window, PlayerView::class.java) != null }
+        val options = AppDriver.view(preview, R.id.rv_option) as RecyclerView
+        Screens.await("the options", window) { Screens.row(options, "Share") != null && Screens.row(options, "Delete") != null }
+        // the player's controls fade in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), AppDriver.unreachableControls(window))
+        AppDriver.save(preview, "preview-video")
+
+        AppDriver.click(Screens.tappable(Screens.row(options, "Delete")!!))
+        FilesScreen.confirm()
+        val server = KoinJavaComponent.get(FileSystemModel::class.java)
+        AppDriver.waitUntil("tatil.mp4 in the trash") {
+            server.getListFiles(null, "name", "ASC", 0, 100, true).blockingGet().fileList!!.map { it.name } == listOf("tatil.mp4")
+        }
+    }
+
+    /** Taps the file's row on the files tab's all files list: the preview that opens. */
+    private fun openFromAllFiles(name: String): PreviewActivity {
+        val main = mainScreen()
+        FilesScreen.open(main, 0)
+        val files = AppDriver.fragment(main, AllFilesTabFragment::class.java).binding.rvFiles
+        AppDriver.click(Screens.tappable(FilesScreen.row(files, name)))
+        return AppDriver.next() as PreviewActivity
     }
 
     /** The pager's shown page draws the photo with its colour, with room in the window, under its name. */
