@@ -38,6 +38,7 @@ import tr.com.sysabex.data.ui.SharingContactVo
 import tr.com.sysabex.data.ui.SyncOptionItemVo
 import tr.com.sysabex.ui.preview.PreviewBottomSheetFragment
 import tr.com.sysabex.ui.preview.PreviewFragment
+import tr.com.sysabex.ui.preview.ShowFileInfoListener
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import tr.com.sysabex.ui.view.PreviewItemBehavior
 import tr.com.sysabex.ui.view.PreviewNestedScrollView
@@ -46,7 +47,7 @@ import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.glide.CustomGlideUrl
 import tr.com.sysabex.akillidepo.R
 
-class PhotoPreviewFragment : PreviewBottomSheetFragment() {
+class PhotoPreviewFragment : PreviewBottomSheetFragment(), ShowFileInfoListener {
 
     companion object {
 
@@ -106,6 +107,10 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment() {
     }
 
     override val fileInfoVo: BottomSheetFileInfoVo get() = previewBinding.fileInfo!!
+    override fun showFileInfo() {
+        behaviour.settleToExpanded()
+    }
+
     fun collapseBottomSheet() {
         behaviour.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }

@@ -40,6 +40,7 @@ import tr.com.sysabex.data.ui.SharingContactVo
 import tr.com.sysabex.data.ui.SyncOptionItemVo
 import tr.com.sysabex.ui.preview.PreviewBottomSheetFragment
 import tr.com.sysabex.ui.preview.PreviewFragment
+import tr.com.sysabex.ui.preview.ShowFileInfoListener
 import tr.com.sysabex.ui.view.PeopleRecyclerView
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import tr.com.sysabex.ui.view.PreviewItemBehavior
@@ -48,7 +49,7 @@ import org.koin.android.ext.android.inject
 import kotlin.math.abs
 import tr.com.sysabex.akillidepo.R
 
-class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
+class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, ShowFileInfoListener {
 
     private lateinit var videoBinding: VideoPreviewBinding
 
@@ -84,6 +85,10 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener {
         // Bindings are flushed at once so the loaded sharing info appears without waiting for the
         // next frame.
         videoBinding.executePendingBindings()
+    }
+
+    override fun showFileInfo() {
+        PreviewBottomSheetBehaviour.from(videoBinding.bottomSheet).settleToExpanded()
     }
 
     fun restoreBottomSheet() {

@@ -17,6 +17,7 @@ import unnamed.AlbumType
 import unnamed.BaseActivity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.FragmentSetter
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.MediaFileUtils
 import org.parceler.Parcels
 
@@ -29,6 +30,7 @@ class PreviewActivity :
     PreviewActivityMvpView,
     ShareSmashListener,
     FragmentSetter,
+    SetFragmentListener,
     ChangeFullScreenListener {
     companion object {
         const val SNACKBAR_MESSAGE_KEY = "EXTRA_SNACKBAR_MESSAGE"
@@ -241,6 +243,9 @@ class PreviewActivity :
 
         transaction.commit()
     }
+
+    // The file actions open the album picker through this (they ask for a SetFragmentListener).
+    override fun setFragment(fragment: Fragment, addToBackStack: Boolean) = setFragment(fragment, addToBackStack, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Translucency is set before super.onCreate on Android 11 and newer only.

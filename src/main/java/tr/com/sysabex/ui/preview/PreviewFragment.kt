@@ -62,7 +62,6 @@ import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.common.autosync.BaseActionMvpFragment
 import tr.com.sysabex.util.android.bottom_sheet_dialog.BottomSheetDialogItem
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import tr.com.sysabex.ui.main.common.BackPressedListener
 import tr.com.sysabex.ui.cards.CardListener
 import tr.com.sysabex.ui.cards.CardsManager
 import tr.com.sysabex.data.ui.cards.CardVo
@@ -736,7 +735,7 @@ class PreviewFragment :
         }
 
         if (item.type == 2131362970) {
-            dispatchBackPress()
+            showPageFileInfo()
             return
         }
 
@@ -879,8 +878,12 @@ class PreviewFragment :
         /* daha önceden bind edilip ilgili veri yüklendiyse tekrar setlemeye gerek yok */
         val preVo: PreviewVo? = binding.previewVo
         // A non-null preview means this binding was already initialised, so presenter, pager and
-        // listeners are not set up a second time.
+        // listeners are not set up a second time. The kept pager still holds its old pages, so it
+        // gets its adapter again, to bind them anew, and goes back to the page it showed.
         if (preVo != null) {
+            val shown = binding.vpPreview.currentItem
+            binding.vpPreview.adapter = binding.vpPreview.adapter
+            binding.vpPreview.setCurrentItem(shown, false)
             return
         }
 
@@ -1531,7 +1534,7 @@ class PreviewFragment :
                     }
                 }
             }
-            2131362970 -> dispatchBackPress()
+            2131362970 -> showPageFileInfo()
             2131362979 -> showDeleteConfirmDialog(current)
             2131362989 -> {
                 showPreloadDialog(true)
@@ -1680,10 +1683,10 @@ class PreviewFragment :
         binding.pullDismiss.setPullEnabled(bottomSheetState == 5)
     }
 
-    private fun dispatchBackPress() {
+    private fun showPageFileInfo() {
         val f: MediaOptionsFragment? = currentPageFragment()
-        if (f is BackPressedListener) {
-            f.onBackPressed()
+        if (f is ShowFileInfoListener) {
+            f.showFileInfo()
         }
     }
 

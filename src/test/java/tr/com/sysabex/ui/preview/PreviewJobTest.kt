@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.media3.ui.PlayerView
@@ -22,22 +23,28 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.api.model.AlbumModel
 import tr.com.sysabex.api.model.FileSystemModel
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.MediaJobSupport
 import tr.com.sysabex.ui.Screens
 import tr.com.sysabex.ui.SignedInJobTest
+import tr.com.sysabex.ui.main.album.AlbumFragment
 import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
 import tr.com.sysabex.ui.photoedit.PhotoEditActivity
+import tr.com.sysabex.util.constants.SortType
 
 /**
  * Preview job: a photo tapped on the files tab's all files list opens full screen under its name,
  * drawn from the server's bytes, with its options bar; a swipe shows the folder's next photo, and
- * the bar's Edit opens that photo in the photo editor. A video opens on its video page, with its
- * player and its options; Delete, confirmed, moves the video to the trash on the server.
+ * the bar's Edit opens that photo in the photo editor. The toolbar's more sheet puts the photo in a
+ * server album through the album picker, and back on the photo, shows its file info. A video
+ * opens on its video page, with its player and its options; Delete, confirmed, moves the video to
+ * the trash on the server.
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +108,46 @@ class PreviewJobTest : SignedInJobTest() {
         AppDriver.waitUntil("tatil.mp4 in the trash") {
             server.getListFiles(null, "name", "ASC", 0, 100, true).blockingGet().fileList!!.map { it.name } == listOf("tatil.mp4")
         }
+    }
+
+    @Test
+    fun theMoreSheetPutsThePhotoInAnAlbumAndShowsItsInfo() {
+        val photo = upload("galata.png", "image/png", MediaJobSupport.png(640, 480, Color.RED))
+        val albums = KoinJavaComponent.get(AlbumModel::class.java)
+        val sort = R.id.menu_sort_type_name_a_z
+        Screens.value(albums.createAlbum("Istanbul"))
+        val istanbul = Screens.value(albums.getListAlbum(0, 20, SortType.getSortByIdAlbum(sort), SortType.getOrderById(sort)))
+            .single { it.label == "Istanbul" }.uuid!!
+        val preview = openFromAllFiles("galata.png")
+        val window = preview.window.decorView
+        val pager = AppDriver.view(preview, R.id.vp_preview) as ViewPager2
+        seesPhoto(preview, pager, "galata.png", Color.RED)
+
+        // Add to album: the picker opens over the preview with the server's album; a tap on it puts
+        // the photo in the album, and the preview comes back
+        more(preview, "Add to album")
+        val rows = Screens.fragment(preview, AlbumFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_album)!!
+        Screens.await("the album Istanbul", window) { Screens.row(rows, "Istanbul") != null }
+        AppDriver.save(preview, "preview-album-picker")
+        AppDriver.click(Screens.tappable(Screens.row(rows, "Istanbul")!!))
+        AppDriver.waitUntil("galata.png in Istanbul") {
+            Screens.value(albums.getListPhoto(istanbul, 0, 20, SortType.getSortByIdAlbum(sort), SortType.getOrderById(sort)))
+                .fileList.orEmpty().map { it.uuid } == listOf(photo)
+        }
+        seesPhoto(preview, pager, "galata.png", Color.RED)
+
+        // Info: the page's file info sheet, with the file's name (the name field holds it without its extension)
+        more(preview, "Info")
+        val name = AppDriver.view(preview, R.id.name_input) as EditText
+        Screens.await("the file info", window) { name.isShown && name.text.toString() == "galata" && name.getGlobalVisibleRect(Rect()) }
+        AppDriver.save(preview, "preview-info")
+    }
+
+    /** Taps the toolbar's more button, then the sheet's row with this word. */
+    private fun more(preview: PreviewActivity, option: String) {
+        AppDriver.click(AppDriver.view(preview, R.id.iv_more))
+        Screens.await("the more sheet", preview.window.decorView) { AppDriver.dialogShows(option) }
+        AppDriver.click(Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, option)!!)
     }
 
     /** Taps the file's row on the files tab's all files list: the preview that opens. */
