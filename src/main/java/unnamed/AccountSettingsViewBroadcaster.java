@@ -13,13 +13,14 @@ import tr.com.sysabex.ui.main.MainMvpView;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * View-state proxy for MainMvpView: every view call is first wrapped in a command and handed
- * to viewCommands, then forwarded to each attached view. Views that attach later can then get the
+ * to mViewCommands, then forwarded to each attached view. Views that attach later can then get the
  * recorded commands replayed, depending on each command's strategy.
  */
-public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView> implements MainMvpView {
+public class AccountSettingsViewBroadcaster extends MvpViewState<MainMvpView> implements MainMvpView {
 
     /**
      * beforeApply runs before the null/empty check, so the command is recorded even when no view
@@ -31,12 +32,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
         // The eulaURL string is held by reference in the command, so a replay later shows the same
         // URL that was passed here.
         ShowMobilePaymentPermissionDialogCommand command = new ShowMobilePaymentPermissionDialogCommand(eulaURL);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showMobilePaymentPermissionDialog(eulaURL);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -48,12 +49,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void sendSettingsAnalytics(boolean mobileNetworkAuthEnabled, boolean sysabexPasscodeEnable, boolean passcodeEnabled, boolean haveTouchId, boolean isTwoFactorAuthEnabled) {
         SendSettingsAnalyticsCommand command = new SendSettingsAnalyticsCommand(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendSettingsAnalytics(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -64,12 +65,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void showInvalidEmailDialog(String email, int changeLaterRemainingDays) {
         ShowInvalidEmailDialogCommand command = new ShowInvalidEmailDialogCommand(email, changeLaterRemainingDays);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showInvalidEmailDialog(email, changeLaterRemainingDays);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -80,12 +81,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void onSilentPushNotificationHandled() {
         OnSilentPushNotificationHandledCommand command = new OnSilentPushNotificationHandledCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.onSilentPushNotificationHandled();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -96,12 +97,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void sendAnalyticsData(int usedPercentage) {
         SendAnalyticsDataCommand command = new SendAnalyticsDataCommand(usedPercentage);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendAnalyticsData(usedPercentage);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -112,12 +113,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void showPreloadDialog(boolean show) {
         ShowPreloadDialogCommand command = new ShowPreloadDialogCommand(show);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showPreloadDialog(show);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -128,36 +129,36 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void sendDeeplink(String link, String referrerId, PromotionCampaign subscriptionsViewType) {
         SendDeeplinkCommand command = new SendDeeplinkCommand(link, referrerId, subscriptionsViewType);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendDeeplink(link, referrerId, subscriptionsViewType);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onAccountDeletionCancelled() {
         OnAccountDeletionCancelledCommand command = new OnAccountDeletionCancelledCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.onAccountDeletionCancelled();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showPhotoPickCampaignDetail(String detailUrl, boolean isBackend) {
         ShowPhotoPickCampaignDetailCommand command = new ShowPhotoPickCampaignDetailCommand(detailUrl, isBackend);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showPhotoPickCampaignDetail(detailUrl, isBackend);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -168,12 +169,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void initializeScreen() {
         InitializeScreenCommand command = new InitializeScreenCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.initializeScreen();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -183,36 +184,36 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void handlePaycellDynamicLinks(Uri uri) {
         HandlePaycellDynamicLinksCommand command = new HandlePaycellDynamicLinksCommand(uri);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.handlePaycellDynamicLinks(uri);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void checkEulaOk() {
         CheckEulaOkCommand command = new CheckEulaOkCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.checkEulaOk();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showVerifyRecoveryEmailDialog(String recoveryEmail, int recoveryEmailVerificationRemainingDays) {
         ShowVerifyRecoveryEmailDialogCommand command = new ShowVerifyRecoveryEmailDialogCommand(recoveryEmail, recoveryEmailVerificationRemainingDays);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showVerifyRecoveryEmailDialog(recoveryEmail, recoveryEmailVerificationRemainingDays);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -223,24 +224,24 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void sendAutoSyncSettingsAnalytics(boolean autoSyncEnabled, int photosSyncState, int videosSyncState) {
         SendAutoSyncSettingsAnalyticsCommand command = new SendAutoSyncSettingsAnalyticsCommand(autoSyncEnabled, photosSyncState, videosSyncState);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendAutoSyncSettingsAnalytics(autoSyncEnabled, photosSyncState, videosSyncState);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showUpdateInformationRequiredDialog(String email, String phoneNumber) {
         ShowUpdateInformationRequiredDialogCommand command = new ShowUpdateInformationRequiredDialogCommand(email, phoneNumber);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showUpdateInformationRequiredDialog(email, phoneNumber);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -251,36 +252,36 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void handlePayloadAction(String action, Uri data) {
         HandlePayloadActionCommand command = new HandlePayloadActionCommand(action, data);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.handlePayloadAction(action, data);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showAppRater() {
         ShowAppRaterCommand command = new ShowAppRaterCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showAppRater();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showFilePicker() {
         ShowFilePickerCommand command = new ShowFilePickerCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showFilePicker();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -291,24 +292,24 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void restartApp() {
         RestartAppCommand command = new RestartAppCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.restartApp();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showVerifyEmailDialog(String email, int emailVerificationRemainingDays) {
         ShowVerifyEmailDialogCommand command = new ShowVerifyEmailDialogCommand(email, emailVerificationRemainingDays);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showVerifyEmailDialog(email, emailVerificationRemainingDays);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -319,24 +320,24 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void setAccountInfoForAnalytics(AccountInfoEntity accountInfoEntity) {
         SetAccountInfoForAnalyticsCommand command = new SetAccountInfoForAnalyticsCommand(accountInfoEntity);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.setAccountInfoForAnalytics(accountInfoEntity);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void isSelectedFileActive(boolean isSelected) {
         IsSelectedFileActiveCommand command = new IsSelectedFileActiveCommand(isSelected);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.isSelectedFileActive(isSelected);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -346,48 +347,48 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void showError(Throwable throwable) {
         ShowErrorCommand command = new ShowErrorCommand(throwable);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showError(throwable);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showLocationDialog() {
         ShowLocationDialogCommand command = new ShowLocationDialogCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showLocationDialog();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showCancelableDialog(boolean isShow) {
         ShowCancelableDialogCommand command = new ShowCancelableDialogCommand(isShow);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showCancelableDialog(isShow);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showCameraPicker() {
         ShowCameraPickerCommand command = new ShowCameraPickerCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.showCameraPicker();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -398,48 +399,48 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void setOverQuota(boolean isOverQuota) {
         SetOverQuotaCommand command = new SetOverQuotaCommand(isOverQuota);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.setOverQuota(isOverQuota);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void initDynamicLink() {
         InitDynamicLinkCommand command = new InitDynamicLinkCommand();
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.initDynamicLink();
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void sendFaceImageAnalytics(boolean isFaceImageRecognitionEnable) {
         SendFaceImageAnalyticsCommand command = new SendFaceImageAnalyticsCommand(isFaceImageRecognitionEnable);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendFaceImageAnalytics(isFaceImageRecognitionEnable);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void sendQuotaAnalytics(int percentUsed) {
         SendQuotaAnalyticsCommand command = new SendQuotaAnalyticsCommand(percentUsed);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendQuotaAnalytics(percentUsed);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -450,36 +451,36 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void sendPackagesAnalytics(List<SubscriptionItemVo> subscriptions) {
         SendPackagesAnalyticsCommand command = new SendPackagesAnalyticsCommand(subscriptions);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.sendPackagesAnalytics(subscriptions);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onRootCheckFinished(boolean isRooted) {
         OnRootCheckFinishedCommand command = new OnRootCheckFinishedCommand(isRooted);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.onRootCheckFinished(isRooted);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onHandleInformationRequiredDialog(boolean needToUpdateProfile) {
         OnHandleInformationRequiredDialogCommand command = new OnHandleInformationRequiredDialogCommand(needToUpdateProfile);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.onHandleInformationRequiredDialog(needToUpdateProfile);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -490,12 +491,12 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView
     @Override
     public void setAvatarUrl(String url) {
         SetAvatarUrlCommand command = new SetAvatarUrlCommand(url);
-        viewCommands.beforeApply(command);
-        if (views != null && !views.isEmpty()) {
-            for (MainMvpView view : views) {
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (MainMvpView view : mViews) {
                 view.setAvatarUrl(url);
             }
-            viewCommands.afterApply(command);
+            mViewCommands.afterApply(command);
         }
     }
 
