@@ -58,6 +58,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.ObservableSource;
 import io.reactivex.CompletableSource;
+import org.koin.core.KoinComponent;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and
@@ -66,7 +67,7 @@ import io.reactivex.CompletableSource;
  */
 @InjectViewState
 @SourceDebugExtension("SMAP\nPreviewFileInfoPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PreviewFileInfoPresenter.kt\ntr/com/sysabex/ui/preview/PreviewFileInfoPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,386:1\n58#2,6:387\n58#2,6:393\n58#2,6:399\n58#2,6:405\n58#2,6:411\n58#2,6:417\n58#2,6:423\n58#2,6:429\n1755#3,3:435\n*S KotlinDebug\n*F\n+ 1 PreviewFileInfoPresenter.kt\ntr/com/sysabex/ui/preview/PreviewFileInfoPresenter\n*L\n43#1:387,6\n44#1:393,6\n45#1:399,6\n46#1:405,6\n47#1:411,6\n48#1:417,6\n49#1:423,6\n50#1:429,6\n94#1:435,3\n*E\n")
-public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView> implements KoinScopeOwner {
+public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView> implements KoinComponent {
 
     @NotNull
     public static final PreviewFileInfoPresenter.Companion COMPANION = new PreviewFileInfoPresenter.Companion(null);
@@ -140,7 +141,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     @Override
     @NotNull
     public Koin getKoin() {
-        return KoinScopeOwner.DefaultImpls.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
