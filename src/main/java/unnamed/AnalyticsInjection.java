@@ -7,6 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tr.com.sysabex.analytics.Analytics;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 @SourceDebugExtension({"SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n"})
 public final class AnalyticsInjection extends Lambda implements Function0 {
@@ -28,6 +29,6 @@ public final class AnalyticsInjection extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
         // The qualifier and parameters may be null, which selects the default definition.
-        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, function0);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import tr.com.sysabex.analytics.Analytics;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 @SourceDebugExtension({
 	"SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n"
@@ -32,7 +33,7 @@ public final class BaseDialogFragmentDelegateLazy extends Lambda implements Func
 		Function0 parameters = this.parameters;
 		// The scope is looked up on the first call only, because the wrapping lazy caches the
 		// result.
-		Scope scope = FragmentOwnerHelper.getKoinScope(callbacks);
+		Scope scope = ComponentCallbackExtKt.getKoin(callbacks).getRootScope();
 		return scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, parameters);
 	}
 }

@@ -7,6 +7,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves ErrorHandler from the Koin scope of the given component when
@@ -30,7 +31,7 @@ public final class ErrorHandlerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The scope is looked up on each invoke; the surrounding lazy ensures that happens once.
-        Scope scope = FragmentOwnerHelper.getKoinScope($this_inject);
+        Scope scope = ComponentCallbackExtKt.getKoin($this_inject).getRootScope();
         return scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), $qualifier, $parameters);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tr.com.sysabex.util.SnackBarManager;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves SnackBarManager from the Koin scope of the given component when
@@ -29,7 +30,7 @@ public final class SnackBarManagerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolved on invoke, not at construction, so the component need not be ready yet.
-        Scope scope = FragmentOwnerHelper.getKoinScope($this_inject);
+        Scope scope = ComponentCallbackExtKt.getKoin($this_inject).getRootScope();
         return scope.get(Reflection.getOrCreateKotlinClass(SnackBarManager.class), $qualifier, $parameters);
     }
 

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 @SourceDebugExtension("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
 public final class ViewModelSupplier extends Lambda implements Function0 {
@@ -58,7 +59,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
       null,
       extras,
       qualifier$iv,
-      FragmentOwnerHelper.getKoinScope($this$viewModel$iv),
+      ComponentCallbackExtKt.getKoin($this$viewModel$iv).getRootScope(),
       parameters$iv,
       4,
       null);

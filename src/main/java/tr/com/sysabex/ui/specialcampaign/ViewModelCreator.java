@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.FragmentOwnerHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import org.koin.core.scope.Scope;
@@ -53,7 +53,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
         // The fragment's Koin scope resolves the view model, with the qualifier and parameters
         // passed through unchanged.
-        Scope scope = FragmentOwnerHelper.getKoinScope(this.fragment);
+        Scope scope = ComponentCallbackExtKt.getKoin(this.fragment).getRootScope();
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PlaceholderHolder2.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
     }
 }
