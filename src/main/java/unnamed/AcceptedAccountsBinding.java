@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with a back icon, an endless list of accepted accounts and a toolbar.
@@ -54,7 +55,7 @@ public abstract class AcceptedAccountsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout id. Changing one of them without the
     // others splits this class across two layouts.
-    return ViewDataBinding.<AcceptedAccountsBinding>inflateInternal(inflater, 2131558569, root, attachToRoot, component);
+    return ViewDataBinding.<AcceptedAccountsBinding>inflateInternal(inflater, R.layout.fragment_accepted_invitation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +63,7 @@ public abstract class AcceptedAccountsBinding extends ViewDataBinding {
   public static AcceptedAccountsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<AcceptedAccountsBinding>inflateInternal(inflater, 2131558569, null, false, component);
+    return ViewDataBinding.<AcceptedAccountsBinding>inflateInternal(inflater, R.layout.fragment_accepted_invitation, null, false, component);
   }
 
   public static AcceptedAccountsBinding bindView(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class AcceptedAccountsBinding extends ViewDataBinding {
   @Deprecated
   public static AcceptedAccountsBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from this same layout.
-    return (AcceptedAccountsBinding)bind(component, view, 2131558569);
+    return (AcceptedAccountsBinding)bind(component, view, R.layout.fragment_accepted_invitation);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract view binding exposing the back icon, account list and toolbar of one layout.
@@ -44,7 +45,7 @@ public abstract class AcceptedAccountsBinding2 extends ViewDataBinding {
     public static AcceptedAccountsBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Every bind and inflate overload passes this same layout id. Change them together, or the
         // cast to this type can fail.
-        return (AcceptedAccountsBinding2) ViewDataBinding.bind(component, view, 2131558568);
+        return (AcceptedAccountsBinding2) ViewDataBinding.bind(component, view, R.layout.accepted_accounts);
     }
 
     /**
@@ -63,12 +64,12 @@ public abstract class AcceptedAccountsBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AcceptedAccountsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AcceptedAccountsBinding2) ViewDataBinding.inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+        return (AcceptedAccountsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.accepted_accounts, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static AcceptedAccountsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (AcceptedAccountsBinding2) ViewDataBinding.inflateInternal(inflater, 2131558568, null, false, component);
+        return (AcceptedAccountsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.accepted_accounts, null, false, component);
     }
 }

@@ -27,7 +27,7 @@ public class ActivityPrintedPhotoBinding extends ActivityPrintedPhotoBindingBase
         includedLayouts.setIncludes(0,
                 new String[] {"include_toolbar_with_home_button", "include_photo_print_discard_bar"},
                 new int[] {1, 7},
-                new int[] {2131558826, R.layout.include_photo_print_discard_bar});
+                new int[] {R.layout.include_toolbar_with_home_button, R.layout.include_photo_print_discard_bar});
         idIndexMap.put(R.id.bottomBodyUpper, 2);
         idIndexMap.put(R.id.recyclerView, 3);
         idIndexMap.put(R.id.btnNext, 4);
@@ -131,7 +131,7 @@ public class ActivityPrintedPhotoBinding extends ActivityPrintedPhotoBindingBase
         if ((dirtyFlags & 0x2L) != 0) {
                 // The title string is loaded only on full invalidation (0x2), not on toolbar
                 // changes.
-                toolbarTitle = getRoot().getResources().getString(2131953886);
+                toolbarTitle = getRoot().getResources().getString(R.string.toolbar_title);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.includeToolbar.setTitle(toolbarTitle);

@@ -15,6 +15,7 @@ import tr.com.sysabex.data.ui.TimeLineVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
 import tr.com.sysabex.ui.main.info.album.AlbumInfoPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * A subclass implements setViewModel and setTimeLine and keeps the bindable fields in step with
@@ -75,14 +76,14 @@ public abstract class ActivityTimelineBinding extends ViewDataBinding {
    @NonNull
    public static ActivityTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // All inflate and bind overloads share this layout id and must change together.
-      return (ActivityTimelineBinding)ViewDataBinding.inflateInternal(inflater, 2131558704, root, attachToRoot, component);
+      return (ActivityTimelineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_timeline, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static ActivityTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With a null parent the view stays detached and gets no parent layout params.
-      return (ActivityTimelineBinding)ViewDataBinding.inflateInternal(inflater, 2131558704, (ViewGroup)null, false, component);
+      return (ActivityTimelineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_timeline, (ViewGroup)null, false, component);
    }
 
    public static ActivityTimelineBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ActivityTimelineBinding extends ViewDataBinding {
    @Deprecated
    public static ActivityTimelineBinding bind(@NonNull View view, @Nullable Object component) {
       // Binds a view that is already inflated rather than creating a new one.
-      return (ActivityTimelineBinding)ViewDataBinding.bind(component, view, 2131558704);
+      return (ActivityTimelineBinding)ViewDataBinding.bind(component, view, R.layout.activity_timeline);
    }
 }

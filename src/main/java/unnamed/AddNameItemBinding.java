@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.AddNameItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the add-name item layout, with two image views.
@@ -82,14 +83,14 @@ public abstract class AddNameItemBinding extends ViewDataBinding {
   public static AddNameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
     // All overloads inflate or bind the same layout id; the cast depends on that.
-    return (AddNameItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, root, attachToRoot, dataBindingComponent);
+    return (AddNameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.add_name_item, root, attachToRoot, dataBindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AddNameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
-    return (AddNameItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, null, false, dataBindingComponent);
+    return (AddNameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.add_name_item, null, false, dataBindingComponent);
   }
 
   /**
@@ -101,6 +102,6 @@ public abstract class AddNameItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddNameItemBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-    return (AddNameItemBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558516);
+    return (AddNameItemBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.add_name_item);
   }
 }

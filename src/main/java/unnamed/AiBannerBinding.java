@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the banner layout, with its ok and cancel text views and a bindable visibility flag.
@@ -68,14 +69,14 @@ public abstract class AiBannerBinding extends ViewDataBinding {
   @NonNull
   public static AiBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AiBannerBinding>inflateInternal(inflater, 2131558724, root, attachToRoot, component);
+    return ViewDataBinding.<AiBannerBinding>inflateInternal(inflater, R.layout.ai_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AiBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AiBannerBinding>inflateInternal(inflater, 2131558724, null, false, component);
+    return ViewDataBinding.<AiBannerBinding>inflateInternal(inflater, R.layout.ai_banner, null, false, component);
   }
 
   public static AiBannerBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class AiBannerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AiBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AiBannerBinding)bind(component, view, 2131558724);
+    return (AiBannerBinding)bind(component, view, R.layout.ai_banner);
   }
 }

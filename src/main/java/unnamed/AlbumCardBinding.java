@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.AlbumCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the album card layout; a concrete subclass supplies the setters and the binding
@@ -76,7 +77,7 @@ public abstract class AlbumCardBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflates the layout resource with no parent and without attaching, so no parent layout
         // params are applied.
-        return ViewDataBinding.inflateInternal(inflater, 2131558842, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.album_card, null, false,
             bindingComponent);
     }
 
@@ -92,7 +93,7 @@ public abstract class AlbumCardBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a root, layout params come from it; attachToRoot decides whether the view is added
         // to it.
-        return ViewDataBinding.inflateInternal(inflater, 2131558842, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.album_card, root, attachToRoot, bindingComponent);
     }
 
     public static AlbumCardBinding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class AlbumCardBinding extends ViewDataBinding {
     @Deprecated
     public static AlbumCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout for the cast to succeed.
-        return (AlbumCardBinding)bind(bindingComponent, view, 2131558842);
+        return (AlbumCardBinding)bind(bindingComponent, view, R.layout.album_card);
     }
 }

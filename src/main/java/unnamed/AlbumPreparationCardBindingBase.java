@@ -17,6 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import tr.com.sysabex.data.ui.cards.AlbumPreparationCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding base that exposes four card views as public fields, plus the bound album.
@@ -74,7 +75,7 @@ public abstract class AlbumPreparationCardBindingBase
     @NonNull
     public static AlbumPreparationCardBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns the view unattached.
-        return (AlbumPreparationCardBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558843, null, false, component);
+        return (AlbumPreparationCardBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_preparation_card_binding_base, null, false, component);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class AlbumPreparationCardBindingBase
     @Deprecated
     @NonNull
     public static AlbumPreparationCardBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AlbumPreparationCardBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558843, root, attachToRoot, component);
+        return (AlbumPreparationCardBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_preparation_card_binding_base, root, attachToRoot, component);
     }
 
     public static AlbumPreparationCardBindingBase bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class AlbumPreparationCardBindingBase
     @Deprecated
     public static AlbumPreparationCardBindingBase bind(@NonNull View view, @Nullable Object component) {
         // The non-deprecated bind delegates here with the default component.
-        return (AlbumPreparationCardBindingBase)bind(component, view, 2131558843);
+        return (AlbumPreparationCardBindingBase)bind(component, view, R.layout.layout_album_preparation_card_binding_base);
     }
 }

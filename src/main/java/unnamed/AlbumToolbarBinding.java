@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AlbumVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the album toolbar layout. Its four views are assigned once in the constructor and
@@ -66,7 +67,7 @@ public abstract class AlbumToolbarBinding extends ViewDataBinding {
   public static AlbumToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind path, so change them together.
-    return ViewDataBinding.<AlbumToolbarBinding>inflateInternal(inflater, 2131558810, null, false, component);
+    return ViewDataBinding.<AlbumToolbarBinding>inflateInternal(inflater, R.layout.album_toolbar, null, false, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class AlbumToolbarBinding extends ViewDataBinding {
   @NonNull
   public static AlbumToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AlbumToolbarBinding>inflateInternal(inflater, 2131558810, root, attachToRoot, component);
+    return ViewDataBinding.<AlbumToolbarBinding>inflateInternal(inflater, R.layout.album_toolbar, root, attachToRoot, component);
   }
 
   public static AlbumToolbarBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class AlbumToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static AlbumToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this binding's layout.
-    return (AlbumToolbarBinding)bind(component, view, 2131558810);
+    return (AlbumToolbarBinding)bind(component, view, R.layout.album_toolbar);
   }
 }

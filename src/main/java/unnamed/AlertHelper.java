@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Shows dialogs through the DialogManager instance. The fragment variants resolve the host
@@ -50,7 +51,7 @@ public final class AlertHelper {
         // Bit 1 means the title was omitted and is replaced by a fixed string resource. The
         // message is always required.
         if ((i3 & 1) != 0) {
-            i = 2131952516;
+            i = R.string.share_message;
         }
         if ((i3 & 4) != 0) {
             onClickListener = null;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the backup history item layout, holding the item, its selection flag and a listener.
@@ -39,7 +40,7 @@ public abstract class BackupHistoryItemBinding extends ViewDataBinding {
     @Deprecated
     public static BackupHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is fixed; the view must have been inflated from that layout.
-        return (BackupHistoryItemBinding) ViewDataBinding.bind(component, view, 2131558838);
+        return (BackupHistoryItemBinding) ViewDataBinding.bind(component, view, R.layout.backup_history_item);
     }
 
     @NonNull
@@ -57,14 +58,14 @@ public abstract class BackupHistoryItemBinding extends ViewDataBinding {
     public static BackupHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here with the same layout id.
-        return ViewDataBinding.<BackupHistoryItemBinding>inflateInternal(inflater, 2131558838, root, attachToRoot, component);
+        return ViewDataBinding.<BackupHistoryItemBinding>inflateInternal(inflater, R.layout.backup_history_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BackupHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root gets no parent layout params.
-        return ViewDataBinding.<BackupHistoryItemBinding>inflateInternal(inflater, 2131558838, null, false, component);
+        return ViewDataBinding.<BackupHistoryItemBinding>inflateInternal(inflater, R.layout.backup_history_item, null, false, component);
     }
 
     /**

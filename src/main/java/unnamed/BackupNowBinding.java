@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with one TextView. Every inflate and bind overload uses the same layout id,
@@ -38,14 +39,14 @@ public abstract class BackupNowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BackupNowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BackupNowBinding) ViewDataBinding.inflateInternal(inflater, 2131558752, root, attachToRoot, component);
+        return (BackupNowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.backup_now, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BackupNowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached; the caller adds the root view itself.
-        return (BackupNowBinding) ViewDataBinding.inflateInternal(inflater, 2131558752, null, false, component);
+        return (BackupNowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.backup_now, null, false, component);
     }
 
     public static BackupNowBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class BackupNowBinding extends ViewDataBinding {
     @Deprecated
     public static BackupNowBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the layout with this id.
-        return (BackupNowBinding) ViewDataBinding.bind(component, view, 2131558752);
+        return (BackupNowBinding) ViewDataBinding.bind(component, view, R.layout.backup_now);
     }
 }

@@ -26,6 +26,7 @@ import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
 import tr.com.sysabex.common.viewmodel.BaseViewModel;
 import tr.com.sysabex.common.CommonFragmentDelegate;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base for bottom sheets that bind a data-binding layout and forward loading and error state from
@@ -150,7 +151,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB
     @Override()
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The int is a theme resource id passed to the dialog.
-        return new BottomSheetDialog(requireContext(), 2132017461);
+        return new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     }
     
     public final void hideLoading() {

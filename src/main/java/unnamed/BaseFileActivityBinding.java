@@ -20,6 +20,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.ui.common.MusicCardBinding;
 import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds the views of one layout plus four bindable values. The setters for those values are
@@ -111,7 +112,7 @@ public abstract class BaseFileActivityBinding
     @Deprecated
     public static BaseFileActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The number 2131558434 is also passed by both inflate paths, and all three must agree.
-        return (BaseFileActivityBinding) bind(component, view, 2131558434);
+        return (BaseFileActivityBinding) bind(component, view, R.layout.base_file_activity);
     }
 
 
@@ -132,14 +133,14 @@ public abstract class BaseFileActivityBinding
                                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Whether the view is attached depends on attachToRoot. A null root is allowed by the
         // annotation.
-        return (BaseFileActivityBinding) inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+        return (BaseFileActivityBinding) inflateInternal(inflater, R.layout.base_file_activity, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BaseFileActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so the inflated view gets no parent here.
-        return (BaseFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
+        return (BaseFileActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_file_activity, null, false, component);
     }
 
     public abstract void setFileActionActivity(@Nullable FileActionActivityVo fileActionActivityVo);

@@ -24,6 +24,7 @@ import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
 import tr.com.sysabex.common.CommonFragmentDelegate;
 import io.reactivex.disposables.Disposable;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension({"SMAP\nBaseMvpBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,97:1\n40#2,5:98\n40#2,5:103\n40#2,5:108\n*S KotlinDebug\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n*L\n29#1:98,5\n31#1:103,5\n32#1:108,5\n*E\n"})
 public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseView3 {
@@ -69,7 +70,7 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // fixed bottom sheet theme style resource
-        return new BottomSheetDialog(requireContext(), 2132017461);
+        return new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for a layout holding a title text and an icon image. Every factory below resolves
@@ -44,14 +45,14 @@ public abstract class BottomSheetBinding3 extends ViewDataBinding {
     public static BottomSheetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind variants repeat this layout id. Changing it in only one place would
         // make them inflate or bind different layouts.
-        return (BottomSheetBinding3) ViewDataBinding.inflateInternal(inflater, 2131558453, root, attachToRoot, component);
+        return (BottomSheetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BottomSheetBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches the result.
-        return (BottomSheetBinding3) ViewDataBinding.inflateInternal(inflater, 2131558453, (ViewGroup) null, false, component);
+        return (BottomSheetBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet, (ViewGroup) null, false, component);
     }
 
     /**
@@ -63,6 +64,6 @@ public abstract class BottomSheetBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (BottomSheetBinding3) ViewDataBinding.bind(component, view, 2131558453);
+        return (BottomSheetBinding3) ViewDataBinding.bind(component, view, R.layout.bottom_sheet);
     }
 }

@@ -40,7 +40,7 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         sIncludes.setIncludes(0,
                 new String[] {"include_sharing_info_private_share"},
                 new int[] {37},
-                new int[] {2131558803});
+                new int[] {R.layout.include_sharing_info_private_share});
         sViewsWithIds = new android.util.SparseIntArray();
         // This view gets no expressions, so it is only looked up by id. The index 38 must match
         // the cast of bindings[38] to LinearLayout in the constructor.
@@ -781,24 +781,24 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
                 if (folder) {
                     // Each of the four labels uses a folder string or a file string. All four must
                     // switch together so the sheet never mixes the two.
-                    titleString = titleText.getResources().getString(2131952702);
+                    titleString = titleText.getResources().getString(R.string.file_details_text);
                 } else {
-                    titleString = titleText.getResources().getString(2131952652);
+                    titleString = titleText.getResources().getString(R.string.title_string);
                 }
                 if (folder) {
-                    nameString = nameText.getResources().getString(2131952650);
+                    nameString = nameText.getResources().getString(R.string.share_label_string);
                 } else {
-                    nameString = nameText.getResources().getString(2131954644);
+                    nameString = nameText.getResources().getString(R.string.name_string);
                 }
                 if (folder) {
-                    subtitleString = subtitleText.getResources().getString(2131952701);
+                    subtitleString = subtitleText.getResources().getString(R.string.description_string);
                 } else {
-                    subtitleString = subtitleText.getResources().getString(2131952651);
+                    subtitleString = subtitleText.getResources().getString(R.string.type_string);
                 }
                 if (folder) {
-                    descriptionText2String = descriptionText2.getResources().getString(2131953116);
+                    descriptionText2String = descriptionText2.getResources().getString(R.string.description_text2_string);
                 } else {
-                    descriptionText2String = descriptionText2.getResources().getString(2131952654);
+                    descriptionText2String = descriptionText2.getResources().getString(R.string.owner_string);
                 }
             } else {
                 titleString = null;
@@ -1133,22 +1133,22 @@ public class BottomSheetFileInfoBinding extends FileInfoBottomSheetBinding imple
         if ((dirtyFlags & 0x400000L) != 0L) {
             this.moreButton.setOnClickListener(mCallback11);
             ImageView moreButtonView = this.moreButton;
-            ImageBindingAdapters.setSrcCompat(moreButtonView, AppCompatResources.getDrawable(moreButtonView.getContext(), 2131232002));
+            ImageBindingAdapters.setSrcCompat(moreButtonView, AppCompatResources.getDrawable(moreButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info_2));
             this.shareButton.setOnClickListener(mCallback18);
             ImageView shareButtonView = this.shareButton;
-            ImageBindingAdapters.setSrcCompat(shareButtonView, AppCompatResources.getDrawable(shareButtonView.getContext(), 2131231209));
+            ImageBindingAdapters.setSrcCompat(shareButtonView, AppCompatResources.getDrawable(shareButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info));
             this.deleteButton.setOnClickListener(mCallback17);
             ImageView deleteButtonView = this.deleteButton;
-            ImageBindingAdapters.setSrcCompat(deleteButtonView, AppCompatResources.getDrawable(deleteButtonView.getContext(), 2131232088));
+            ImageBindingAdapters.setSrcCompat(deleteButtonView, AppCompatResources.getDrawable(deleteButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info_3));
             this.editButton.setOnClickListener(mCallback14);
             ImageView editButtonView = this.editButton;
-            ImageBindingAdapters.setSrcCompat(editButtonView, AppCompatResources.getDrawable(editButtonView.getContext(), 2131232002));
+            ImageBindingAdapters.setSrcCompat(editButtonView, AppCompatResources.getDrawable(editButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info_2));
             this.contactsEditButton.setOnClickListener(mCallback15);
             ImageView contactsEditButtonView = this.contactsEditButton;
-            ImageBindingAdapters.setSrcCompat(contactsEditButtonView, AppCompatResources.getDrawable(contactsEditButtonView.getContext(), 2131231209));
+            ImageBindingAdapters.setSrcCompat(contactsEditButtonView, AppCompatResources.getDrawable(contactsEditButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info));
             this.contactsAddButton.setOnClickListener(mCallback16);
             ImageView contactsAddButtonView = this.contactsAddButton;
-            ImageBindingAdapters.setSrcCompat(contactsAddButtonView, AppCompatResources.getDrawable(contactsAddButtonView.getContext(), 2131232088));
+            ImageBindingAdapters.setSrcCompat(contactsAddButtonView, AppCompatResources.getDrawable(contactsAddButtonView.getContext(), R.drawable.ic_bottom_sheet_file_info_3));
             this.folderSizeLayout.setOnClickListener(mCallback13);
             this.descriptionText.setOnClickListener(mCallback12);
         }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PackageUIState;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding holder for one layout. It exposes the layout's views as fields and holds a bindable
@@ -69,7 +70,7 @@ public abstract class BrandAmbassadorBinding extends ViewDataBinding {
     public static BrandAmbassadorBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // The same layout resource ID is used here and in both inflate paths, so all three must
         // stay in step.
-        return (BrandAmbassadorBinding) ViewDataBinding.bind(component, view, 2131558738);
+        return (BrandAmbassadorBinding) ViewDataBinding.bind(component, view, R.layout.brand_ambassador);
     }
 
     @Nullable
@@ -95,7 +96,7 @@ public abstract class BrandAmbassadorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BrandAmbassadorBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BrandAmbassadorBinding) ViewDataBinding.inflateInternal(inflater, 2131558738, root, attachToRoot, component);
+        return (BrandAmbassadorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.brand_ambassador, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -103,7 +104,7 @@ public abstract class BrandAmbassadorBinding extends ViewDataBinding {
     public static BrandAmbassadorBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the layout root's layout parameters are not applied and nothing is
         // attached.
-        return (BrandAmbassadorBinding) ViewDataBinding.inflateInternal(inflater, 2131558738, null, false, component);
+        return (BrandAmbassadorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.brand_ambassador, null, false, component);
     }
 
     @Bindable

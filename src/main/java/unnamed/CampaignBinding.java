@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the campaign layout. Subclasses implement setViewModel and the actual binding.
@@ -71,14 +72,14 @@ public abstract class CampaignBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind path uses the same layout resource, so all of them yield the same
     // view structure.
-    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, 2131558515, root, attachToRoot, bindingComponent);
+    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static CampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, 2131558515, null, false, bindingComponent);
+    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, null, false, bindingComponent);
   }
 
   public static CampaignBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class CampaignBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must have been inflated from this same layout resource.
-    return (CampaignBinding)ViewDataBinding.bind(bindingComponent, view, 2131558515);
+    return (CampaignBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.campaign);
   }
 }

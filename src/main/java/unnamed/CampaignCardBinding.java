@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the campaign card layout; a concrete subclass implements both setters.
@@ -93,14 +94,14 @@ public abstract class CampaignCardBinding extends ViewDataBinding {
   public static CampaignCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This id must match the one in the other inflate overload and in bind().
-    return ViewDataBinding.<CampaignCardBinding>inflateInternal(inflater, 2131558848, parent, attachToParent, component);
+    return ViewDataBinding.<CampaignCardBinding>inflateInternal(inflater, R.layout.campaign_card, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static CampaignCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CampaignCardBinding>inflateInternal(inflater, 2131558848, null, false, component);
+    return ViewDataBinding.<CampaignCardBinding>inflateInternal(inflater, R.layout.campaign_card, null, false, component);
   }
 
   /**
@@ -113,6 +114,6 @@ public abstract class CampaignCardBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the shared bind result cast to this type.
-    return (CampaignCardBinding)bind(component, view, 2131558848);
+    return (CampaignCardBinding)bind(component, view, R.layout.campaign_card);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.cards.LaunchCampaignCardVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding base for the campaign card layout; the generated subclass implements the setters
@@ -50,7 +51,7 @@ public abstract class CampaignCardBinding2 extends ViewDataBinding {
    public static CampaignCardBinding2 bind(@NonNull View view, @Nullable Object component) {
       // The layout resource id passed here must match the one used by inflate, or the cast to this
       // type can fail.
-      return (CampaignCardBinding2)bind(component, view, 2131558865);
+      return (CampaignCardBinding2)bind(component, view, R.layout.layout_campaign_card_binding2);
    }
 
    @NonNull
@@ -68,7 +69,7 @@ public abstract class CampaignCardBinding2 extends ViewDataBinding {
    public static CampaignCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Passing a null root with attachToRoot true still returns an unattached view; the root only
       // supplies layout params when present.
-      return (CampaignCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558865, root, attachToRoot, component);
+      return (CampaignCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_card_binding2, root, attachToRoot, component);
    }
 
    @Deprecated
@@ -76,7 +77,7 @@ public abstract class CampaignCardBinding2 extends ViewDataBinding {
    public static CampaignCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent, so the root view gets no layout params until it is added to a
       // container.
-      return (CampaignCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558865, (ViewGroup)null, false, component);
+      return (CampaignCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_card_binding2, (ViewGroup)null, false, component);
    }
 
    @Nullable

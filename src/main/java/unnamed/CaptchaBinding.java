@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.CaptchaVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the captcha layout; generated subclasses implement the setters and the bind
@@ -85,7 +86,7 @@ public abstract class CaptchaBinding extends ViewDataBinding {
   ) {
     // Inflates without a parent and without attaching, so layout params come from the layout
     // itself.
-    return (CaptchaBinding)ViewDataBinding.inflateInternal(inflater, 2131558739, null, false, component);
+    return (CaptchaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_captcha, null, false, component);
   }
 
   @NonNull
@@ -98,7 +99,7 @@ public abstract class CaptchaBinding extends ViewDataBinding {
   @Deprecated
   public static CaptchaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (CaptchaBinding)ViewDataBinding.inflateInternal(inflater, 2131558739, root, attachToRoot, component);
+    return (CaptchaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_captcha, root, attachToRoot, component);
   }
 
   public static CaptchaBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class CaptchaBinding extends ViewDataBinding {
   public static CaptchaBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from this same layout resource, or the
     // cast fails.
-    return (CaptchaBinding)ViewDataBinding.bind(component, view, 2131558739);
+    return (CaptchaBinding)ViewDataBinding.bind(component, view, R.layout.include_captcha);
   }
 }

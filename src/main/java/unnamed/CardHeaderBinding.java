@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a layout with no bound variables. Slot 0 is the root and slots 1 to 4 come from the id
@@ -19,10 +20,10 @@ public class CardHeaderBinding extends IconTextDialogBinding {
         // Maps each view id to its index in the bindings array. The array has 5 slots: index 0 is
         // the root layout, and indices 1 to 4 come from this table.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362751, 1);
-        sViewsWithIds.put(2131363791, 2);
-        sViewsWithIds.put(2131363623, 3);
-        sViewsWithIds.put(2131363702, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.ok_button, 4);
     }
     // views
     @NonNull

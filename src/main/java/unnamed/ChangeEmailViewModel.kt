@@ -47,7 +47,7 @@ open class ChangeEmailViewModel(
         // field refreshes buttonEnabled.
         buttonEnabled.addSource(email, FunctionObserver(validateWithConfirm))
         buttonEnabled.addSource(confirmEmail, FunctionObserver(validateWithEmail))
-        errorMessage.value = 2131952502
+        errorMessage.value = R.string.status_text_res_id
     }
 
     private fun isInputValid(email: String?, confirmEmail: String?): Boolean {
@@ -130,7 +130,7 @@ open class ChangeEmailViewModel(
 
                         "TOO_MANY_INVALID_ATTEMPTS" -> {
                             errorCode = "TOO_MANY_REQUEST"
-                            errorMessage.value = 2131954599
+                            errorMessage.value = R.string.change_email_text
                         }
                     }
                 }

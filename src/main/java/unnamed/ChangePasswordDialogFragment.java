@@ -50,6 +50,7 @@ import tr.com.sysabex.util.network.RequestUrl;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import org.koin.java.KoinJavaComponent;
 import kotlin.TuplesKt;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
 public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mvp.BaseMvpDialogFragment implements ChangePasswordMvpView {
@@ -144,7 +145,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
     private static final Unit onReEnterPasswordChanged(ChangePasswordVo changePasswordVo, ChangePasswordDialogFragment fragment, CharSequence text) {
         PasswordVo reEnterPasswordVo = changePasswordVo.getReEnterPasswordVo();
         // only clears the error that this screen set itself
-        if (Intrinsics.areEqual(reEnterPasswordVo.getErrorMessage(), fragment.getString(2131953715))) {
+        if (Intrinsics.areEqual(reEnterPasswordVo.getErrorMessage(), fragment.getString(R.string.change_password_dialog_text_2))) {
             reEnterPasswordVo.setErrorMessage("");
         }
         return Unit.INSTANCE;
@@ -270,7 +271,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         // state carry over. The lifecycle owner is still set every time because each view has its
         // own.
         if (binding == null) {
-            setBinding((FragmentChangePasswordBinding) DataBindingUtil.inflate(inflater, 2131558492, container, false));
+            setBinding((FragmentChangePasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_password_dialog, container, false));
         }
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         View root = getBinding().getRoot();
@@ -384,7 +385,7 @@ public final class ChangePasswordDialogFragment extends tr.com.sysabex.common.mv
         }
         DialogManager dialogHelper = DialogManager.Companion.getInstance();
         FragmentActivity activity = requireActivity();
-        String message = getString(2131951984);
+        String message = getString(R.string.change_password_dialog_text);
         // The success dialog has an empty title. Closing it hands control back to the presenter.
         dialogHelper.showErrorDialog(activity, "", message, (dialog, which) -> onSuccessDialogClick(this, dialog, which));
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Stores popup view and show popup with data
@@ -81,7 +82,7 @@ public final class ChooseCityPopup {
 
             LayoutInflater inflater = LayoutInflater.from(context);
             // popup layout resource
-            ChooseCityPopupBinding binding = DataBindingUtil.inflate(inflater, 2131559010, null, false);
+            ChooseCityPopupBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_choose_city_popup, null, false);
 
             binding.itemList.setAdapter(new ChooseCityAdapter(chooseItemList, listener));
             binding.titleText.setText(this.titleString);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with a container LinearLayout and a TextView. It declares no variables.
@@ -40,7 +41,7 @@ public abstract class ChooseItemBinding extends ViewDataBinding {
   public static ChooseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and the view is never attached, so no parent layout params are applied.
-    return ViewDataBinding.<ChooseItemBinding>inflateInternal(inflater, 2131558890, null, false, component);
+    return ViewDataBinding.<ChooseItemBinding>inflateInternal(inflater, R.layout.choose_item, null, false, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class ChooseItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChooseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChooseItemBinding>inflateInternal(inflater, 2131558890, root, attachToRoot, component);
+    return ViewDataBinding.<ChooseItemBinding>inflateInternal(inflater, R.layout.choose_item, root, attachToRoot, component);
   }
 
   public static ChooseItemBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ChooseItemBinding extends ViewDataBinding {
   public static ChooseItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate. The view must come from that layout for binding to
     // succeed.
-    return (ChooseItemBinding)bind(component, view, 2131558890);
+    return (ChooseItemBinding)bind(component, view, R.layout.choose_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.cards.ContactBackupCardVo;
 
 /**
@@ -190,14 +191,14 @@ public class ContactBackupCardBinding2 extends ContactBackupCardBinding implemen
         // The days-since texts are formatted only when the dated branch set 0x8 or 0x20, which
         // saves the formatting work for cards without a date.
         java.lang.String subtitleWithDaysSince = (dirtyFlags & 0x8L) != 0 && cardValue != null
-                ? cardValue.formatDaysSince(mboundView2.getResources().getString(2131951951)) : null;
+                ? cardValue.formatDaysSince(mboundView2.getResources().getString(R.string.contact_backup_card_text)) : null;
         java.lang.String titleWithDaysSince = (dirtyFlags & 0x20L) != 0 && cardValue != null
-                ? cardValue.formatDaysSince(mboundView1.getResources().getString(2131953151)) : null;
+                ? cardValue.formatDaysSince(mboundView1.getResources().getString(R.string.contact_backup_card_text_2)) : null;
 
         java.lang.String subtitleText;
         if ((dirtyFlags & 0x5L) != 0) {
-            subtitleText = cardLastBackupDateNull ? mboundView2.getResources().getString(2131951952) : subtitleWithDaysSince;
-            titleText = cardLastBackupDateNull ? mboundView1.getResources().getString(2131951953) : titleWithDaysSince;
+            subtitleText = cardLastBackupDateNull ? mboundView2.getResources().getString(R.string.subtitle_text) : subtitleWithDaysSince;
+            titleText = cardLastBackupDateNull ? mboundView1.getResources().getString(R.string.title_text) : titleWithDaysSince;
         } else {
             subtitleText = null;
         }

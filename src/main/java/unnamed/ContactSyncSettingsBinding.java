@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactsAutoBackupVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the contact sync settings screen. Subclasses supply setContactsAutoBackup;
@@ -74,7 +75,7 @@ public abstract class ContactSyncSettingsBinding extends ViewDataBinding {
     public static ContactSyncSettingsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding
-            .inflateInternal(inflater, 2131558600, root, attachToRoot, bindingComponent);
+            .inflateInternal(inflater, R.layout.contact_sync_settings, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class ContactSyncSettingsBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root view gets no layout params from a container.
         return ViewDataBinding
-            .inflateInternal(inflater, 2131558600, null, false, bindingComponent);
+            .inflateInternal(inflater, R.layout.contact_sync_settings, null, false, bindingComponent);
     }
 
     public static ContactSyncSettingsBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ContactSyncSettingsBinding extends ViewDataBinding {
     public static ContactSyncSettingsBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The cast fails if the view was bound to a different binding class.
-        return (ContactSyncSettingsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558600);
+        return (ContactSyncSettingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.contact_sync_settings);
     }
 }

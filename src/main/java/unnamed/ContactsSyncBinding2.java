@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactsSyncVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract data-binding class for one layout: it holds the views with ids and the bindable
@@ -50,7 +51,7 @@ public abstract class ContactsSyncBinding2 extends ViewDataBinding {
    public static ContactsSyncBinding2 bind(@NonNull View view, @Nullable Object component) {
       // The layout id must match the one used by inflate; if the view came from another layout,
       // the cast or the bind fails.
-      return (ContactsSyncBinding2)bind(component, view, 2131558742);
+      return (ContactsSyncBinding2)bind(component, view, R.layout.layout_contacts_sync_binding2);
    }
 
    @NonNull
@@ -68,14 +69,14 @@ public abstract class ContactsSyncBinding2 extends ViewDataBinding {
    public static ContactsSyncBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // With attachToRoot false, root only supplies layout params and the caller adds the view to
       // a parent itself.
-      return (ContactsSyncBinding2)inflateInternal(inflater, 2131558742, root, attachToRoot, component);
+      return (ContactsSyncBinding2)inflateInternal(inflater, R.layout.layout_contacts_sync_binding2, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static ContactsSyncBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // No parent is given, so the root view gets no layout params from a container.
-      return (ContactsSyncBinding2)inflateInternal(inflater, 2131558742, null, false, component);
+      return (ContactsSyncBinding2)inflateInternal(inflater, R.layout.layout_contacts_sync_binding2, null, false, component);
    }
 
    @Nullable

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.contacts.ContactSyncStatus;
 import tr.com.sysabex.data.ui.ContactsSyncVo;
 
@@ -112,7 +113,7 @@ public class ContactsSyncBinding3 extends ContactsSyncBinding2 {
 
         if ((dirtyFlags & 8L) != 0L) {
             // The status text is static, so it is set only on a full rebind (bit 8).
-            TextViewBindingAdapter.setText(this.statusView, HtmlTextUtils.fromHtml(this.statusView.getResources().getString(2131952216)));
+            TextViewBindingAdapter.setText(this.statusView, HtmlTextUtils.fromHtml(this.statusView.getResources().getString(R.string.contacts_sync_text_5)));
         }
 
         if ((dirtyFlags & 11L) != 0L) {
@@ -242,7 +243,7 @@ public class ContactsSyncBinding3 extends ContactsSyncBinding2 {
     }
 
     static {
-        sViewsWithIds.put(2131363575, 5);
-        sViewsWithIds.put(2131363753, 6);
+        sViewsWithIds.put(R.id.tv_backup, 5);
+        sViewsWithIds.put(R.id.tv_see_contacts, 6);
     }
 }

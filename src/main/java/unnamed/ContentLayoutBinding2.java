@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract; the concrete binding supplies setEnabled, which is the only writer of enabled.
@@ -36,7 +37,7 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
     @Deprecated
     public static ContentLayoutBinding2 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from layout 2131558429.
-        return (ContentLayoutBinding2) ViewDataBinding.bind(component, view, 2131558429);
+        return (ContentLayoutBinding2) ViewDataBinding.bind(component, view, R.layout.content_layout);
     }
 
     @NonNull
@@ -53,14 +54,14 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
     @NonNull
     public static ContentLayoutBinding2 inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate variants use layout 2131558429 and cast to this class.
-        return (ContentLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+        return (ContentLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.content_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentLayoutBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root, layout params on the layout's root element are not applied.
-        return (ContentLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558429, (ViewGroup) null, false, component);
+        return (ContentLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.content_layout, (ViewGroup) null, false, component);
     }
 
     public abstract void setEnabled(boolean enabled);

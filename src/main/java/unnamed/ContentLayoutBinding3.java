@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 public class ContentLayoutBinding3 extends TermsBinding {
 
@@ -20,12 +21,12 @@ public class ContentLayoutBinding3 extends TermsBinding {
         // Each key maps to a slot in the bindings array that mapBindings fills. Slot 0 is the
         // root, so the six entries use slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362467, 1);
-        sViewsWithIds.put(2131363598, 2);
-        sViewsWithIds.put(2131363420, 3);
-        sViewsWithIds.put(2131363787, 4);
-        sViewsWithIds.put(2131362058, 5);
-        sViewsWithIds.put(2131363780, 6);
+        sViewsWithIds.put(R.id.header_container, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
+        sViewsWithIds.put(R.id.sv_terms, 3);
+        sViewsWithIds.put(R.id.tv_term, 4);
+        sViewsWithIds.put(R.id.button_container, 5);
+        sViewsWithIds.put(R.id.tv_submit, 6);
     }
 
     // views

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.CustomMaterialDialogVo;
 
 @SourceDebugExtension({
@@ -62,7 +63,7 @@ public final class CustomMaterialDialog extends AlertDialog {
 
 
   public CustomMaterialDialog(@NotNull Context context) {
-    super(context, 2132017472);
+    super(context, R.style.CustomDialogTheme);
   }
 
   // Setters used by the builder
@@ -144,7 +145,7 @@ public final class CustomMaterialDialog extends AlertDialog {
     this.setCancelable(false);
     // The layout is inflated anew on each show, so values set through the Builder after a previous
     // show appear the next time it is shown.
-    BaseDialogBinding binding = (BaseDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), 2131558498, null, false);
+    BaseDialogBinding binding = (BaseDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_custom_material, null, false);
     Window window = this.getWindow();
     // A transparent window background lets the inflated layout's own shape show instead of the
     // default dialog frame.

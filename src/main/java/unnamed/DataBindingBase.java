@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InternetDataUsageVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class DataBindingBase extends ViewDataBinding {
   @NonNull
@@ -53,14 +54,14 @@ public abstract class DataBindingBase extends ViewDataBinding {
   @NonNull
   public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use this same layout id; change them together.
-    return (DataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+    return (DataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_internet_data_usage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the view is inflated unattached.
-    return (DataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558629, null, false, component);
+    return (DataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_internet_data_usage, null, false, component);
   }
 
   public static DataBindingBase bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class DataBindingBase extends ViewDataBinding {
   @Deprecated
   public static DataBindingBase bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view rather than inflating a new one.
-    return (DataBindingBase)ViewDataBinding.bind(component, view, 2131558629);
+    return (DataBindingBase)ViewDataBinding.bind(component, view, R.layout.fragment_internet_data_usage);
   }
 }

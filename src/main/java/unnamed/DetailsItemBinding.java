@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base for one layout's binding. Subclasses implement the setters and the binding work, and the
@@ -75,13 +76,13 @@ public abstract class DetailsItemBinding extends ViewDataBinding {
     public static DetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses the same layout id, so the result always matches that
         // layout.
-        return ViewDataBinding.<DetailsItemBinding>inflateInternal(inflater, 2131558756, root, attachToRoot, component);
+        return ViewDataBinding.<DetailsItemBinding>inflateInternal(inflater, R.layout.include_details_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailsItemBinding>inflateInternal(inflater, 2131558756, null, false, component);
+        return ViewDataBinding.<DetailsItemBinding>inflateInternal(inflater, R.layout.include_details_item, null, false, component);
     }
 
     public static DetailsItemBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class DetailsItemBinding extends ViewDataBinding {
     @Deprecated
     public static DetailsItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout for the cast to hold.
-        return (DetailsItemBinding) ViewDataBinding.bind(component, view, 2131558756);
+        return (DetailsItemBinding) ViewDataBinding.bind(component, view, R.layout.include_details_item);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.DrawCampaignApplyCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the draw campaign apply card layout; the setters are implemented by the
@@ -94,14 +95,14 @@ public abstract class DrawCampaignApplyCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
     // Every inflate and bind overload uses this same layout id, so they must stay equal for the
     // cast to hold.
-    return (DrawCampaignApplyCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, root, attachToRoot, dataBindingComponent);
+    return (DrawCampaignApplyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.draw_campaign_apply_card, root, attachToRoot, dataBindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static DrawCampaignApplyCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
-    return (DrawCampaignApplyCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, null, false, dataBindingComponent);
+    return (DrawCampaignApplyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.draw_campaign_apply_card, null, false, dataBindingComponent);
   }
 
   /**
@@ -114,6 +115,6 @@ public abstract class DrawCampaignApplyCardBinding extends ViewDataBinding {
   @Deprecated
   public static DrawCampaignApplyCardBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
-    return (DrawCampaignApplyCardBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558855);
+    return (DrawCampaignApplyCardBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.draw_campaign_apply_card);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding holder for one layout. It exposes the layout's views as fields and holds a bindable
@@ -80,7 +81,7 @@ public abstract class EmailBinding extends ViewDataBinding {
     @Deprecated
     public static EmailBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // Uses the same layout resource ID as both inflate paths, so change all three together.
-        return (EmailBinding) ViewDataBinding.bind(component, view, 2131558491);
+        return (EmailBinding) ViewDataBinding.bind(component, view, R.layout.email);
     }
 
     @Nullable
@@ -106,7 +107,7 @@ public abstract class EmailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EmailBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EmailBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, root, attachToRoot, component);
+        return (EmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.email, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -114,7 +115,7 @@ public abstract class EmailBinding extends ViewDataBinding {
     public static EmailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout parameters are not applied and the view is not
         // attached.
-        return (EmailBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, component);
+        return (EmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.email, null, false, component);
     }
 
     @Bindable

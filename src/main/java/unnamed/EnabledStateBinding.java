@@ -121,9 +121,9 @@ public class EnabledStateBinding extends AiBannerBinding {
 
             // When visible is true, the button is enabled with full opacity and the active color
             // and background; when false, it is disabled at 0.75 alpha.
-            okTextTextColor = ((visible) ? (getColorFromResource(okText, 2131100881)) : (getColorFromResource(okText, 2131099805)));
+            okTextTextColor = ((visible) ? (getColorFromResource(okText, R.color.mbound_view4_text_color)) : (getColorFromResource(okText, R.color.ok_text_text_color)));
             okTextAlpha = ((visible) ? (1.0F) : (0.75F));
-            okTextBackground = ((visible) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.okText.getContext(), 2131231026)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.okText.getContext(), 2131231029)));
+            okTextBackground = ((visible) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.okText.getContext(), R.drawable.ok_text_background)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.okText.getContext(), R.drawable.ic_enabled_state)));
             // read visible ? View.VISIBLE : View.GONE
             visibleViewVISIBLEViewGONE = ((visible) ? (View.VISIBLE) : (View.GONE));
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
 public class EndlessListBinding extends InvitationBinding {
@@ -24,10 +25,10 @@ public class EndlessListBinding extends InvitationBinding {
   private static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
   static {
-    viewIdToIndex.put(2131362688, 1);
-    viewIdToIndex.put(2131363831, 2);
-    viewIdToIndex.put(2131363552, 3);
-    viewIdToIndex.put(2131363226, 4);
+    viewIdToIndex.put(R.id.iv_icon, 1);
+    viewIdToIndex.put(R.id.txt_view_inv_accept, 2);
+    viewIdToIndex.put(R.id.tv_subtitle, 3);
+    viewIdToIndex.put(R.id.recycler_view_users, 4);
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ErrorDialogVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding class for the error dialog layout. The generated subclass implements setErrorDialog
@@ -67,13 +68,13 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     public static ErrorDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // All inflate and bind variants target the same layout resource. An obj of null uses the
         // default binding component.
-        return (ErrorDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558513, viewGroup, z, obj);
+        return (ErrorDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_error, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static ErrorDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ErrorDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558513, null, false, obj);
+        return (ErrorDialogBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_error, null, false, obj);
     }
 
     public static ErrorDialogBinding bind(@NonNull View view) {
@@ -83,7 +84,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ErrorDialogBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view and fails if that view was not inflated from this layout.
-        return (ErrorDialogBinding)ViewDataBinding.bind(obj, view, 2131558513);
+        return (ErrorDialogBinding)ViewDataBinding.bind(obj, view, R.layout.dialog_error);
     }
 
     @Nullable

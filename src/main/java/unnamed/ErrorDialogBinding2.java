@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ErrorDialogVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for an error dialog layout that shows a confirm button and takes an ErrorDialogVo.
@@ -37,7 +38,7 @@ public abstract class ErrorDialogBinding2 extends ViewDataBinding {
   @Deprecated
   public static ErrorDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout resource.
-    return (ErrorDialogBinding2)bind(component, view, 2131558501);
+    return (ErrorDialogBinding2)bind(component, view, R.layout.error_dialog);
   }
 
   @NonNull
@@ -57,14 +58,14 @@ public abstract class ErrorDialogBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; with attachToRoot false, root only supplies layout
     // parameters.
-    return (ErrorDialogBinding2)ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+    return (ErrorDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.error_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ErrorDialogBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ErrorDialogBinding2)ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, component);
+    return (ErrorDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.error_dialog, null, false, component);
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for an error dialog showing its title and message from an observable ErrorDialogVo.
@@ -21,7 +22,7 @@ public class ErrorDialogBinding3 extends ErrorDialogBinding2  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363599, 3);
+        sViewsWithIds.put(R.id.confirm_button, 3);
     }
     // views
     @NonNull

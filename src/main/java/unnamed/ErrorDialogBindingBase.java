@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ErrorDialogVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class ErrorDialogBindingBase extends ViewDataBinding {
   /**
@@ -96,14 +97,14 @@ public abstract class ErrorDialogBindingBase extends ViewDataBinding {
   @Deprecated
   public static ErrorDialogBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ErrorDialogBindingBase>inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+    return ViewDataBinding.<ErrorDialogBindingBase>inflateInternal(inflater, R.layout.layout_error_dialog_binding_base, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ErrorDialogBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ErrorDialogBindingBase>inflateInternal(inflater, 2131558534, null, false, component);
+    return ViewDataBinding.<ErrorDialogBindingBase>inflateInternal(inflater, R.layout.layout_error_dialog_binding_base, null, false, component);
   }
 
   public static ErrorDialogBindingBase bind(@NonNull View view) {
@@ -112,6 +113,6 @@ public abstract class ErrorDialogBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static ErrorDialogBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ErrorDialogBindingBase)bind(component, view, 2131558534);
+    return (ErrorDialogBindingBase)bind(component, view, R.layout.layout_error_dialog_binding_base);
   }
 }

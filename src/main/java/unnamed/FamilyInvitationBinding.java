@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the invitation row layout; state and invitation are observable variables set through the
@@ -80,7 +81,7 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates the layout resource id 2131558910 with no parent, so layout params from a parent
     // are not applied.
-    return ViewDataBinding.<FamilyInvitationBinding>inflateInternal(inflater, 2131558910, null, false, component);
+    return ViewDataBinding.<FamilyInvitationBinding>inflateInternal(inflater, R.layout.family_invitation, null, false, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
   public static FamilyInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
-    return ViewDataBinding.<FamilyInvitationBinding>inflateInternal(inflater, 2131558910, root, attachToRoot, component);
+    return ViewDataBinding.<FamilyInvitationBinding>inflateInternal(inflater, R.layout.family_invitation, root, attachToRoot, component);
   }
 
   public static FamilyInvitationBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class FamilyInvitationBinding extends ViewDataBinding {
   @Deprecated
   public static FamilyInvitationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with the same resource id the inflate methods use.
-    return (FamilyInvitationBinding)bind(component, view, 2131558910);
+    return (FamilyInvitationBinding)bind(component, view, R.layout.family_invitation);
   }
 }

@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Shows one row per member; the list is held as given, so outside changes appear only after a
@@ -92,7 +93,7 @@ public final  class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMembe
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // Inflated against parent for layout params but not attached; RecyclerView
                 // attaches the holder's view itself.
-                ItemFamilySharingMemberBinding binding = (ItemFamilySharingMemberBinding) DataBindingUtil.inflate(inflater,  2131558911, viewGroup, false);
+                ItemFamilySharingMemberBinding binding = (ItemFamilySharingMemberBinding) DataBindingUtil.inflate(inflater,  R.layout.item_family_sharing_member, viewGroup, false);
                MemberViewHolder.ViewHolderFactory factory = FamilyMemberAdapter.MemberViewHolder.FACTORY;
                 // A null binding fails here rather than inside the holder constructor.
                 Intrinsics.checkNotNull(binding);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class FamilyShareBinding extends ViewDataBinding {
     @NonNull
@@ -66,14 +67,14 @@ public abstract class FamilyShareBinding extends ViewDataBinding {
     @NonNull
     public static FamilyShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used in all four inflate and bind calls; keep them in step.
-        return (FamilyShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558785, root, attachToRoot, component);
+        return (FamilyShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.family_share, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FamilyShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached; the caller adds the root view itself.
-        return (FamilyShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558785, null, false, component);
+        return (FamilyShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.family_share, null, false, component);
     }
 
     public static FamilyShareBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FamilyShareBinding extends ViewDataBinding {
     @Deprecated
     public static FamilyShareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the layout with this id.
-        return (FamilyShareBinding) ViewDataBinding.bind(component, view, 2131558785);
+        return (FamilyShareBinding) ViewDataBinding.bind(component, view, R.layout.family_share);
     }
 }

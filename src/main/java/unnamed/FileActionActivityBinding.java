@@ -43,16 +43,16 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
       INCLUDES = includes;
       // Index 1 hosts the music card include at binding slot 3, index 2 hosts the toolbar include
       // at slot 4; these slots must match the casts in the private constructor.
-      includes.setIncludes(1, new String[]{"include_music_card"}, new int[]{3}, new int[]{2131558784});
-      INCLUDES.setIncludes(2, new String[]{"include_toolbar_with_back_and_plus"}, new int[]{4}, new int[]{2131558825});
+      includes.setIncludes(1, new String[]{"include_music_card"}, new int[]{3}, new int[]{R.layout.include_music_card});
+      INCLUDES.setIncludes(2, new String[]{"include_toolbar_with_back_and_plus"}, new int[]{4}, new int[]{R.layout.include_toolbar_with_back_and_plus});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       viewsWithIds.put(R.id.container, 5);
-      viewsWithIds.put(2131363224, 6);
-      viewsWithIds.put(2131363642, 7);
-      viewsWithIds.put(2131363750, 8);
-      viewsWithIds.put(2131362509, 9);
-      viewsWithIds.put(2131363631, 10);
+      viewsWithIds.put(R.id.recycler_view_dynamic_link, 6);
+      viewsWithIds.put(R.id.tv_empty_list, 7);
+      viewsWithIds.put(R.id.tv_save_to_my_lifebox, 8);
+      viewsWithIds.put(R.id.image_view, 9);
+      viewsWithIds.put(R.id.tv_download_files, 10);
    }
 
    public FileActionActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -226,7 +226,7 @@ public class FileActionActivityBinding extends BaseFileActivityBinding {
 
       // The title is set only on a full rebind, because nothing else sets bit 128.
       if ((dirtyFlags & 128L) != 0L) {
-         this.includeToolbar.setTitle(this.getRoot().getResources().getString(2131954077));
+         this.includeToolbar.setTitle(this.getRoot().getResources().getString(R.string.file_action_activity_title));
       }
 
       // Included bindings run after their inputs are set, so they see the current values.

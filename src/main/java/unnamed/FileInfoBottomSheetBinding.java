@@ -19,6 +19,7 @@ import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.ui.privateshare.SharingContactsBinding;
 import tr.com.sysabex.ui.view.PeopleRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for one layout; each public view field is fixed at construction and the three
@@ -135,7 +136,7 @@ public abstract class FileInfoBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the same one used by bind below, or inflate and bind would target
     // different layouts.
-    return ViewDataBinding.<FileInfoBottomSheetBinding>inflateInternal(inflater, 2131558761, root, attachToRoot, component);
+    return ViewDataBinding.<FileInfoBottomSheetBinding>inflateInternal(inflater, R.layout.file_info_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -144,7 +145,7 @@ public abstract class FileInfoBottomSheetBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attach, so the view comes back detached and without parent
     // layout params.
-    return ViewDataBinding.<FileInfoBottomSheetBinding>inflateInternal(inflater, 2131558761, null, false, component);
+    return ViewDataBinding.<FileInfoBottomSheetBinding>inflateInternal(inflater, R.layout.file_info_bottom_sheet, null, false, component);
   }
 
   /**
@@ -157,6 +158,6 @@ public abstract class FileInfoBottomSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static FileInfoBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FileInfoBottomSheetBinding)bind(component, view, 2131558761);
+    return (FileInfoBottomSheetBinding)bind(component, view, R.layout.file_info_bottom_sheet);
   }
 }

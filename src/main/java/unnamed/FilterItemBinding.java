@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds one filter row: icon, title, red dot, enabled state and click listener. It observes no
@@ -21,7 +22,7 @@ public class FilterItemBinding extends SyncTypeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id with no binding expression to slot 4 so it can still be handed to the
         // superclass.
-        sViewsWithIds.put(2131362746, 4);
+        sViewsWithIds.put(R.id.iv_filter, 4);
     }
     /**
      * Bits 0x1 to 0x10 are the five setters in order; 0x20 is the full rebind. The initial -1

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for a folder RecyclerView, an included toolbar and a bindable, nullable title.
@@ -47,7 +48,7 @@ public abstract class FolderListBinding extends ViewDataBinding {
     public static FolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class uses the same numeric layout id, so all of
         // them must change together.
-        return (FolderListBinding)inflateInternal(inflater, 2131558579, root, attachToRoot, component);
+        return (FolderListBinding)inflateInternal(inflater, R.layout.folder_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class FolderListBinding extends ViewDataBinding {
     @Deprecated
     public static FolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the inflated root is attached to nothing.
-        return (FolderListBinding)inflateInternal(inflater, 2131558579, (ViewGroup)null, false, component);
+        return (FolderListBinding)inflateInternal(inflater, R.layout.folder_list, (ViewGroup)null, false, component);
     }
 
     public static FolderListBinding bind(@NonNull View bView) {
@@ -69,6 +70,6 @@ public abstract class FolderListBinding extends ViewDataBinding {
     @Deprecated
     public static FolderListBinding bind(@NonNull View bView, @Nullable Object bComp) {
         // Binds an existing view against the same layout id used by inflate.
-        return (FolderListBinding)bind(bComp, bView, 2131558579);
+        return (FolderListBinding)bind(bComp, bView, R.layout.folder_list);
     }
 }

@@ -10,6 +10,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 
@@ -68,10 +69,10 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
             // by inflate, uses the default layout.
             switch (type) {
                 case 1:
-                    resId = 2131558918;
+                    resId = R.layout.item_binding;
                     break;
                 default:
-                    resId = 2131558915;
+                    resId = R.layout.item_footer;
                     break;
             }
 

@@ -14,6 +14,7 @@ import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Subclasses implement the setters. The fields here only hold the last values bound.
@@ -76,7 +77,7 @@ public abstract class ForYouCollageBindingBase
     public static ForYouCollageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the view is created unattached and no parent
         // layout params are applied.
-        return (ForYouCollageBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558921, null, false, component);
+        return (ForYouCollageBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_you_collage, null, false, component);
     }
 
     @NonNull
@@ -87,7 +88,7 @@ public abstract class ForYouCollageBindingBase
     @Deprecated
     @NonNull
     public static ForYouCollageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ForYouCollageBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558921, root, attachToRoot, component);
+        return (ForYouCollageBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_you_collage, root, attachToRoot, component);
     }
 
     public static ForYouCollageBindingBase bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class ForYouCollageBindingBase
 
     @Deprecated
     public static ForYouCollageBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (ForYouCollageBindingBase)bind(component, view, 2131558921);
+        return (ForYouCollageBindingBase)bind(component, view, R.layout.item_for_you_collage);
     }
 }

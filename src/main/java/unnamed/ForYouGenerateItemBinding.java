@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds the views of one layout plus three bindable variables. The setters are abstract and must
@@ -92,14 +93,14 @@ public abstract class ForYouGenerateItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ForYouGenerateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558920, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.for_you_generate_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ForYouGenerateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the inflated view is not attached to any parent.
-        return ViewDataBinding.inflateInternal(inflater, 2131558920, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.for_you_generate_item, null, false, component);
     }
 
     public static ForYouGenerateItemBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class ForYouGenerateItemBinding extends ViewDataBinding {
     @Deprecated
     public static ForYouGenerateItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for the view is of another type.
-        return (ForYouGenerateItemBinding) ViewDataBinding.bind(component, view, 2131558920);
+        return (ForYouGenerateItemBinding) ViewDataBinding.bind(component, view, R.layout.for_you_generate_item);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for one layout. Every bind and inflate path uses the same layout id and casts
@@ -46,7 +47,7 @@ public abstract class ForyouAiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ForyouAiBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ForyouAiBinding)ViewDataBinding.bind(component, view, 2131558745);
+    return (ForyouAiBinding)ViewDataBinding.bind(component, view, R.layout.foryou_ai);
   }
 
   @NonNull
@@ -64,13 +65,13 @@ public abstract class ForyouAiBinding extends ViewDataBinding {
   @NonNull
   public static ForyouAiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ForyouAiBinding)inflateInternal(inflater, 2131558745, root, attachToRoot, component);
+    return (ForyouAiBinding)inflateInternal(inflater, R.layout.foryou_ai, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ForyouAiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root's layout params are not applied and the view is not attached.
-    return (ForyouAiBinding)inflateInternal(inflater, 2131558745, null, false, component);
+    return (ForyouAiBinding)inflateInternal(inflater, R.layout.foryou_ai, null, false, component);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.AccountDetailsVo;
 import tr.com.sysabex.data.ui.BaseUsageVo;
 import tr.com.sysabex.data.ui.InternetDataUsageVo;
@@ -75,21 +76,21 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         // Each setIncludes call names the parent slot, the included layout names, the slots the
         // nested bindings land in, and their layout resources; slot 27 is later cast to
         // IncludeToolbarBinding.
-        sIncludes.setIncludes(0, new String[]{ "include_toolbar_with_back_and_plus" }, new int[]{27}, new int[]{2131558825});
-        sIncludes.setIncludes(1, new String[]{ "include_details_item", "include_details_item" }, new int[]{28, 29}, new int[]{2131558756, 2131558756});
+        sIncludes.setIncludes(0, new String[]{ "include_toolbar_with_back_and_plus" }, new int[]{27}, new int[]{R.layout.include_toolbar_with_back_and_plus});
+        sIncludes.setIncludes(1, new String[]{ "include_details_item", "include_details_item" }, new int[]{28, 29}, new int[]{R.layout.include_details_item, R.layout.include_details_item});
         // Parent slot 8 holds four copies of the same item layout, placed in slots 30 to 33 and
         // bound in that order as the first to fourth usage items.
-        sIncludes.setIncludes(8, new String[]{ "item_usage_storage_and_count", "item_usage_storage_and_count", "item_usage_storage_and_count", "item_usage_storage_and_count" }, new int[]{30, 31, 32, 33}, new int[]{2131558985, 2131558985, 2131558985, 2131558985});
+        sIncludes.setIncludes(8, new String[]{ "item_usage_storage_and_count", "item_usage_storage_and_count", "item_usage_storage_and_count", "item_usage_storage_and_count" }, new int[]{30, 31, 32, 33}, new int[]{R.layout.item_usage_storage_and_count, R.layout.item_usage_storage_and_count, R.layout.item_usage_storage_and_count, R.layout.item_usage_storage_and_count});
         // Slot 34 receives the nested binding that setInternetDataUsage is later called on.
-        sIncludes.setIncludes(26, new String[]{ "fragment_internet_data_usage" }, new int[]{34}, new int[]{2131558629});
+        sIncludes.setIncludes(26, new String[]{ "fragment_internet_data_usage" }, new int[]{34}, new int[]{R.layout.fragment_internet_data_usage});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363806, 35);
-        sViewsWithIds.put(2131363698, 36);
-        sViewsWithIds.put(2131363819, 37);
-        sViewsWithIds.put(2131362415, 38);
-        sViewsWithIds.put(2131362765, 39);
-        sViewsWithIds.put(2131363627, 40);
-        sViewsWithIds.put(2131363650, 41);
+        sViewsWithIds.put(R.id.tv_upgrade, 35);
+        sViewsWithIds.put(R.id.tv_my_storage, 36);
+        sViewsWithIds.put(R.id.tv_your_usage, 37);
+        sViewsWithIds.put(R.id.fl_progress, 38);
+        sViewsWithIds.put(R.id.iv_more_detail, 39);
+        sViewsWithIds.put(R.id.tv_details, 40);
+        sViewsWithIds.put(R.id.tv_family_sharing, 41);
     }
 
 
@@ -663,7 +664,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                     // The count and a string resource are joined with a newline; for example, a
                     // count of 12 yields "12" on the first line and the label on the second.
                     String countPrefix = String.valueOf(usage != null ? usage.getDocumentCounts() : 0L) + "\n";
-                    fourthItemCountText = countPrefix + getRoot().getResources().getString(2131952230);
+                    fourthItemCountText = countPrefix + getRoot().getResources().getString(R.string.fourth_item_count_text);
                 } else {
                     fourthItemCountText = null;
                 }
@@ -674,13 +675,13 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 }
                 if ((dirtyFlags & 0x800020aL) != 0L) {
                     String countPrefix = String.valueOf(usage != null ? usage.getPhotoCounts() : 0L) + "\n";
-                    firstItemCountText = countPrefix + getRoot().getResources().getString(2131952246);
+                    firstItemCountText = countPrefix + getRoot().getResources().getString(R.string.first_item_count_text);
                 } else {
                     firstItemCountText = null;
                 }
                 if ((dirtyFlags & 0x800080aL) != 0L) {
                     String countPrefix = String.valueOf(usage != null ? usage.getVideoCounts() : 0L) + "\n";
-                    secondItemCountText = countPrefix + getRoot().getResources().getString(2131952248);
+                    secondItemCountText = countPrefix + getRoot().getResources().getString(R.string.second_item_count_text);
                 } else {
                     secondItemCountText = null;
                 }
@@ -710,26 +711,26 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                         // quota, one colour is used for progress, gradient and track alike.
                         if (overQuota) {
                             progressView = this.circleProgressBar;
-                            progressColorRes = 2131099880;
+                            progressColorRes = R.color.progress_color_res;
                         } else {
                             progressView = this.circleProgressBar;
-                            progressColorRes = 2131100874;
+                            progressColorRes = R.color.family_progress_color;
                         }
                         storageProgressColor = ViewDataBinding.getColorFromResource(progressView, progressColorRes);
                         UsageStorageProgressView gradientView;
                         int gradientColorRes;
                         if (overQuota) {
                             gradientView = this.circleProgressBar;
-                            gradientColorRes = 2131099880;
+                            gradientColorRes = R.color.progress_color_res;
                         } else {
                             gradientView = this.circleProgressBar;
-                            gradientColorRes = 2131100872;
+                            gradientColorRes = R.color.gradient_color_res;
                         }
                         storageGradientColor = ViewDataBinding.getColorFromResource(gradientView, gradientColorRes);
                         if (overQuota) {
-                            storageTrackColor = ViewDataBinding.getColorFromResource(this.circleProgressBar, 2131099880);
+                            storageTrackColor = ViewDataBinding.getColorFromResource(this.circleProgressBar, R.color.progress_color_res);
                         } else {
-                            storageTrackColor = ViewDataBinding.getColorFromResource(this.circleProgressBar, 2131100873);
+                            storageTrackColor = ViewDataBinding.getColorFromResource(this.circleProgressBar, R.color.storage_track_color);
                         }
                     } else {
                         storageProgressColor = 0;
@@ -757,7 +758,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 }
                 if ((dirtyFlags & 0x800200aL) != 0L) {
                     String countPrefix = String.valueOf(usage != null ? usage.getMusicCounts() : 0L) + "\n";
-                    thirdItemCountText = countPrefix + getRoot().getResources().getString(2131952247);
+                    thirdItemCountText = countPrefix + getRoot().getResources().getString(R.string.third_item_count_text);
                 } else {
                     thirdItemCountText = null;
                 }
@@ -904,36 +905,36 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
                 if ((dirtyFlags & 0x8400008L) != 0L) {
                     // The over-quota and normal states choose different background drawables for
                     // the family usage block.
-                    familyUsageBackground = AppCompatResources.getDrawable(mboundView22.getContext(), overFamilyQuota ? 2131231073 : 2131231142);
+                    familyUsageBackground = AppCompatResources.getDrawable(mboundView22.getContext(), overFamilyQuota ? R.drawable.family_usage_background : R.drawable.ic_fragment_account_details);
                     UsageStorageProgressView view;
                     int colorRes;
                     if (overFamilyQuota) {
                         view = progressBarFamily;
-                        colorRes = 2131099880;
+                        colorRes = R.color.progress_color_res;
                     } else {
                         view = progressBarFamily;
-                        colorRes = 2131100873;
+                        colorRes = R.color.storage_track_color;
                     }
                     familyTrackColor = ViewDataBinding.getColorFromResource(view, colorRes);
                     UsageStorageProgressView view1;
                     int secondColorRes;
                     if (overFamilyQuota) {
                         view1 = progressBarFamily;
-                        secondColorRes = 2131099880;
+                        secondColorRes = R.color.progress_color_res;
                     } else {
                         view1 = progressBarFamily;
-                        secondColorRes = 2131100872;
+                        secondColorRes = R.color.gradient_color_res;
                     }
                     familyGradientColor = ViewDataBinding.getColorFromResource(view1, secondColorRes);
                     if (overFamilyQuota) {
-                        familyShareIconColor = ViewDataBinding.getColorFromResource(this.ivFamilyShare, 2131099879);
+                        familyShareIconColor = ViewDataBinding.getColorFromResource(this.ivFamilyShare, R.color.family_share_icon_color);
                     } else {
-                        familyShareIconColor = ViewDataBinding.getColorFromResource(this.ivFamilyShare, 2131099770);
+                        familyShareIconColor = ViewDataBinding.getColorFromResource(this.ivFamilyShare, R.color.mbound_view1_text_color);
                     }
                     if (overFamilyQuota) {
-                        familyProgressColor = ViewDataBinding.getColorFromResource(progressBarFamily, 2131099880);
+                        familyProgressColor = ViewDataBinding.getColorFromResource(progressBarFamily, R.color.progress_color_res);
                     } else {
-                        familyProgressColor = ViewDataBinding.getColorFromResource(progressBarFamily, 2131100874);
+                        familyProgressColor = ViewDataBinding.getColorFromResource(progressBarFamily, R.color.family_progress_color);
                     }
                     // Sharing with family is disabled while the family is over its quota.
                     shareEnabled = !overFamilyQuota;
@@ -1037,7 +1038,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         // is only built for the normal case.
         if ((dirtyFlags & 0x400000000L) != 0L) {
             int maxMemberCount = accountDetails != null ? accountDetails.getMaxFamilyMemberCount() : 0;
-            memberCountText = tvFamilyShareDesc.getResources().getString(2131952841, Integer.valueOf(maxMemberCount));
+            memberCountText = tvFamilyShareDesc.getResources().getString(R.string.fragment_account_details_text, Integer.valueOf(maxMemberCount));
         } else {
             memberCountText = null;
         }
@@ -1057,7 +1058,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         if (familyShareDescFlags != 0L) {
             // Over the family quota, the fixed message replaces the member count text.
             if (overFamilyQuota) {
-                memberCountText = tvFamilyShareDesc.getResources().getString(2131952762);
+                memberCountText = tvFamilyShareDesc.getResources().getString(R.string.member_count_text);
             }
             familyShareDescText = memberCountText;
         }
@@ -1121,10 +1122,10 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         // Fixed titles and toolbar colour never change with the data, so they are set only on a
         // full rebind.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            includeConnectedAccounts.setTitle(getRoot().getResources().getString(2131952101));
-            this.includeProfileDetails.setTitle(getRoot().getResources().getString(2131953488));
-            this.includeToolbar.setToolbarColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099937));
-            this.includeToolbar.setTitle(getRoot().getResources().getString(2131954163));
+            includeConnectedAccounts.setTitle(getRoot().getResources().getString(R.string.connected_accounts_title));
+            this.includeProfileDetails.setTitle(getRoot().getResources().getString(R.string.fragment_account_details_title));
+            this.includeToolbar.setToolbarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.color_subscription_packages));
+            this.includeToolbar.setTitle(getRoot().getResources().getString(R.string.fragment_account_details_title_2));
         }
         if ((dirtyFlags & 0x900000aL) != 0L) {
             TextViewBindingAdapter.setText(mboundView21, familyProgressText);

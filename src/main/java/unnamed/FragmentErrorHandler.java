@@ -14,6 +14,7 @@ import retrofit2.Response;
 import tr.com.sysabex.data.error.BadRequestErrorEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public final class FragmentErrorHandler {
 
@@ -25,7 +26,7 @@ public final class FragmentErrorHandler {
         try {
             Intrinsics.p(fragment, "<this>");
             Intrinsics.p(throwable, "throwable");
-            String title = fragment.getString(2131952516);
+            String title = fragment.getString(R.string.share_message);
             Intrinsics.o(title, "getString(...)");
             if(throwable instanceof HttpException) {
                 Response<?> response = ((HttpException)throwable).response();
@@ -45,46 +46,46 @@ public final class FragmentErrorHandler {
                     // through to errorHandler.
                     switch(errorMessage) {
                         case "Address not found.":
-                            messageStringResource = 2131951694;
+                            messageStringResource = R.string.message_string_resource_4;
                             break;
                         case "Address book not found.":
-                            messageStringResource = 2131951687;
+                            messageStringResource = R.string.fragment_error_handler_text;
                             break;
                         case "Photo print order not found.":
-                            messageStringResource = 2131953662;
+                            messageStringResource = R.string.message_string_resource_8;
                             break;
                         case "Max address limit exceeded.":
-                            messageStringResource = 2131951686;
+                            messageStringResource = R.string.message_string_resource;
                             break;
                         case "[postalCode: must be greater than or equal to 10000]":
-                            messageStringResource = 2131953392;
+                            messageStringResource = R.string.message_string_resource_6;
                             break;
                         case "General error.":
-                            messageStringResource = 2131954448;
+                            messageStringResource = R.string.message_string_resource_13;
                             break;
                         case "Photo print limit exceeded.":
-                            messageStringResource = 2131953891;
+                            messageStringResource = R.string.message_string_resource_11;
                             break;
                         case "Photo print file list limit exceeded.":
-                            messageStringResource = 2131953887;
+                            messageStringResource = R.string.message_string_resource_10;
                             break;
                         case "File not found.":
-                            messageStringResource = 2131953657;
+                            messageStringResource = R.string.message_string_resource_7;
                             break;
                         case "City not found.":
-                            messageStringResource = 2131951690;
+                            messageStringResource = R.string.message_string_resource_2;
                             break;
                         case "Download url not found.":
-                            messageStringResource = 2131952464;
+                            messageStringResource = R.string.message_string_resource_5;
                             break;
                         case "District not found.":
-                            messageStringResource = 2131951692;
+                            messageStringResource = R.string.message_string_resource_3;
                             break;
                         case "Photo print package not found.":
-                            messageStringResource = 2131953899;
+                            messageStringResource = R.string.message_string_resource_12;
                             break;
                         case "File list is empty.":
-                            messageStringResource = 2131953665;
+                            messageStringResource = R.string.message_string_resource_9;
                             break;
                         default:
                             messageStringResource = null;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a layout whose only named view is a FrameLayout, exposed as container.
@@ -42,14 +43,14 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same layout id, 2131558902, or the result
     // cannot be this binding type.
-    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, 2131558902, root, attachToRoot, component);
+    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, R.layout.frame_container, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, 2131558902, null, false, component);
+    return ViewDataBinding.<FrameContainerBinding>inflateInternal(inflater, R.layout.frame_container, null, false, component);
   }
 
   public static FrameContainerBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
   @Deprecated
   public static FrameContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from that same layout.
-    return (FrameContainerBinding)ViewDataBinding.bind(component, view, 2131558902);
+    return (FrameContainerBinding)ViewDataBinding.bind(component, view, R.layout.frame_container);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the gallery access empty screen layout; subclasses implement setData and refresh
@@ -57,7 +58,7 @@ public abstract class GalleryAccessEmptyScreenBinding extends ViewDataBinding {
     public static GalleryAccessEmptyScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the layout this binding was generated for, or inflation casts
         // fail.
-        return (GalleryAccessEmptyScreenBinding) inflateInternal(inflater, 2131558774, root, attachToRoot, component);
+        return (GalleryAccessEmptyScreenBinding) inflateInternal(inflater, R.layout.gallery_access_empty_screen, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,13 +75,13 @@ public abstract class GalleryAccessEmptyScreenBinding extends ViewDataBinding {
     @NonNull
     public static GalleryAccessEmptyScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (GalleryAccessEmptyScreenBinding) inflateInternal(inflater, 2131558774, (ViewGroup) null, false, component);
+        return (GalleryAccessEmptyScreenBinding) inflateInternal(inflater, R.layout.gallery_access_empty_screen, (ViewGroup) null, false, component);
     }
 
     @Deprecated
     public static GalleryAccessEmptyScreenBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding an existing view checks it against the same layout id as inflation.
-        return (GalleryAccessEmptyScreenBinding) bind(component, view, 2131558774);
+        return (GalleryAccessEmptyScreenBinding) bind(component, view, R.layout.gallery_access_empty_screen);
     }
 
     public static GalleryAccessEmptyScreenBinding bind(@NonNull View view) {

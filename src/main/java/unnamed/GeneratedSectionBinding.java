@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base for the section layout's binding. Views are fixed at construction, and the variables are
@@ -54,7 +55,7 @@ public abstract class GeneratedSectionBinding extends ViewDataBinding {
   @Deprecated
   public static GeneratedSectionBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
     // Cast to this type; the view must come from this layout.
-    return (GeneratedSectionBinding) ViewDataBinding.bind(component, view, 2131558767);
+    return (GeneratedSectionBinding) ViewDataBinding.bind(component, view, R.layout.generated_section);
   }
 
   // static inflate methods
@@ -74,13 +75,13 @@ public abstract class GeneratedSectionBinding extends ViewDataBinding {
   @NonNull
   public static GeneratedSectionBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                     boolean shouldAttachToParentImmediately, @Nullable Object component) {
-    return (GeneratedSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558767, parent,
+    return (GeneratedSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.generated_section, parent,
             shouldAttachToParentImmediately, component);
   }
 
   @Deprecated
   @NonNull public static GeneratedSectionBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (GeneratedSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558767, (ViewGroup) null, false, component);
+    return (GeneratedSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.generated_section, (ViewGroup) null, false, component);
   }
 
   //setters and getters

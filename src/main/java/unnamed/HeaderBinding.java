@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.HeaderVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding base for one layout; the concrete subclass supplies setHeaderVo and the view
@@ -48,7 +49,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The resource id must match the layout this binding belongs to, or the cast fails.
-    return (HeaderBinding)bind(component, view, 2131558932);
+    return (HeaderBinding)bind(component, view, R.layout.item_header);
   }
 
   @NonNull
@@ -69,13 +70,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (HeaderBinding)inflateInternal(inflater, 2131558932, root, attachToRoot, component);
+    return (HeaderBinding)inflateInternal(inflater, R.layout.item_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is passed, so the inflated root gets no layout params from a container.
-    return (HeaderBinding)inflateInternal(inflater, 2131558932, null, false, component);
+    return (HeaderBinding)inflateInternal(inflater, R.layout.item_header, null, false, component);
   }
 }

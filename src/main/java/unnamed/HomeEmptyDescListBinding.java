@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a frame holding a linear layout with five included bottom-bar items, all built from the
@@ -57,11 +58,11 @@ public class HomeEmptyDescListBinding extends ViewLayoutBinding {
          },
          new int[]{2, 3, 4, 5, 6},
          new int[]{
-            2131558775,
-            2131558775,
-            2131558775,
-            2131558775,
-            2131558775
+            R.layout.include_home_empty_desc_bottom_bar,
+            R.layout.include_home_empty_desc_bottom_bar,
+            R.layout.include_home_empty_desc_bottom_bar,
+            R.layout.include_home_empty_desc_bottom_bar,
+            R.layout.include_home_empty_desc_bottom_bar
          }
       );
       viewsWithIds = null;
@@ -104,31 +105,31 @@ public class HomeEmptyDescListBinding extends ViewLayoutBinding {
       // Every value below is constant, so it is set only after an invalidation. Later passes just
       // forward to the children.
       if ((dirtyFlags & 1L) != 0L) {
-         this.mboundView2.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231415));
+         this.mboundView2.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_empty_desc_list_3));
          this.mboundView2.setCount(1);
-         this.mboundView2.setLabel(this.getRoot().getResources().getString(2131953022));
+         this.mboundView2.setLabel(this.getRoot().getResources().getString(R.string.home_empty_desc_list_text_3));
          this.mboundView2.setMinValue(3.0F);
          // Some items have a minimum above their maximum, for example 3.0 against 1.0. These
          // values are passed on as they stand.
          this.mboundView2.setMaxValue(1.0F);
-         this.mboundView3.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231418));
+         this.mboundView3.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_empty_desc_list_4));
          this.mboundView3.setCount(2);
-         this.mboundView3.setLabel(this.getRoot().getResources().getString(2131953023));
+         this.mboundView3.setLabel(this.getRoot().getResources().getString(R.string.home_empty_desc_list_text_4));
          this.mboundView3.setMinValue(2.0F);
          this.mboundView3.setMaxValue(2.0F);
-         this.mboundView4.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231423));
+         this.mboundView4.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_empty_desc_list_5));
          this.mboundView4.setCount(1);
-         this.mboundView4.setLabel(this.getRoot().getResources().getString(2131954642));
+         this.mboundView4.setLabel(this.getRoot().getResources().getString(R.string.home_empty_desc_list_text_5));
          this.mboundView4.setMinValue(2.8F);
          this.mboundView4.setMaxValue(2.0F);
-         this.mboundView5.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231411));
+         this.mboundView5.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_empty_desc_list));
          this.mboundView5.setCount(1);
-         this.mboundView5.setLabel(this.getRoot().getResources().getString(2131952215));
+         this.mboundView5.setLabel(this.getRoot().getResources().getString(R.string.home_empty_desc_list_text));
          this.mboundView5.setMinValue(2.8F);
          this.mboundView5.setMaxValue(2.0F);
-         this.mboundView6.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231412));
+         this.mboundView6.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_empty_desc_list_2));
          this.mboundView6.setCount(1);
-         this.mboundView6.setLabel(this.getRoot().getResources().getString(2131952462));
+         this.mboundView6.setLabel(this.getRoot().getResources().getString(R.string.home_empty_desc_list_text_2));
          this.mboundView6.setMinValue(1.3F);
          this.mboundView6.setMaxValue(3.0F);
       }

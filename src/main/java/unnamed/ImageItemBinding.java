@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.DocumentCardImageItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for one image item. The thumbnail reference is fixed at construction, and only the bound
@@ -54,7 +55,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The same layout id appears in every inflate and bind path of this class, so all of them must
     // change together.
-    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, 2131558903, null, false, component);
+    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, R.layout.item_card_document, null, false, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, 2131558903, root, attachToRoot, component);
+    return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, R.layout.item_card_document, root, attachToRoot, component);
   }
 
   public static ImageItemBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the same layout id as the inflate paths.
-    return (ImageItemBinding)ViewDataBinding.bind(component, view, 2131558903);
+    return (ImageItemBinding)ViewDataBinding.bind(component, view, R.layout.item_card_document);
   }
 }

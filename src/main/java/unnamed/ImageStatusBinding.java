@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the image status layout; subclasses implement setItem and must store the value in
@@ -63,7 +64,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share one layout id, so they always produce the same
         // layout type.
-        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, 2131558529, root, attachToRoot, component));
+        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, root, attachToRoot, component));
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
     public static ImageStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // root is null and attachToRoot false, so the view has no parent and no parent layout
         // parameters.
-        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, 2131558529, null, false, component));
+        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, null, false, component));
     }
 
     /**
@@ -89,6 +90,6 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageStatusBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImageStatusBinding)ViewDataBinding.bind(component, view, 2131558529);
+        return (ImageStatusBinding)ViewDataBinding.bind(component, view, R.layout.image_status);
     }
 }

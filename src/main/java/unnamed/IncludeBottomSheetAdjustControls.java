@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.view.PhotoEditRotateImageView;
 import tr.com.sysabex.ui.view.PhotoEditRotateSeekBar;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding base class for the bottom sheet adjust controls layout. A concrete subclass implements
@@ -75,7 +76,7 @@ public abstract class IncludeBottomSheetAdjustControls extends ViewDataBinding {
             @Nullable Object component) {
         // Uses the same layout resource as bind, so a view from either entry point matches this
         // binding.
-        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, 2131558734, root, attachToRoot, component);
+        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -83,7 +84,7 @@ public abstract class IncludeBottomSheetAdjustControls extends ViewDataBinding {
     public static IncludeBottomSheetAdjustControls inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached, so no parent layout params are applied to
         // the root view.
-        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, 2131558734, null, false, component);
+        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, null, false, component);
     }
 
     public static IncludeBottomSheetAdjustControls bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class IncludeBottomSheetAdjustControls extends ViewDataBinding {
     public static IncludeBottomSheetAdjustControls bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from this same layout, or the binding cannot map its
         // fields.
-        return (IncludeBottomSheetAdjustControls) ViewDataBinding.bind(component, view, 2131558734);
+        return (IncludeBottomSheetAdjustControls) ViewDataBinding.bind(component, view, R.layout.layout_include_bottom_sheet_adjust_controls);
     }
 }

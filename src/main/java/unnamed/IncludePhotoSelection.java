@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the photo-selection layout. Subclasses implement the setters and schedule the
@@ -38,7 +39,7 @@ public abstract class IncludePhotoSelection extends ViewDataBinding {
 
     @Deprecated
     public static IncludePhotoSelection bind(@NonNull View view, @Nullable Object component) {
-        return (IncludePhotoSelection)bind(component, view, 2131558792);
+        return (IncludePhotoSelection)bind(component, view, R.layout.include_photo_selection);
     }
 
     @NonNull
@@ -56,14 +57,14 @@ public abstract class IncludePhotoSelection extends ViewDataBinding {
     public static IncludePhotoSelection inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the same layout id. attachToRoot decides whether
         // root becomes the parent.
-        return (IncludePhotoSelection)inflateInternal(inflater, 2131558792, root, attachToRoot, component);
+        return (IncludePhotoSelection)inflateInternal(inflater, R.layout.include_photo_selection, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static IncludePhotoSelection inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view gets no layout params from a container.
-        return (IncludePhotoSelection)inflateInternal(inflater, 2131558792, (ViewGroup)null, false, component);
+        return (IncludePhotoSelection)inflateInternal(inflater, R.layout.include_photo_selection, (ViewGroup)null, false, component);
     }
 
     public abstract void setSelectedCount(int selectedCount);

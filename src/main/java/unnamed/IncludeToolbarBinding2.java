@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the toolbar layout. The three view fields are fixed at construction.
@@ -46,7 +47,7 @@ public abstract class IncludeToolbarBinding2 extends ViewDataBinding {
     @Deprecated
     public static IncludeToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this toolbar layout, or the cast will fail.
-        return (IncludeToolbarBinding2)bind(component, view, 2131558826);
+        return (IncludeToolbarBinding2)bind(component, view, R.layout.include_toolbar_with_home_button);
     }
 
     @NonNull
@@ -64,14 +65,14 @@ public abstract class IncludeToolbarBinding2 extends ViewDataBinding {
     public static IncludeToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the same layout id. attachToRoot decides whether
         // root becomes the parent.
-        return (IncludeToolbarBinding2)inflateInternal(inflater, 2131558826, root, attachToRoot, component);
+        return (IncludeToolbarBinding2)inflateInternal(inflater, R.layout.include_toolbar_with_home_button, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static IncludeToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the toolbar root gets no layout params from a container.
-        return (IncludeToolbarBinding2)inflateInternal(inflater, 2131558826, (ViewGroup)null, false, component);
+        return (IncludeToolbarBinding2)inflateInternal(inflater, R.layout.include_toolbar_with_home_button, (ViewGroup)null, false, component);
     }
 
     public abstract void setTitle(@Nullable String title);

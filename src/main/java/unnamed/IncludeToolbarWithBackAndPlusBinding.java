@@ -86,7 +86,7 @@ public class IncludeToolbarWithBackAndPlusBinding extends IncludeToolbarBinding 
         int backGroundColor = 0;
         if ((dirtyFlags & 0xcL) != 0) {
             if (backgroundColorDefault) {
-                backGroundColor = getColorFromResource(this.mConstraintLayout, 2131099907);
+                backGroundColor = getColorFromResource(this.mConstraintLayout, R.color.background_color);
             } else {
                 backGroundColor = backgroundColorRes1;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.InstaPickCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the InstaPick card layout, with a card value and a CardActionListener as
@@ -63,7 +64,7 @@ public abstract class InstaPickCardBinding extends ViewDataBinding
     @NonNull
     public static InstaPickCardBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Unattached inflation; the caller must add the returned root to a parent.
-        return (InstaPickCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558862, null, false, component);
+        return (InstaPickCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insta_pick_card, null, false, component);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class InstaPickCardBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static InstaPickCardBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent, @Nullable final Object component) {
-        return (InstaPickCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558862, parent, attachToParent, component);
+        return (InstaPickCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insta_pick_card, parent, attachToParent, component);
     }
 
     public static InstaPickCardBinding bind(@NonNull final View view) {
@@ -83,7 +84,7 @@ public abstract class InstaPickCardBinding extends ViewDataBinding
     @Deprecated
     public static InstaPickCardBinding bind(@NonNull final View view, @Nullable final Object component) {
         // The view must come from this same layout id for the cast to hold.
-        return (InstaPickCardBinding) ViewDataBinding.bind(component, view, 2131558862);
+        return (InstaPickCardBinding) ViewDataBinding.bind(component, view, R.layout.insta_pick_card);
     }
 
 }

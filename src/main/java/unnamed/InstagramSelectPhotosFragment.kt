@@ -91,9 +91,9 @@ class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosMv
             binding.rvPhotos.setEndlessScrollEnable(false)
         }
         when (requireArguments().getInt(ARG_TYPE)) {
-            0 -> presenter.getPhotos(2131363012, page, visibleThreshold)
-            1 -> presenter.getAlbumPhotos(requireArguments().getString(ARG_ALBUM_ID)!!, page, visibleThreshold, 2131363012)
-            2 -> presenter.getFavourites(2131363012, page, visibleThreshold)
+            0 -> presenter.getPhotos(R.id.menu_sort_type_newest, page, visibleThreshold)
+            1 -> presenter.getAlbumPhotos(requireArguments().getString(ARG_ALBUM_ID)!!, page, visibleThreshold, R.id.menu_sort_type_newest)
+            2 -> presenter.getFavourites(R.id.menu_sort_type_newest, page, visibleThreshold)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 
 public class InvitationItemBinding extends FamilyInvitationBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
@@ -23,7 +24,7 @@ public class InvitationItemBinding extends FamilyInvitationBinding implements tr
   static {
     sViewsWithIds = new SparseIntArray();
     // The view with this ID is stored at index 4 of the bindings array.
-    sViewsWithIds.put(2131362818, 4);
+    sViewsWithIds.put(R.id.iv_waiting, 4);
   }
 
   // views

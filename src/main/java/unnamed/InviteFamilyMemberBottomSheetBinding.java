@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InviteFamilyMemberBottomSheetVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding base for the invite family member bottom sheet; the subclass supplies the setters for
@@ -133,18 +134,18 @@ public abstract class InviteFamilyMemberBottomSheetBinding extends ViewDataBindi
     public static InviteFamilyMemberBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // 2131558631 is the layout resource id; all three inflate and bind paths must use the same
         // id.
-        return ViewDataBinding.<InviteFamilyMemberBottomSheetBinding>inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+        return ViewDataBinding.<InviteFamilyMemberBottomSheetBinding>inflateInternal(inflater, R.layout.invite_family_member_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static InviteFamilyMemberBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InviteFamilyMemberBottomSheetBinding>inflateInternal(inflater, 2131558631, null, false, component);
+        return ViewDataBinding.<InviteFamilyMemberBottomSheetBinding>inflateInternal(inflater, R.layout.invite_family_member_bottom_sheet, null, false, component);
     }
 
     @Deprecated
     public static InviteFamilyMemberBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // bind fails if the view was not inflated from this layout.
-        return (InviteFamilyMemberBottomSheetBinding)bind(component, view, 2131558631);
+        return (InviteFamilyMemberBottomSheetBinding)bind(component, view, R.layout.invite_family_member_bottom_sheet);
     }
 }

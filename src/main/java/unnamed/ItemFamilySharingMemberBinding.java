@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for a family sharing member row. A subclass implements the setters. The getters
@@ -95,14 +96,14 @@ public abstract class ItemFamilySharingMemberBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout is inflated through ViewDataBinding. When attachToRoot is false, root only
     // supplies the layout parameters.
-    return ViewDataBinding.<ItemFamilySharingMemberBinding>inflateInternal(inflater, 2131558911, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemFamilySharingMemberBinding>inflateInternal(inflater, R.layout.item_family_sharing_member, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemFamilySharingMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemFamilySharingMemberBinding>inflateInternal(inflater, 2131558911, null, false, bindingComponent);
+    return ViewDataBinding.<ItemFamilySharingMemberBinding>inflateInternal(inflater, R.layout.item_family_sharing_member, null, false, bindingComponent);
   }
 
   /**
@@ -115,6 +116,6 @@ public abstract class ItemFamilySharingMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFamilySharingMemberBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemFamilySharingMemberBinding)bind(bindingComponent, view, 2131558911);
+    return (ItemFamilySharingMemberBinding)bind(bindingComponent, view, R.layout.item_family_sharing_member);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.MenuItemVo;
 
 /**
@@ -101,7 +102,7 @@ public class ItemMenuBinding extends MenuItemBinding {
                 }
 
                 // selected and unselected text colours
-                colorInt = getColorFromResource(this.titleView, flag ? 2131099743 : 2131099797);
+                colorInt = getColorFromResource(this.titleView, flag ? R.color.color_int : R.color.color_item_menu);
             }
         }
 

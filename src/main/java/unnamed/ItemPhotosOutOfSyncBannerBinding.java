@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.PhotosOutOfSyncBannerVo;
 
 public class ItemPhotosOutOfSyncBannerBinding extends PhotosOutOfSyncBannerBinding {
@@ -25,9 +26,9 @@ public class ItemPhotosOutOfSyncBannerBinding extends PhotosOutOfSyncBannerBindi
 		// Maps view ids to binding slots 1 to 3. Slot 0 is the root, which gives the four slots
 		// that mapBindings is told to fill.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131362812, 1);
-		viewsWithIds.put(2131363791, 2);
-		viewsWithIds.put(2131363625, 3);
+		viewsWithIds.put(R.id.iv_title_icon, 1);
+		viewsWithIds.put(R.id.tv_title, 2);
+		viewsWithIds.put(R.id.tv_description, 3);
 	}
 
 	/**

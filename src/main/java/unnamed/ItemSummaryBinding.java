@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the summary item layout. Subclasses supply the binding logic for the five
@@ -57,7 +58,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, 2131558768, null, false, component);
+    return ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, R.layout.item_summary, null, false, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. A change to it must be made in all
     // of them.
-    return ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, 2131558768, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSummaryBinding>inflateInternal(inflater, R.layout.item_summary, root, attachToRoot, component);
   }
 
   public static ItemSummaryBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (ItemSummaryBinding)bind(component, view, 2131558768);
+    return (ItemSummaryBinding)bind(component, view, R.layout.item_summary);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ItemTabFilesVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a file tab row, with one name text view and a bindable item whose setter comes from
@@ -54,7 +55,7 @@ public abstract class ItemTabFilesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTabFilesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return inflateInternal(inflater, 2131558983, null, false, component);
+        return inflateInternal(inflater, R.layout.item_tab_files, null, false, component);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemTabFilesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTabFilesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, 2131558983, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_tab_files, root, attachToRoot, component);
     }
 
     public static ItemTabFilesBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ItemTabFilesBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemTabFilesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTabFilesBinding) bind(component, view, 2131558983);
+        return (ItemTabFilesBinding) bind(component, view, R.layout.item_tab_files);
     }
 }

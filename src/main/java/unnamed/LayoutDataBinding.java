@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for layout resource 2131558808; every inflate and bind variant uses this id.
@@ -29,7 +30,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
   public static LayoutDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached, so the layout params of the root view are not resolved against a
     // parent.
-    return ViewDataBinding.<LayoutDataBinding>inflateInternal(inflater, 2131558808, null, false, component);
+    return ViewDataBinding.<LayoutDataBinding>inflateInternal(inflater, R.layout.layout_data, null, false, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDataBinding>inflateInternal(inflater, 2131558808, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDataBinding>inflateInternal(inflater, R.layout.layout_data, root, attachToRoot, component);
   }
 
   public static LayoutDataBinding bind(@NonNull View view) {
@@ -52,6 +53,6 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the cast assumes the view came from this same layout.
-    return (LayoutDataBinding)bind(component, view, 2131558808);
+    return (LayoutDataBinding)bind(component, view, R.layout.layout_data);
   }
 }

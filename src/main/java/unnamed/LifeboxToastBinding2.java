@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.LifeboxToastVo;
 
 public class LifeboxToastBinding2 extends LifeboxToastBinding  {
@@ -150,7 +151,7 @@ public class LifeboxToastBinding2 extends LifeboxToastBinding  {
 
         // Applied only on full invalidation, not on each vo change.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.setElevationCompat(this.label, 2131166255);
+            BindingAdapters.setElevationCompat(this.label, R.dimen.dimen_lifebox_toast);
         }
 
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the list sheet layout, exposing its items RecyclerView and cancel text.
@@ -49,13 +50,13 @@ public abstract class ListSheetBinding extends ViewDataBinding {
   public static ListSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path names layout 2131558454; they must all keep the same resource.
-    return ViewDataBinding.<ListSheetBinding>inflateInternal(inflater, 2131558454, root, attachToRoot, component);
+    return ViewDataBinding.<ListSheetBinding>inflateInternal(inflater, R.layout.list_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ListSheetBinding>inflateInternal(inflater, 2131558454, null, false, component);
+    return ViewDataBinding.<ListSheetBinding>inflateInternal(inflater, R.layout.list_sheet, null, false, component);
   }
 
   /**
@@ -67,6 +68,6 @@ public abstract class ListSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListSheetBinding)bind(component, view, 2131558454);
+    return (ListSheetBinding)bind(component, view, R.layout.list_sheet);
   }
 }

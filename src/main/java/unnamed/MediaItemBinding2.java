@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base for the media item layout binding; the concrete subclass implements the three setters and
@@ -52,7 +53,7 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
     public static MediaItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload resolves to the same layout resource id, so they must be
         // kept in sync if the layout changes.
-        return (MediaItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558818, root, attachToRoot, component);
+        return (MediaItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.media_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MediaItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (MediaItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558818, null, false, component);
+        return (MediaItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.media_item, null, false, component);
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static MediaItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Throws or returns an unusable binding if the view was not inflated from this layout.
-        return (MediaItemBinding2) ViewDataBinding.bind(component, view, 2131558818);
+        return (MediaItemBinding2) ViewDataBinding.bind(component, view, R.layout.media_item);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragment;
 import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragmentBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Pager adapter that scales the current and the next page while scrolling.
@@ -56,10 +57,10 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter implements Vie
     if (this.items.isEmpty()) {
       // Placeholder pages, whether the shared emptyItem or an empty-type item from the list, take
       // the same explicit third argument. Other items use the default.
-      fragment = TBMatikCarouselFragment.Companion.getInstance(this.emptyItem, scale, 2131954444);
+      fragment = TBMatikCarouselFragment.Companion.getInstance(this.emptyItem, scale, R.string.fragment);
     } else {
       MediaItemVo item = this.items.get(position);
-      fragment = item.isEmptyType() ? TBMatikCarouselFragment.Companion.getInstance(item, scale, 2131954444) : TBMatikCarouselFragment.Companion.getInstance(item, scale, tr.com.sysabex.akillidepo.R.string.tbmatik_photo_is_missing);
+      fragment = item.isEmptyType() ? TBMatikCarouselFragment.Companion.getInstance(item, scale, R.string.fragment) : TBMatikCarouselFragment.Companion.getInstance(item, scale, tr.com.sysabex.akillidepo.R.string.tbmatik_photo_is_missing);
     }
 
     return fragment;

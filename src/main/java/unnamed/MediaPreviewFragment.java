@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.ProgressItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Shows one media item with no menu options, reusing the options fragment base.
@@ -61,7 +62,7 @@ public final class MediaPreviewFragment extends MediaOptionsFragment {
       // The binding is kept across view recreations, so the layout is inflated only on the first
       // call.
       if (currentBinding == null) {
-         Object inflated = DataBindingUtil.inflate(inflater, 2131558669, container, false);
+         Object inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_media_preview, container, false);
          this.binding = (MediaPreviewViewModel)inflated;
       }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MenuItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the menu item layout; the concrete setMenuItem comes from a subclass.
@@ -48,7 +49,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the view is bound to another binding type. The
         // same layout constant is used in bind and in every inflate call, and these must stay in
         // step.
-        return (MenuItemBinding)bind(component, view, 2131558939);
+        return (MenuItemBinding)bind(component, view, R.layout.item_menu);
     }
 
     /** Inflates the layout without attaching it to a parent. */
@@ -75,7 +76,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
                                                                       @Nullable final ViewGroup parentLayout,
                                                                       final boolean shouldAttachParentAsRoot, @Nullable final Object component) {
         // Each inflate variant ends here or in inflateWithComponent with the same layout constant.
-        return (MenuItemBinding)inflateInternal(layoutInflater, 2131558939, parentLayout,
+        return (MenuItemBinding)inflateInternal(layoutInflater, R.layout.item_menu, parentLayout,
                                         shouldAttachParentAsRoot, component);
     }
 
@@ -84,7 +85,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
     @NonNull
     public static MenuItemBinding inflateWithComponent(@NonNull final LayoutInflater layoutInflater,
                                                                   @Nullable final Object component) {
-        return (MenuItemBinding)inflateInternal(layoutInflater, 2131558939, null, false, component);
+        return (MenuItemBinding)inflateInternal(layoutInflater, R.layout.item_menu, null, false, component);
     }
 
     @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for one card layout; a concrete subclass implements setItem and the view
@@ -64,14 +65,14 @@ public abstract class MergeInformationItemCardBinding extends ViewDataBinding {
   public static MergeInformationItemCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This id must match the one in the other inflate overload and in bind().
-    return ViewDataBinding.<MergeInformationItemCardBinding>inflateInternal(inflater, 2131558940, parent, attachToParent, component);
+    return ViewDataBinding.<MergeInformationItemCardBinding>inflateInternal(inflater, R.layout.merge_information_item_card, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static MergeInformationItemCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MergeInformationItemCardBinding>inflateInternal(inflater, 2131558940, null, false, component);
+    return ViewDataBinding.<MergeInformationItemCardBinding>inflateInternal(inflater, R.layout.merge_information_item_card, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class MergeInformationItemCardBinding extends ViewDataBinding {
   @Deprecated
   public static MergeInformationItemCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the shared bind result cast to this type.
-    return (MergeInformationItemCardBinding)bind(component, view, 2131558940);
+    return (MergeInformationItemCardBinding)bind(component, view, R.layout.merge_information_item_card);
   }
 }

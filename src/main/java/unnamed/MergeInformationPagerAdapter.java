@@ -12,6 +12,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 public final class MergeInformationPagerAdapter extends PagerAdapter {
     @NotNull
@@ -43,7 +44,7 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(collection, "collection");
         // The layout is inflated with attachToRoot false because the root is added to collection
         // below; attaching here as well would add it twice.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(collection.getContext()), 2131558940, collection, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(collection.getContext()), R.layout.merge_information_item_card, collection, false);
         MergeInformationItemCardBinding binding = (MergeInformationItemCardBinding) inflate;
         // The position indexes items directly, so it must lie within 0 to getCount() - 1. The list
         // is not copied.

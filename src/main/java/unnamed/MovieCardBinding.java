@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.MovieCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * The concrete subclass implements the setters and writes mMovieCard and mHeroItem.
@@ -79,13 +80,13 @@ public abstract class MovieCardBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id 2131558868 must be the same in every inflate and bind call, or a binding of
     // the wrong type comes back.
-    return ViewDataBinding.<MovieCardBinding>inflateInternal(inflater, 2131558868, root, attachToRoot, component);
+    return ViewDataBinding.<MovieCardBinding>inflateInternal(inflater, R.layout.movie_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MovieCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MovieCardBinding>inflateInternal(inflater, 2131558868, null, false, component);
+    return ViewDataBinding.<MovieCardBinding>inflateInternal(inflater, R.layout.movie_card, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class MovieCardBinding extends ViewDataBinding {
   public static MovieCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout whose id is given
     // here.
-    return (MovieCardBinding)bind(component, view, 2131558868);
+    return (MovieCardBinding)bind(component, view, R.layout.movie_card);
   }
 }

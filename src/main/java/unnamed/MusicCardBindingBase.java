@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.MusicCardVo;
 import tr.com.sysabex.ui.main.music.MusicPresenter;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class MusicCardBindingBase extends ViewDataBinding {
    @NonNull
@@ -76,13 +77,13 @@ public abstract class MusicCardBindingBase extends ViewDataBinding {
    @NonNull
    public static MusicCardBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent and without attaching, so no parent layout params apply.
-      return (MusicCardBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558869, null, false, component);
+      return (MusicCardBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.layout_music_card_binding_base, null, false, component);
    }
 
    @Deprecated
    public static MusicCardBindingBase bindViewWithComponent(@NonNull View view, @Nullable Object component) {
       // The view must be the root of this layout, or the bind cannot produce this type.
-      return (MusicCardBindingBase)ViewDataBinding.bind(component, view, 2131558869);
+      return (MusicCardBindingBase)ViewDataBinding.bind(component, view, R.layout.layout_music_card_binding_base);
    }
 
    /**
@@ -103,7 +104,7 @@ public abstract class MusicCardBindingBase extends ViewDataBinding {
    public static MusicCardBindingBase inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // When attachToRoot is true the inflated view is added to root. With a null root only a
       // detached view is possible.
-      return (MusicCardBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558869, root, attachToRoot, component);
+      return (MusicCardBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.layout_music_card_binding_base, root, attachToRoot, component);
    }
 
    @NonNull

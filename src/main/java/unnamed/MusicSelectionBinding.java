@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the music selection layout. Its only view reference is the RecyclerView.
@@ -42,14 +43,14 @@ public abstract class MusicSelectionBinding extends ViewDataBinding {
   public static MusicSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the inflated root is returned detached.
-    return (MusicSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, null, false, bindingComponent);
+    return (MusicSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_selection, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MusicSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (MusicSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, root, attachToRoot, bindingComponent);
+    return (MusicSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_selection, root, attachToRoot, bindingComponent);
   }
 
   public static MusicSelectionBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class MusicSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static MusicSelectionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // This layout id must stay equal to the one in the inflate overloads.
-    return (MusicSelectionBinding)bind(bindingComponent, view, 2131558605);
+    return (MusicSelectionBinding)bind(bindingComponent, view, R.layout.music_selection);
   }
 }

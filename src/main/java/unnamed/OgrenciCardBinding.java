@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.BiOgrenciCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract base for the card layout's binding. The concrete subclass implements both setters and
@@ -45,7 +46,7 @@ public abstract class OgrenciCardBinding extends ViewDataBinding {
     public static OgrenciCardBinding bindWithComponent(@NonNull View view,
                                                        @Nullable Object component) {
         // 2131558847 is the layout resource id of this binding
-        return (OgrenciCardBinding) ViewDataBinding.bind(component, view, 2131558847);
+        return (OgrenciCardBinding) ViewDataBinding.bind(component, view, R.layout.ogrenci_card);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class OgrenciCardBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one in bindWithComponent and inflateWithComponent.
         // Otherwise bind and inflate would target different layouts.
-        return ViewDataBinding.<OgrenciCardBinding>inflateInternal(inflater, 2131558847, root, attachToRoot, component);
+        return ViewDataBinding.<OgrenciCardBinding>inflateInternal(inflater, R.layout.ogrenci_card, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -74,7 +75,7 @@ public abstract class OgrenciCardBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return ViewDataBinding.<OgrenciCardBinding>inflateInternal(inflater, 2131558847, null, false, component);
+        return ViewDataBinding.<OgrenciCardBinding>inflateInternal(inflater, R.layout.ogrenci_card, null, false, component);
     }
 
     @Nullable

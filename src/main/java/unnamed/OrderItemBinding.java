@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.network.AffiliateOrderDetailEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.util.TimeUtils;
@@ -33,8 +34,8 @@ public class OrderItemBinding extends PhotoOrderItemBinding {
 	static {
 		// These views have ids but no expressions. Their indices 6 and 7 are passed to the parent
 		// constructor as the plain View and the CardView.
-		sViewsWithIds.put(2131362210, 6);
-		sViewsWithIds.put(2131362505, 7);
+		sViewsWithIds.put(R.id.date_space, 6);
+		sViewsWithIds.put(R.id.image_container, 7);
 	}
 
 	// views

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for one layout resource. The concrete subclass implements the two setters and
@@ -63,19 +64,19 @@ public abstract class OrderPhotosBinding extends ViewDataBinding {
     public static OrderPhotosBinding inflateAttachedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
         // Every factory passes the same layout id, so the cast matches the binding produced for
         // that layout.
-        return (OrderPhotosBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, root, attachToRoot, component);
+        return (OrderPhotosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_photos, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static OrderPhotosBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Inflates without a parent, so the root is not attached and gets no parent layout params.
-        return (OrderPhotosBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, null, false, component);
+        return (OrderPhotosBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_photos, null, false, component);
     }
 
     @Deprecated
     public static OrderPhotosBinding bindWithComponent(@NonNull final View view, @Nullable final Object component) {
-        return (OrderPhotosBinding) ViewDataBinding.bind(component, view, 2131558651);
+        return (OrderPhotosBinding) ViewDataBinding.bind(component, view, R.layout.order_photos);
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PasswordVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class PasswordBinding extends ViewDataBinding {
     @NonNull
@@ -64,17 +65,17 @@ public abstract class PasswordBinding extends ViewDataBinding {
     @NonNull
     public static PasswordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, 2131558781, root, attachToRoot, component);
+        return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.include_login_password, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, 2131558781, null, false, component);
+        return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.include_login_password, null, false, component);
     }
 
     @Deprecated
     public static PasswordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PasswordBinding)ViewDataBinding.bind(component, view, 2131558781);
+        return (PasswordBinding)ViewDataBinding.bind(component, view, R.layout.include_login_password);
     }
 }

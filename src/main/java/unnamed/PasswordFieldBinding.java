@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.PasswordVo;
 
 /**
@@ -213,8 +214,8 @@ public class PasswordFieldBinding extends PasswordBinding implements ClickForwar
                 }
 
                 // eye icon and its content description follow passwordObj.showPassword
-                androidxAppCompatResourcesGetDrawableIvShowPasswordCo = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivShowPassword.getContext(), passwordObjShowPassword ? 2131231578 : 2131231781);
-                ivShowPasswordAndroidStringPasswordObjShowPassword = ivShowPassword.getResources().getString(passwordObjShowPassword ? 2131952955 : 2131954239);
+                androidxAppCompatResourcesGetDrawableIvShowPasswordCo = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivShowPassword.getContext(), passwordObjShowPassword ? R.drawable.show_password_drawable : R.drawable.ic_password_input);
+                ivShowPasswordAndroidStringPasswordObjShowPassword = ivShowPassword.getResources().getString(passwordObjShowPassword ? R.string.cur_password_toggle_text : R.string.password_toggle_text);
             }
 
             if ((dirtyFlags & 0x15L) != 0) {

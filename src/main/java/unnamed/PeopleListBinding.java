@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersViewModel;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the people list screen, which holds an included toolbar and a RecyclerView.
@@ -53,7 +54,7 @@ public abstract class PeopleListBinding extends ViewDataBinding {
   public static PeopleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout resource id must match the one in bind, or the cast fails.
-    return (PeopleListBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, null, false, component);
+    return (PeopleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.people_list, null, false, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class PeopleListBinding extends ViewDataBinding {
   @Deprecated
   public static PeopleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PeopleListBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, root, attachToRoot, component);
+    return (PeopleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.people_list, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +79,6 @@ public abstract class PeopleListBinding extends ViewDataBinding {
 
   @Deprecated
   public static PeopleListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PeopleListBinding)ViewDataBinding.bind(component, view, 2131558666);
+    return (PeopleListBinding)ViewDataBinding.bind(component, view, R.layout.people_list);
   }
 }

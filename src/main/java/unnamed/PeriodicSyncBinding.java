@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the periodic sync dialog layout; the five option rows map to close, daily, monthly,
@@ -52,14 +53,14 @@ public abstract class PeriodicSyncBinding extends ViewDataBinding {
     public static PeriodicSyncBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id literal must match the resource this binding was generated for, or the
         // cast fails.
-        return (PeriodicSyncBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, component);
+        return (PeriodicSyncBinding)ViewDataBinding.inflateInternal(inflater, R.layout.periodic_sync, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PeriodicSyncBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so layout params from a parent are not applied.
-        return (PeriodicSyncBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, (ViewGroup)null, false, component);
+        return (PeriodicSyncBinding)ViewDataBinding.inflateInternal(inflater, R.layout.periodic_sync, (ViewGroup)null, false, component);
     }
 
     public static PeriodicSyncBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class PeriodicSyncBinding extends ViewDataBinding {
     @Deprecated
     public static PeriodicSyncBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view; the view must come from the same layout id or the cast fails.
-        return (PeriodicSyncBinding)ViewDataBinding.bind(component, view, 2131558519);
+        return (PeriodicSyncBinding)ViewDataBinding.bind(component, view, R.layout.periodic_sync);
     }
 }

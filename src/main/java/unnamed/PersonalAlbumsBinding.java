@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tr.com.sysabex.data.ui.ChangeCoverVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * A subclass implements setChangeCoverVo and keeps the changeCoverVo field in step with the bound
@@ -58,7 +59,7 @@ public abstract class PersonalAlbumsBinding extends ViewDataBinding {
    public static PersonalAlbumsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Every inflate and bind overload passes the same layout id. Changing it in one place alone
       // makes the overloads disagree.
-      return (PersonalAlbumsBinding)ViewDataBinding.inflateInternal(inflater, 2131558703, root, attachToRoot, component);
+      return (PersonalAlbumsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.personal_albums, root, attachToRoot, component);
    }
 
    @Deprecated
@@ -66,7 +67,7 @@ public abstract class PersonalAlbumsBinding extends ViewDataBinding {
    public static PersonalAlbumsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // No parent is given, so the view is not attached to anything and gets no layout params from
       // a parent.
-      return (PersonalAlbumsBinding)ViewDataBinding.inflateInternal(inflater, 2131558703, (ViewGroup)null, false, component);
+      return (PersonalAlbumsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.personal_albums, (ViewGroup)null, false, component);
    }
 
    public static PersonalAlbumsBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class PersonalAlbumsBinding extends ViewDataBinding {
    @Deprecated
    public static PersonalAlbumsBinding bind(@NonNull View view, @Nullable Object component) {
       // Binds a view that is already inflated instead of inflating a new one.
-      return (PersonalAlbumsBinding)ViewDataBinding.bind(component, view, 2131558703);
+      return (PersonalAlbumsBinding)ViewDataBinding.bind(component, view, R.layout.personal_albums);
    }
 }

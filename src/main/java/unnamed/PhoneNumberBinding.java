@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.LoginVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the phone number entry layout. The layout id must match in inflate and bind.
@@ -76,7 +77,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
   public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, 2131558782, null, false, component);
+    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, R.layout.include_login_phone, null, false, component);
   }
 
   @Deprecated
@@ -84,7 +85,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
   public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the view to root before the binding is returned.
-    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, 2131558782, root, attachToRoot, component);
+    return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, R.layout.include_login_phone, root, attachToRoot, component);
   }
 
   public static PhoneNumberBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
   @Deprecated
   public static PhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout id, otherwise the cast or the binding fails.
-    return (PhoneNumberBinding)bind(component, view, 2131558782);
+    return (PhoneNumberBinding)bind(component, view, R.layout.include_login_phone);
   }
 }

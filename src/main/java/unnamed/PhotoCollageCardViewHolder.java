@@ -11,6 +11,7 @@ import tr.com.sysabex.ui.cards.viewholder.BaseCardViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holder for the photo collage selection card; the private constructor passes false to the base
@@ -49,7 +50,7 @@ public final class PhotoCollageCardViewHolder extends BaseCardViewHolder<SelectP
          Intrinsics.p(inflater, "inflater");
          // attachToRoot is false because the RecyclerView attaches the item view itself; parent
          // only supplies the layout params.
-         SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, 2131558876, parent, false);
+         SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, R.layout.select_photo_collage_card, parent, false);
          Object holderCompanion = PhotoCollageCardViewHolder.companion;
          // Fails fast if the inflated layout carries no binding.
          Intrinsics.m(binding);

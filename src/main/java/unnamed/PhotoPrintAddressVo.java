@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Form state for adding or updating a photo print address, with validation and display texts.
@@ -103,7 +104,7 @@ public final class PhotoPrintAddressVo {
       // update text.
       if (this.mode == AddressAction.AddAddress) {
          if (this.isUpdate) {
-            resId = 2131954070;
+            resId = R.string.photo_print_address_vo_text;
          } else {
             if (this.isUpdate) {
                throw new NoWhenBranchMatchedException();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding base for the photo print layout; it declares no variables or views of its own.
@@ -28,7 +29,7 @@ public abstract class PhotoPrintBinding extends ViewDataBinding {
     public static PhotoPrintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated detached from any parent, so parent layout params are not applied.
-        return (PhotoPrintBinding) ViewDataBinding.inflateInternal(inflater, 2131558984, null, false, component);
+        return (PhotoPrintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.photo_print, null, false, component);
     }
 
     @NonNull
@@ -41,7 +42,7 @@ public abstract class PhotoPrintBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoPrintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (PhotoPrintBinding) ViewDataBinding.inflateInternal(inflater, 2131558984, root, attachToRoot, component);
+        return (PhotoPrintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.photo_print, root, attachToRoot, component);
     }
 
     public static PhotoPrintBinding bind(@NonNull View view) {
@@ -51,6 +52,6 @@ public abstract class PhotoPrintBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoPrintBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view was not inflated from this same layout.
-        return (PhotoPrintBinding) ViewDataBinding.bind(component, view, 2131558984);
+        return (PhotoPrintBinding) ViewDataBinding.bind(component, view, R.layout.photo_print);
     }
 }

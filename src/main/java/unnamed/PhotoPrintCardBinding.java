@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.PhotoPrintCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class PhotoPrintCardBinding extends ViewDataBinding {
 
@@ -83,14 +84,14 @@ public abstract class PhotoPrintCardBinding extends ViewDataBinding {
   public static PhotoPrintCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the inflated root is returned detached.
-    return (PhotoPrintCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558873, null, false, bindingComponent);
+    return (PhotoPrintCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_print_card, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PhotoPrintCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (PhotoPrintCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558873, root, attachToRoot, bindingComponent);
+    return (PhotoPrintCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_print_card, root, attachToRoot, bindingComponent);
   }
 
   public static PhotoPrintCardBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class PhotoPrintCardBinding extends ViewDataBinding {
   public static PhotoPrintCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must match the one used by inflate, so that bind and inflate resolve the same
     // layout.
-    return (PhotoPrintCardBinding)bind(bindingComponent, view, 2131558873);
+    return (PhotoPrintCardBinding)bind(bindingComponent, view, R.layout.photo_print_card);
   }
 }

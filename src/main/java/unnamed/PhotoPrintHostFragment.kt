@@ -68,7 +68,7 @@ class PhotoPrintHostFragment : BaseMvpFragment() {
     fun showChildFragment(fragment: Fragment, addToBackStack: Boolean) {
         val transaction = childFragmentManager.beginTransaction()
         // 2131362407 is the container that holds the child screens
-        transaction.replace(2131362407, fragment)
+        transaction.replace(R.id.fragment, fragment)
         if (addToBackStack) {
             // The entry is named after the fragment class, so several entries can share a name.
             transaction.addToBackStack(fragment.javaClass.name)
@@ -77,7 +77,7 @@ class PhotoPrintHostFragment : BaseMvpFragment() {
     }
 
     private fun notifyCurrentScreenResumed() {
-        val fragment = childFragmentManager.findFragmentById(2131362407)
+        val fragment = childFragmentManager.findFragmentById(R.id.fragment)
         if (fragment != null) {
             (fragment as ScreenResumeListener).onScreenResumed()
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for a layout with four tab TextViews, a swipe-controllable view pager and an
@@ -69,7 +70,7 @@ public abstract class PhotoTabsBinding extends ViewDataBinding {
     public static PhotoTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class uses the same numeric layout id, so all of
         // them must change together.
-        return (PhotoTabsBinding)inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+        return (PhotoTabsBinding)inflateInternal(inflater, R.layout.photo_tabs, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class PhotoTabsBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false, so the inflated root is attached to nothing.
-        return (PhotoTabsBinding)inflateInternal(inflater, 2131558437, (ViewGroup)null, false, component);
+        return (PhotoTabsBinding)inflateInternal(inflater, R.layout.photo_tabs, (ViewGroup)null, false, component);
     }
 
     public static PhotoTabsBinding bind(@NonNull View bView) {
@@ -91,6 +92,6 @@ public abstract class PhotoTabsBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoTabsBinding bind(@NonNull View bView, @Nullable Object bComp) {
         // Binds an existing view against the same layout id used by inflate.
-        return (PhotoTabsBinding)bind(bComp, bView, 2131558437);
+        return (PhotoTabsBinding)bind(bComp, bView, R.layout.photo_tabs);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding base for the photos layout, holding a PhotosVo and a floating-button listener;
@@ -38,7 +39,7 @@ public abstract class PhotosBinding extends ViewDataBinding {
     public static PhotosBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The number is the layout resource id this binding belongs to; bind and both inflate
         // paths must use the same id.
-        return (PhotosBinding)ViewDataBinding.bind(component, view, 2131558733);
+        return (PhotosBinding)ViewDataBinding.bind(component, view, R.layout.layout_photos_binding);
     }
 
     @NonNull
@@ -55,13 +56,13 @@ public abstract class PhotosBinding extends ViewDataBinding {
     public static PhotosBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches, so layout parameters from a container are
         // not applied.
-        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, 2131558733, null, false, component);
+        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PhotosBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, 2131558733, parent, attachToParent, component);
+        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, parent, attachToParent, component);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosOutOfSyncBannerVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the banner layout. The view fields are set once in the constructor and never change.
@@ -45,7 +46,7 @@ public abstract class PhotosOutOfSyncBannerBinding extends ViewDataBinding {
     @Deprecated
     public static PhotosOutOfSyncBannerBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Keep this layout id the same as the one in the inflate methods.
-        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.bind(component, view, 2131558959);
+        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.bind(component, view, R.layout.photos_out_of_sync_banner);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class PhotosOutOfSyncBannerBinding extends ViewDataBinding {
     @NonNull
     public static PhotosOutOfSyncBannerBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is used for layout params and is attached only if attachToRoot is true.
-        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.inflateInternal(inflater, 2131558959, root, attachToRoot, component);
+        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photos_out_of_sync_banner, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class PhotosOutOfSyncBannerBinding extends ViewDataBinding {
     public static PhotosOutOfSyncBannerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root and no attach, the parent's layout params are not applied to the inflated
         // view.
-        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.inflateInternal(inflater, 2131558959, null, false, component);
+        return (PhotosOutOfSyncBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photos_out_of_sync_banner, null, false, component);
     }
 
     @Nullable

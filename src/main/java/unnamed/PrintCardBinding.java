@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.PrintCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for a {@link PrintCardVo} card.
@@ -69,7 +70,7 @@ public abstract class PrintCardBinding extends ViewDataBinding {
     public static PrintCardBinding bindView(@NonNull View root,
                                             @Nullable Object bindingComponent) {
         // The cast holds only for views inflated from this card's layout.
-        return (PrintCardBinding)bind(bindingComponent, root, 2131558875);
+        return (PrintCardBinding)bind(bindingComponent, root, R.layout.print_card);
     }
     /**
      * Inflates without a parent, so root layout params are not applied.
@@ -105,7 +106,7 @@ public abstract class PrintCardBinding extends ViewDataBinding {
     public static PrintCardBinding inflateView(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate overloads end here with one layout id.
-        return (PrintCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558875, root, attachToRoot,
+        return (PrintCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.print_card, root, attachToRoot,
                 bindingComponent);
     }
     /**
@@ -123,7 +124,7 @@ public abstract class PrintCardBinding extends ViewDataBinding {
     public static PrintCardBinding inflateView(@NonNull LayoutInflater inflater,
                                                @Nullable Object bindingComponent) {
         // The returned root is detached and must be added by the caller.
-        return (PrintCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558875, null, false, bindingComponent);
+        return (PrintCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.print_card, null, false, bindingComponent);
     }
     /**
      * Get the bound card

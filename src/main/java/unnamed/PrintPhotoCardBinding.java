@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo;
 import tr.com.sysabex.ui.cards.CardListener;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the print photo card layout. The generated subclass implements the two setters,
@@ -74,13 +75,13 @@ public abstract class PrintPhotoCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PrintPhotoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PrintPhotoCardBinding>inflateInternal(inflater, 2131558879, null, false, component);
+    return ViewDataBinding.<PrintPhotoCardBinding>inflateInternal(inflater, R.layout.print_photo_card, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static PrintPhotoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PrintPhotoCardBinding>inflateInternal(inflater, 2131558879, root, attachToRoot, component);
+    return ViewDataBinding.<PrintPhotoCardBinding>inflateInternal(inflater, R.layout.print_photo_card, root, attachToRoot, component);
   }
 
   public static PrintPhotoCardBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class PrintPhotoCardBinding extends ViewDataBinding {
   @Deprecated
   public static PrintPhotoCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this card layout.
-    return (PrintPhotoCardBinding)ViewDataBinding.bind(component, view, 2131558879);
+    return (PrintPhotoCardBinding)ViewDataBinding.bind(component, view, R.layout.print_photo_card);
   }
 }

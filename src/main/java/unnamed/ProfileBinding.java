@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Only the generated layout views and two nullable Boolean variables are declared here. The
@@ -47,7 +48,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public static ProfileBinding bind(@NonNull View view, @Nullable Object component) {
         // bind and every inflate overload pass the same id 2131558812, so they must change
         // together.
-        return (ProfileBinding)bind(component, view, 2131558812);
+        return (ProfileBinding)bind(component, view, R.layout.profile);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileBinding)inflateInternal(inflater, 2131558812, root, attachToRoot, component);
+        return (ProfileBinding)inflateInternal(inflater, R.layout.profile, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -71,7 +72,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public static ProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the returned root view is not attached
         // anywhere.
-        return (ProfileBinding)inflateInternal(inflater, 2131558812, (ViewGroup)null, false, component);
+        return (ProfileBinding)inflateInternal(inflater, R.layout.profile, (ViewGroup)null, false, component);
     }
 
     @Nullable

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for this layout. A concrete subclass implements setSubscriptionInfo and the view
@@ -71,14 +72,14 @@ public abstract class QuotaAndMyPackagesBinding extends ViewDataBinding {
     public static QuotaAndMyPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here must use the same layout id. Changing one alone
         // makes the cast fail or binds the wrong layout.
-        return (QuotaAndMyPackagesBinding)ViewDataBinding.inflateInternal(inflater, 2131558796, root, attachToRoot, component);
+        return (QuotaAndMyPackagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_quota_and_my_packages, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static QuotaAndMyPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the root gets no layout params from a container.
-        return (QuotaAndMyPackagesBinding)ViewDataBinding.inflateInternal(inflater, 2131558796, (ViewGroup)null, false, component);
+        return (QuotaAndMyPackagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_quota_and_my_packages, (ViewGroup)null, false, component);
     }
 
     public static QuotaAndMyPackagesBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class QuotaAndMyPackagesBinding extends ViewDataBinding {
     @Deprecated
     public static QuotaAndMyPackagesBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from this same layout.
-        return (QuotaAndMyPackagesBinding)bind(component, view, 2131558796);
+        return (QuotaAndMyPackagesBinding)bind(component, view, R.layout.include_quota_and_my_packages);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.RecognitionActivityVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated data-binding base for the recognition screen; concrete subclasses implement the setter
@@ -41,7 +42,7 @@ public abstract class RecognitionActivityBinding extends ViewDataBinding {
    public static RecognitionActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // The numeric argument is the layout resource id; bind, inflate and inflateIntoParent must
       // all use the same id or the cast to this type fails.
-      return (RecognitionActivityBinding)ViewDataBinding.bind(component, view, 2131558442);
+      return (RecognitionActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_recognition);
    }
 
    @NonNull
@@ -58,13 +59,13 @@ public abstract class RecognitionActivityBinding extends ViewDataBinding {
    @NonNull
    public static RecognitionActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent and no attach, so layout params from a parent are not applied.
-      return (RecognitionActivityBinding)ViewDataBinding.inflateInternal(inflater, 2131558442, null, false, component);
+      return (RecognitionActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recognition, null, false, component);
    }
 
    @Deprecated
    @NonNull
    public static RecognitionActivityBinding inflateIntoParentWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (RecognitionActivityBinding)ViewDataBinding.inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+      return (RecognitionActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recognition, root, attachToRoot, component);
    }
 
    @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for one recognition list item, exposing the container and year text views.
@@ -67,14 +68,14 @@ public abstract class RecognitionItemBinding2 extends ViewDataBinding {
   @NonNull
   public static RecognitionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecognitionItemBinding2>inflateInternal(inflater, 2131558925, root, attachToRoot, component);
+    return ViewDataBinding.<RecognitionItemBinding2>inflateInternal(inflater, R.layout.recognition_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RecognitionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecognitionItemBinding2>inflateInternal(inflater, 2131558925, null, false, component);
+    return ViewDataBinding.<RecognitionItemBinding2>inflateInternal(inflater, R.layout.recognition_item, null, false, component);
   }
 
   public static RecognitionItemBinding2 bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class RecognitionItemBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static RecognitionItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (RecognitionItemBinding2)bind(component, view, 2131558925);
+    return (RecognitionItemBinding2)bind(component, view, R.layout.recognition_item);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * ViewHolder around a ScreenBinding's root view. Instances are created through inflate.
@@ -49,7 +50,7 @@ public final class RecyclerHolderWrapper extends RecyclerView.ViewHolder {
          Intrinsics.checkNotNullParameter(parent, "parent");
          // attachToParent is false because the RecyclerView attaches item views itself. Here the
          // parent only supplies layout params.
-         ScreenBinding binding = (ScreenBinding)DataBindingUtil.inflate(layoutInflater, 2131558901, parent, false);
+         ScreenBinding binding = (ScreenBinding)DataBindingUtil.inflate(layoutInflater, R.layout.screen, parent, false);
          Companion companion = RecyclerHolderWrapper.Companion;
          // Fails at once if the layout produced no binding.
          Intrinsics.checkNotNull(binding);

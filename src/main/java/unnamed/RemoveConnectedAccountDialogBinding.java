@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.RemoveConnectedAccountDialogVo;
 
 /**
@@ -39,8 +40,8 @@ public class RemoveConnectedAccountDialogBinding extends AbstractRemoveConnected
     private final TextView titleView;
 
     static {
-        SPARSE_VIEW_IDS.put(2131363591, 4);
-        SPARSE_VIEW_IDS.put(2131363739, 5);
+        SPARSE_VIEW_IDS.put(R.id.tv_cancel, 4);
+        SPARSE_VIEW_IDS.put(R.id.remove_connected_account_dialog_item, 5);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.BaseSearchVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull
@@ -42,7 +43,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchBarBinding) bind(component, view, 2131558820);
+        return (SearchBarBinding) bind(component, view, R.layout.search_bar);
     }
 
     @NonNull
@@ -58,13 +59,13 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchBarBinding) inflateInternal(inflater, 2131558820, root, attachToRoot, component);
+        return (SearchBarBinding) inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchBarBinding) inflateInternal(inflater, 2131558820, (ViewGroup) null, false, component);
+        return (SearchBarBinding) inflateInternal(inflater, R.layout.search_bar, (ViewGroup) null, false, component);
     }
 
     @Nullable

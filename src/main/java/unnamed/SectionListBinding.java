@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding class for the section list layout. It holds the list, the see-all text and the
@@ -31,20 +32,20 @@ public abstract class SectionListBinding extends ViewDataBinding {
     @Deprecated
     public static SectionListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from this layout.
-        return (SectionListBinding) ViewDataBinding.bind(component, view, 2131558769);
+        return (SectionListBinding) ViewDataBinding.bind(component, view, R.layout.section_list);
     }
 
     @Deprecated
     @NonNull
     public static SectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SectionListBinding) ViewDataBinding.inflateInternal(inflater, 2131558769, root, attachToRoot, component);
+        return (SectionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.section_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is not attached to any parent, so the caller must add it.
-        return (SectionListBinding) ViewDataBinding.inflateInternal(inflater, 2131558769, null, false, component);
+        return (SectionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.section_list, null, false, component);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for a layout with a MessageOptions view model; a generated subclass does the actual
@@ -75,13 +76,13 @@ public abstract class SecurityQuestionsBinding extends ViewDataBinding {
     @NonNull
     public static SecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the layout this subclass was generated for, or the cast fails.
-        return (SecurityQuestionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+        return (SecurityQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.security_questions, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SecurityQuestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SecurityQuestionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
+        return (SecurityQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.security_questions, null, false, component);
     }
 
     public static SecurityQuestionsBinding bind(@NonNull View view) {
@@ -92,7 +93,7 @@ public abstract class SecurityQuestionsBinding extends ViewDataBinding {
     public static SecurityQuestionsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated; the cast fails if the view came from some other
         // layout.
-        return (SecurityQuestionsBinding) ViewDataBinding.bind(component, view, 2131558540);
+        return (SecurityQuestionsBinding) ViewDataBinding.bind(component, view, R.layout.security_questions);
     }
 
 }

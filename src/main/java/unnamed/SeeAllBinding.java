@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the see-all layout; a subclass implements the setters and the rebinding.
@@ -33,7 +34,7 @@ public abstract class SeeAllBinding extends ViewDataBinding {
    @Deprecated
    public static SeeAllBinding bind(@NonNull View view, @Nullable Object component) {
       // Layout id shared with inflate; a view from any other layout will not bind.
-      return (SeeAllBinding)bind(component, view, 2131558802);
+      return (SeeAllBinding)bind(component, view, R.layout.see_all);
    }
 
    @NonNull
@@ -51,13 +52,13 @@ public abstract class SeeAllBinding extends ViewDataBinding {
    public static SeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Callers pass false for attachToRoot when the parent adds the view itself, as RecyclerView
       // does.
-      return (SeeAllBinding)inflateInternal(inflater, 2131558802, root, attachToRoot, component);
+      return (SeeAllBinding)inflateInternal(inflater, R.layout.see_all, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static SeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (SeeAllBinding)inflateInternal(inflater, 2131558802, null, false, component);
+      return (SeeAllBinding)inflateInternal(inflater, R.layout.see_all, null, false, component);
    }
 
    public abstract void setIsSeeAll(@Nullable Boolean isSeeAll);

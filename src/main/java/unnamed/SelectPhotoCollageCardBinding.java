@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
 import tr.com.sysabex.ui.cards.CardListener;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the photo-collage selection card; generated subclasses implement the
@@ -47,7 +48,7 @@ public abstract class SelectPhotoCollageCardBinding extends ViewDataBinding {
     public static SelectPhotoCollageCardBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view against the card's layout resource id; the cast assumes the view
         // was inflated from that layout.
-        return (SelectPhotoCollageCardBinding)(bind(component, view, 2131558876));
+        return (SelectPhotoCollageCardBinding)(bind(component, view, R.layout.select_photo_collage_card));
     }
 
     @NonNull
@@ -64,7 +65,7 @@ public abstract class SelectPhotoCollageCardBinding extends ViewDataBinding {
     @NonNull
     public static SelectPhotoCollageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here, using the same layout id as bind.
-        return (SelectPhotoCollageCardBinding)(inflateInternal(inflater, 2131558876, root, attachToRoot, component));
+        return (SelectPhotoCollageCardBinding)(inflateInternal(inflater, R.layout.select_photo_collage_card, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -72,7 +73,7 @@ public abstract class SelectPhotoCollageCardBinding extends ViewDataBinding {
     public static SelectPhotoCollageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself.
-        return (SelectPhotoCollageCardBinding)(inflateInternal(inflater, 2131558876, (ViewGroup)null, false, component));
+        return (SelectPhotoCollageCardBinding)(inflateInternal(inflater, R.layout.select_photo_collage_card, (ViewGroup)null, false, component));
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Exposes five views from layout 2131558777, where clPackages is the binding of an included SeeAll
@@ -66,7 +67,7 @@ public abstract class SettingInfoBinding extends ViewDataBinding {
     public static SettingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent with attachToRoot false means the inflated root gets no parent
         // layout params.
-        return (SettingInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558777, null, false, component);
+        return (SettingInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_info, null, false, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class SettingInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SettingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SettingInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558777, root, attachToRoot, component);
+        return (SettingInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.setting_info, root, attachToRoot, component);
     }
 
     public static SettingInfoBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class SettingInfoBinding extends ViewDataBinding {
     public static SettingInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated; the layout id given here must match that view's
         // layout for the bind to work.
-        return (SettingInfoBinding) ViewDataBinding.bind(component, view, 2131558777);
+        return (SettingInfoBinding) ViewDataBinding.bind(component, view, R.layout.setting_info);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public final class SharingContactInfoViewHolder extends RecyclerView.ViewHolder {
    @NotNull
@@ -40,7 +41,7 @@ public final class SharingContactInfoViewHolder extends RecyclerView.ViewHolder 
       public final SharingContactInfoViewHolder create(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup parent) {
          Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
          Intrinsics.checkNotNullParameter(parent, "parent");
-         SharingContactBinding binding = (SharingContactBinding)DataBindingUtil.inflate(layoutInflater, 2131558937, parent, false);
+         SharingContactBinding binding = (SharingContactBinding)DataBindingUtil.inflate(layoutInflater, R.layout.item_sharing_contact, parent, false);
          Intrinsics.checkNotNull(binding);
          return new SharingContactInfoViewHolder(binding, (DefaultConstructorMarker)null);
       }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SharingInfoVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding base for the sharing info layout; setters are left to the generated subclass.
@@ -69,7 +70,7 @@ public abstract class SharingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static SharingInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must come from the sharing info layout with this resource id.
-    return (SharingInfoBinding)bind(component, view, 2131558803);
+    return (SharingInfoBinding)bind(component, view, R.layout.include_sharing_info_private_share);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class SharingInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id, so changing it affects all of
     // them.
-    return (SharingInfoBinding)inflateInternal(inflater, 2131558803, root, attachToRoot, component);
+    return (SharingInfoBinding)inflateInternal(inflater, R.layout.include_sharing_info_private_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +101,6 @@ public abstract class SharingInfoBinding extends ViewDataBinding {
   public static SharingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the inflated root gets no layout params from a container.
-    return (SharingInfoBinding)inflateInternal(inflater, 2131558803, null, false, component);
+    return (SharingInfoBinding)inflateInternal(inflater, R.layout.include_sharing_info_private_share, null, false, component);
   }
 }

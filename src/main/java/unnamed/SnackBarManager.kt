@@ -368,7 +368,7 @@ class SnackBarManager {
                 snackBar,
                 view,
                 messageResId,
-                actionLabelRes = 2131953626,
+                actionLabelRes = R.string.action_label_res,
                 onActionClick = { action(view.context) }
             ).show()
         }

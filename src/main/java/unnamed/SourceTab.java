@@ -5,17 +5,18 @@ import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import tr.com.sysabex.akillidepo.R;
 
 public enum SourceTab {
    /**
     * The constructor takes the icon before the text. Both are plain ints, so swapping them still
     * compiles. Position equals the ordinal, 0 to 4.
     */
-   PHOTOS(0, 2131231809, 2131954434),
-   FOR_YOU(1, 2131231806, 2131954433),
-   CONTACTS(2, 2131231797, 2131954430),
-   FILES(3, 2131231803, 2131954432),
-   DISCOVER(4, 2131231800, 2131954431);
+   PHOTOS(0, R.drawable.ic_source_tab_5, R.string.source_tab_text_5),
+   FOR_YOU(1, R.drawable.ic_source_tab_4, R.string.source_tab_text_4),
+   CONTACTS(2, R.drawable.ic_source_tab, R.string.source_tab_text),
+   FILES(3, R.drawable.ic_source_tab_3, R.string.source_tab_text_3),
+   DISCOVER(4, R.drawable.ic_source_tab_2, R.string.source_tab_text_2);
 
    private final int position;
    private final int textRes;

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import tr.com.sysabex.api.model.AccountModel;
 import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Change-email screen whose text has one bolded substring and whose submit updates the recovery
@@ -32,8 +33,8 @@ public final class SpannedTextViewModel extends ChangeEmailViewModel {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         accountModel2 = accountModel;
         this.highlightedText = new MutableLiveData<>();
-        String string = resourcesResolver.getString(2131953002);
-        String formattedString = resourcesResolver.getFormattedString(2131954483, new Object[]{string});
+        String string = resourcesResolver.getString(R.string.spanned_text_text);
+        String formattedString = resourcesResolver.getFormattedString(R.string.formatted_string, new Object[]{string});
         // If the inserted string is absent from the formatted text, start is -1 and setSpan below
         // throws.
         int start = StringsKt.indexOf$default(formattedString, string, 0, false, 6, null);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.StarsCampaignCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the stars campaign card layout; subclasses implement the card and cardStyle setters.
@@ -51,7 +52,7 @@ public abstract class StarsCampaignCardBinding extends ViewDataBinding {
     @NonNull
     public static StarsCampaignCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the layout this binding was generated for, or the cast fails.
-        return (StarsCampaignCardBinding) inflateInternal(inflater, 2131558849, root, attachToRoot, component);
+        return (StarsCampaignCardBinding) inflateInternal(inflater, R.layout.stars_campaign_card, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class StarsCampaignCardBinding extends ViewDataBinding {
     @NonNull
     public static StarsCampaignCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached from any parent, so container layout params are not applied.
-        return (StarsCampaignCardBinding) inflateInternal(inflater, 2131558849, (ViewGroup) null, false, component);
+        return (StarsCampaignCardBinding) inflateInternal(inflater, R.layout.stars_campaign_card, (ViewGroup) null, false, component);
     }
 
     public static StarsCampaignCardBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class StarsCampaignCardBinding extends ViewDataBinding {
     @Deprecated
     public static StarsCampaignCardBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding an existing view checks it against the same layout id used for inflation.
-        return (StarsCampaignCardBinding) bind(component, view, 2131558849);
+        return (StarsCampaignCardBinding) bind(component, view, R.layout.stars_campaign_card);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated-style binding for a stream item. The four views are handed in by subclasses and are
@@ -49,7 +50,7 @@ public abstract class StreamItemBinding extends ViewDataBinding {
   @Deprecated
   public static StreamItemBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and every inflate overload must pass this same constant, so change them together.
-    return (StreamItemBinding)bind(component, view, 2131558908);
+    return (StreamItemBinding)bind(component, view, R.layout.stream_item);
   }
 
   @NonNull
@@ -70,13 +71,13 @@ public abstract class StreamItemBinding extends ViewDataBinding {
   @NonNull
   public static StreamItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (StreamItemBinding)inflateInternal(inflater, 2131558908, root, attachToRoot, component);
+    return (StreamItemBinding)inflateInternal(inflater, R.layout.stream_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StreamItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container.
-    return (StreamItemBinding)inflateInternal(inflater, 2131558908, null, false, component);
+    return (StreamItemBinding)inflateInternal(inflater, R.layout.stream_item, null, false, component);
   }
 }

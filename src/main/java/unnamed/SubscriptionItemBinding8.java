@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * The concrete subclass implements setSubscriptionItem and writes mSubscriptionItem.
@@ -82,14 +83,14 @@ public abstract class SubscriptionItemBinding8 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id 2131558495 must be the same in every inflate and bind call, or a binding of
     // the wrong type comes back.
-    return ViewDataBinding.<SubscriptionItemBinding8>inflateInternal(inflater, 2131558495, root, attachToRoot, component);
+    return ViewDataBinding.<SubscriptionItemBinding8>inflateInternal(inflater, R.layout.subscription_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SubscriptionItemBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubscriptionItemBinding8>inflateInternal(inflater, 2131558495, null, false, component);
+    return ViewDataBinding.<SubscriptionItemBinding8>inflateInternal(inflater, R.layout.subscription_item, null, false, component);
   }
 
   /**
@@ -103,6 +104,6 @@ public abstract class SubscriptionItemBinding8 extends ViewDataBinding {
   public static SubscriptionItemBinding8 bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout whose id is given
     // here.
-    return (SubscriptionItemBinding8)bind(component, view, 2131558495);
+    return (SubscriptionItemBinding8)bind(component, view, R.layout.subscription_item);
   }
 }

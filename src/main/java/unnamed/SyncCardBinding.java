@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SyncCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for a {@link SyncCardVo} card.
@@ -85,7 +86,7 @@ public abstract class SyncCardBinding extends ViewDataBinding{
     public static SyncCardBinding bindView(@NonNull View root,
                                            @Nullable Object bindingComponent) {
         // The cast holds only when the view came from this card's layout resource.
-        return (SyncCardBinding)bind(bindingComponent, root, 2131558883);
+        return (SyncCardBinding)bind(bindingComponent, root, R.layout.sync_card);
     }
      /**
       * Inflates with no parent, so root layout params are not applied.
@@ -122,7 +123,7 @@ public abstract class SyncCardBinding extends ViewDataBinding{
                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate path ends here with the same layout id, so all overloads produce the same
         // view tree.
-        return (SyncCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558883, root, attachToRoot,
+        return (SyncCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sync_card, root, attachToRoot,
                 bindingComponent);
     }
     /**
@@ -140,7 +141,7 @@ public abstract class SyncCardBinding extends ViewDataBinding{
     public static SyncCardBinding inflateView(@NonNull LayoutInflater inflater,
                                               @Nullable Object bindingComponent) {
         // The returned root is detached; the caller must add it to a parent.
-        return (SyncCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558883, null, false, bindingComponent);
+        return (SyncCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sync_card, null, false, bindingComponent);
     }
     /**
      * Get the bound card

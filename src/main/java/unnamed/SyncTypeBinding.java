@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class SyncTypeBinding extends ViewDataBinding {
     @NonNull
@@ -97,17 +98,17 @@ public abstract class SyncTypeBinding extends ViewDataBinding {
     @NonNull
     public static SyncTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SyncTypeBinding>inflateInternal(inflater, 2131558807, root, attachToRoot, component);
+        return ViewDataBinding.<SyncTypeBinding>inflateInternal(inflater, R.layout.sync_type, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SyncTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SyncTypeBinding>inflateInternal(inflater, 2131558807, null, false, component);
+        return ViewDataBinding.<SyncTypeBinding>inflateInternal(inflater, R.layout.sync_type, null, false, component);
     }
 
     @Deprecated
     public static SyncTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SyncTypeBinding)ViewDataBinding.bind(component, view, 2131558807);
+        return (SyncTypeBinding)ViewDataBinding.bind(component, view, R.layout.sync_type);
     }
 }

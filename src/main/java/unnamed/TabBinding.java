@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the tab layout. It holds the badge, container and text views plus the bindable
@@ -81,7 +82,7 @@ public abstract class TabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return inflateInternal(inflater, 2131558900, null, false, component);
+        return inflateInternal(inflater, R.layout.tab, null, false, component);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class TabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, 2131558900, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.tab, root, attachToRoot, component);
     }
 
     public static TabBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class TabBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TabBinding) bind(component, view, 2131558900);
+        return (TabBinding) bind(component, view, R.layout.tab);
     }
 }

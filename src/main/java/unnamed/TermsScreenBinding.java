@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.TermsVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the terms screen layout. The setters are abstract because the concrete
@@ -177,7 +178,7 @@ public abstract class TermsScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id appears in every inflate and bind method and must name the layout this class
     // binds. Change all of them together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558702, root, attachToRoot, component)
+    return ViewDataBinding.inflateInternal(inflater, R.layout.terms_screen, root, attachToRoot, component)
         ;
   }
 
@@ -186,7 +187,7 @@ public abstract class TermsScreenBinding extends ViewDataBinding {
   public static TermsScreenBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the XML root's layout params are not resolved against one.
-    return ViewDataBinding.inflateInternal(inflater, 2131558702, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.terms_screen, null, false, component);
   }
 
   /**
@@ -199,6 +200,6 @@ public abstract class TermsScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static TermsScreenBinding bindLayout(@NonNull View view, @Nullable Object component) {
-    return (TermsScreenBinding) ViewDataBinding.bind(component, view, 2131558702);
+    return (TermsScreenBinding) ViewDataBinding.bind(component, view, R.layout.terms_screen);
   }
 }

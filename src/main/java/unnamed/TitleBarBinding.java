@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the title bar layout; subclasses decide how setTitle updates titleView.
@@ -55,7 +56,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     @NonNull
     public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the layout params of the root view are not resolved from a container.
-        return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, 2131558758, null, false, component);
+        return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.include_dialog_header, null, false, component);
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, 2131558758, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, R.layout.include_dialog_header, root, attachToRoot, component);
     }
 
     /**
@@ -79,6 +80,6 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     @Deprecated
     public static TitleBarBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a different layout.
-        return (TitleBarBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, 2131558758);
+        return (TitleBarBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, R.layout.include_dialog_header);
     }
 }

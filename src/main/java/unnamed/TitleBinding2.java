@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the title layout; the view fields are set once in the constructor and never
@@ -63,7 +64,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     @NonNull
     public static TitleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without attaching to a parent and returns the binding for the inflated layout.
-        return (TitleBinding2) ViewDataBinding.inflateInternal(inflater, 2131558770, null, false, bindingComponent);
+        return (TitleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.title, null, false, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TitleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TitleBinding2) ViewDataBinding.inflateInternal(inflater, 2131558770, root, attachToRoot, bindingComponent);
+        return (TitleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.title, root, attachToRoot, bindingComponent);
     }
 
     public static TitleBinding2 bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class TitleBinding2 extends ViewDataBinding {
     @Deprecated
     public static TitleBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that already exists; the view has to come from the same layout resource.
-        return (TitleBinding2) bind(bindingComponent, view, 2131558770);
+        return (TitleBinding2) bind(bindingComponent, view, R.layout.title);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 public class TitleMessageBinding extends DetailsItemBinding  {
   @Nullable
@@ -21,7 +22,7 @@ public class TitleMessageBinding extends DetailsItemBinding  {
 
   static {
     // Maps this view id to bindings slot 3, which the constructor casts to ImageView.
-    sViewsWithIds.put(2131362704, 3);
+    sViewsWithIds.put(R.id.arrow_view, 3);
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the toolbar layout, with title, subtitle and enabled state bound to the views.
@@ -81,7 +82,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent or attaching; the caller adds the view to the hierarchy.
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, 2131558809, null, false, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.include_toolbar_add_music, null, false, component);
   }
 
   @Deprecated
@@ -89,7 +90,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null to receive the view.
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, 2131558809, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.include_toolbar_add_music, root, attachToRoot, component);
   }
 
   public static ToolbarBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the toolbar layout, otherwise binding fails.
-    return (ToolbarBinding)bind(component, view, 2131558809);
+    return (ToolbarBinding)bind(component, view, R.layout.include_toolbar_add_music);
   }
 }

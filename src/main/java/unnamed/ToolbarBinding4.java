@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a toolbar layout with a notification icon, a back button and a title; the bindable
@@ -54,7 +55,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout resource.
-    return (ToolbarBinding4)bind(component, view, 2131558821);
+    return (ToolbarBinding4)bind(component, view, R.layout.include_toolbar_settings);
   }
 
   @NonNull
@@ -74,14 +75,14 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and creates its binding; with attachToRoot false, root only supplies
     // layout parameters.
-    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131558821, root, attachToRoot, component);
+    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar_settings, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131558821, null, false, component);
+    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar_settings, null, false, component);
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.BaseSearchVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
@@ -209,8 +210,8 @@ public class ToolbarSearch extends SearchBarBinding {
    static {
       // Two views without binding expressions get slots 3 and 4.
       viewIdsMap = new SparseIntArray();
-      viewIdsMap.put(2131363522, 3);
-      viewIdsMap.put(2131362708, 4);
+      viewIdsMap.put(R.id.toolbar, 3);
+      viewIdsMap.put(R.id.iv_back_search, 4);
    }
 
    private ToolbarSearch(DataBindingComponent bindingComponent, View root, Object[] bindings) {

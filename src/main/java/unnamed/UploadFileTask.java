@@ -32,6 +32,7 @@ import tr.com.sysabex.data.network.UploadFileEntity;
 import tr.com.sysabex.exceptions.TooLongContentNameException;
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 import io.reactivex.SingleSource;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Uploads one file entity and, after the transfer, records it as uploaded both on the server side
@@ -323,13 +324,13 @@ public final class UploadFileTask {
 	private final net.gotev.uploadservice.UploadNotificationConfig buildNotification(UploadProgressInfoEvent uploadProgressInfoEvent) {
 		String title = this.context.getString(2131951837);
 		Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-		String string = this.context.getString(2131954647, Integer.valueOf(uploadProgressInfoEvent.getUploadedCount()), Integer.valueOf(uploadProgressInfoEvent.getTotalFilesCount()));
+		String string = this.context.getString(R.string.upload_file_task_text, Integer.valueOf(uploadProgressInfoEvent.getUploadedCount()), Integer.valueOf(uploadProgressInfoEvent.getTotalFilesCount()));
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		// one notification for the whole batch, with the uploaded/total counts
 		net.gotev.uploadservice.UploadNotificationConfig config = new net.gotev.uploadservice.UploadNotificationConfig()
 			.setSingleNotificationMode(true)
-			.setIconForAllStatuses(2131231988)
-			.setLargeIconForAllStatuses(2131755009)
+			.setIconForAllStatuses(R.drawable.ic_sync_manager)
+			.setLargeIconForAllStatuses(R.mipmap.ic_launcher)
 			.setRingToneEnabled(false)
 			.setTitleForAllStatuses(title)
 			.setNotificationChannelId("UPLOAD_NOTIFICATION_CHANEL_ID")

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for one layout; the generated subclass implements the setters and refreshes the views.
@@ -38,7 +39,7 @@ public abstract class UsageStorageItemBinding extends ViewDataBinding {
     @Deprecated
     public static UsageStorageItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Keep this layout id the same as the one in the inflate methods.
-        return (UsageStorageItemBinding)ViewDataBinding.bind(component, view, 2131558985);
+        return (UsageStorageItemBinding)ViewDataBinding.bind(component, view, R.layout.item_usage_storage_and_count);
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public abstract class UsageStorageItemBinding extends ViewDataBinding {
     @NonNull
     public static UsageStorageItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is used for layout params and is attached only if attachToRoot is true.
-        return (UsageStorageItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558985, root, attachToRoot, component);
+        return (UsageStorageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_usage_storage_and_count, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -63,7 +64,7 @@ public abstract class UsageStorageItemBinding extends ViewDataBinding {
     public static UsageStorageItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root and no attach, the parent's layout params are not applied to the inflated
         // view.
-        return (UsageStorageItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558985, null, false, component);
+        return (UsageStorageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_usage_storage_and_count, null, false, component);
     }
 
     @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for one card layout; the concrete subclass implements the setters and pushes
@@ -48,7 +49,7 @@ public abstract class ValentinesDayCampaignCardBinding extends ViewDataBinding {
                                                                      @Nullable Object component) {
         // The cast holds only if the view was inflated from this card's layout; the same layout id
         // is used by every inflate method below.
-        return (ValentinesDayCampaignCardBinding)ViewDataBinding.bind(component, view, 2131558885);
+        return (ValentinesDayCampaignCardBinding)ViewDataBinding.bind(component, view, R.layout.valentines_day_campaign_card);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class ValentinesDayCampaignCardBinding extends ViewDataBinding {
                                                                                @Nullable Object component) {
         // Passing a null root makes attachToRoot irrelevant and gives the layout no parent layout
         // params.
-        return (ValentinesDayCampaignCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558885, root, attachToRoot, component);
+        return (ValentinesDayCampaignCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.valentines_day_campaign_card, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class ValentinesDayCampaignCardBinding extends ViewDataBinding {
     public static ValentinesDayCampaignCardBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                         @Nullable Object component) {
         // Never attaches to a parent; the caller must add the returned root view itself.
-        return (ValentinesDayCampaignCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558885, null, false, component);
+        return (ValentinesDayCampaignCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.valentines_day_campaign_card, null, false, component);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base binding for the popup layout, exposing its message text and container.
@@ -41,14 +42,14 @@ public abstract class VerifiedPopupBinding extends ViewDataBinding {
     @NonNull
     public static VerifiedPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads here must share this layout id, or the cast fails.
-        return (VerifiedPopupBinding)ViewDataBinding.inflateInternal(inflater, 2131558828, root, attachToRoot, component);
+        return (VerifiedPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.verified_popup, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static VerifiedPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is created with no parent and left unattached.
-        return (VerifiedPopupBinding)ViewDataBinding.inflateInternal(inflater, 2131558828, (ViewGroup)null, false, component);
+        return (VerifiedPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.verified_popup, (ViewGroup)null, false, component);
     }
 
     public static VerifiedPopupBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class VerifiedPopupBinding extends ViewDataBinding {
     @Deprecated
     public static VerifiedPopupBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which must come from this same layout.
-        return (VerifiedPopupBinding)bind(component, view, 2131558828);
+        return (VerifiedPopupBinding)bind(component, view, R.layout.verified_popup);
     }
 }

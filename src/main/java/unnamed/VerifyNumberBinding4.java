@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the verify screen. The view references are fixed when the binding is built, and only
@@ -68,7 +69,7 @@ public abstract class VerifyNumberBinding4 extends ViewDataBinding {
   public static VerifyNumberBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The same layout id appears in every inflate and bind path of this class, so all of them must
     // change together.
-    return ViewDataBinding.<VerifyNumberBinding4>inflateInternal(inflater, 2131558550, null, false, component);
+    return ViewDataBinding.<VerifyNumberBinding4>inflateInternal(inflater, R.layout.verify_number, null, false, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class VerifyNumberBinding4 extends ViewDataBinding {
   @Deprecated
   public static VerifyNumberBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VerifyNumberBinding4>inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+    return ViewDataBinding.<VerifyNumberBinding4>inflateInternal(inflater, R.layout.verify_number, root, attachToRoot, component);
   }
 
   public static VerifyNumberBinding4 bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class VerifyNumberBinding4 extends ViewDataBinding {
   @Deprecated
   public static VerifyNumberBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the same layout id as the inflate paths.
-    return (VerifyNumberBinding4)ViewDataBinding.bind(component, view, 2131558550);
+    return (VerifyNumberBinding4)ViewDataBinding.bind(component, view, R.layout.verify_number);
   }
 }

@@ -151,11 +151,11 @@ public final class VerifyRecoveryEmailDialogFragment
       DialogManager dialogManager = DialogManager.Companion.getInstance();
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-      String title = this.getString(2131954398);
+      String title = this.getString(R.string.verify_recovery_email_dialog_text);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String message = this.getString(2131954514);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-      String buttonText = this.getString(2131952225);
+      String buttonText = this.getString(R.string.button_text);
       // This version's DialogManager shows a titled message with an OK button; it takes no icon
       // (2131231791) and no button text (buttonText).
       dialogManager.showErrorDialog(activity, title, message, null);

@@ -418,7 +418,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Show
                 R.string.option_download,
                 R.drawable.ic_dl_pr_default,
                 R.color.color_on_surface_video,
-                2131362996
+                R.id.menu_action_sync
             )
             items.add(requestDownloadOption)
         } else {
@@ -426,7 +426,7 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Show
                 R.string.option_forward,
                 R.drawable.next,
                 R.color.color_on_surface_video,
-                2131362990
+                R.id.menu_action_share
             )
             items.add(forwardOption)
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InstaPickHistoryVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base for a generated binding; the concrete subclass implements setHistory.
@@ -47,7 +48,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static ViewBindingBase bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ViewBindingBase) ViewDataBinding.bind(obj, view, 2131558740);
+        return (ViewBindingBase) ViewDataBinding.bind(obj, view, R.layout.layout_view_binding_base);
     }
 
     @NonNull
@@ -63,14 +64,14 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewBindingBase inflateAttachedWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131558740, viewGroup, z, obj);
+        return (ViewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_view_binding_base, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ViewBindingBase inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes no parent and no attach, so the root view starts detached.
-        return (ViewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131558740, null, false, obj);
+        return (ViewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_view_binding_base, null, false, obj);
     }
 
     @Nullable

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract base for the data binding of one layout; every static entry point passes the same
@@ -36,7 +37,7 @@ public abstract class ViewLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from this layout; binding a root from another
     // layout yields a different binding class.
-    return (ViewLayoutBinding)bind(bindingComponent, view, 2131558731);
+    return (ViewLayoutBinding)bind(bindingComponent, view, R.layout.view_layout);
   }
 
   /**
@@ -79,7 +80,7 @@ public abstract class ViewLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Shared path for every inflate variant; the layout id must stay the same as the one in
     // bindViewWithComponent.
-    return (ViewLayoutBinding)inflateInternal(inflater, 2131558731, root, attachToRoot, bindingComponent);
+    return (ViewLayoutBinding)inflateInternal(inflater, R.layout.view_layout, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -91,7 +92,7 @@ public abstract class ViewLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ViewLayoutBinding inflateWithoutRoot(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ViewLayoutBinding)inflateInternal(inflater, 2131558731, null, false, bindingComponent);
+    return (ViewLayoutBinding)inflateInternal(inflater, R.layout.view_layout, null, false, bindingComponent);
   }
 
   /**

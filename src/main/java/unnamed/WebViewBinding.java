@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.WebViewVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with a toolbar, progress bar and web view. Subclasses implement
@@ -68,14 +69,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The layout id must match the one in the other inflate overload and in bind. This overload
     // passes no root and does not attach.
-    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558717, null, false, component);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558717, root, attachToRoot, component);
+    return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view, root, attachToRoot, component);
   }
 
   public static WebViewBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout id that the inflate methods use.
-    return (WebViewBinding) ViewDataBinding.bind(component, view, 2131558717);
+    return (WebViewBinding) ViewDataBinding.bind(component, view, R.layout.web_view);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with an included toolbar, exposed as its own binding, and a web view.
@@ -44,7 +45,7 @@ public abstract class WebViewSupportBinding extends ViewDataBinding {
   public static WebViewSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id. Change it everywhere or nowhere.
-    return ViewDataBinding.<WebViewSupportBinding>inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+    return ViewDataBinding.<WebViewSupportBinding>inflateInternal(inflater, R.layout.web_view_support, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -52,7 +53,7 @@ public abstract class WebViewSupportBinding extends ViewDataBinding {
   public static WebViewSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return ViewDataBinding.<WebViewSupportBinding>inflateInternal(inflater, 2131558698, null, false, component);
+    return ViewDataBinding.<WebViewSupportBinding>inflateInternal(inflater, R.layout.web_view_support, null, false, component);
   }
 
   public static WebViewSupportBinding bindView(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class WebViewSupportBinding extends ViewDataBinding {
   @Deprecated
   public static WebViewSupportBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (WebViewSupportBinding)bind(component, view, 2131558698);
+    return (WebViewSupportBinding)bind(component, view, R.layout.web_view_support);
   }
 }

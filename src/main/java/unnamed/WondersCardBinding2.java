@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.WondersCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a card layout; getCardVo exposes the bound card, which may be null until setCardVo
@@ -34,7 +35,7 @@ public abstract class WondersCardBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static WondersCardBinding2 bindView(@NonNull View view, @Nullable Object component) {
-        return (WondersCardBinding2)bind(component, view, 2131558718);
+        return (WondersCardBinding2)bind(component, view, R.layout.wonders_card);
     }
 
     /**
@@ -71,13 +72,13 @@ public abstract class WondersCardBinding2 extends ViewDataBinding {
     @NonNull
     public static WondersCardBinding2 inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root as well as returned.
-        return (WondersCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558718, root, attachToRoot, component);
+        return (WondersCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.wonders_card, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WondersCardBinding2 inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (WondersCardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558718, null, false, component);
+        return (WondersCardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.wonders_card, null, false, component);
     }
 
     @Nullable

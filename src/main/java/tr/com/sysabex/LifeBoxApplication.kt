@@ -178,7 +178,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             .build()
         remoteConfig.setConfigSettingsAsync(build)
         // Resource holding the remote config defaults
-        remoteConfig.setDefaultsAsync(2132213767)
+        remoteConfig.setDefaultsAsync(R.xml.life_box_application)
         remoteConfig.fetchAndActivate()
     }
 

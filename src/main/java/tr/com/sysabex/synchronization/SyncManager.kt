@@ -81,6 +81,7 @@ import net.gotev.uploadservice.ServerResponse
 import unnamed.UploadServiceHelper
 import net.gotev.uploadservice.UploadInfo
 import net.gotev.uploadservice.UploadStatusDelegate
+import tr.com.sysabex.akillidepo.R
 
 /**
  * SyncManager manages uploading files from a local device to a remote storage.
@@ -830,9 +831,9 @@ class SyncManager(
                 .setStyle(NotificationCompat.BigTextStyle().bigText(msg))
                 .setContentText(msg)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                .setSmallIcon(2131231988)
-                .setColor(context.getColor(2131099743))
-                .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131755009))
+                .setSmallIcon(R.drawable.ic_sync_manager)
+                .setColor(context.getColor(R.color.color_int))
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
                 .setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent).build()
@@ -856,10 +857,10 @@ class SyncManager(
                         val activity = PendingIntent.getActivity(context, 0, intent, flagsValue)
                         val notification = NotificationCompat.Builder(context, "UPLOAD_NOTIFICATION_CHANEL_ID")
                                 .setContentTitle(context.getString(2131951837))
-                                .setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(2131952664)))
-                                .setContentText(context.getString(2131952664))
-                                .setSmallIcon(2131231988)
-                                .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131755009))
+                                .setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(R.string.sync_manager_text)))
+                                .setContentText(context.getString(R.string.sync_manager_text))
+                                .setSmallIcon(R.drawable.ic_sync_manager)
+                                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
                                 .setAutoCancel(true)
                                 .setOngoing(false)
                                 .setContentIntent(activity)

@@ -13,6 +13,7 @@ import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcelize
 public final class AffiliateOrderDetailEntity implements Parcelable {
@@ -130,10 +131,10 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
                 drawableRes = 2131231015;
                 break;
             case UNDELIVERED:
-                drawableRes = 2131231016;
+                drawableRes = R.drawable.ic_affiliate_order_detail_entity;
                 break;
             case DELIVERED:
-                drawableRes = 2131231017;
+                drawableRes = R.drawable.ic_order_detail_entity;
                 break;
             case ORDER_NOT_DELIVERED:
                 drawableRes = 2131231018;
@@ -233,7 +234,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
         switch (photoOrderStatus) {
             case NEW_ORDER:
             case ORDER_RECEIVED_DIALOG_SUCCESS:
-                stringRes = 2131953650;
+                stringRes = R.string.affiliate_order_detail_entity_text;
                 break;
             case IN_PROGRESS:
                 stringRes = 2131953658;
@@ -245,7 +246,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
                 stringRes = 2131953663;
                 break;
             case DELIVERED:
-                stringRes = 2131953652;
+                stringRes = R.string.order_detail_entity_text;
                 break;
             case ORDER_NOT_DELIVERED:
                 stringRes = 2131953660;
@@ -277,13 +278,13 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
                 colorRes = 2131099824;
                 break;
             case UNDELIVERED:
-                colorRes = 2131099919;
+                colorRes = R.color.color_affiliate_order_detail_entity;
                 break;
             case DELIVERED:
                 colorRes = 2131099901;
                 break;
             case ORDER_NOT_DELIVERED:
-                colorRes = 2131100030;
+                colorRes = R.color.color_order_detail_entity;
                 break;
             default:
                 return null;

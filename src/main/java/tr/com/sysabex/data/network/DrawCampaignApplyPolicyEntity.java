@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Policy text for a draw campaign; every field may be null, and state is set separately and is not
@@ -206,7 +207,7 @@ public final class DrawCampaignApplyPolicyEntity {
         Intrinsics.p(context, "context");
         // AlreadyParticipated selects one string resource, every other state, including null, the
         // other.
-        int resId = this.state == DrawCampaignApplyStatus.AlreadyParticipated ? 2131952466 : 2131952469;
+        int resId = this.state == DrawCampaignApplyStatus.AlreadyParticipated ? R.string.draw_campaign_apply_policy_entity_text : R.string.draw_campaign_apply_policy_entity_text_2;
         String string = context.getString(resId);
         Intrinsics.o(string, "getString(...)");
         return string;

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ViewExtensionsKt;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Immutable order record read from JSON by the SerializedName keys; every field may be null, so
@@ -182,10 +183,10 @@ public final class OrderDetailEntity {
                colorRes = 2131099901;
                break;
             case UNDELIVERED:
-               colorRes = 2131099919;
+               colorRes = R.color.color_affiliate_order_detail_entity;
                break;
             case ORDER_NOT_DELIVERED:
-               colorRes = 2131100030;
+               colorRes = R.color.color_order_detail_entity;
                break;
             default:
                return null;
@@ -354,7 +355,7 @@ public final class OrderDetailEntity {
       Intrinsics.checkNotNullParameter(context, "context");
       // Unlike the other status lookups this never falls back to null for a null or unlisted
       // status; both get the last drawable in the chain.
-      Drawable drawable = ContextCompat.getDrawable(context, photoOrderStatus == PhotoOrderStatus.DELIVERED ? 2131231017 : (photoOrderStatus == PhotoOrderStatus.UNDELIVERED ? 2131231016 : (photoOrderStatus == PhotoOrderStatus.ORDER_NOT_DELIVERED ? 2131231018 : 2131231015)));
+      Drawable drawable = ContextCompat.getDrawable(context, photoOrderStatus == PhotoOrderStatus.DELIVERED ? R.drawable.ic_order_detail_entity : (photoOrderStatus == PhotoOrderStatus.UNDELIVERED ? R.drawable.ic_affiliate_order_detail_entity : (photoOrderStatus == PhotoOrderStatus.ORDER_NOT_DELIVERED ? 2131231018 : 2131231015)));
       return drawable;
    }
 
@@ -436,7 +437,7 @@ public final class OrderDetailEntity {
          switch(status) {
             case NEW_ORDER:
             case ORDER_RECEIVED_DIALOG_SUCCESS:
-               textRes = 2131953650;
+               textRes = R.string.affiliate_order_detail_entity_text;
                break;
             case IN_PROGRESS:
                textRes = 2131953658;
@@ -445,7 +446,7 @@ public final class OrderDetailEntity {
                textRes = 2131953653;
                break;
             case DELIVERED:
-               textRes = 2131953652;
+               textRes = R.string.order_detail_entity_text;
                break;
             case UNDELIVERED:
                textRes = 2131953663;

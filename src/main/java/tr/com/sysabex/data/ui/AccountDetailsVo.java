@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable view state for the account details screen. Most properties are delegates that fire a
@@ -132,7 +133,7 @@ public final class AccountDetailsVo extends BaseObservable {
     @Nullable
     public final Drawable getHelpIcon(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.getDrawable(context, 2131231656);
+        return ContextCompat.getDrawable(context, R.drawable.ic_account_details_2);
     }
 
 
@@ -140,7 +141,7 @@ public final class AccountDetailsVo extends BaseObservable {
     public final String getQuotaStatusText(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The text switches only on zero used quota versus non-zero. The total is not consulted.
-        String string = context.getString(getUsedFamilyQuota() == 0L ? 2131952817 : 2131952811);
+        String string = context.getString(getUsedFamilyQuota() == 0L ? R.string.account_details_vo_text_3 : R.string.account_details_vo_text_2);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -149,10 +150,10 @@ public final class AccountDetailsVo extends BaseObservable {
     public final String getFamilyRoleLabel(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (getFamilyAdmin()) {
-            return context.getString(2131952809);
+            return context.getString(R.string.account_details_vo_text);
         }
         if (getFamilyMember()) {
-            return context.getString(2131952836);
+            return context.getString(R.string.account_details_vo_text_4);
         }
         return null;
     }
@@ -200,7 +201,7 @@ public final class AccountDetailsVo extends BaseObservable {
     @Nullable
     public final Drawable getInfoIcon(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.getDrawable(context, 2131231616);
+        return ContextCompat.getDrawable(context, R.drawable.ic_account_details);
     }
 
     @NotNull
@@ -211,7 +212,7 @@ public final class AccountDetailsVo extends BaseObservable {
     @Nullable
     public final Drawable getMemberIcon(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.getDrawable(context, 2131231712);
+        return ContextCompat.getDrawable(context, R.drawable.ic_account_details_3);
     }
 
     @Bindable
@@ -310,7 +311,7 @@ public final class AccountDetailsVo extends BaseObservable {
             return string;
         }
         if (authorityRoleType != 1) {
-            return authorityRoleType != 2 ? "" : context.getString(2131954351);
+            return authorityRoleType != 2 ? "" : context.getString(R.string.account_details_vo_text_5);
         }
         String string2 = context.getString(2131953389);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -358,17 +359,17 @@ public final class AccountDetailsVo extends BaseObservable {
     public final int getUsageColor(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (getUsageVo().isOverQuota()) {
-            return ContextCompat.getColor(context, 2131099844);
+            return ContextCompat.getColor(context, R.color.color_account_details);
         }
-        return ContextCompat.getColor(context, 2131099770);
+        return ContextCompat.getColor(context, R.color.mbound_view1_text_color);
     }
 
     public final int getFamilyQuotaColor(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isOverFamilyQuota()) {
-            return ContextCompat.getColor(context, 2131099844);
+            return ContextCompat.getColor(context, R.color.color_account_details);
         }
-        return ContextCompat.getColor(context, 2131099770);
+        return ContextCompat.getColor(context, R.color.mbound_view1_text_color);
     }
 
     // Returns View.VISIBLE (0) or View.GONE (8) for the given view id, depending on the authority role type.
@@ -376,12 +377,12 @@ public final class AccountDetailsVo extends BaseObservable {
         int authorityRoleType = getAuthorityRoleType();
         if (authorityRoleType == 0) {
             switch (viewId) {
-                case 2131361946:
-                case 2131361947:
-                case 2131361948:
-                case 2131361949:
-                case 2131361950:
-                case 2131361953:
+                case R.id.account_details_vo_item_3:
+                case R.id.account_details_vo_item_4:
+                case R.id.account_details_vo_item_5:
+                case R.id.account_details_vo_item_6:
+                case R.id.account_details_vo_item_7:
+                case R.id.account_details_vo_item_9:
                     return 0;
                 default:
                     return 8;
@@ -389,12 +390,12 @@ public final class AccountDetailsVo extends BaseObservable {
         }
         if (authorityRoleType == 1) {
             switch (viewId) {
-                case 2131361944:
-                case 2131361946:
-                case 2131361947:
-                case 2131361949:
-                case 2131361950:
-                case 2131361951:
+                case R.id.account_details_vo_item:
+                case R.id.account_details_vo_item_3:
+                case R.id.account_details_vo_item_4:
+                case R.id.account_details_vo_item_6:
+                case R.id.account_details_vo_item_7:
+                case R.id.account_details_vo_item_8:
                     return 0;
                 default:
                     return 8;
@@ -403,7 +404,7 @@ public final class AccountDetailsVo extends BaseObservable {
         if (authorityRoleType != 2) {
             return 8;
         }
-        if (viewId != 2131361945 && viewId != 2131361951) {
+        if (viewId != R.id.account_details_vo_item_2 && viewId != R.id.account_details_vo_item_8) {
             return 8;
         }
         return 0;

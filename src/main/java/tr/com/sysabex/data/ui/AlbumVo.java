@@ -16,6 +16,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import tr.com.sysabex.util.annotations.AlbumStatusDef;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 public final class AlbumVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties;
@@ -96,7 +97,7 @@ public final class AlbumVo extends SortAndAllocationVo {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
-        String string = context.getString(2131952499);
+        String string = context.getString(R.string.album_vo_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

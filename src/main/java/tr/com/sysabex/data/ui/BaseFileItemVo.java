@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
+import tr.com.sysabex.akillidepo.R;
 import unnamed.DateFormatUtil;
 import unnamed.MediaFileUtils;
 
@@ -69,27 +70,27 @@ public class BaseFileItemVo extends SelectableItemVo implements CoreFileData {
      */
     private int getPlaceholderDrawableRes() {
         if (MediaFileUtils.isAudioType(contentType)) {
-            return 2131231616;
+            return R.drawable.ic_account_details;
         } else if (MediaFileUtils.isDirectoryMime(contentType)) {
-            return 2131231602;
+            return R.drawable.ic_file_item_10;
         } else if (MediaFileUtils.isArchiveMime(contentType)) {
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         } else if (MediaFileUtils.isZipMime(contentType)) {
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         } else if (MediaFileUtils.isCsvMime(contentType)) {
-            return 2131231613;
+            return R.drawable.ic_file_item_12;
         } else if (MediaFileUtils.isPresentationMime(contentType)) {
-            return 2131231599;
+            return R.drawable.ic_file_item_7;
         } else if (MediaFileUtils.isSpreadsheetMime(contentType)) {
-            return 2131231601;
+            return R.drawable.ic_file_item_9;
         } else if (MediaFileUtils.isPdfMime(contentType)) {
-            return 2131231597;
+            return R.drawable.ic_file_item_5;
         } else if (MediaFileUtils.isWordDocument(contentType)) {
-            return 2131231594;
+            return R.drawable.ic_base_file_item;
         } else if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231598;
+            return R.drawable.ic_file_item_6;
         }
-        return 2131231546;
+        return R.drawable.ic_settings_sync_card;
     }
 
     public String getAlbum() {

@@ -96,7 +96,7 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
             return R.drawable.ic_icon_file_photo;
         }
         // generic file icon
-        return 2131231567;
+        return R.drawable.ic_base_selectable_item;
     }
 
     public int getCacheVersion() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentActivity;
+import tr.com.sysabex.akillidepo.R;
 
 public class BaseSelectableVo extends BaseObservable {
     boolean isSelectionMode;
@@ -68,15 +69,15 @@ public class BaseSelectableVo extends BaseObservable {
     public boolean isTabBarOrOptionBarVisible(View view, boolean isSelectionMode) {
         Activity activity = (FragmentActivity) view.getContext();
         // Either of the two bars of the hosting activity counts as visible
-        View optionBar = activity.findViewById(2131363282);
-        View tabBar = activity.findViewById(2131363447);
+        View optionBar = activity.findViewById(R.id.option_bar);
+        View tabBar = activity.findViewById(R.id.tab_bar);
 
         return (optionBar != null && optionBar.getVisibility() == View.VISIBLE) || (tabBar != null && tabBar.getVisibility() == View.VISIBLE);
     }
 
     public boolean isTabBarVisible(View view) {
         Activity activity = (FragmentActivity) view.getContext();
-        View tabBar = activity.findViewById(2131363447);
+        View tabBar = activity.findViewById(R.id.tab_bar);
         return (tabBar != null && tabBar.getVisibility() == View.VISIBLE);
     }
 }

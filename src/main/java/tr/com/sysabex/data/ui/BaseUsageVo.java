@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 public class BaseUsageVo extends BaseObservable {
 
@@ -70,7 +71,7 @@ public class BaseUsageVo extends BaseObservable {
     @NotNull
     public final String getPercentCurrentProgressText(@NotNull Context context, float progress) {
         Intrinsics.p(context, "context");
-        String string = context.getString(2131954378, Integer.valueOf((int) progress));
+        String string = context.getString(R.string.base_usage_vo_text, Integer.valueOf((int) progress));
         Intrinsics.o(string, "getString(...)");
         return string;
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Adds bindable edit, face-recognition, location and people-count state for a file's bottom sheet
@@ -312,6 +313,6 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         Intrinsics.checkNotNullParameter(context, "context");
         // Zero and negative counts both take the second string.
         return peopleCount > 0 ?
-                context.getString(2131954133) : context.getString(2131953602);
+                context.getString(R.string.bottom_sheet_file_info_vo_text_2) : context.getString(R.string.bottom_sheet_file_info_vo_text);
     }
 }

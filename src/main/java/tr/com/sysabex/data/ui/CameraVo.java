@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable camera UI state; each setter notifies with its own binding id even when the value
@@ -63,7 +64,7 @@ public class CameraVo extends BaseObservable {
 
   public Drawable getFacingIcon(@NonNull Context context, int facingState) {
     // Any value other than FACING_FRONT, including unknown ones, gets the back-facing icon.
-    return ContextCompat.getDrawable(context, facingState == FACING_FRONT ? 2131231907 : 2131231908);
+    return ContextCompat.getDrawable(context, facingState == FACING_FRONT ? R.drawable.ic_camera_2 : R.drawable.ic_camera_3);
   }
 
   @Bindable
@@ -87,7 +88,7 @@ public class CameraVo extends BaseObservable {
         iconRes = 2131231906;
         break;
       case FLASH_ON:
-        iconRes = 2131231904;
+        iconRes = R.drawable.ic_camera;
         break;
       // Out-of-range states show the auto icon.
       default:

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Form state for changing a password, with manual, Google-token and Apple-token variants;
@@ -38,9 +39,9 @@ public final class ChangePasswordVo extends CaptchaVo {
 
     public ChangePasswordVo() {
         final ChangePasswordVo changePasswordVo = this;
-        this.oldPasswordVo = new PasswordVo(2131953724, 2131953725, 0, 4, null);
-        this.newPasswordVo = new PasswordVo(2131953721, 2131953722, 2131953736);
-        this.reEnterPasswordVo = new PasswordVo(2131953726, 2131953727, 0, 4, null);
+        this.oldPasswordVo = new PasswordVo(R.string.old_password_vo, R.string.old_password_vo_2, 0, 4, null);
+        this.newPasswordVo = new PasswordVo(R.string.change_password_vo_text, R.string.new_password_vo_2, R.string.new_password_vo_3);
+        this.reEnterPasswordVo = new PasswordVo(R.string.re_enter_password_vo_2, R.string.re_enter_password_vo_3, 0, 4, null);
         Boolean valueOf = false;
         // Each delegate starts false; the number is the data-binding property id it notifies on
         // change.

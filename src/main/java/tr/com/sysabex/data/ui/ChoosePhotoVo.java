@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parcelable through its generated wrapper, so the fields must stay package-visible; only
@@ -43,9 +44,9 @@ public class ChoosePhotoVo extends BaseObservable {
     public String getTitle(@NonNull Context context, int selectedCount) {
 
         if(selectedCount == 0) {
-            return context.getString(2131952262);
+            return context.getString(R.string.choose_photo_vo_text);
         }{
-            return context.getString(2131954143, selectedCount);
+            return context.getString(R.string.select_card_vo_text, selectedCount);
         }
 
     }

@@ -217,7 +217,7 @@ public final class ConnectedAccountsVo extends BaseObservable {
         if (this.successCount == 0) {
             return string;
         }
-        return string + context.getString(2131952237, Long.valueOf(this.successCount));
+        return string + context.getString(R.string.connected_accounts_vo_text, Long.valueOf(this.successCount));
     }
 
     @Bindable

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
+import tr.com.sysabex.akillidepo.R;
 
 public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     /**
@@ -78,11 +79,11 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         // Only an exact "VIEWER" gets the viewer label; every other role, including an empty one,
         // gets the second label.
         if (Intrinsics.areEqual(role, "VIEWER")) {
-            String string = context.getString(2131953972);
+            String string = context.getString(R.string.contact_data_private_share_vo_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
-        String string = context.getString(2131953971);
+        String string = context.getString(R.string.role_label_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

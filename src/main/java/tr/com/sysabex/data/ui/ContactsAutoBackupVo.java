@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds the chosen contacts auto backup period for binding.
@@ -40,17 +41,17 @@ public final class ContactsAutoBackupVo extends BaseObservable {
     public final String getAutoBackupPeriodLabel(@NotNull Context context, int i) {
         Intrinsics.p(context, "context");
         if (i == SyncSettings.BackupPeriod.DAILY.getValue()) {
-            String string = context.getString(2131952196);
+            String string = context.getString(R.string.contacts_auto_backup_vo_text);
             Intrinsics.o(string, "getString(...)");
             return string;
         } else if (i == SyncSettings.BackupPeriod.EVERY7.getValue()) {
-            String string2 = context.getString(2131952198);
+            String string2 = context.getString(R.string.str_res_id_2);
             Intrinsics.o(string2, "getString(...)");
             return string2;
         } else if (i != SyncSettings.BackupPeriod.EVERY30.getValue()) {
             return "";
         } else {
-            String string3 = context.getString(2131952197);
+            String string3 = context.getString(R.string.detail_text);
             Intrinsics.o(string3, "getString(...)");
             return string3;
         }

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ContactsSyncResultVo extends BaseObservable {
@@ -51,26 +52,26 @@ public final class ContactsSyncResultVo extends BaseObservable {
         // A period value that fromValue does not resolve gets the same text as an unmapped
         // constant, so the method always returns a string.
         if (fromValue == null) {
-            resId = 2131952184;
+            resId = R.string.str_res_id;
         } else {
             // The mapping table holds 0 for constants it does not list, and those fall through to
             // the default text.
             int mapping = WhenMappings.$EnumSwitchMapping$0[fromValue.ordinal()];
             if (mapping == 1) {
-                resId = 2131952196;
+                resId = R.string.contacts_auto_backup_vo_text;
             } else if (mapping == 2) {
-                resId = 2131952197;
+                resId = R.string.detail_text;
             } else if (mapping != 3) {
-                resId = 2131952184;
+                resId = R.string.str_res_id;
             } else {
-                resId = 2131952198;
+                resId = R.string.str_res_id_2;
             }
         }
         String periodText = context.getString(resId);
         Intrinsics.checkNotNullExpressionValue(periodText, "getString(...)");
         // The period text is formatted into an outer template, so callers get one finished
         // sentence.
-        String string = context.getString(2131952119, periodText);
+        String string = context.getString(R.string.contacts_sync_vo_text, periodText);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -117,7 +118,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
         } else {
             Integer errorType = getErrorType();
             if (errorType != null && errorType.intValue() == 0) {
-                String string = context.getString(2131952116);
+                String string = context.getString(R.string.contacts_sync_result_vo_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             } else if (errorType != null && errorType.intValue() == 1) {
@@ -161,21 +162,21 @@ public final class ContactsSyncResultVo extends BaseObservable {
         Integer errorType = getErrorType();
         // errorType 5 takes precedence over any resultType here, unlike in getDescriptionText.
         if (errorType != null && errorType.intValue() == 5) {
-            i = 2131952159;
+            i = R.string.contacts_sync_result_vo_text_8;
         } else {
             Integer resultType = getResultType();
             if (resultType != null && resultType.intValue() == 0) {
-                i = 2131952123;
+                i = R.string.contacts_sync_result_vo_text_3;
             } else if (resultType != null && resultType.intValue() == 1) {
-                i = 2131952149;
+                i = R.string.contacts_sync_result_vo_text_6;
             } else if (resultType != null && resultType.intValue() == 3) {
-                i = 2131952120;
+                i = R.string.contacts_sync_result_vo_text_2;
             } else if ((resultType != null && resultType.intValue() == 5) || (resultType != null && resultType.intValue() == 6)) {
-                i = 2131952136;
+                i = R.string.contacts_sync_result_vo_text_5;
             } else if (resultType != null && resultType.intValue() == 2) {
-                i = 2131952177;
+                i = R.string.contacts_sync_result_vo_text_9;
             } else {
-                i = 2131952159;
+                i = R.string.contacts_sync_result_vo_text_8;
             }
         }
         String string = context.getString(i);
@@ -189,11 +190,11 @@ public final class ContactsSyncResultVo extends BaseObservable {
         Intrinsics.checkNotNullParameter(context, "context");
         Integer resultType = getResultType();
         if (resultType != null && resultType.intValue() == 5) {
-            i = 2131952189;
+            i = R.string.contacts_sync_result_vo_text_10;
         } else if (resultType != null && resultType.intValue() == 1) {
-            i = 2131952150;
+            i = R.string.contacts_sync_result_vo_text_7;
         } else if (resultType == null || resultType.intValue() != 2) {
-            i = 2131952124;
+            i = R.string.contacts_sync_result_vo_text_4;
         } else {
             i = 2131952180;
         }

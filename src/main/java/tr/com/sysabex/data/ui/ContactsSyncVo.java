@@ -66,27 +66,27 @@ public final class ContactsSyncVo extends BaseObservable {
     // string resource of the backup period name
     int strResId;
     if (period == null) {
-      strResId = 2131952184;
+      strResId = R.string.str_res_id;
     } else {
       switch(period) {
         case DAILY:
-          strResId = 2131952196;
+          strResId = R.string.contacts_auto_backup_vo_text;
           break;
         case EVERY30:
-          strResId = 2131952197;
+          strResId = R.string.detail_text;
           break;
         case EVERY7:
-          strResId = 2131952198;
+          strResId = R.string.str_res_id_2;
           break;
         default:
-          strResId = 2131952184;
+          strResId = R.string.str_res_id;
       }
     }
 
     // The period name is formatted into the outer status string as its single argument.
     Object[] formatArgs = new Object[]{context.getString(strResId)};
     Intrinsics.checkNotNullExpressionValue(formatArgs[0], "getString(...)");
-    String text = context.getString(2131952119, formatArgs);
+    String text = context.getString(R.string.contacts_sync_vo_text, formatArgs);
     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     return text;
   }
@@ -108,9 +108,9 @@ public final class ContactsSyncVo extends BaseObservable {
     Intrinsics.checkNotNullParameter(context, "context");
     String detail;
     if (hasMultiplePermissions) {
-      detail = context.getString(2131952181);
+      detail = context.getString(R.string.detail_2);
     } else {
-      detail = context.getString(2131952128);
+      detail = context.getString(R.string.detail);
     }
 
     return detail;

@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable state for the contacts screen: search text, contact count, backup time, title
@@ -94,7 +95,7 @@ public final class ContactsVo extends BaseObservable {
     SimpleDateFormat formatter = new SimpleDateFormat(LAST_BACK_UP_CONTACT_FORMAT, Locale.getDefault());
     Object[] formatArgs =
         new Object[]{Integer.valueOf(contactsCount), formatter.format(Long.valueOf(backupTime))};
-    String text = context.getString(2131952152, formatArgs);
+    String text = context.getString(R.string.contacts_vo_text, formatArgs);
     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     return tr.com.sysabex.util.TextUtils.fromHtml(text);
   }

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable state for the file container toolbar: the active filter type and the visibility of
@@ -60,13 +61,13 @@ public final class ContainerFilesVo extends BaseObservable {
     int drawableId;
     switch(fragmentType) {
       case 0:
-        drawableId = 2131231650;
+        drawableId = R.drawable.ic_dialog_category;
         break;
       case 1:
         drawableId = 2131231550;
         break;
       case 2:
-        drawableId = 2131231551;
+        drawableId = R.drawable.ic_files_filter_item;
         break;
       case 3:
         drawableId = 2131231554;
@@ -75,7 +76,7 @@ public final class ContainerFilesVo extends BaseObservable {
         drawableId = 2131231553;
         break;
       case 5:
-        drawableId = 2131231552;
+        drawableId = R.drawable.ic_container_files;
         break;
       default:
         throw new RuntimeException("Wrong FilterType fragmentType=" + fragmentType);
@@ -97,19 +98,19 @@ public final class ContainerFilesVo extends BaseObservable {
         stringResId = 2131952219;
         break;
       case 1:
-        stringResId = 2131952459;
+        stringResId = R.string.string_res_id;
         break;
       case 2:
-        stringResId = 2131952628;
+        stringResId = R.string.favourite_selection_title;
         break;
       case 3:
         stringResId = 2131954519;
         break;
       case 4:
-        stringResId = 2131953962;
+        stringResId = R.string.container_files_vo_text;
         break;
       case 5:
-        stringResId = 2131953484;
+        stringResId = R.string.files_filter_item_vo_text;
         break;
       default:
         throw new RuntimeException("Wrong FilterType fragmentType=" + fragmentType);

@@ -7,6 +7,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.BaseObservable;
 
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable state for a custom dialog; nullable text fields let a dialog omit a title, subtitle,
@@ -23,7 +24,7 @@ public final class CustomDialogVo extends BaseObservable {
     @Nullable
     private String negativeButtonText;
     @ColorRes
-    private int positiveButtonBackgroundTintColorRes = 2131099764;
+    private int positiveButtonBackgroundTintColorRes = R.color.positive_button_background_tint_color_res;
     @Nullable
     private String positiveButtonText;
     @Nullable

@@ -9,6 +9,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Account-deletion dialog state, adding a password field and a captcha visibility flag to the
@@ -17,7 +18,7 @@ import unnamed.Reflection;
 public final class DeleteAccountDialogVo extends CaptchaVo {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteAccountDialogVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0))};
     @NotNull
-    private final PasswordVo enterPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+    private final PasswordVo enterPasswordVo = new PasswordVo(R.string.enter_password_vo, R.string.new_password_vo, 0, 4, null);
     @NotNull
     private final BindableDelegate isShowCaptcha$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 490);
 

@@ -20,6 +20,7 @@ import unnamed.ContactsPermissionUtils;
 import unnamed.PermissionUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bindable snapshot of device permission and background-data settings, with a color and text per
@@ -59,7 +60,7 @@ public final class DevicePermissionsVo extends BaseObservable {
      */
     @Bindable("contactsGranted")
     public final int getContactsGrantedColorRes() {
-        return getContactsGranted() ? 2131099901 : 2131099920;
+        return getContactsGranted() ? 2131099901 : R.color.history_status_text_color;
     }
 
     /**
@@ -85,7 +86,7 @@ public final class DevicePermissionsVo extends BaseObservable {
      */
     @Bindable("pauseAppActivityEnabled")
     public final int getPauseAppActivityColorRes() {
-        return isPauseAppActivityEnabled() ? 2131099920 : 2131099901;
+        return isPauseAppActivityEnabled() ? R.color.history_status_text_color : 2131099901;
     }
 
     @NotNull
@@ -105,10 +106,10 @@ public final class DevicePermissionsVo extends BaseObservable {
     public final int getPhotosAccessLevelColorRes() {
         GalleryAccessLevel photosAccessLevel = getPhotosAccessLevel();
         if (photosAccessLevel == GalleryAccessLevel.NONE) {
-            return 2131099920;
+            return R.color.history_status_text_color;
         }
         if (photosAccessLevel == GalleryAccessLevel.PARTIAL) {
-            return 2131099803;
+            return R.color.color_device_permissions;
         }
         if (photosAccessLevel == GalleryAccessLevel.FULL) {
             return 2131099901;
@@ -216,7 +217,7 @@ public final class DevicePermissionsVo extends BaseObservable {
 
     @Bindable("allowBackgroundDataUsage")
     public final int getAllowBackgroundDataUsageColorRes() {
-        return getAllowBackgroundDataUsage() ? 2131099901 : 2131099920;
+        return getAllowBackgroundDataUsage() ? 2131099901 : R.color.history_status_text_color;
     }
 
     @NotNull
@@ -239,7 +240,7 @@ public final class DevicePermissionsVo extends BaseObservable {
 
     @Bindable("allowWhileDataSaverOn")
     public final int getAllowWhileDataSaverOnColorRes() {
-        return getAllowWhileDataSaverOn() ? 2131099901 : 2131099920;
+        return getAllowWhileDataSaverOn() ? 2131099901 : R.color.history_status_text_color;
     }
 
     @NotNull
@@ -266,7 +267,7 @@ public final class DevicePermissionsVo extends BaseObservable {
         }
         // UNKNOWN and any other value fall through to the same color used for partial photo
         // access.
-        return batteryState == BackgroundRestriction.RESTRICTED ? 2131099920 : 2131099803;
+        return batteryState == BackgroundRestriction.RESTRICTED ? R.color.history_status_text_color : R.color.color_device_permissions;
     }
 
     @NotNull
@@ -278,7 +279,7 @@ public final class DevicePermissionsVo extends BaseObservable {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else if (backgroundRestriction == BackgroundRestriction.OPTIMIZED) {
-            String string2 = context.getString(2131953521);
+            String string2 = context.getString(R.string.device_permissions_vo_text);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } else if (backgroundRestriction != BackgroundRestriction.RESTRICTED) {

@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * This holds the binding state of an email edit field: the text, an error string id, focus, and a
@@ -24,7 +25,7 @@ public final class EditEmailAddressVo extends BaseObservable {
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "errorId", "getErrorId()I", 0)), Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "isFocused", "isFocused()Z", 0))};
     // initial string resource id; 189 is the data binding field id of "errorId"
     @NotNull
-    private final BindableDelegate errorId$delegate = BindableDelegateKt.bindable(2131952502, 189);
+    private final BindableDelegate errorId$delegate = BindableDelegateKt.bindable(R.string.status_text_res_id, 189);
     @NotNull
     private BindableString email = new BindableString();
     // 229 is the data binding field id of "focused"
@@ -44,7 +45,7 @@ public final class EditEmailAddressVo extends BaseObservable {
     @NotNull
     public final DrawableResource getErrorIcon() {
         // icon depends on whether the initial error text is shown and on focus
-        int iconResId = getErrorId() != 2131952502 ? 2131231064 : isFocused() ? 2131231065 : 2131231063;
+        int iconResId = getErrorId() != R.string.status_text_res_id ? R.drawable.ic_edit_email_address_2 : isFocused() ? R.drawable.ic_edit_email_address_3 : R.drawable.ic_edit_email_address;
         // The compared id must stay equal to the initial errorId. Otherwise a fresh field shows
         // the first icon instead of a focus-based one.
         return new DrawableResource(iconResId);

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * View state for the face image recognition setting, holding two observable flags that both start
@@ -69,7 +70,7 @@ public class FaceImageRecognitionStatusItemVo extends BaseObservable {
     public final String getButtonText(@NotNull Context context, boolean faceImageRecognitionAllowed) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (faceImageRecognitionAllowed) {
-            String string = context.getString(2131952226);
+            String string = context.getString(R.string.face_image_recognition_status_item_vo_text);
             Intrinsics.checkNotNull(string);
             return string;
         }

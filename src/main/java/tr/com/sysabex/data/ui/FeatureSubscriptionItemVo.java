@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Subscription offer for display; price and currency are observable, the other fields are plain.
@@ -51,7 +52,7 @@ public final class FeatureSubscriptionItemVo extends BaseObservable {
         String period2 = this.period;
         // Only "P1M" and "MONTH" are localized; any other period is shown as given.
         if (Intrinsics.areEqual((Object) period2, (Object) "P1M") || Intrinsics.areEqual((Object) period2, (Object) "MONTH")) {
-            String string = context.getString(2131953414);
+            String string = context.getString(R.string.feature_subscription_item_vo_text);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.JvmField;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parcels as a bean, so the generated FileItemVo$$Parcelable goes through the public getters and
@@ -47,7 +48,7 @@ public class FileItemVo extends BaseSelectableItemVo {
             long childCount = getChildCount();
             // Picks the singular string only for a count of exactly 1, so 0 and 2 both get the
             // plural form; the count is passed as the format argument.
-            return resources.getString(childCount == 1 ? 2131953114 : 2131953118, childCount);
+            return resources.getString(childCount == 1 ? R.string.file_item_vo_text : R.string.file_item_vo_text_2, childCount);
         }
         // Any other content type has no subtitle, which also hides it through isSubtitleVisible.
         return null;
@@ -83,7 +84,7 @@ public class FileItemVo extends BaseSelectableItemVo {
 
     @Nullable
     public final Drawable getSelectionDrawable(@NotNull Context context) {
-        return ContextCompat.getDrawable(context, 2131231278);
+        return ContextCompat.getDrawable(context, R.drawable.ic_file_item_3);
     }
 
     public final boolean isDirectory() {
@@ -98,9 +99,9 @@ public class FileItemVo extends BaseSelectableItemVo {
         if (getThumbnailSmall() != null) {
             // Only a grid item that has a small thumbnail and is selected gets the selected
             // background; list items keep the plain thumbnail background whatever their selection.
-            return forGrid && isSelected() ? 2131230987 : 2131231178;
+            return forGrid && isSelected() ? R.drawable.ic_file_item_2 : R.drawable.ic_my_stream_item;
         } else {
-            return 2131230975;
+            return R.drawable.ic_file_item;
         }
     }
 
@@ -110,32 +111,32 @@ public class FileItemVo extends BaseSelectableItemVo {
      */
     private int getDefaultDrawableRes(String contentType) {
         if (MediaFileUtils.isVideoMime(contentType)) {
-            return 2131231600;
+            return R.drawable.ic_file_item_8;
         } else if (MediaFileUtils.isAudioType(contentType)) {
-            return 2131231593;
+            return R.drawable.ic_file_item_4;
         } else if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231598;
+            return R.drawable.ic_file_item_6;
         } else if (MediaFileUtils.isDirectoryMime(contentType)) {
-            return 2131231602;
+            return R.drawable.ic_file_item_10;
         } else if (MediaFileUtils.isTextMime(contentType)) {
             // Text and rich text share one icon.
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         } else if (MediaFileUtils.isRichTextMime(contentType)) {
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         } else if (MediaFileUtils.isPdfMime(contentType)) {
-            return 2131231601;
+            return R.drawable.ic_file_item_9;
         } else if (MediaFileUtils.isSpreadsheetMime(contentType)) {
-            return 2131231613;
+            return R.drawable.ic_file_item_12;
         } else if (MediaFileUtils.isPresentationMime(contentType)) {
-            return 2131231599;
+            return R.drawable.ic_file_item_7;
         } else if (MediaFileUtils.isDocumentMime(contentType)) {
-            return 2131231597;
+            return R.drawable.ic_file_item_5;
         } else if (MediaFileUtils.isArchiveMime(contentType)) {
-            return 2131231594;
+            return R.drawable.ic_base_file_item;
         } else if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231598;
+            return R.drawable.ic_file_item_6;
         }
         // Fallback icon for unknown or unmatched content types.
-        return 2131231546;
+        return R.drawable.ic_settings_sync_card;
     }
 }

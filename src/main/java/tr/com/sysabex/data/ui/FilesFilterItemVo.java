@@ -10,6 +10,7 @@ import unnamed.FragmentType;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Value object with equality and hashing on both the filter type and the selected flag.
@@ -112,19 +113,19 @@ public final class FilesFilterItemVo {
                 res = 2131952219;
                 break;
             case 1:
-                res = 2131952459;
+                res = R.string.string_res_id;
                 break;
             case 2:
-                res = 2131952628;
+                res = R.string.favourite_selection_title;
                 break;
             case 3:
                 res = 2131954519;
                 break;
             case 4:
-                res = 2131953962;
+                res = R.string.container_files_vo_text;
                 break;
             case 5:
-                res = 2131953484;
+                res = R.string.files_filter_item_vo_text;
                 break;
             default:
                 // Any value outside 0 to 5 throws instead of falling back to a default title.
@@ -147,7 +148,7 @@ public final class FilesFilterItemVo {
                 res = 2131231550;
                 break;
             case 2:
-                res = 2131231551;
+                res = R.drawable.ic_files_filter_item;
                 break;
             case 3:
                 res = 2131231554;
@@ -156,7 +157,7 @@ public final class FilesFilterItemVo {
                 res = 2131231553;
                 break;
             case 5:
-                res = 2131231552;
+                res = R.drawable.ic_container_files;
                 break;
             default:
                 throw new RuntimeException("Wrong FilterType fragmentType=" + fragmentType);

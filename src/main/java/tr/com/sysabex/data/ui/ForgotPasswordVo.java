@@ -14,6 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Reflection;
 import kotlin.Unit;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * A data binding view model for the forgot-password screen. It extends CaptchaVo, and its send
@@ -82,7 +83,7 @@ public final class ForgotPasswordVo extends CaptchaVo {
     public final int getHintResForCode() {
         // The phone code is compared with the default country code by value. If the phone code is
         // empty, it never matches, so the second hint resource is used.
-        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? 2131953014 : 2131953015;
+        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? R.string.registration_vo_text : R.string.forgot_password_vo_text;
     }
 
     @Bindable
@@ -179,7 +180,7 @@ public final class ForgotPasswordVo extends CaptchaVo {
     // 2131363214 is the view id of the e-mail tab.
     public final void onTabChanged(int i) {
         // Any other tab id selects phone.
-        setEmailSelected(i == 2131363214);
+        setEmailSelected(i == R.id.forgot_password_vo_item);
     }
 
     public final void setEmailSelected(boolean z) {

@@ -22,6 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension({"SMAP\nInstaPickAnalyzeDetailsDialogVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InstaPickAnalyzeDetailsDialogVo.kt\ntr/com/sysabex/data/ui/InstaPickAnalyzeDetailsDialogVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n827#2:70\n855#2,2:71\n*S KotlinDebug\n*F\n+ 1 InstaPickAnalyzeDetailsDialogVo.kt\ntr/com/sysabex/data/ui/InstaPickAnalyzeDetailsDialogVo\n*L\n57#1:70\n57#1:71,2\n*E\n"})
 public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
@@ -111,7 +112,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
         Intrinsics.p(context, "context");
         Intrinsics.p(item, "item");
         // Three icons: one for items without media, one for the first item, one for the rest.
-        int drawableRes = !hasMediaItem(item) ? 2131231097 : isFirstItem(item) ? 2131231867 : 2131231099;
+        int drawableRes = !hasMediaItem(item) ? R.drawable.ic_insta_pick_analyze_details_dialog : isFirstItem(item) ? 2131231867 : 2131231099;
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         // Throws if the resource cannot be loaded rather than returning null.
         Intrinsics.m(drawable);

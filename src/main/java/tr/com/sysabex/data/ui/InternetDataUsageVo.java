@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.parceler.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceler rebuilds this bean through the no-arg constructor and the public setters, so every
@@ -74,7 +75,7 @@ public final class InternetDataUsageVo extends BaseObservable {
     @NotNull
     public final String getPercentUsedText(@NotNull Context context) {
         Intrinsics.p(context, "context");
-        String string = context.getString(2131954164, Integer.valueOf(getPercentUsed()));
+        String string = context.getString(R.string.internet_data_usage_vo_text, Integer.valueOf(getPercentUsed()));
         Intrinsics.o(string, "getString(...)");
         return string;
     }

@@ -20,6 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * BEAN serialization means Parceler moves state only through the public getter/setter pairs, which
@@ -65,7 +66,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
     @NotNull
     private final BindableBoolean rememberMe = new BindableBoolean(true);
     @NotNull
-    private final PasswordVo newPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+    private final PasswordVo newPasswordVo = new PasswordVo(R.string.enter_password_vo, R.string.new_password_vo, 0, 4, null);
     /**
      * Empty phone code at start; getHintResForCode then compares the default code against "" until
      * a code is set.
@@ -137,7 +138,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      */
     @StringRes
     public final int getHintResForCode() {
-        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? 2131953014 : 2131953015;
+        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? R.string.registration_vo_text : R.string.forgot_password_vo_text;
     }
 
     @NotNull

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceled as a bean, so the generated wrapper rebuilds it through the no-arg constructor and
@@ -94,13 +95,13 @@ public class MediaItemVo extends BaseSelectableItemVo {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isSyncVisible) {
             if (syncState == 0) {
-                return ContextCompat.getDrawable(context, 2131231481);
+                return ContextCompat.getDrawable(context, R.drawable.ic_media_item_4);
             } else if (syncState == 1) {
-                return ContextCompat.getDrawable(context, 2131231478);
+                return ContextCompat.getDrawable(context, R.drawable.ic_media_item_2);
             } else if (syncState == 3) {
-                return ContextCompat.getDrawable(context, 2131231477);
+                return ContextCompat.getDrawable(context, R.drawable.ic_media_item);
             } else if (syncState == 5) {
-                return ContextCompat.getDrawable(context, 2131231479);
+                return ContextCompat.getDrawable(context, R.drawable.ic_media_item_3);
             }
         }
         return null;
@@ -109,7 +110,7 @@ public class MediaItemVo extends BaseSelectableItemVo {
     @Nullable
     public final Drawable getFavoriteIcon(@NotNull Context context, boolean isFav) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.getDrawable(context, isFav ? 2131231536 : 2131231535);
+        return ContextCompat.getDrawable(context, isFav ? R.drawable.ic_media_item_6 : R.drawable.ic_media_item_5);
     }
 
     /**
@@ -227,11 +228,11 @@ public class MediaItemVo extends BaseSelectableItemVo {
                     context,
                     isSelected ?
                             type == 6 ?
-                                    2131232055 :
-                                    2131232053 :
+                                    R.drawable.ic_media_item_7 :
+                                    R.drawable.selection_icon_drawable :
                             type == 6 ?
-                                    2131232094 :
-                                    2131232093);
+                                    R.drawable.ic_media_item_8 :
+                                    R.drawable.ic_music_item_row);
         }
         return null;
     }

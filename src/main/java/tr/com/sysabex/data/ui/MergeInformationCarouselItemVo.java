@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * A carousel header card in the album list. Its default content is three fixed title and text
@@ -15,7 +16,7 @@ import kotlin.Pair;
 public final class MergeInformationCarouselItemVo extends RecognitionItemVo {
     // Each pair holds a title and a text string resource id.
     @NotNull
-    private List<Pair<Integer, Integer>> items = CollectionsKt.listOf(new Pair[]{new Pair<>(2131953753, 2131953752), new Pair<>(2131953755, 2131953754), new Pair<>(2131953757, 2131953756)});
+    private List<Pair<Integer, Integer>> items = CollectionsKt.listOf(new Pair[]{new Pair<>(R.string.merge_information_carousel_item_vo_text, R.string.merge_people_info_text), new Pair<>(2131953755, 2131953754), new Pair<>(2131953757, 2131953756)});
     /**
      * HEADER_TYPE is the default, but setType can change it later.
      */

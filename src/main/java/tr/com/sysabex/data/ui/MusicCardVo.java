@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import tr.com.sysabex.data.ui.cards.CardVo;
 
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public class MusicCardVo extends CardVo {
     @Nullable
@@ -70,7 +71,7 @@ public class MusicCardVo extends CardVo {
         this.songArtist = artist;
         this.songTitle = title;
         // The bold span starts at 0, so this relies on the format string putting the title first.
-        this.songName = new SpannableString(context.getString(2131954326, title, artist != null ? artist : ""));
+        this.songName = new SpannableString(context.getString(R.string.song_name, title, artist != null ? artist : ""));
         // The title part of the formatted text is shown in bold
         this.songName.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), 0);
         notifyPropertyChanged(376);

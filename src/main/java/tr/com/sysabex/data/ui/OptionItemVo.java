@@ -23,6 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bindable list-row model. A missing title resource is filled in from the row's type, and the
@@ -55,7 +56,7 @@ public class OptionItemVo extends BaseObservable {
    public OptionItemVo(int titleRes, int imageRes, Integer tintImageRes, int type, int textColor, boolean isNewBanner, int mask, DefaultConstructorMarker marker) {
       // Bit 0x10 swaps in the default text colour resource and bit 0x20 forces isNewBanner to
       // false. The other arguments are always passed through as given.
-      this(titleRes, imageRes, tintImageRes, type, (mask & 0x10) != 0 ? 2131100823 : textColor, (mask & 0x20) != 0 ? false : isNewBanner);
+      this(titleRes, imageRes, tintImageRes, type, (mask & 0x10) != 0 ? R.color.color_option_item : textColor, (mask & 0x20) != 0 ? false : isNewBanner);
    }
 
    // Recolours the option's image with a colour resource (the preview's dark options row does).
@@ -96,57 +97,57 @@ public class OptionItemVo extends BaseObservable {
          // Several types share one string resource, so merging or splitting these cases changes
          // the titles shown for other rows.
          switch(type) {
-         case 2131362941:
+         case R.id.menu_action_add_favorites:
             return 2131951682;
-         case 2131362942:
-            return 2131951681;
-         case 2131362943:
-            return 2131951683;
-         case 2131362950:
-            return 2131952227;
-         case 2131362951:
-            return 2131952252;
-         case 2131362952:
-            return 2131952262;
-         case 2131362953:
-         case 2131362979:
+         case R.id.menu_action_add_to_album:
+            return R.string.map_list_text;
+         case R.id.menu_action_add_to_playlist:
+            return R.string.option_item_vo_text;
+         case R.id.menu_action_copy:
+            return R.string.option_item_vo_text_2;
+         case R.id.menu_action_create_album:
+            return R.string.option_item_vo_text_3;
+         case R.id.menu_action_create_story:
+            return R.string.choose_photo_vo_text;
+         case R.id.option_item_vo_item_3:
+         case R.id.menu_action_remove_from_album:
             return 2131952292;
          // An unmatched type falls back to titleRes, which is not positive here. The later
          // getString call would then be asked for that id.
          default:
             return this.titleRes;
-         case 2131362955:
-            return 2131952313;
-         case 2131362958:
+         case R.id.option_item_vo_item_4:
+            return R.string.option_item_vo_text_4;
+         case R.id.menu_action_delete_original:
             return 2131952292;
-         case 2131362960:
-            return 2131952463;
-         case 2131362962:
-            return 2131952478;
-         case 2131362966:
-            return 2131953832;
-         case 2131362967:
-         case 2131362968:
-            return 2131952955;
-         case 2131362970:
-            return 2131952651;
-         case 2131362973:
-            return 2131953418;
-         case 2131362977:
+         case R.id.menu_action_download:
+            return R.string.music_player_text;
+         case R.id.menu_action_edit:
+            return R.string.preview_text_4;
+         case R.id.option_item_vo_item_6:
+            return R.string.option_item_vo_text_5;
+         case R.id.menu_action_hide_album:
+         case R.id.menu_action_hide_files:
+            return R.string.cur_password_toggle_text;
+         case R.id.menu_action_info:
+            return R.string.type_string;
+         case R.id.menu_action_move:
+            return R.string.music_text;
+         case R.id.menu_action_remove_album:
             return 2131954042;
-         case 2131362978:
-            return 2131954049;
-         case 2131362980:
-            return 2131954055;
-         case 2131362982:
+         case R.id.menu_action_remove_favorites:
+            return R.string.subtitle_description;
+         case R.id.menu_action_rename:
+            return R.string.option_item_vo_text_6;
+         case R.id.option_item_vo_item_8:
             return 2131951670;
-         case 2131362990:
-            return 2131954233;
-         case 2131362996:
-            return 2131954417;
-         case 2131362997:
+         case R.id.menu_action_share:
+            return R.string.search_text;
+         case R.id.menu_action_sync:
+            return R.string.option_item_vo_text_7;
+         case R.id.menu_action_trash:
             return 2131952292;
-         case 2131362998:
+         case R.id.menu_action_trash_album:
             return 2131952292;
          }
       }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Immutable value type. Changes are made by copying, and equality covers all three fields.
@@ -114,7 +115,7 @@ public final class PackageUIState {
         Intrinsics.checkNotNullParameter(context, "context");
         // isSecondMode chooses between two colour-state-list resources. A lookup that returns null
         // fails here.
-        ColorStateList colorStateList = AppCompatResources.getColorStateList(context, this.isSecondMode ? 2131099922 : 2131099921);
+        ColorStateList colorStateList = AppCompatResources.getColorStateList(context, this.isSecondMode ? R.color.color_package_ui_state : R.color.color_state_list);
         Intrinsics.checkNotNull(colorStateList);
         return colorStateList;
     }

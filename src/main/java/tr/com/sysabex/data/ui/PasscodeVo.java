@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcel
 public class PasscodeVo extends BaseObservable {
@@ -38,16 +39,16 @@ public class PasscodeVo extends BaseObservable {
    public String getTitleByAction(Context context, int action) {
       switch(action) {
       case 0:
-         return context.getString(2131952330);
+         return context.getString(R.string.passcode_vo_text);
       case 1:
-         return context.getString(2131954160);
+         return context.getString(R.string.passcode_vo_text_2);
       case 2:
          return null;
       case 3:
       case 4:
-         return context.getString(2131952330);
+         return context.getString(R.string.passcode_vo_text);
       case 5:
-         return context.getString(2131952330);
+         return context.getString(R.string.passcode_vo_text);
       default:
          throw new UnsupportedOperationException("wrong action: " + "titlePasscodeAction");
       }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.parceler.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class PasswordVo extends BaseObservable {
@@ -102,7 +103,7 @@ public final class PasswordVo extends BaseObservable {
     public PasswordVo(int title, int hint, int passwordRule, int mask, DefaultConstructorMarker marker) {
         // Example: mask 4 ignores the passed rule and uses the built-in id; mask 0 keeps the
         // passed rule.
-        this(title, hint, (mask & 4) != 0 ? 2131952502 : passwordRule);
+        this(title, hint, (mask & 4) != 0 ? R.string.status_text_res_id : passwordRule);
     }
 
     @ParcelConstructor

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.ResId;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bindable state for the album quick-scroll view; only name, empty flag, status, scroll-to-top and
@@ -157,9 +158,9 @@ public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
         int i;
         Intrinsics.checkNotNullParameter(context, "context");
         if (isShort) {
-            i = 2131951820;
+            i = R.string.photo_album_quick_scroll_vo_text;
         } else {
-            i = 2131951818;
+            i = R.string.base_action_mvp_message;
         }
         String string = context.getString(i);
         // Fails fast if the resource lookup returns null, keeping the non-null return contract.

@@ -25,6 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 public class PhotosVo extends SortAndAllocationVo {
     private boolean isScroll;
@@ -37,7 +38,7 @@ public class PhotosVo extends SortAndAllocationVo {
      * Overrides the superclass sort type with this screen's own starting value. The setter stores
      * any int unchecked.
      */
-    private int sortType = 2131363012;
+    private int sortType = R.id.menu_sort_type_newest;
     /**
      * Each getter and setter reads its delegate with a fixed index into this array, so the entries
      * must stay in this order; inserting or removing one shifts every later index.
@@ -83,8 +84,8 @@ public class PhotosVo extends SortAndAllocationVo {
      * both. Adding a constant needs both values.
      */
     public enum FloatingBottomButtonType {
-        BACKUP_ALL(2131231430, 2131953834),
-        DELETE_ALL_FROM_DEVICE(2131231509, 2131953669);
+        BACKUP_ALL(R.drawable.ic_photos, R.string.photos_vo_text_10),
+        DELETE_ALL_FROM_DEVICE(R.drawable.ic_photos_2, R.string.photos_vo_text_8);
 
         private static final EnumEntries<FloatingBottomButtonType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -134,14 +135,14 @@ public class PhotosVo extends SortAndAllocationVo {
             Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
             // Only PARTIAL picks the first resource; NONE and any other non-PARTIAL level share
             // the second. The same split applies to the title, description and button text below.
-            return ContextCompat.getDrawable(context, galleryAccessLevel == GalleryAccessLevel.PARTIAL ? 2131231715 : 2131231714);
+            return ContextCompat.getDrawable(context, galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.drawable.ic_photos_6 : R.drawable.ic_photos_5);
         }
 
         @NotNull
         public final String getGalleryAccessTitle(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
             Intrinsics.p(context, "context");
             Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
-            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? 2131952863 : 2131952867);
+            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_4 : R.string.photos_vo_text_7);
             Intrinsics.o(string, "getString(...)");
             return string;
         }
@@ -150,7 +151,7 @@ public class PhotosVo extends SortAndAllocationVo {
         public final String getGalleryAccessDescription(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
             Intrinsics.p(context, "context");
             Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
-            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? 2131952865 : 2131952861);
+            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_5 : R.string.photos_vo_text_2);
             Intrinsics.o(string, "getString(...)");
             return string;
         }
@@ -159,7 +160,7 @@ public class PhotosVo extends SortAndAllocationVo {
         public final String getGalleryAccessButtonText(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
             Intrinsics.p(context, "context");
             Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
-            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? 2131952866 : 2131952862);
+            String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_6 : R.string.photos_vo_text_3);
             Intrinsics.o(string, "getString(...)");
             return string;
         }
@@ -392,7 +393,7 @@ public class PhotosVo extends SortAndAllocationVo {
         } else if (syncType == 2 && contentType == 0) {
             textRes = 2131952497;
         } else if (syncType == 0 && contentType == 1) {
-            textRes = 2131952495;
+            textRes = R.string.photos_vo_text;
         } else if (syncType == 0 && contentType == 2 || syncType == 1 && contentType == 1) {
             textRes = 2131952498;
         } else {
@@ -412,7 +413,7 @@ public class PhotosVo extends SortAndAllocationVo {
         Intrinsics.p(context, "context");
         int textRes;
         if (syncType == 0 && contentType == 0) {
-            textRes = 2131953809;
+            textRes = R.string.dialog_category_text;
         } else if (syncType == 1 && contentType == 0) {
             textRes = 2131953810;
         } else if (syncType == 2 && contentType == 0) {
@@ -429,7 +430,7 @@ public class PhotosVo extends SortAndAllocationVo {
             if (syncType != 3 || contentType != 0) {
                 throw new RuntimeException("Wrong FilterType syncType=" + syncType + " contentType=" + contentType);
             }
-            textRes = 2131953678;
+            textRes = R.string.dialog_category_title;
         }
         String string = context.getString(textRes);
         Intrinsics.o(string, "getString(...)");
@@ -442,7 +443,7 @@ public class PhotosVo extends SortAndAllocationVo {
         Intrinsics.p(context, "context");
         int iconRes;
         if (syncType == 0 && contentType == 0) {
-            iconRes = 2131231650;
+            iconRes = R.drawable.ic_dialog_category;
         } else if (syncType == 1 && contentType == 0) {
             iconRes = 2131231653;
         } else if (syncType == 2 && contentType == 0) {
@@ -492,7 +493,7 @@ public class PhotosVo extends SortAndAllocationVo {
         if (syncType != 3 || contentType != 0) {
             return null;
         }
-        return context.getString(2131953675);
+        return context.getString(R.string.photos_vo_text_9);
     }
 
     @Nullable
@@ -557,7 +558,7 @@ public class PhotosVo extends SortAndAllocationVo {
         Intrinsics.p(context, "context");
         // The offset is a fixed dimension plus the current bottom inset, so it grows when the
         // inset is non-zero. It is computed on each call and not cached.
-        return context.getResources().getDimensionPixelSize(2131166267) + ActivityUtils.getBottomInset(context);
+        return context.getResources().getDimensionPixelSize(R.dimen.content_view_bottom_margin_float_float) + ActivityUtils.getBottomInset(context);
     }
 
     public final long getMemoryFreeUpSpaceCardCancelTime() {
@@ -583,7 +584,7 @@ public class PhotosVo extends SortAndAllocationVo {
         Intrinsics.p(context, "context");
         // syncType 3 gets its own icon; every other value, including unknown ones, falls back to
         // the second drawable.
-        Drawable drawable = ContextCompat.getDrawable(context, syncType == 3 ? 2131231681 : 2131231672);
+        Drawable drawable = ContextCompat.getDrawable(context, syncType == 3 ? R.drawable.ic_photos_4 : R.drawable.ic_photos_3);
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import tr.com.sysabex.util.annotations.PremiumActionDef;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nPremiumVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1557#2:97\n1628#2,3:98\n*S KotlinDebug\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n*L\n28#1:97\n28#1:98,3\n*E\n")
 public final class PremiumVo extends BaseObservable {
@@ -118,7 +119,7 @@ public final class PremiumVo extends BaseObservable {
             joined = null;
         }
         // The heading string always comes first, followed by a newline and then the joined labels.
-        return context.getString(2131953556) + "\n" + joined;
+        return context.getString(R.string.info_title) + "\n" + joined;
     }
 
     @Nullable
@@ -132,15 +133,15 @@ public final class PremiumVo extends BaseObservable {
         // resource ids in ascending order.
         switch (action) {
             case 0:
-                return context.getString(2131954389);
+                return context.getString(R.string.premium_vo_text_6);
             case 1:
-                return context.getString(2131954390);
+                return context.getString(R.string.premium_vo_text_7);
             case 2:
-                return context.getString(2131954391);
+                return context.getString(R.string.premium_vo_text_8);
             case 3:
-                return context.getString(2131954393);
+                return context.getString(R.string.premium_vo_text_10);
             case 4:
-                return context.getString(2131954392);
+                return context.getString(R.string.premium_vo_text_9);
             default:
                 return null;
         }
@@ -157,15 +158,15 @@ public final class PremiumVo extends BaseObservable {
         // switches.
         switch (action) {
             case 0:
-                return context.getString(2131954482);
+                return context.getString(R.string.premium_vo_text_11);
             case 1:
-                return context.getString(2131954485);
+                return context.getString(R.string.premium_vo_text_12);
             case 2:
-                return context.getString(2131954487);
+                return context.getString(R.string.premium_vo_text_13);
             case 3:
-                return context.getString(2131954508);
+                return context.getString(R.string.premium_vo_text_15);
             case 4:
-                return context.getString(2131954499);
+                return context.getString(R.string.premium_vo_text_14);
             default:
                 return null;
         }
@@ -188,15 +189,15 @@ public final class PremiumVo extends BaseObservable {
         // pass only non-null entries.
         switch (authority) {
             case "AUTH_MID_USER":
-                return context.getString(2131953386);
+                return context.getString(R.string.premium_vo_text_3);
             case "AUTH_DELETE_DUPLICATE":
-                return context.getString(2131952314);
+                return context.getString(R.string.premium_vo_text);
             case "AUTH_FACE_IMAGE_LOCATION":
-                return context.getString(2131952617);
+                return context.getString(R.string.premium_vo_text_2);
             case "AUTH_ORIGINAL_COPY":
-                return context.getString(2131953666);
+                return context.getString(R.string.premium_vo_text_4);
             case "AUTH_PREMIUM_USER":
-                return context.getString(2131953872);
+                return context.getString(R.string.premium_vo_text_5);
             default:
                 break;
         }

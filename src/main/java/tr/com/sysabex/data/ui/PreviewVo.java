@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Serialized through Parceler's BEAN strategy, so every field that must survive a parcel round
@@ -163,12 +164,12 @@ public final class PreviewVo extends BaseObservable {
      */
     public final boolean isHiddenAction() {
         int previewAction = this.previewAction;
-        return previewAction == 2131361897 || isHiddenAlbumAction();
+        return previewAction == R.id.hidden_bin_item || isHiddenAlbumAction();
     }
 
     public final boolean isHiddenAlbumAction() {
         int previewAction = this.previewAction;
-        return previewAction == 2131361893 || previewAction == 2131361894 || previewAction == 2131361895 || previewAction == 2131361896;
+        return previewAction == R.id.action_preview_hidden_album || previewAction == R.id.action_preview_hidden_album_faces || previewAction == R.id.action_preview_hidden_album_locations || previewAction == R.id.action_preview_hidden_album_objects;
     }
 
     /**
@@ -176,7 +177,7 @@ public final class PreviewVo extends BaseObservable {
      */
     public final boolean isOutOfSyncAction() {
         int previewAction = this.previewAction;
-        return previewAction == 2131361901 && this.syncType == 3;
+        return previewAction == R.id.preview_item_6 && this.syncType == 3;
     }
 
     /**
@@ -185,14 +186,14 @@ public final class PreviewVo extends BaseObservable {
      */
     public final boolean isRecognitionScreen() {
         int previewAction = this.previewAction;
-        if (previewAction != 2131361883 && previewAction != 2131361894 && previewAction != 2131361908 && previewAction != 2131361884 && previewAction != 2131361895 && previewAction != 2131361909 && previewAction != 2131361885 && previewAction != 2131361896 && previewAction != 2131361910) {
+        if (previewAction != R.id.action_preview_album_faces && previewAction != R.id.action_preview_hidden_album_faces && previewAction != R.id.action_preview_trash_album_faces && previewAction != R.id.action_preview_album_locations && previewAction != R.id.action_preview_hidden_album_locations && previewAction != R.id.action_preview_trash_album_locations && previewAction != R.id.action_preview_album_objects && previewAction != R.id.action_preview_hidden_album_objects && previewAction != R.id.action_preview_trash_album_objects) {
             return false;
         }
         return true;
     }
 
     public final boolean isStoryAction() {
-        return this.previewAction == 2131361906;
+        return this.previewAction == R.id.action_preview_story;
     }
 
     /**
@@ -200,12 +201,12 @@ public final class PreviewVo extends BaseObservable {
      */
     public final boolean isTrashAction() {
         int previewAction = this.previewAction;
-        return previewAction == 2131361911 || isTrashAlbumAction();
+        return previewAction == R.id.action_preview_trash_files || isTrashAlbumAction();
     }
 
     public final boolean isTrashAlbumAction() {
         int previewAction = this.previewAction;
-        return previewAction == 2131361907 || previewAction == 2131361908 || previewAction == 2131361909 || previewAction == 2131361910;
+        return previewAction == R.id.action_preview_trash_album || previewAction == R.id.action_preview_trash_album_faces || previewAction == R.id.action_preview_trash_album_locations || previewAction == R.id.action_preview_trash_album_objects;
     }
 
     public final void setBottomSheetState(int bottomSheetState) {

@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * One access entry of a private share, carrying the data-binding role and the data used to pick
@@ -48,33 +49,33 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
      */
     private final int getIconRes(String contentType) {
         if (MediaFileUtils.isVideoMime(contentType)) {
-            return 2131231839;
+            return R.drawable.ic_shared_file_item_6;
         }
         if (MediaFileUtils.isAudioType(contentType)) {
-            return 2131231424;
+            return R.drawable.ic_shared_file_item;
         }
         if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231695;
+            return R.drawable.ic_shared_file_item_3;
         }
         if (MediaFileUtils.isDirectoryMime(contentType)) {
             return 2131231557;
         }
         if (MediaFileUtils.isArchiveMime(contentType)) {
-            return 2131231844;
+            return R.drawable.ic_shared_file_item_8;
         }
         if (MediaFileUtils.isSpreadsheetMime(contentType)) {
-            return 2131231843;
+            return R.drawable.ic_shared_file_item_7;
         }
         if (MediaFileUtils.isPresentationMime(contentType)) {
-            return 2131231733;
+            return R.drawable.ic_shared_file_item_4;
         }
         if (MediaFileUtils.isPdfMime(contentType)) {
-            return 2131231691;
+            return R.drawable.ic_shared_file_item_2;
         }
         if (MediaFileUtils.isDocumentMime(contentType)) {
-            return 2131231513;
+            return R.drawable.ic_private_share_file_access_item;
         }
-        return 2131231827;
+        return R.drawable.ic_shared_file_item_5;
     }
 
     @Nullable
@@ -135,7 +136,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
             return "";
         }
         String format = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date);
-        String string = context.getString(2131953938);
+        String string = context.getString(R.string.private_share_file_access_item_vo_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String formatted = String.format(string, Arrays.copyOf(new Object[]{format}, 1));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
@@ -162,7 +163,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
             if (hashCode != 75627155) {
                 if (hashCode != 955252816) {
                     if (hashCode == 2040468845 && role.equals("EDITOR")) {
-                        String string = context.getString(2131953942);
+                        String string = context.getString(R.string.private_share_member_info_vo_text);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         return string;
                     }
@@ -172,7 +173,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
                     return string;
                 }
             } else if (role.equals("OWNER")) {
-                String string = context.getString(2131953941);
+                String string = context.getString(R.string.role_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }

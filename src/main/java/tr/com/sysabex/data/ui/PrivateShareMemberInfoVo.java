@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
 import unnamed.StringsKt;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Value object for one member of a private share; only role and username can change after
@@ -53,12 +54,12 @@ public final class PrivateShareMemberInfoVo {
         // Six avatar color resources; tintAvatarDrawable picks one by index modulo this list's
         // size.
         this.avatarColors = CollectionsKt.arrayListOf(
-            Integer.valueOf(2131099683),
-            Integer.valueOf(2131099684),
-            Integer.valueOf(2131099685),
-            Integer.valueOf(2131099686),
-            Integer.valueOf(2131099687),
-            Integer.valueOf(2131099688)
+            Integer.valueOf(R.color.color_private_share_member_info),
+            Integer.valueOf(R.color.color_private_share_member_info_2),
+            Integer.valueOf(R.color.color_private_share_member_info_3),
+            Integer.valueOf(R.color.color_private_share_member_info_4),
+            Integer.valueOf(R.color.color_private_share_member_info_5),
+            Integer.valueOf(R.color.color_private_share_member_info_6)
         );
     }
 
@@ -150,7 +151,7 @@ public final class PrivateShareMemberInfoVo {
         if (hashCode != 75627155) {
             if (hashCode != 955252816) {
                 if (hashCode == 2040468845 && role.equals("EDITOR")) {
-                    string = context.getString(2131953942);
+                    string = context.getString(R.string.private_share_member_info_vo_text);
                     Intrinsics.o(string, "getString(...)");
                     return string;
                 }
@@ -160,7 +161,7 @@ public final class PrivateShareMemberInfoVo {
                 return string;
             }
         } else if (role.equals("OWNER")) {
-            string = context.getString(2131953941);
+            string = context.getString(R.string.role_text);
             Intrinsics.o(string, "getString(...)");
             return string;
         }

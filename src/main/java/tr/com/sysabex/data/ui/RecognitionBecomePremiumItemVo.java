@@ -6,6 +6,7 @@ import tr.com.sysabex.util.annotations.PremiumActionDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 	private boolean isPremium;
@@ -17,7 +18,7 @@ public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 		int labelRes;
 		switch (this.action) {
 		case 2:
-			labelRes = 2131952619;
+			labelRes = R.string.recognition_become_premium_item_vo_text;
 			break;
 		case 3:
 			labelRes = 2131953853;
@@ -26,7 +27,7 @@ public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 			labelRes = 2131953617;
 			break;
 		default:
-			labelRes = 2131952619;
+			labelRes = R.string.recognition_become_premium_item_vo_text;
 		}
 
 		String label = context.getString(labelRes);

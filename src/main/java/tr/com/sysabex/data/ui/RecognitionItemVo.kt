@@ -31,7 +31,7 @@ open class RecognitionItemVo : FileItemVo() {
         // Raw resource ids stay valid only for the build that produced them; the choice follows
         // the item's own isSelected, not a parameter.
         val drawable =
-            if (isSelected) 2131232012 else 2131230974
+            if (isSelected) R.drawable.ic_recognition_item_2 else R.drawable.ic_recognition_item
         return ContextCompat.getDrawable(context, drawable)
 
     }

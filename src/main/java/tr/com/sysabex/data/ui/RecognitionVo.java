@@ -18,6 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.RecognitionTypeCode;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable state for a recognition album screen: album type, display flags, paging and thumbnail
@@ -129,11 +130,11 @@ public final class RecognitionVo extends BaseSelectableVo {
         Intrinsics.p(type, "type");
         switch (type) {
             case FACE_TYPE:
-                return ContextCompat.getDrawable(context, 2131232008);
+                return ContextCompat.getDrawable(context, R.drawable.ic_recognition_2);
             case PLACE_TYPE:
-                return ContextCompat.getDrawable(context, 2131231881);
+                return ContextCompat.getDrawable(context, R.drawable.ic_recognition);
             default:
-                return ContextCompat.getDrawable(context, 2131232085);
+                return ContextCompat.getDrawable(context, R.drawable.ic_recognition_3);
         }
     }
 
@@ -146,7 +147,7 @@ public final class RecognitionVo extends BaseSelectableVo {
         Intrinsics.p(type, "type");
         switch (type) {
             case FACE_TYPE: {
-                String string3 = context.getString(2131952333);
+                String string3 = context.getString(R.string.recognition_vo_text);
                 Intrinsics.o(string3, "getString(...)");
                 return string3;
             }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceler BEAN serialization moves state through the public getters and setters. The generated
@@ -54,15 +55,15 @@ public final class RegistrationVo extends CaptchaVo {
      * object is restored from a parcel.
      */
     @NotNull
-    private PasswordVo newPasswordVo = new PasswordVo(2131953708,
-                                                                     2131953011,
+    private PasswordVo newPasswordVo = new PasswordVo(R.string.enter_password_vo,
+                                                                     R.string.new_password_vo,
                                                                      0,
                                                                      4,
                                                                      null);
 
     @NotNull
-    private PasswordVo reEnterPasswordVo = new PasswordVo(2131954033,
-                                                                         2131953012,
+    private PasswordVo reEnterPasswordVo = new PasswordVo(R.string.reset_forgot_password_vo_text,
+                                                                         R.string.re_enter_password_vo,
                                                                          0,
                                                                          4,
                                                                          null);
@@ -235,7 +236,7 @@ public final class RegistrationVo extends CaptchaVo {
     @StringRes
     public final int getPhoneNumberHintRes() {
         return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(),
-                this.getPhoneCode()) ? 2131953014 : 2131953015;
+                this.getPhoneCode()) ? R.string.registration_vo_text : R.string.forgot_password_vo_text;
     }
 
     @NotNull

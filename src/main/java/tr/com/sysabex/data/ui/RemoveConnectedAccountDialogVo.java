@@ -8,6 +8,7 @@ import tr.com.sysabex.util.annotations.ConnectedAccountTypeDef;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Supplies the text for the dialog that removes a connected account. Only account types 0, 1 and 2
@@ -42,7 +43,7 @@ public final class RemoveConnectedAccountDialogVo {
         String message;
         switch (this.accountType) {
             case 0:
-                message = context.getString(2131952108, accountName);
+                message = context.getString(R.string.remove_connected_account_dialog_vo_text, accountName);
                 Intrinsics.o(message, "getString(...)");
                 break;
             case 1:
@@ -91,13 +92,13 @@ public final class RemoveConnectedAccountDialogVo {
         int buttonTextRes;
         switch (this.accountType) {
             case 0:
-                buttonTextRes = 2131954052;
+                buttonTextRes = R.string.button_text_res_3;
                 break;
             case 1:
-                buttonTextRes = 2131954047;
+                buttonTextRes = R.string.button_text_res_2;
                 break;
             case 2:
-                buttonTextRes = 2131954045;
+                buttonTextRes = R.string.button_text_res;
                 break;
             default:
                 throw new IllegalArgumentException("no such connected account type: " + this.accountType);

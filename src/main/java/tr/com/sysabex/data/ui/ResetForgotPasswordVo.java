@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ResetForgotPasswordVo extends BaseObservable {
@@ -22,9 +23,9 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	 * by bit 2 takes its default value.
 	 */
 	@NotNull
-	private PasswordVo newPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+	private PasswordVo newPasswordVo = new PasswordVo(R.string.enter_password_vo, R.string.new_password_vo, 0, 4, null);
 	@NotNull
-	private PasswordVo reEnterPasswordVo = new PasswordVo(2131954033, 2131953012, 0, 4, null);
+	private PasswordVo reEnterPasswordVo = new PasswordVo(R.string.reset_forgot_password_vo_text, R.string.re_enter_password_vo, 0, 4, null);
 	/**
 	 * Assigned in the constructor, so it is never null once construction finishes.
 	 */

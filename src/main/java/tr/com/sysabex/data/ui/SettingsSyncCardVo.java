@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.ResId;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * View state for the settings sync card; each observable property is backed by a delegate that
@@ -127,7 +128,7 @@ public final class SettingsSyncCardVo extends BaseObservable {
 
 	@Nullable
 	public final Drawable getErrorDrawable(@NotNull Context context) {
-		return ContextCompat.getDrawable(context, 2131231546);
+		return ContextCompat.getDrawable(context, R.drawable.ic_settings_sync_card);
 	}
 
 	@Bindable
@@ -290,13 +291,13 @@ public final class SettingsSyncCardVo extends BaseObservable {
 					itemsCount = this.getUnsyncedVideosCount();
 				}
 
-				return new StringResource.Res(2131954227, itemsCount);
+				return new StringResource.Res(R.string.settings_sync_card_vo_text_2, itemsCount);
 			}
 		}
 
 		// A zero or negative waiting count yields null, meaning no text.
 		if (this.getFilesWaitingToSyncCount() > 0) {
-			return new StringResource.Res(2131954210, this.getFilesWaitingToSyncCount());
+			return new StringResource.Res(R.string.settings_sync_card_vo_text, this.getFilesWaitingToSyncCount());
 		} else {
 			return null;
 		}

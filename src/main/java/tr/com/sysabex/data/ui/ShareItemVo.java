@@ -21,6 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceler serializes this class through its getters and setters, so every property needs a public
@@ -137,39 +138,39 @@ public final class ShareItemVo extends BaseObservable {
         // The first matching check wins, so moving a check changes which icon a type gets when
         // more than one check matches it. Types that match none get the fallback at the end.
         if (MediaFileUtils.isVideoMime(contentType)) {
-            return 2131231547;
+            return R.drawable.ic_share_item_7;
         }
         if (MediaFileUtils.isAudioType(contentType)) {
-            return 2131231538;
+            return R.drawable.ic_share_item;
         }
         if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231541;
+            return R.drawable.ic_share_item_2;
         }
         if (MediaFileUtils.isDirectoryMime(contentType)) {
-            return 2131231540;
+            return R.drawable.ic_sync_card;
         }
         if (MediaFileUtils.isArchiveMime(contentType)) {
-            return 2131231544;
+            return R.drawable.ic_share_item_5;
         }
         if (MediaFileUtils.isZipMime(contentType)) {
-            return 2131231549;
+            return R.drawable.ic_share_item_9;
         }
         if (MediaFileUtils.isCsvMime(contentType)) {
-            return 2131231545;
+            return R.drawable.ic_share_item_6;
         }
         if (MediaFileUtils.isPresentationMime(contentType)) {
-            return 2131231543;
+            return R.drawable.ic_share_item_4;
         }
         if (MediaFileUtils.isSpreadsheetMime(contentType)) {
-            return 2131231548;
+            return R.drawable.ic_share_item_8;
         }
         if (MediaFileUtils.isPdfMime(contentType)) {
-            return 2131231542;
+            return R.drawable.ic_share_item_3;
         }
         if (MediaFileUtils.isWordDocument(contentType)) {
-            return 2131231539;
+            return R.drawable.ic_share;
         }
-        return 2131231546;
+        return R.drawable.ic_settings_sync_card;
     }
 
     @Bindable

@@ -23,6 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceler serializes this class through its bean getters and setters, so a no-argument
@@ -120,36 +121,36 @@ public final class ShareVo extends BaseObservable {
         // The first matching check wins. Archive and zip share one icon, types that match none get
         // the fallback at the end, and the check order differs from ShareItemVo's.
         if (MediaFileUtils.isAudioType(this.getContentType())) {
-            return 2131231616;
+            return R.drawable.ic_account_details;
         }
         if (MediaFileUtils.isDirectoryMime(this.getContentType())) {
-            return 2131231614;
+            return R.drawable.ic_share_2;
         }
         if (MediaFileUtils.isArchiveMime(this.getContentType())) {
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         }
         if (MediaFileUtils.isZipMime(this.getContentType())) {
-            return 2131231612;
+            return R.drawable.ic_file_item_11;
         }
         if (MediaFileUtils.isCsvMime(this.getContentType())) {
-            return 2131231613;
+            return R.drawable.ic_file_item_12;
         }
         if (MediaFileUtils.isPresentationMime(this.getContentType())) {
-            return 2131231599;
+            return R.drawable.ic_file_item_7;
         }
         if (MediaFileUtils.isSpreadsheetMime(this.getContentType())) {
-            return 2131231601;
+            return R.drawable.ic_file_item_9;
         }
         if (MediaFileUtils.isPdfMime(this.getContentType())) {
-            return 2131231597;
+            return R.drawable.ic_file_item_5;
         }
         if (MediaFileUtils.isWordDocument(this.getContentType())) {
-            return 2131231539;
+            return R.drawable.ic_share;
         }
         if (MediaFileUtils.isImageMime(this.getContentType())) {
-            return 2131231598;
+            return R.drawable.ic_file_item_6;
         }
-        return 2131231546;
+        return R.drawable.ic_settings_sync_card;
     }
 
     public final int getUploadedCount() {

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import tr.com.sysabex.util.annotations.FilePermissionDef;
 import unnamed.Intrinsics;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceled as a bean: the generated parcelable reads and writes every property through its getter
@@ -40,15 +41,15 @@ public class SharedFileItemVo extends FileItemVo {
      */
     private final int getIconRes(String contentType) {
         if (MediaFileUtils.isVideoMime(contentType)) {
-            return 2131231839;
+            return R.drawable.ic_shared_file_item_6;
         }
 
         if (MediaFileUtils.isAudioType(contentType)) {
-            return 2131231424;
+            return R.drawable.ic_shared_file_item;
         }
 
         if (MediaFileUtils.isImageMime(contentType)) {
-            return 2131231695;
+            return R.drawable.ic_shared_file_item_3;
         }
 
         if (MediaFileUtils.isPdfMime(contentType)) {
@@ -56,36 +57,36 @@ public class SharedFileItemVo extends FileItemVo {
         }
 
         if (MediaFileUtils.isZipMime(contentType)) {
-            return 2131231844;
+            return R.drawable.ic_shared_file_item_8;
         }
 
         if (MediaFileUtils.isSpreadsheetMime(contentType)) {
-            return 2131231843;
+            return R.drawable.ic_shared_file_item_7;
         }
 
         if (MediaFileUtils.isTextMime(contentType)) {
-            return 2131231733;
+            return R.drawable.ic_shared_file_item_4;
         }
 
         if (MediaFileUtils.isPresentationMime(contentType)) {
-            return 2131231691;
+            return R.drawable.ic_shared_file_item_2;
         }
 
-        return MediaFileUtils.isWordDocument(contentType) ? 2131231513 : 2131231827;
+        return MediaFileUtils.isWordDocument(contentType) ? R.drawable.ic_private_share_file_access_item : R.drawable.ic_shared_file_item_5;
     }
 
     @Nullable
     public final Drawable getBackground(@NotNull Context context, @Nullable String contentType) {
         Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
-                MediaFileUtils.isPdfMime(contentType) ? 2131231870
-                        :MediaFileUtils.isWordDocument(contentType) ? 2131231875
-                            :MediaFileUtils.isSpreadsheetMime(contentType) ? 2131231869
-                                : MediaFileUtils.isPresentationMime(contentType) ? 2131231871
-                                        : MediaFileUtils.isVideoMime(contentType) ? 2131231874
-                                        :MediaFileUtils.isImageMime(contentType) ? 2131231872
-                                        : MediaFileUtils.isAudioType(contentType) ? 2131231868
-                                        :MediaFileUtils.isZipMime(contentType) ? 2131231876 : 2131231873);
+                MediaFileUtils.isPdfMime(contentType) ? R.drawable.ic_shared_file_item_11
+                        :MediaFileUtils.isWordDocument(contentType) ? R.drawable.ic_shared_file_item_16
+                            :MediaFileUtils.isSpreadsheetMime(contentType) ? R.drawable.ic_shared_file_item_10
+                                : MediaFileUtils.isPresentationMime(contentType) ? R.drawable.ic_shared_file_item_12
+                                        : MediaFileUtils.isVideoMime(contentType) ? R.drawable.ic_shared_file_item_15
+                                        :MediaFileUtils.isImageMime(contentType) ? R.drawable.ic_shared_file_item_13
+                                        : MediaFileUtils.isAudioType(contentType) ? R.drawable.ic_shared_file_item_9
+                                        :MediaFileUtils.isZipMime(contentType) ? R.drawable.ic_shared_file_item_17 : R.drawable.ic_shared_file_item_14);
         return drawable;
     }
 

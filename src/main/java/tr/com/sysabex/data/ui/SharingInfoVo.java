@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class SharingInfoVo extends BaseObservable {
@@ -87,7 +88,7 @@ public final class SharingInfoVo extends BaseObservable {
     @NotNull
     public final Spanned getSharedInfo(@NotNull Context context, @Nullable List<SharingContactVo> list) {
         Intrinsics.p(context, "context");
-        String text = context.getString(2131953940, new Object[]{list != null ? list.size() : 0});
+        String text = context.getString(R.string.sharing_info_vo_text, new Object[]{list != null ? list.size() : 0});
         return HtmlTextUtils.fromHtml(text);
     }
 
@@ -102,7 +103,7 @@ public final class SharingInfoVo extends BaseObservable {
             switch(role.hashCode()) {
                 case 2040468845:
                     if (role.equals("EDITOR")) {
-                        roleText = context.getString(2131953942);
+                        roleText = context.getString(R.string.private_share_member_info_vo_text);
                         return roleText;
                     }
                 // Unknown roles, and hash hits whose equals check fails, fall through to the
@@ -111,7 +112,7 @@ public final class SharingInfoVo extends BaseObservable {
                     break;
                 case 75627155:
                     if (role.equals("OWNER")) {
-                        roleText = context.getString(2131953941);
+                        roleText = context.getString(R.string.role_text);
                         return roleText;
                     }
                     break;

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 public class SortAndAllocationVo extends BaseSelectableVo {
 
@@ -31,13 +32,13 @@ public class SortAndAllocationVo extends BaseSelectableVo {
         // position is compared with resource ids, and each pair of ids maps to one label. Any
         // other value gets the third label.
         switch(position) {
-            case 2131363011:
-            case 2131363010:
-                text = context.getString(2131951832);
+            case R.id.menu_sort_type_name_z_a:
+            case R.id.menu_sort_type_name_a_z:
+                text = context.getString(R.string.sort_and_allocation_vo_text);
                 Intrinsics.m(text);
                 return text;
-            case 2131363013:
-            case 2131363012:
+            case R.id.menu_sort_type_oldest:
+            case R.id.menu_sort_type_newest:
                 text = context.getString(2131954329);
                 Intrinsics.m(text);
                 return text;
@@ -65,7 +66,7 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     public final int getArrangementIconResId() {
         // The value 1 selects one icon; any other value, including the initial 0, selects the
         // other.
-        return this.getArrangementFiles() != 1 ? 2131231640 : 2131231608;
+        return this.getArrangementFiles() != 1 ? R.drawable.ic_sort_and_allocation : R.drawable.arrangement_drawable;
     }
 
     @NotNull

@@ -9,6 +9,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.StringsKt;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * One participant: a nullable name and the campaign type, which must not be null.
@@ -82,7 +83,7 @@ public final class StarsUserVo {
         // PARTICIPANTS_PURCHASED takes one drawable and every other type takes the second; adding
         // a type to the enum gives it the second icon.
         return ContextCompat.getDrawable(context,
-                starsCampaignType == StarsCampaignType.PARTICIPANTS_PURCHASED ? 2131231485 : 2131231836);
+                starsCampaignType == StarsCampaignType.PARTICIPANTS_PURCHASED ? R.drawable.ic_stars_user : R.drawable.ic_stars_user_2);
     }
 
     @NotNull

@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable state for the photo file screen; each property lives in a delegate set up with its
@@ -82,7 +83,7 @@ public final class TBMatikFilesVo extends BaseObservable {
         }
 
         // The template is always filled in, so with no date it still returns the surrounding text.
-        String text = context.getString(2131954445, formattedPhotoDate);
+        String text = context.getString(R.string.tb_matik_files_vo_text, formattedPhotoDate);
         Intrinsics.checkExpressionValueIsNotNull(text, "getString(...)");
         return text;
     }

@@ -113,7 +113,7 @@ public final class TermsVo extends BaseObservable {
         // A null context or listener throws before any text is built.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(globalRedirectSpanListener, "globalRedirectSpanListener");
-        return TextUtils.INSTANCE.applyClickableSpans(context, 2131954454, TuplesKt.to(2131954455, globalRedirectSpanListener));
+        return TextUtils.INSTANCE.applyClickableSpans(context, R.string.terms_vo_text_2, TuplesKt.to(R.string.terms_vo_text_3, globalRedirectSpanListener));
     }
 
     /**
@@ -149,7 +149,7 @@ public final class TermsVo extends BaseObservable {
     public final SpannableString getPrivacyPolicyText(@NotNull Context context, @NotNull ClickableSpan privacyPolicySpanListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(privacyPolicySpanListener, "privacyPolicySpanListener");
-        return TextUtils.INSTANCE.applyClickableSpans(context, 2131953922, TuplesKt.to(2131953923, privacyPolicySpanListener));
+        return TextUtils.INSTANCE.applyClickableSpans(context, R.string.terms_vo_text, TuplesKt.to(R.string.privacy_link, privacyPolicySpanListener));
     }
 
     @Bindable

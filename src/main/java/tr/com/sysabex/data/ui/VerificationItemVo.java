@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable row model for one verification item; text resource ids never hold 0, which is
@@ -61,9 +62,9 @@ public final class VerificationItemVo extends BaseObservable {
 
     // 2131952502 is the string resource that stands for "no text set"
     public VerificationItemVo() {
-        this.titleResId = 2131952502;
-        this.statusTextResId = 2131952502;
-        this.actionTextResId = 2131952502;
+        this.titleResId = R.string.status_text_res_id;
+        this.statusTextResId = R.string.status_text_res_id;
+        this.actionTextResId = R.string.status_text_res_id;
     }
 
     @Nullable
@@ -83,7 +84,7 @@ public final class VerificationItemVo extends BaseObservable {
     public final void setTitleResId(int value) {
         // Maps 0 to the "no text set" id so hasActionText and getSubtitleText can compare against
         // one value.
-        int resId = value == 0 ? 2131952502 : value;
+        int resId = value == 0 ? R.string.status_text_res_id : value;
         this.titleResId = resId;
         // Plain fields need a manual notify; 562 is the title's binding id.
         this.notifyPropertyChanged(562);
@@ -107,7 +108,7 @@ public final class VerificationItemVo extends BaseObservable {
     }
 
     public final void setStatusTextResId(int value) {
-        int resId = value == 0 ? 2131952502 : value;
+        int resId = value == 0 ? R.string.status_text_res_id : value;
         this.statusTextResId = resId;
         // 529 is the binding id for the status text.
         this.notifyPropertyChanged(529);
@@ -122,11 +123,11 @@ public final class VerificationItemVo extends BaseObservable {
      * False both before any action text is set and after setting 0.
      */
     public final boolean hasActionText() {
-        return this.actionTextResId != 2131952502;
+        return this.actionTextResId != R.string.status_text_res_id;
     }
 
     public final void setActionTextResId(int value) {
-        int resId = value == 0 ? 2131952502 : value;
+        int resId = value == 0 ? R.string.status_text_res_id : value;
         this.actionTextResId = resId;
         // 5 is the binding id for the action text.
         this.notifyPropertyChanged(5);
@@ -194,15 +195,15 @@ public final class VerificationItemVo extends BaseObservable {
         String text;
         // Checks run in order, so a recovery email that has a status text falls through to the
         // stored subtitle.
-        if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId == 2131952502) {
+        if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId == R.string.status_text_res_id) {
             text = context.getString(2131954293);
             Intrinsics.checkNotNull(text);
             return text;
-        } else if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId != 2131952502) {
-            text = context.getString(2131954261);
+        } else if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId != R.string.status_text_res_id) {
+            text = context.getString(R.string.verification_item_vo_text);
             Intrinsics.checkNotNull(text);
             return text;
-        } else if (this.type == VerificationItemType.RECOVERY_EMAIL && this.statusTextResId == 2131952502) {
+        } else if (this.type == VerificationItemType.RECOVERY_EMAIL && this.statusTextResId == R.string.status_text_res_id) {
             text = context.getString(2131954292);
             Intrinsics.checkNotNull(text);
             return text;

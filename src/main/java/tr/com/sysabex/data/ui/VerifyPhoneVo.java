@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Parceler's BEAN mode copies state through the public getters and setters, so every field that
@@ -163,10 +164,10 @@ public final class VerifyPhoneVo extends BaseObservable {
     public final int getDescriptionResId()
     {
         if (isMailOtp()) {
-            return 2131953213;
+            return R.string.verify_phone_vo_text_2;
         }
         else {
-            return 2131953214;
+            return R.string.verify_phone_vo_text_3;
         }
     }
 
@@ -236,16 +237,16 @@ public final class VerifyPhoneVo extends BaseObservable {
         // The reason checks run before the mail-OTP check, so a matching reason wins regardless of
         // the OTP channel. A null reason matches neither and falls through.
         if (Intrinsics.areEqual(getReason(), "ACCOUNT_SETTING")) {
-            return 2131951658;
+            return R.string.verify_phone_vo_text;
         }
         else if (Intrinsics.areEqual(getReason(), "NEW_DEVICE")) {
-            return 2131953552;
+            return R.string.verify_phone_vo_text_4;
         }
         else if (isMailOtp()) {
-            return 2131954246;
+            return R.string.verify_phone_vo_text_5;
         }
         else {
-            return 2131954252;
+            return R.string.verify_phone_vo_text_6;
         }
     }
 

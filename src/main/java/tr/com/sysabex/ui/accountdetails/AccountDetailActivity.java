@@ -15,6 +15,7 @@ import tr.com.sysabex.ui.main.home.SetFragmentListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the account details screen and lets hosted fragments swap themselves into the content area
@@ -55,7 +56,7 @@ public final class AccountDetailActivity extends BaseMvpActivity implements Frag
     @SuppressLint({"CommitTransaction"})
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // After a configuration change the fragment manager restores the tagged fragment itself;
         // adding it again would stack a second copy.
         if (getSupportFragmentManager().findFragmentByTag(DETAILS_FRAGMENT_TAG) == null) {

@@ -43,6 +43,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Main account and storage screen: shows usage, profile, connected accounts and family sharing,
@@ -112,12 +113,12 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
             int size = memberInvitations.size();
             // The plural form is picked from the count, so the message reads correctly for one or
             // many invitations.
-            String quantityString = accountDetailsFragment.getResources().getQuantityString(2131820555, size);
+            String quantityString = accountDetailsFragment.getResources().getQuantityString(R.plurals.quantity_string, size);
             Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
             Context requireContext = accountDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ConfirmDialogBuilder.Builder builder = new ConfirmDialogBuilder(requireContext).new Builder();
-            builder.setIcon(2131231725).setTitle(2131952857).setMessage(accountDetailsFragment.getString(2131952855, Integer.valueOf(size), quantityString)).setConfirmText(2131951997).setCancelText(2131952856).setOnConfirmListener(new View.OnClickListener() {
+            builder.setIcon(R.drawable.ic_account_details_4).setTitle(R.string.account_details_title_2).setMessage(accountDetailsFragment.getString(R.string.account_details_title, Integer.valueOf(size), quantityString)).setConfirmText(R.string.btn_action_text).setCancelText(R.string.account_details_text).setOnConfirmListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     onShowInvitationsClicked(accountDetailsFragment, memberInvitations, view);
@@ -420,7 +421,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         // The binding outlives the view so data and expanded state survive a trip through the back
         // stack.
         if (this.binding == null) {
-            this.binding = (AccountStorageBinding) DataBindingUtil.inflate(inflater, 2131558571, container, false);
+            this.binding = (AccountStorageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_details, container, false);
         }
         AccountStorageBinding accountStorageBinding2 = this.binding;
         if (accountStorageBinding2 == null) {

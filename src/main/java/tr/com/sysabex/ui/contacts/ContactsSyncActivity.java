@@ -14,6 +14,7 @@ import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the contacts sync screen in the content view and lets child screens swap themselves in
@@ -49,7 +50,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // After a configuration change the fragment manager restores the tagged fragment itself,
         // and adding another would stack a second copy.
         if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null){

@@ -50,7 +50,7 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
 
     private fun setupViews() {
         binding.includeToolbar.ivToolbarBack.setOnClickListener { onBackClicked(it) }
-        binding.toolbarTitle = resources.getString(2131954481)
+        binding.toolbarTitle = resources.getString(R.string.contacts_sync_text_6)
     }
 
     private fun onBackClicked(view: View) {
@@ -62,7 +62,7 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
 
     private fun onPermissionResult(permission: Permission) {
         if (!permission.granted) {
-            snackBarManager.showNonCriticalMessage(view, 2131952113)
+            snackBarManager.showNonCriticalMessage(view, R.string.contacts_sync_message)
         } else {
             // With no vo nothing happens. Backups present but no contacts on the device offers a
             // restore instead of backing up an empty book.
@@ -124,7 +124,7 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
 
     private fun onDuplicatesPermissionResult(vo: ContactsSyncVo, context: Context, permission: Permission) {
         if (!permission.granted) {
-            snackBarManager.showNonCriticalMessage(view, 2131952113)
+            snackBarManager.showNonCriticalMessage(view, R.string.contacts_sync_message)
         } else if (vo.hasContacts) {
             startActivityForResult(Intent(context, DuplicateContactActivity::class.java), REQUEST_DUPLICATES)
         } else {
@@ -146,25 +146,25 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
                 contactSyncStatus.contactBackupKey,
                 contactSyncStatus.totalContact,
                 lastSyncDate.time,
-                2131954481
+                R.string.contacts_sync_text_6
             )
         )
     }
 
     private fun openSubscriptions(context: Context) = startActivity(SubscriptionsActivity.newIntent(context))
     private fun showRestoreConfirmation() =
-        showAlertDialog(requireContext(), getString(2131952171), getString(2131952155)) { confirmRestore() }
+        showAlertDialog(requireContext(), getString(R.string.contacts_sync_text_4), getString(R.string.contacts_sync_text_3)) { confirmRestore() }
 
     private fun showAlertDialog(context: Context, title: String, message: String, onConfirm: () -> Unit) =
-        AlertDialog.Builder(context).setIcon(2131231729).setTitle(title).setMessage(message)
+        AlertDialog.Builder(context).setIcon(R.drawable.ic_contacts_sync).setTitle(title).setMessage(message)
             .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
 
     private fun confirmRestore() = startRestore()
 
-    private fun showSuccessMessage() = snackBarManager.showNonCriticalMessage(view, 2131952146)
-    private fun showErrorMessage() = snackBarManager.showCriticalMessage(view, 2131953588)
+    private fun showSuccessMessage() = snackBarManager.showNonCriticalMessage(view, R.string.contacts_sync_success)
+    private fun showErrorMessage() = snackBarManager.showCriticalMessage(view, R.string.contacts_sync_error_2)
 
     /**
      * ContactException error types are told apart by BaseContactsFragment.showError.
@@ -222,12 +222,12 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
         analytics.firebaseAnalytics.logEvent("Functions", functionValue, result)
         analytics.obsalioAnalytics.sendEvent(ContactObsalioEvent(eventValue, result))
     }
-    private fun showNoDuplicates() { snackBarManager.showCriticalMessage(view, 2131953587) }
+    private fun showNoDuplicates() { snackBarManager.showCriticalMessage(view, R.string.contacts_sync_error) }
     override fun showNoAnyContactDialog() { snackBarManager.showCriticalMessage(view, R.string.card_contacts_list_looks_empty) }
 
     override fun showDeleteDuplicateBecomePremiumDialog() {
         val context = requireContext()
-        showAlertDialog(context, getString(2131952073), getString(2131952066)) { openSubscriptions(context) }
+        showAlertDialog(context, getString(R.string.contacts_sync_text_2), getString(R.string.contacts_sync_text)) { openSubscriptions(context) }
     }
 
     override fun updateWidgetAfterBackup() {
@@ -239,7 +239,7 @@ class ContactsSyncFragment : BaseContactSyncAutoBackupFragment(), ContactsSyncMv
         // The binding survives view recreation (back stack), so it is inflated once and reused;
         // this keeps the current vo across view teardown, which onViewCreated relies on to skip
         // re-initialisation.
-        if (!::binding.isInitialized) binding = DataBindingUtil.inflate(inflater, 2131558601, container, false)
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacts_sync, container, false)
         return binding.root
     }
 

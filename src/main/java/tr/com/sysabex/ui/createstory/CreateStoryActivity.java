@@ -25,6 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nCreateStoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n827#2:107\n855#2,2:108\n*S KotlinDebug\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n*L\n57#1:107\n57#1:108,2\n*E\n")
 public final class CreateStoryActivity extends BaseMvpActivity {
@@ -109,7 +110,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (CreateStoryActivityBinding)DataBindingUtil.setContentView(this, 2131558433);
+      this.binding = (CreateStoryActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_create_story);
       CreateStoryActivityVo vo;
       if (savedInstanceState == null) {
          vo = new CreateStoryActivityVo();
@@ -159,7 +160,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
          Fragment fragment = vo.getMediaItemVos() == null
                  ? ChoosePhotoFragment.Companion.getInstance(searchRequest, favourites)
                  : AddMusicStoryFragment.Companion.getInstance();
-         this.getSupportFragmentManager().beginTransaction().replace(2131362404, fragment).commit();
+         this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
       }
 
    }

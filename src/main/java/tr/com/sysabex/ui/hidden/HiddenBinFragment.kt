@@ -88,23 +88,23 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
     override val optionItems: List<OptionItemVo>
         get() {
             val optionItems = ArrayList<OptionItemVo>()
-            val color = 2131100756
+            val color = R.color.title_view_color
             optionItems
                 .add(
                     OptionItemVo(
-                        2131954636,
-                        2131231577,
+                        R.string.hidden_bin_text_2,
+                        R.drawable.ic_album_files,
                         color,
-                        2131363000
+                        R.id.album_files_item
                     )
                 )
             optionItems
                 .add(
                     OptionItemVo(
                         2131952292,
-                        2131231174,
+                        R.drawable.ic_hidden_bin,
                         color,
-                        2131362997
+                        R.id.menu_action_trash
                     )
                 )
             return optionItems
@@ -143,8 +143,8 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
     private fun showTrashConfirm() {
         analytics.firebaseAnalytics.logScreen("Delete Confirm Pop up")
         analytics.obsalioAnalytics.sendScreenEvent("caf")
-        AlertDialog.Builder(requireContext()).setIcon(2131231588).setTitle(getString(2131952292))
-            .setMessage(getString(2131952095)).setNegativeButton(R.string.cancel) { _, _ -> onTrashCancel() }
+        AlertDialog.Builder(requireContext()).setIcon(R.drawable.ic_base_action_mvp).setTitle(getString(2131952292))
+            .setMessage(getString(R.string.hidden_bin_text)).setNegativeButton(R.string.cancel) { _, _ -> onTrashCancel() }
             .setPositiveButton(R.string.ok) { _, _ -> onTrashConfirm() }.show()
     }
 
@@ -182,8 +182,8 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
     private fun showUnhideConfirm() {
         analytics.firebaseAnalytics.logScreen("Unhide Confirm Pop up")
         analytics.obsalioAnalytics.sendScreenEvent("gfe")
-        AlertDialog.Builder(requireContext()).setIcon(2131232092).setTitle(getString(2131954636))
-            .setMessage(getString(2131952098)).setNegativeButton(R.string.cancel) { _, _ -> onUnhideCancel() }
+        AlertDialog.Builder(requireContext()).setIcon(R.drawable.ic_hidden_bin_2).setTitle(getString(R.string.hidden_bin_text_2))
+            .setMessage(getString(R.string.confirm_message_2)).setNegativeButton(R.string.cancel) { _, _ -> onUnhideCancel() }
             .setPositiveButton(R.string.ok) { _, _ -> onUnhideConfirm() }.show()
     }
 
@@ -240,8 +240,8 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
         get() = childFragmentManager.findFragmentById(R.id.fl_container_albums)
 
     private fun setupRecycler() {
-        val offset = resources.getDimensionPixelOffset(2131166239)
-        val leftOffset = resources.getDimensionPixelOffset(2131165910)
+        val offset = resources.getDimensionPixelOffset(R.dimen.offset)
+        val leftOffset = resources.getDimensionPixelOffset(R.dimen.left_offset)
         val mediaAdapter = PhotoGridAdapter(
             requireContext(), listAll,
             this,
@@ -393,7 +393,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
         // whether more pages exist.
         startActivityForResult(
             PreviewActivity.createIntentWithMode(
-                requireContext(), 2131361897, false,
+                requireContext(), R.id.hidden_bin_item, false,
                 selectedItem.parent, 0, binding.hiddenBinVo!!.sortType,
                 selectedItem as BaseFileItemVo, nextPage, pageSize, nextPage != -1
             ), 444
@@ -428,11 +428,11 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
         loadPage()
         val item: String
         when (sortType) {
-            2131363009 -> item = "largest"
-            2131363010 -> item = "A-Z"
-            2131363011 -> item = "Z-A"
-            2131363012 -> item = "newest"
-            2131363013 -> item = "oldest"
+            R.id.menu_sort_type_largest -> item = "largest"
+            R.id.menu_sort_type_name_a_z -> item = "A-Z"
+            R.id.menu_sort_type_name_z_a -> item = "Z-A"
+            R.id.menu_sort_type_newest -> item = "newest"
+            R.id.menu_sort_type_oldest -> item = "oldest"
             else -> item = "smallest"
         }
         analytics.firebaseAnalytics.logEvent("Functions", "Sort", item)
@@ -450,9 +450,9 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
     override fun onOptionItemClick(optionItemVo: OptionItemVo) {
         // Trash and unhide options open a confirmation first; any other option goes to the base
         // class.
-        if (optionItemVo.type == 2131362997) {
+        if (optionItemVo.type == R.id.menu_action_trash) {
             showTrashConfirm()
-        } else if (optionItemVo.type != 2131363000) {
+        } else if (optionItemVo.type != R.id.album_files_item) {
             super.onOptionItemClick(optionItemVo)
         } else {
             showUnhideConfirm()
@@ -502,7 +502,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), HiddenBinM
         // are created once; recreating them would replace the child and lose its state.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
-                layoutInflater, 2131558622, viewGroup,
+                layoutInflater, R.layout.fragment_hidden_bin, viewGroup,
                 false
             )
             val transaction = childFragmentManager.beginTransaction()

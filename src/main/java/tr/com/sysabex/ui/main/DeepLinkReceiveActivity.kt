@@ -206,7 +206,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         val vo = binding.getFileItem() ?: return
         val intent = PreviewActivity.createIntentWithMode(
             this@DeepLinkReceiveActivity,
-            2131361892,
+            R.id.action_preview_folder,
             true,
             selectedItem.parent,
             1,
@@ -365,7 +365,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                     songVoList,
                     songVo,
                     item.uuid,
-                    2131361892,
+                    R.id.action_preview_folder,
                     0
                 )
             }

@@ -165,7 +165,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             installPreDrawListener()
         }
 
-        binding = DataBindingUtil.setContentView<MainActivityBinding>(this, 2131558438)
+        binding = DataBindingUtil.setContentView<MainActivityBinding>(this, R.layout.activity_main)
         binding.setPresenter(presenter)
         binding.setMusicPresenter(musicPresenter)
         val vo: MainActivityVo = if (savedInstanceState == null) {
@@ -360,9 +360,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             return
         }
         AlertDialog.Builder(this)
-            .setMessage(2131953500)
+            .setMessage(R.string.sticker_message_2)
             .setCancelable(false)
-            .setPositiveButton(2131953626) { _, _ -> subscribeUploadPipeline(false) }
+            .setPositiveButton(R.string.action_label_res) { _, _ -> subscribeUploadPipeline(false) }
             .show()
     }
 
@@ -385,9 +385,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             return
         }
         AlertDialog.Builder(this)
-            .setMessage(2131953500)
+            .setMessage(R.string.sticker_message_2)
             .setCancelable(false)
-            .setPositiveButton(2131953626) { _, _ ->
+            .setPositiveButton(R.string.action_label_res) { _, _ ->
                 subscribePickFileUpload(vo, displayingScreen, false)
             }
             .show()
@@ -449,13 +449,13 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val prevBinding = tabBindings[selectedTabPosition]
         prevBinding.ivItemTab.isSelected = false
         val prevTitle = prevBinding.ivItemTabTitle
-        prevTitle.setFont(2131296256)
-        prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, 2131100515))
+        prevTitle.setFont(R.font.font_main)
+        prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, R.color.color_main_2))
         val tabBinding = tabBindings[index]
         tabBinding.ivItemTab.isSelected = true
         val title = tabBinding.ivItemTabTitle
-        title.setFont(2131296257)
-        title.setTextColor(ContextCompat.getColor(title.context, 2131099908))
+        title.setFont(R.font.font_main_2)
+        title.setTextColor(ContextCompat.getColor(title.context, R.color.color_main))
         // The For You badge is shown only until the user first opens that tab. After that the
         // stored flag turns it off for good.
         binding.tlMainTab.getTabAt(index)?.select()
@@ -685,13 +685,13 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo?.mobilePaymentPermissionEulaUrl = eulaUrl
         analytics.firebaseAnalytics.logScreen("Mobile Payment Permission")
         AlertDialog.Builder(this)
-            .setTitle(2131953405)
-            .setMessage(2131953403)
-            .setNegativeButton(2131953404) { _, _ ->
+            .setTitle(R.string.main_title)
+            .setMessage(R.string.main_message_2)
+            .setNegativeButton(R.string.main_negative_button) { _, _ ->
                 analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
             }
             .setCancelable(false)
-            .setPositiveButton(2131953402) { _, _ ->
+            .setPositiveButton(R.string.main_positive_button) { _, _ ->
                 analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Continue")
                 startActivityForResult(
                     MobilePaymentPermissionActivity.newIntent(this, eulaUrl ?: ""),
@@ -703,10 +703,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     override fun showLocationDialog() {
         presenter.setLastShowLocationDialog()
-        AlertDialog.Builder(this, 2132017157)
-            .setMessage(2131953208)
+        AlertDialog.Builder(this, R.style.AppAlertDialog)
+            .setMessage(R.string.main_message)
             .setCancelable(false)
-            .setPositiveButton(2131953626) { _, _ ->
+            .setPositiveButton(R.string.action_label_res) { _, _ ->
                 val disposable = rxPermissions.request(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
@@ -723,21 +723,21 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     private fun showPaymentPermissionDialog() {
-        val builder = AlertDialog.Builder(this, 2132017157)
+        val builder = AlertDialog.Builder(this, R.style.AppAlertDialog)
         val title = getString(2131954515)
-        val message = getString(2131952353)
-        builder.setCustomView(2131231558, title, message, false)
-            .setPositiveButton(2131953626, null)
+        val message = getString(R.string.main_text)
+        builder.setCustomView(R.drawable.dialog, title, message, false)
+            .setPositiveButton(R.string.action_label_res, null)
             .show()
     }
 
     private fun showPackagesScreenAfterSignup() {
         if (!remoteConfig.getBoolean("show_packages_screen_after_signup")) return
         val sheetBinding = PackagesSheetBinding.inflate(LayoutInflater.from(this))
-        val dialog = BottomSheetDialog(this, 2132017461)
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         dialog.setContentView(sheetBinding.root)
-        sheetBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, 2131231854))
-        sheetBinding.txtViewOk.text = getString(2131953626)
+        sheetBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_main))
+        sheetBinding.txtViewOk.text = getString(R.string.action_label_res)
         sheetBinding.txtViewOk.setDebouncedClickListener {
             dialog.dismiss()
             startActivity(SubscriptionsActivity.newIntent(this))
@@ -747,7 +747,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     override fun showUpdateInformationRequiredDialog(email: String, phoneNumber: String) {
-        val dialog = BottomSheetDialog(this, 2132017461)
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val sheetBinding = UpdateInformationRequiredDialogBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(sheetBinding.root)
         sheetBinding.tvYes.setOnClickListener {
@@ -1275,9 +1275,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             }
             if (!Utils.isPermissionGranted(this@MainActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 AlertDialog.Builder(this@MainActivity)
-                    .setMessage(2131953500)
+                    .setMessage(R.string.sticker_message_2)
                     .setCancelable(false)
-                    .setPositiveButton(2131953626) { _, _ -> }
+                    .setPositiveButton(R.string.action_label_res) { _, _ -> }
                     .show()
             }
             if (Build.VERSION.SDK_INT >= 33 &&

@@ -37,7 +37,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // The player fragment is only added on a fresh start; after recreation the restored one is
         // kept, preventing a duplicate.
         if (bundle == null) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
+import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.common.mvp.BaseMvpActivity
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
@@ -50,7 +51,7 @@ class PhotoEditActivity : BaseMvpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        setContentView(2131558552)
+        setContentView(R.layout.activity_special_campaign)
 
         val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
 

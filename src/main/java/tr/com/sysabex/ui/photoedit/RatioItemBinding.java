@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.RatioItemVo;
 
 /**
@@ -55,7 +56,7 @@ public abstract class RatioItemBinding extends ViewDataBinding {
     public static RatioItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind variants use this one layout resource id; changing the row layout
         // means changing it in each place, including the view holder factory.
-        return ViewDataBinding.<RatioItemBinding>inflateInternal(inflater, 2131558967, root, attachToRoot, component);
+        return ViewDataBinding.<RatioItemBinding>inflateInternal(inflater, R.layout.ratio_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class RatioItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RatioItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<RatioItemBinding>inflateInternal(inflater, 2131558967, null, false, component);
+        return ViewDataBinding.<RatioItemBinding>inflateInternal(inflater, R.layout.ratio_item, null, false, component);
     }
 
     public static RatioItemBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class RatioItemBinding extends ViewDataBinding {
     public static RatioItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that was already inflated from the same layout rather than inflating a
         // new one.
-        return (RatioItemBinding)bind(component, view, 2131558967);
+        return (RatioItemBinding)bind(component, view, R.layout.ratio_item);
     }
 }

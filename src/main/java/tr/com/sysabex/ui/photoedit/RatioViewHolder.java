@@ -10,6 +10,7 @@ import tr.com.sysabex.data.ui.RatioItemVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Row view holder for the ratio list, built only through FACTORY.
@@ -39,7 +40,7 @@ public final class RatioViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final RatioViewHolder create(@NotNull final LayoutInflater inflater, @Nullable ViewGroup group) {
             // Not attached to the parent; RecyclerView adds the row itself.
-            RatioItemBinding binding = DataBindingUtil.inflate(inflater, 2131558967, group, false);
+            RatioItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.ratio_item, group, false);
             return new RatioViewHolder(binding);
         }
 

@@ -20,6 +20,7 @@ import unnamed.FragmentSetter
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.MediaFileUtils
 import org.parceler.Parcels
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Shows a single PreviewFragment and relays edit, share and chrome events to whichever fragment
@@ -185,7 +186,7 @@ class PreviewActivity :
             allFilesSize: Int,
             viewType: Int,
             isDynamic: Boolean = false,
-        ): Intent = buildModelIntent(context, index, isAlbum, "", 0, 2131363010, selectedItem, allFilesSize, viewType, false, isDynamic)
+        ): Intent = buildModelIntent(context, index, isAlbum, "", 0, R.id.menu_sort_type_name_a_z, selectedItem, allFilesSize, viewType, false, isDynamic)
     }
 
     @InjectPresenter
@@ -254,7 +255,7 @@ class PreviewActivity :
         }
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        setContentView(2131558552)
+        setContentView(R.layout.activity_special_campaign)
 
         val intent = intent
         // On Android 13 and newer, the typed getParcelableExtra overload is used. Older versions

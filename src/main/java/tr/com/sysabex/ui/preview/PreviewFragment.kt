@@ -89,6 +89,7 @@ import unnamed.setDebouncedClickListener
 import tr.com.sysabex.util.extensions.showErrorDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.max
+import tr.com.sysabex.akillidepo.R
 
 class PreviewFragment :
     BaseActionMvpFragment(),
@@ -156,7 +157,7 @@ class PreviewFragment :
 
                 val intent = PreviewActivity.createIntentWithDefaultTitle(
                     requireContext(),
-                    2131361891,
+                    R.id.preview_item_4,
                     mediaItem.baseDynamicLink,
                     mediaItem,
                     0,
@@ -216,11 +217,11 @@ class PreviewFragment :
                     options.clear()
                     options.add(
                         OptionItemVo(
-                            2131953670,
-                            2131231588,
-                            2131100881,
-                            2131362959,
-                            2131100881,
+                            R.string.preview_text_5,
+                            R.drawable.ic_base_action_mvp,
+                            R.color.mbound_view4_text_color,
+                            R.id.photos_fragment_container,
+                            R.color.mbound_view4_text_color,
                         ),
                     )
                 }
@@ -230,20 +231,20 @@ class PreviewFragment :
                     options.clear()
                     options.add(
                         OptionItemVo(
-                            2131954636,
-                            2131232092,
-                            2131100881,
-                            2131363002,
-                            2131100881,
+                            R.string.hidden_bin_text_2,
+                            R.drawable.ic_hidden_bin_2,
+                            R.color.mbound_view4_text_color,
+                            R.id.menu_action_unhide_files,
+                            R.color.mbound_view4_text_color,
                         ),
                     )
                     options.add(
                         OptionItemVo(
                             2131952292,
-                            2131231174,
-                            2131100881,
-                            2131362997,
-                            2131100881,
+                            R.drawable.ic_hidden_bin,
+                            R.color.mbound_view4_text_color,
+                            R.id.menu_action_trash,
+                            R.color.mbound_view4_text_color,
                         ),
                     )
                 }
@@ -252,20 +253,20 @@ class PreviewFragment :
                     options.clear()
                     options.add(
                         OptionItemVo(
-                            2131954060,
-                            2131231754,
-                            2131100881,
-                            2131362984,
-                            2131100881,
+                            R.string.music_player_text_3,
+                            R.drawable.ic_trash_bin,
+                            R.color.mbound_view4_text_color,
+                            R.id.menu_action_restore_files,
+                            R.color.mbound_view4_text_color,
                         ),
                     )
                     options.add(
                         OptionItemVo(
                             2131952292,
-                            2131231174,
-                            2131100881,
-                            2131362956,
-                            2131100881,
+                            R.drawable.ic_hidden_bin,
+                            R.color.mbound_view4_text_color,
+                            R.id.menu_action_delete_files,
+                            R.color.mbound_view4_text_color,
                         ),
                     )
                 }
@@ -277,11 +278,11 @@ class PreviewFragment :
                         if (it.contains("READ")) {
                             options.add(
                                 OptionItemVo(
-                                    2131952463,
-                                    2131231275,
-                                    2131100881,
-                                    2131362960,
-                                    2131100881,
+                                    R.string.music_player_text,
+                                    R.drawable.ic_music_player,
+                                    R.color.mbound_view4_text_color,
+                                    R.id.menu_action_download,
+                                    R.color.mbound_view4_text_color,
                                 ),
                             )
                         }
@@ -292,10 +293,10 @@ class PreviewFragment :
                             options.add(
                                 OptionItemVo(
                                     2131952292,
-                                    2131231174,
-                                    2131100881,
-                                    2131362999,
-                                    2131100881,
+                                    R.drawable.ic_hidden_bin,
+                                    R.color.mbound_view4_text_color,
+                                    R.id.menu_action_trash_shared_with_me,
+                                    R.color.mbound_view4_text_color,
                                 ),
                             )
                         }
@@ -337,7 +338,7 @@ class PreviewFragment :
     private fun showDeleteConfirmDialog(item: BaseFileItemVo) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(2131952655)
-        builder.setPositiveButton(2131953626) { dialog, _ ->
+        builder.setPositiveButton(R.string.action_label_res) { dialog, _ ->
             dialog.dismiss()
             onDeleteConfirmed(item)
         }
@@ -352,11 +353,11 @@ class PreviewFragment :
     private fun onDeleteConfirmed(item: BaseFileItemVo) {
         val vo = binding.previewVo!!
         when (vo.previewAction) {
-            2131361883, 2131361894 -> presenter.removePhotosFromPerson(
+            R.id.action_preview_album_faces, R.id.action_preview_hidden_album_faces -> presenter.removePhotosFromPerson(
                 vo.faceImageAlbumId,
                 listOf(item.id),
             )
-            2131361885, 2131361896 -> presenter.removePhotosFromObject(
+            R.id.action_preview_album_objects, R.id.action_preview_hidden_album_objects -> presenter.removePhotosFromObject(
                 vo.faceImageAlbumId,
                 listOf(item.id),
             )
@@ -461,9 +462,9 @@ class PreviewFragment :
         mediaItems.remove(loadingFooterItem)
 
         when (binding.previewVo!!.previewAction) {
-            2131361900,
-            2131361901,
-            2131361913,
+            R.id.action_preview_photo,
+            R.id.preview_item_6,
+            R.id.action_preview_video,
             -> mediaItems.add(loadingHeaderItem)
         }
 
@@ -522,7 +523,7 @@ class PreviewFragment :
     override fun onCoverUpdated() {
         showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateCoverEvent())
-        snackBarManager.showNonCriticalMessage(view, 2131951974)
+        snackBarManager.showNonCriticalMessage(view, R.string.preview_message)
     }
 
     override fun onFaceImageRemovedFromAlbum(ids: List<Long>) {
@@ -540,7 +541,7 @@ class PreviewFragment :
     override fun onFaceRemoved() {
         showPreloadDialog(false)
         EventBus.getDefault().postSticky(UpdateRecognitionEvent())
-        snackBarManager.showNonCriticalMessage(view, 2131951977)
+        snackBarManager.showNonCriticalMessage(view, R.string.change_cover_text)
     }
 
     override fun onDeleteCompleted(
@@ -556,12 +557,12 @@ class PreviewFragment :
 
     override fun showFaceAssignedError() {
         showPreloadDialog(false)
-        showErrorDialog(2131952502, 2131951975)
+        showErrorDialog(R.string.status_text_res_id, R.string.personal_albums_message)
     }
 
     override fun showNameRequiredError() {
         showPreloadDialog(false)
-        showErrorDialog(2131952502, 2131951972)
+        showErrorDialog(R.string.status_text_res_id, R.string.change_cover_error)
     }
 
     override fun onActionFailed() {
@@ -592,7 +593,7 @@ class PreviewFragment :
         currentItem()?.isUploading = isUploading
 
         val syncOptionItem: SyncOptionItemVo? =
-            optionsAdapter?.getItem(2131362996) as? SyncOptionItemVo
+            optionsAdapter?.getItem(R.id.menu_action_sync) as? SyncOptionItemVo
         // The sync indicator only spins for local items that are actually uploading.
         syncOptionItem?.setSyncing((currentItem()?.isLocal ?: false) && isUploading)
 
@@ -602,7 +603,7 @@ class PreviewFragment :
     }
 
     override fun shareCurrentItem() {
-        onActionClicked(listOf(currentItem()!!), 2131362990)
+        onActionClicked(listOf(currentItem()!!), R.id.menu_action_share)
     }
 
     override fun onPhotosRemovedFromAlbum(uuids: List<String>) {
@@ -716,7 +717,7 @@ class PreviewFragment :
 
         // These options start an action, so all options are disabled until onActionCancelled,
         // onActionDialogDismissed or an upload-state change re-enables them.
-        if (item.type in intArrayOf(2131362941, 2131362942, 2131362978, 2131362979)) {
+        if (item.type in intArrayOf(R.id.menu_action_add_favorites, R.id.menu_action_add_to_album, R.id.menu_action_remove_favorites, R.id.menu_action_remove_from_album)) {
             optionsAdapter?.items?.forEach {
                 it.isEnabled = false
             }
@@ -724,7 +725,7 @@ class PreviewFragment :
 
         // Sync shows its spinner and locks every option until onUploadStateChanged reports
         // progress.
-        if (item.type == 2131362996) {
+        if (item.type == R.id.menu_action_sync) {
             (item as? SyncOptionItemVo)?.setSyncing(true)
             optionsAdapter?.items?.forEach {
                 it.isEnabled = false
@@ -734,12 +735,12 @@ class PreviewFragment :
             return
         }
 
-        if (item.type == 2131362970) {
+        if (item.type == R.id.menu_action_info) {
             showPageFileInfo()
             return
         }
 
-        if (item.type == 2131362990) {
+        if (item.type == R.id.menu_action_share) {
             analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Share"))
             shareFiles(listOf(mediaItem))
             return
@@ -767,7 +768,7 @@ class PreviewFragment :
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
-                2131558662,
+                R.layout.fragment_preview,
                 container,
                 false,
             )
@@ -795,8 +796,8 @@ class PreviewFragment :
         if (mediaItems.isEmpty()) {
             snackBarManager.showActionMessage(
                 view,
-                2131952388,
-                2131952361,
+                R.string.preview_text_3,
+                R.string.home_info_text,
                 0,
                 { context ->
                     redirectToMainScreen("hidden_bin", context)
@@ -817,8 +818,8 @@ class PreviewFragment :
         if (isEmpty) {
             snackBarManager.showActionMessage(
                 view,
-                2131952388,
-                2131952361,
+                R.string.preview_text_3,
+                R.string.home_info_text,
                 0,
                 { context ->
                     redirectToMainScreen("hidden_bin", context)
@@ -955,13 +956,13 @@ class PreviewFragment :
         }
 
         // These two actions do not page through a list. They go straight to handlePreviewAction.
-        if (previewVo.previewAction != 2131361902 && previewVo.previewAction != 2131361912) {
+        if (previewVo.previewAction != R.id.action_preview_search && previewVo.previewAction != R.id.preview_item_11) {
             presenter.getCachedItems()
         } else {
             handlePreviewAction(true)
         }
 
-        if (previewVo.previewAction == 2131361891) {
+        if (previewVo.previewAction == R.id.preview_item_4) {
             EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
             EventBus.getDefault().postSticky(UpdateRecognitionEvent())
         }
@@ -1090,14 +1091,14 @@ class PreviewFragment :
             .filter { it.uuid !in removedItems }
             .isEmpty()
         ) {
-            snackBarManager.showNonCriticalMessage(view, 2131954527, -1) {
+            snackBarManager.showNonCriticalMessage(view, R.string.preview_message_2, -1) {
                 removeItems(removedItems, true)
             }
 
             return
         }
 
-        snackBarManager.showNonCriticalMessage(view, 2131954527)
+        snackBarManager.showNonCriticalMessage(view, R.string.preview_message_2)
 
         removeItems(removedItems, true)
     }
@@ -1234,7 +1235,7 @@ class PreviewFragment :
 
     private fun showOptions(options: List<OptionItemVo>) {
         options.forEach {
-            it.setTintColor(2131100759)
+            it.setTintColor(R.color.color_music_player)
         }
         if (optionsAdapter == null) {
             optionsAdapter = OptionsAdapter(
@@ -1266,18 +1267,18 @@ class PreviewFragment :
         val vo: PreviewVo = binding.previewVo!!
         val previewAction = vo.previewAction
         when (previewAction) {
-            2131361882,
-            2131361883,
-            2131361884,
-            2131361885,
-            2131361893,
-            2131361894,
-            2131361895,
-            2131361896,
-            2131361907,
-            2131361908,
-            2131361909,
-            2131361910,
+            R.id.action_preview_album,
+            R.id.action_preview_album_faces,
+            R.id.action_preview_album_locations,
+            R.id.action_preview_album_objects,
+            R.id.action_preview_hidden_album,
+            R.id.action_preview_hidden_album_faces,
+            R.id.action_preview_hidden_album_locations,
+            R.id.action_preview_hidden_album_objects,
+            R.id.action_preview_trash_album,
+            R.id.action_preview_trash_album_faces,
+            R.id.action_preview_trash_album_locations,
+            R.id.action_preview_trash_album_objects,
             -> {
                 val hiddenItem: String? = when {
                     vo.isHiddenAction -> "HIDDEN"
@@ -1296,7 +1297,7 @@ class PreviewFragment :
                 }
             }
 
-            2131361886, 2131361900, 2131361901, 2131361913 -> {
+            R.id.photo_album_quick_scroll_item, R.id.action_preview_photo, R.id.preview_item_6, R.id.action_preview_video -> {
                 // Only data items are considered, so header and footer placeholders are ignored.
                 // If there are none, nothing can anchor a dated query and the screen backs out.
                 val lastDataItem: MediaItemVo? = mediaItems.findLast { it.type.isDataItem() }
@@ -1320,8 +1321,8 @@ class PreviewFragment :
                             when (previewAction) {
                                 // The mode value passed to loadDatedItems depends on the preview
                                 // action. Any other action in this branch passes 0.
-                                2131361900 -> 1
-                                2131361913 -> 2
+                                R.id.action_preview_photo -> 1
+                                R.id.action_preview_video -> 2
                                 else -> 0
                             },
                             vo.syncType,
@@ -1332,22 +1333,22 @@ class PreviewFragment :
                 }
             }
 
-            2131361887 -> presenter.getFavouritePhotos(vo.sortType, currentPage, pageSize)
-            2131361888 -> presenter.loadAllMediaItems(
+            R.id.action_preview_favourite -> presenter.getFavouritePhotos(vo.sortType, currentPage, pageSize)
+            R.id.preview_item_2 -> presenter.loadAllMediaItems(
                 vo.sortType,
                 currentPage,
                 pageSize,
             )
 
             // Single-item previews always show index 0.
-            2131361889, 2131361902 -> {
+            R.id.preview_item_3, R.id.action_preview_search -> {
                 currentIndex = 0
                 vo.uuid?.let {
                     presenter.getDetailFile(it)
                 }
             }
 
-            2131361892 -> presenter.getFolderPhotos(
+            R.id.action_preview_folder -> presenter.getFolderPhotos(
                 vo.containerId,
                 vo.sortType,
                 currentPage,
@@ -1355,7 +1356,7 @@ class PreviewFragment :
                 false,
             )
 
-            2131361897 -> {
+            R.id.hidden_bin_item -> {
                 presenter.getHiddenPhotoAndVideo(
                     currentPage,
                     pageSize,
@@ -1363,7 +1364,7 @@ class PreviewFragment :
                 )
             }
 
-            2131361903 -> {
+            R.id.action_preview_shared_by_me -> {
                 presenter.getStories(
                     vo.sortType,
                     currentPage,
@@ -1371,7 +1372,7 @@ class PreviewFragment :
                 )
             }
 
-            2131361904 -> {
+            R.id.action_preview_shared_folder -> {
                 // first() throws if no data item is present, so this branch needs at least one
                 // loaded item.
                 val firstDataItem = mediaItems.first { it.type.isDataItem() }
@@ -1386,7 +1387,7 @@ class PreviewFragment :
                 }
             }
 
-            2131361905 -> {
+            R.id.action_preview_shared_with_me -> {
                 presenter.loadVideoItems(
                     vo.sortType,
                     currentPage,
@@ -1394,7 +1395,7 @@ class PreviewFragment :
                 )
             }
 
-            2131361906 -> {
+            R.id.action_preview_story -> {
                 presenter.loadPhotoItems(
                     vo.sortType,
                     currentPage,
@@ -1402,7 +1403,7 @@ class PreviewFragment :
                 )
             }
 
-            2131361911 -> {
+            R.id.action_preview_trash_files -> {
                 presenter.getFolderPhotos(
                     vo.containerId,
                     vo.sortType,
@@ -1412,7 +1413,7 @@ class PreviewFragment :
                 )
             }
 
-            2131361912 -> {
+            R.id.preview_item_11 -> {
                 binding.ivPreview.visibility = View.VISIBLE
                 binding.vpPreview.visibility = View.GONE
                 setActionsEnabled(false)
@@ -1449,7 +1450,7 @@ class PreviewFragment :
             binding.previewVo!!.isTrashAction -> {
                 setActionsEnabled(false)
                 // Trashed items show only this single option.
-                bottomSheetOptions.firstOrNull { it.id == 2131362970 }
+                bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_info }
                     ?.isVisible = true
             }
             /* options for all local items */
@@ -1461,37 +1462,37 @@ class PreviewFragment :
                 setActionsEnabled(true)
 
                 val isFavorite = mediaItem.isFavorite
-                bottomSheetOptions.firstOrNull { it.id == 2131362941 }
+                bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_add_favorites }
                     ?.isVisible = !isFavorite
 
-                bottomSheetOptions.firstOrNull { it.id == 2131362978 }
+                bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_remove_favorites }
                     ?.isVisible = isFavorite
 
-                bottomSheetOptions.firstOrNull { it.id == 2131362968 }
+                bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_hide_files }
                     ?.isVisible = true
 
                 val fixFaceOption =
-                    bottomSheetOptions.firstOrNull { it.id == 2131362979 || it.id == 2131362997 }
+                    bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_remove_from_album || it.id == R.id.menu_action_trash }
 
                 val renameOption =
-                    bottomSheetOptions.firstOrNull { it.id == 2131362989 }
+                    bottomSheetOptions.firstOrNull { it.id == R.id.preview_item_14 }
 
                 val isPersonalScreen =
-                    binding.previewVo!!.previewAction == 2131361882 || binding.previewVo!!.isRecognitionScreen
+                    binding.previewVo!!.previewAction == R.id.action_preview_album || binding.previewVo!!.isRecognitionScreen
 
                 fixFaceOption?.isVisible = isPersonalScreen
                 // Rename is offered on personal screens, except for one preview action.
-                renameOption?.isVisible = isPersonalScreen && binding.previewVo!!.previewAction != 2131361883
+                renameOption?.isVisible = isPersonalScreen && binding.previewVo!!.previewAction != R.id.action_preview_album_faces
 
-                bottomSheetOptions.firstOrNull { it.id == 2131362949 }
+                bottomSheetOptions.firstOrNull { it.id == R.id.personal_fragment_container }
                     ?.isVisible = binding.previewVo!!.personalType == AlbumType.FACE_TYPE ||
-                    binding.previewVo!!.previewAction == 2131361883
+                    binding.previewVo!!.previewAction == R.id.action_preview_album_faces
 
-                val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == 2131362962 }
+                val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == R.id.menu_action_edit }
 
                 val isAlbumImage = MediaFileUtils.isImageMime(currentItem()?.contentType)
                 val isCoverAdded =
-                    currentPageFragment()?.options?.any { it.type == 2131362962 } == true
+                    currentPageFragment()?.options?.any { it.type == R.id.menu_action_edit } == true
 
                 val isGif = MediaFileUtils.isGifFile(currentItem()!!.contentType, currentItem()!!.name)
 
@@ -1526,7 +1527,7 @@ class PreviewFragment :
         val itemId = item.id
         val current = currentItem()!!
         when (itemId) {
-            2131362949 -> {
+            R.id.personal_fragment_container -> {
                 showPreloadDialog(true)
                 binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
@@ -1534,9 +1535,9 @@ class PreviewFragment :
                     }
                 }
             }
-            2131362970 -> showPageFileInfo()
-            2131362979 -> showDeleteConfirmDialog(current)
-            2131362989 -> {
+            R.id.menu_action_info -> showPageFileInfo()
+            R.id.menu_action_remove_from_album -> showDeleteConfirmDialog(current)
+            R.id.preview_item_14 -> {
                 showPreloadDialog(true)
                 binding.previewVo?.let { vo ->
                     vo.uuid?.let { uuid ->
@@ -1552,45 +1553,45 @@ class PreviewFragment :
 
     private fun createBottomSheetOptions(): List<BottomSheetDialogItem> = listOf(
         BottomSheetDialogItem(
-            2131362970,
-            getString(2131953051),
-            2131231854,
+            R.id.menu_action_info,
+            getString(R.string.music_player_text_2),
+            R.drawable.ic_main,
             true,
         ),
         BottomSheetDialogItem(
-            2131362942,
-            getString(2131951681),
-            2131231398,
+            R.id.menu_action_add_to_album,
+            getString(R.string.map_list_text),
+            R.drawable.ic_map_list,
             true,
         ),
         BottomSheetDialogItem(
-            2131362968,
-            getString(2131952955),
-            2131231578,
+            R.id.menu_action_hide_files,
+            getString(R.string.cur_password_toggle_text),
+            R.drawable.show_password_drawable,
             true,
         ),
         BottomSheetDialogItem(
-            2131362949,
-            getString(2131951976),
-            2131231610,
+            R.id.personal_fragment_container,
+            getString(R.string.preview_text_2),
+            R.drawable.ic_preview_2,
             true,
         ),
         BottomSheetDialogItem(
-            2131362989,
-            getString(2131951973),
-            2131231398,
+            R.id.preview_item_14,
+            getString(R.string.preview_text),
+            R.drawable.ic_map_list,
             true,
         ),
         BottomSheetDialogItem(
-            2131362997,
+            R.id.menu_action_trash,
             getString(2131952292),
-            2131231588,
+            R.drawable.ic_base_action_mvp,
             true,
         ),
         BottomSheetDialogItem(
-            2131362962,
-            getString(2131952478),
-            2131231519,
+            R.id.menu_action_edit,
+            getString(R.string.preview_text_4),
+            R.drawable.ic_preview,
             true,
         ),
     )

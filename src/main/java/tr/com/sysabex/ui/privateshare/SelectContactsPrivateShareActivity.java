@@ -13,6 +13,7 @@ import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the contact picker for private sharing; both intent extras built by createIntent are
@@ -34,7 +35,7 @@ public final class SelectContactsPrivateShareActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558552);
+        this.setContentView(R.layout.activity_special_campaign);
 
         // After recreation the fragment manager restores the fragment under this tag, so adding it
         // again would stack a second copy.

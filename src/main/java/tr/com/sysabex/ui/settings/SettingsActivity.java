@@ -20,6 +20,7 @@ import unnamed.Marker2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Settings host; all screens go into one container, and the opening screen is picked from an
@@ -40,7 +41,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         // replace, not add, so only one fragment sits in the container at a time; onBackPressed
         // looks it up by the same id.
-        beginTransaction.replace(2131362407, fragment, tag);
+        beginTransaction.replace(R.id.fragment, fragment, tag);
         if (addToBackStack) {
             // The back-stack entry is named after the fragment's class, so each entry can later be
             // found or popped by that class name.
@@ -61,7 +62,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
      */
     @Override
     public void onBackPressed() {
-        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(2131362407);
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.fragment);
         BackPressedListener errorHandler = findFragmentById instanceof BackPressedListener ? (BackPressedListener) findFragmentById : null;
         if (errorHandler == null || !errorHandler.onBackPressed()) {
             super.onBackPressed();
@@ -72,7 +73,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         Fragment newInstance;
         super.onCreate(savedInstanceState);
-        setContentView(2131558443);
+        setContentView(R.layout.activity_settings);
         String stringExtra = getIntent().getStringExtra(NAVIGATE_ACTION_EXTRA);
         // Skipped on recreation because the fragment manager restores the previous fragment;
         // adding again would stack a duplicate.

@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.share.SharePresenter;
 import timber.log.Timber;
+import tr.com.sysabex.akillidepo.R;
 
 public final class ShareActivity extends BaseMvpActivity implements ShareMvpView {
    public static final int ACTION_FINISH_NOW = 0;
@@ -82,7 +83,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareMvpView
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (ShareActivityBinding)DataBindingUtil.setContentView(this, 2131558444);
+      this.binding = (ShareActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_share);
       ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -386,13 +387,13 @@ public final class ShareActivity extends BaseMvpActivity implements ShareMvpView
    }
 
    private final void showUploadDoneDialog(int itemsUploadCount) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132017157);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppAlertDialog);
       String title = this.getString(2131954649);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-      String message = this.getString(2131952663, Integer.valueOf(itemsUploadCount));
+      String message = this.getString(R.string.share_text, Integer.valueOf(itemsUploadCount));
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-      this.dialog = builder.setIcon(2131231558).setTitle(title).setMessage(message).setCancelable(false)
-              .setPositiveButton(2131953626, (dialogInterface, which) -> dialogInterface.dismiss())
+      this.dialog = builder.setIcon(R.drawable.dialog).setTitle(title).setMessage(message).setCancelable(false)
+              .setPositiveButton(R.string.action_label_res, (dialogInterface, which) -> dialogInterface.dismiss())
               .setOnDismissListener(dialogInterface -> this.finishActivity(2))
               .show();
    }
@@ -403,7 +404,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareMvpView
       // Only action 1 asks the user first. After confirmation the finish is still delayed by
       // DELAY_MILLIS.
       if (action == 1) {
-         DialogManager.Companion.getInstance().showErrorDialog(this, 2131952516, 2131952516,
+         DialogManager.Companion.getInstance().showErrorDialog(this, R.string.share_message, R.string.share_message,
                  (dialogInterface, which) -> new Handler(Looper.getMainLooper()).postDelayed(this::finish, DELAY_MILLIS));
          return;
       }

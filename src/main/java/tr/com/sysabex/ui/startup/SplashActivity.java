@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 
 /**
@@ -30,7 +31,7 @@ public final class SplashActivity extends BaseMvpActivity {
    public static final SplashActivity.SplashIntents intents = new SplashActivity.SplashIntents((DefaultConstructorMarker)null);
 
    private final void showStartupFragment() {
-      this.setContentView(2131558552);
+      this.setContentView(R.layout.activity_special_campaign);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       SplashFragment startupFragment = new SplashFragment();

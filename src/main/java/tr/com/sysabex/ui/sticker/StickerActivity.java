@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the sticker fragment for one photo and routes sticker picks back into it.
@@ -51,7 +52,7 @@ public final class StickerActivity extends BaseMvpActivity implements StickerFra
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558552);
+      this.setContentView(R.layout.activity_special_campaign);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       // After recreation the tagged fragment already exists, and adding another would stack a
       // duplicate.

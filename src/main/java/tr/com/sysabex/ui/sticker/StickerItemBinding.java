@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.StickerItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 
@@ -38,7 +39,7 @@ public abstract class StickerItemBinding extends ViewDataBinding {
    public static StickerItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // Binds an already inflated view of the sticker item layout. The view must come from that
       // layout.
-      return (StickerItemBinding)bind(component, view, 2131558978);
+      return (StickerItemBinding)bind(component, view, R.layout.item_sticker);
    }
 
    @NonNull
@@ -56,13 +57,13 @@ public abstract class StickerItemBinding extends ViewDataBinding {
    public static StickerItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates the sticker item layout. With attachToRoot false, root only supplies layout
       // params.
-      return (StickerItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558978, root, attachToRoot, component);
+      return (StickerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static StickerItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (StickerItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558978, (ViewGroup)null, false, component);
+      return (StickerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker, (ViewGroup)null, false, component);
    }
 
    @Nullable

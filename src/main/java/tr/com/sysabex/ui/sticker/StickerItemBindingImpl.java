@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.StickerItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 
@@ -151,6 +152,6 @@ public class StickerItemBindingImpl extends StickerItemBinding implements ClickF
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // Maps the photo view id to bindings slot 1, which the constructor casts to SquareImageView.
-      viewsWithIds.put(2131362776, 1);
+      viewsWithIds.put(R.id.photo_view, 1);
    }
 }

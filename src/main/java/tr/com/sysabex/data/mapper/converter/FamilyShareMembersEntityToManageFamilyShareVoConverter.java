@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nFamilyShareMembersEntityToManageFamilyShareVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,47:1\n1567#2:48\n1598#2,3:49\n1601#2:53\n1#3:52\n*S KotlinDebug\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n*L\n25#1:48\n25#1:49,3\n25#1:53\n*E\n")
 public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extends SimpleConverter<FamilyShareMembersEntity, ManageFamilySharingVo> {
@@ -24,7 +25,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
     private static final Companion Companion = new Companion(null);
     // Color resources assigned to members in turn
     @NotNull
-    private static final Integer[] familyMemberColors = {2131100043, 2131100047, 2131100048, 2131100044, 2131100042, 2131100046, 2131100045};
+    private static final Integer[] familyMemberColors = {R.color.family_member_colors_2, R.color.family_member_colors_6, R.color.family_member_colors_7, R.color.family_member_colors_3, R.color.family_member_colors, R.color.family_member_colors_5, R.color.family_member_colors_4};
 
     public FamilyShareMembersEntityToManageFamilyShareVoConverter() {
         super(FamilyShareMembersEntity.class, ManageFamilySharingVo.class);

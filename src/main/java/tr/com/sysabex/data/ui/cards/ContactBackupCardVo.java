@@ -11,6 +11,7 @@ import java.util.Locale;
 import unnamed.DateFormatUtil;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 public final class ContactBackupCardVo extends CardVo {
 
@@ -25,7 +26,7 @@ public final class ContactBackupCardVo extends CardVo {
             // The date is formatted in the device's default locale and inserted into a string
             // resource.
             return context.getString(
-                    2131953135,
+                    R.string.contact_backup_card_vo_text,
                     new SimpleDateFormat(
                             "dd/MM/yyyy HH:mm:ss",
                             Locale.getDefault()

@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 @SuppressWarnings("ConstantConditions")
 public final class DocumentCardVo extends CardVo {
@@ -60,7 +61,7 @@ public final class DocumentCardVo extends CardVo {
     public final String formatImagesCount(@NotNull Context context,
                                           int imagesCount) {
         return context.getString(
-                2131952456,
+                R.string.document_card_vo_text,
                 imagesCount
         );
     }

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Card whose upload counts and path are observable data-binding properties; the upload progress is
@@ -64,7 +65,7 @@ public final class DownloadCardVo extends CardVo {
       Intrinsics.checkNotNullParameter(context, "context");
       // Formats the two counts into a localized string, with i as the first argument and i1 as the
       // second.
-      String string = context.getString(2131954427, new Object[]{Integer.valueOf(i), Integer.valueOf(i1)});
+      String string = context.getString(R.string.download_card_vo_text, new Object[]{Integer.valueOf(i), Integer.valueOf(i1)});
       Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       return string;
    }

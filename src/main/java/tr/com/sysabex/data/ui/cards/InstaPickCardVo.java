@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
 import tr.com.sysabex.util.annotations.InstaPickCardStateDef;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * State is derived once in the constructor: 0 means no content, 1 unliked, 2 liked, 3 featured.
@@ -47,19 +48,19 @@ public final class InstaPickCardVo extends CardVo {
       int titleResId;
       switch(this.instaPickCardState) {
       case 0:
-         titleResId = 2131951961;
+         titleResId = R.string.title_res_id;
          break;
       case 1:
-         titleResId = 2131951963;
+         titleResId = R.string.title_res_id_2;
          break;
       case 2:
-         titleResId = 2131951963;
+         titleResId = R.string.title_res_id_2;
          break;
       case 3:
-         titleResId = 2131951963;
+         titleResId = R.string.title_res_id_2;
          break;
       default:
-         titleResId = 2131951961;
+         titleResId = R.string.title_res_id;
       }
 
       return titleResId;
@@ -69,19 +70,19 @@ public final class InstaPickCardVo extends CardVo {
       int subtitleResId;
       switch(this.instaPickCardState) {
       case 0:
-         subtitleResId = 2131951960;
+         subtitleResId = R.string.subtitle_res_id_3;
          break;
       case 1:
-         subtitleResId = 2131951954;
+         subtitleResId = R.string.subtitle_res_id;
          break;
       case 2:
-         subtitleResId = 2131951956;
+         subtitleResId = R.string.insta_pick_card_vo_text;
          break;
       case 3:
-         subtitleResId = 2131951958;
+         subtitleResId = R.string.subtitle_res_id_2;
          break;
       default:
-         subtitleResId = 2131951960;
+         subtitleResId = R.string.subtitle_res_id_3;
       }
 
       return subtitleResId;
@@ -102,19 +103,19 @@ public final class InstaPickCardVo extends CardVo {
       int textResId;
       switch(this.instaPickCardState) {
       case 0:
-         textResId = 2131951962;
+         textResId = R.string.text_res_id_4;
          break;
       case 1:
-         textResId = 2131951955;
+         textResId = R.string.text_res_id;
          break;
       case 2:
-         textResId = 2131951957;
+         textResId = R.string.text_res_id_2;
          break;
       case 3:
-         textResId = 2131951959;
+         textResId = R.string.text_res_id_3;
          break;
       default:
-         textResId = 2131951962;
+         textResId = R.string.text_res_id_4;
       }
 
       // Returns the chosen string resource as styled text through HtmlTextUtils.

@@ -9,6 +9,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.StringCompanionObject;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds the data for the photo-pick campaign card
@@ -93,7 +94,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             return "Otherwise";
         }
         int i2 = this.messageResId;
-        return i2 != 2131953804 ? i2 != 2131953801 ? i2 != 2131953803 ? "Otherwise" : "Not participated to the campaign today" : "Participation limit is reached" : "Never participated";
+        return i2 != R.string.photo_pick_campaign_card_message_not_participated ? i2 != R.string.photo_pick_campaign_card_message_daily_out ? i2 != R.string.photo_pick_campaign_card_message_not_analyze ? "Otherwise" : "Not participated to the campaign today" : "Participation limit is reached" : "Never participated";
     }
 
     /**
@@ -105,7 +106,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         if (this.isBackendCampaign) {
             return this.detailsBtnTextFromBackend;
         }
-        String string = context.getString(2131953800);
+        String string = context.getString(R.string.photo_pick_campaign_card_vo_text);
         Intrinsics.o(string, "getString(...)");
         return string;
     }
@@ -129,12 +130,12 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         }
         int i2 = this.messageResId;
         // This message is shown as is, without formatting.
-        if (i2 == 2131953804) {
+        if (i2 == R.string.photo_pick_campaign_card_message_not_participated) {
             String string = context.getString(i2);
             Intrinsics.o(string, "getString(...)");
             return string;
         }
-        if (i2 == 2131953801) {
+        if (i2 == R.string.photo_pick_campaign_card_message_daily_out) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string2 = context.getString(i2);
             Intrinsics.o(string2, "getString(...)");
@@ -142,7 +143,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             Intrinsics.o(strFormat, "format(...)");
             return strFormat;
         }
-        if (i2 == 2131953802) {
+        if (i2 == R.string.photo_pick_campaign_card_message_get_more) {
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String string3 = context.getString(i2);
             Intrinsics.o(string3, "getString(...)");
@@ -150,7 +151,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             Intrinsics.o(strFormat2, "format(...)");
             return strFormat2;
         }
-        if (i2 == 2131953803) {
+        if (i2 == R.string.photo_pick_campaign_card_message_not_analyze) {
             StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
             String string4 = context.getString(i2);
             Intrinsics.o(string4, "getString(...)");

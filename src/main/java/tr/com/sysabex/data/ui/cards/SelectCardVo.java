@@ -12,6 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Card whose file count is held in a binding delegate so changes can notify bound views. The count
@@ -41,7 +42,7 @@ public final class SelectCardVo extends CardVo {
         Intrinsics.checkNotNullParameter(context, "context");
         // The count is passed as the format argument to the string resource. A count of 0 still
         // produces a label here.
-        String label = context.getString(2131954143, getTotalFilesCount());
+        String label = context.getString(R.string.select_card_vo_text, getTotalFilesCount());
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }

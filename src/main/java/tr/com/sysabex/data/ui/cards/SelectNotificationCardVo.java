@@ -12,6 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Same as SelectCardVo, except the label is blank while the count is 0.
@@ -39,7 +40,7 @@ public final class SelectNotificationCardVo extends CardVo {
         // A count of 0 returns "" without reading the resource, so nothing is shown until a count
         // is set.
         if (this.getTotalFilesCount() != 0) {
-            label = context.getString(2131954143, this.getTotalFilesCount());
+            label = context.getString(R.string.select_card_vo_text, this.getTotalFilesCount());
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         }
 

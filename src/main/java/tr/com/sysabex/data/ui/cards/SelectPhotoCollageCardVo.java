@@ -12,6 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Same counts as SelectPhotoCardVo, plus a collage label that depends on whether the selection has
@@ -79,7 +80,7 @@ public final class SelectPhotoCollageCardVo extends CardVo {
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             return label;
         } else {
-            label = context.getString(2131952265);
+            label = context.getString(R.string.select_photo_collage_card_vo_text);
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             return label;
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Photo-print selection card with bindable total and selected counts, both starting at 0.
@@ -64,7 +65,7 @@ public final class SelectPhotoPrintPhotoCardVo extends CardVo {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses a different resource from the other select cards, with format arguments in the
         // order selected, then total.
-        String label = context.getString(2131953807, this.getSelectedCount(), this.getTotalCount());
+        String label = context.getString(R.string.select_photo_print_photo_card_vo_text, this.getSelectedCount(), this.getTotalCount());
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.MediaFileUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Observable upload progress card; each delegated property notifies its data binding id when set.
@@ -57,40 +58,40 @@ public final class SyncCardVo extends CardVo {
         if (path != null) {
             String mimeType = MediaFileUtils.getMimeTypeFromName(path);
             if (MediaFileUtils.isVideoMime(mimeType)) {
-                return 2131231547;
+                return R.drawable.ic_share_item_7;
             }
             if (MediaFileUtils.isAudioType(mimeType)) {
-                return 2131231538;
+                return R.drawable.ic_share_item;
             }
             if (MediaFileUtils.isImageMime(mimeType)) {
-                return 2131231541;
+                return R.drawable.ic_share_item_2;
             }
             if (MediaFileUtils.isDirectoryMime(mimeType)) {
-                return 2131231540;
+                return R.drawable.ic_sync_card;
             }
             if (MediaFileUtils.isArchiveMime(mimeType)) {
-                return 2131231544;
+                return R.drawable.ic_share_item_5;
             }
             if (MediaFileUtils.isZipMime(mimeType)) {
-                return 2131231549;
+                return R.drawable.ic_share_item_9;
             }
             if (MediaFileUtils.isCsvMime(mimeType)) {
-                return 2131231545;
+                return R.drawable.ic_share_item_6;
             }
             if (MediaFileUtils.isPresentationMime(mimeType)) {
-                return 2131231543;
+                return R.drawable.ic_share_item_4;
             }
             if (MediaFileUtils.isSpreadsheetMime(mimeType)) {
-                return 2131231548;
+                return R.drawable.ic_share_item_8;
             }
             if (MediaFileUtils.isPdfMime(mimeType)) {
-                return 2131231542;
+                return R.drawable.ic_share_item_3;
             }
             if (MediaFileUtils.isWordDocument(mimeType)) {
-                return 2131231539;
+                return R.drawable.ic_share;
             }
         }
-        return 2131231546;
+        return R.drawable.ic_settings_sync_card;
     }
 
     @Bindable
@@ -174,14 +175,14 @@ public final class SyncCardVo extends CardVo {
     public final Drawable getIconDrawable(@NotNull Context context, @Nullable NetworkUtils.ConnectionType connectionType) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only WIFI selects the first icon; a null or any other connection type uses the second.
-        return connectionType == NetworkUtils.ConnectionType.WIFI ? ContextCompat.getDrawable(context, 2131231842) : ContextCompat.getDrawable(context, 2131231669);
+        return connectionType == NetworkUtils.ConnectionType.WIFI ? ContextCompat.getDrawable(context, R.drawable.ic_sync_card_3) : ContextCompat.getDrawable(context, R.drawable.ic_sync_card_2);
     }
 
     @NotNull
     public final String getStatusText(@NotNull Context context, @Nullable NetworkUtils.ConnectionType connectionType) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The connection label is chosen first, then inserted into the outer format string.
-        String string = connectionType == NetworkUtils.ConnectionType.WIFI ? context.getString(2131954785) : context.getString(2131953259);
+        String string = connectionType == NetworkUtils.ConnectionType.WIFI ? context.getString(R.string.sync_card_vo_text_2) : context.getString(R.string.sync_card_vo_text);
         Intrinsics.checkNotNull(string);
         String string2 = context.getString(2131953568, string);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

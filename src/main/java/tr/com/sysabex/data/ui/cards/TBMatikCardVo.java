@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Card typed "TBMATIC" that cycles through media items, with index starting at -1 so the first
@@ -52,7 +53,7 @@ public final class TBMatikCardVo extends CardVo {
                         label = context.getString(2131954789);
                     }
                 } else {
-                    label = context.getString(2131954474);
+                    label = context.getString(R.string.tb_matik_card_vo_text);
                 }
                 if (label != null) {
                     return label;

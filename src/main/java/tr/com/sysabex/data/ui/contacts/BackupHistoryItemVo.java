@@ -18,6 +18,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bindable row for one contacts backup. The count and time are held in bindable delegates, while
@@ -90,7 +91,7 @@ public final class BackupHistoryItemVo extends BaseObservable {
     public final String formatBackupSummary(@NotNull Context context, int contactsCount, long backupTime) {
         Intrinsics.checkNotNullParameter(context, "context");
         // String resource taking the contacts count and the formatted backup date
-        String string = context.getString(2131952151, Integer.valueOf(contactsCount), new SimpleDateFormat(BACKUP_DATE_FORMAT, Locale.getDefault()).format(new Date(backupTime)));
+        String string = context.getString(R.string.backup_history_item_vo_text, Integer.valueOf(contactsCount), new SimpleDateFormat(BACKUP_DATE_FORMAT, Locale.getDefault()).format(new Date(backupTime)));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

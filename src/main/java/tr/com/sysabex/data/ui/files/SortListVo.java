@@ -16,6 +16,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * One entry in a sort or context menu: icon resource, label, action id and a checked flag.
@@ -164,23 +165,23 @@ public final class SortListVo {
          if (fileItemVo.isDirectory()) {
             text = context.getString(2131953375);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
             text = context.getString(2131951670);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231754, text, 2131362985, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_restore_folder, false, 8, null));
             text = context.getString(2131953372);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231588, text, 2131362957, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_delete_folder, false, 8, null));
          } else {
             text = context.getString(2131953375);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
             text = context.getString(2131951670);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231754, text, 2131362984, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_restore_files, false, 8, null));
             text = context.getString(2131953372);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231588, text, 2131362956, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_delete_files, false, 8, null));
          }
 
          return menuList;
@@ -192,32 +193,32 @@ public final class SortListVo {
          Intrinsics.p(context, "context");
          Intrinsics.p(musicItemVo, "itemVo");
          List menuList = (List)(new ArrayList());
-         String text = context.getString(2131954233);
+         String text = context.getString(R.string.search_text);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131232077, text, 2131362990, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share, false, 8, null));
          text = context.getString(2131953375);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
-         text = context.getString(2131953418);
+         menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
+         text = context.getString(R.string.music_text);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231921, text, 2131362973, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_search, text, R.id.menu_action_move, false, 8, null));
          text = context.getString(2131953372);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
          // Exactly one of the two favorite entries is added, chosen by the current favorite state.
          if (musicItemVo.isFavorite()) {
-            text = context.getString(2131954049);
+            text = context.getString(R.string.subtitle_description);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231828, text, 2131362978, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_11, text, R.id.menu_action_remove_favorites, false, 8, null));
          } else {
             text = context.getString(2131951682);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231786, text, 2131362941, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_10, text, R.id.menu_action_add_favorites, false, 8, null));
          }
 
-         text = context.getString(2131952463);
+         text = context.getString(R.string.music_player_text);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          return menuList;
       }
 
@@ -228,22 +229,22 @@ public final class SortListVo {
          String text = context.getString(2131953495);
          Intrinsics.o(text, "getString(...)");
          // The first two entries share one label and differ only in icon and action id.
-         menuList.add(new SortListVo(2131231638, text, 2131363010, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_8, text, R.id.menu_sort_type_name_a_z, false, 8, null));
          text = context.getString(2131953495);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231639, text, 2131363011, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_9, text, R.id.menu_sort_type_name_z_a, false, 8, null));
          text = context.getString(2131953381);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231584, text, 2131363012, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_3, text, R.id.menu_sort_type_newest, false, 8, null));
          text = context.getString(2131953382);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231585, text, 2131363013, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_4, text, R.id.menu_sort_type_oldest, false, 8, null));
          text = context.getString(2131953378);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231605, text, 2131363009, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_6, text, R.id.menu_sort_type_largest, false, 8, null));
          text = context.getString(2131953383);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231607, text, 2131363014, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_sort_list_7, text, R.id.menu_sort_type_smallest, false, 8, null));
          return menuList;
       }
 
@@ -262,31 +263,31 @@ public final class SortListVo {
          boolean isSpecialFolder = fileItemVo.isSpecialFolder();
          String text;
          if (contentTypeIsAlbum) {
-            text = context.getString(2131951817);
+            text = context.getString(R.string.sort_list_vo_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231403, text, 2131362944, false, 8, null));
-            text = context.getString(2131952463);
+            menuList.add(new SortListVo(R.drawable.ic_sort_list, text, R.id.menu_action_album_details, false, 8, null));
+            text = context.getString(R.string.music_player_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231595, text, 2131362961, false, 8, null));
-            text = context.getString(2131954233);
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download_album, false, 8, null));
+            text = context.getString(R.string.search_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131232077, text, 2131362991, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share_album, false, 8, null));
          } else {
             text = context.getString(2131953375);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
-            text = context.getString(2131953418);
+            menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
+            text = context.getString(R.string.music_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231921, text, 2131362973, false, 8, null));
-            text = context.getString(2131954233);
+            menuList.add(new SortListVo(R.drawable.ic_search, text, R.id.menu_action_move, false, 8, null));
+            text = context.getString(R.string.search_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131232077, text, 2131362990, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share, false, 8, null));
             // Special folders drop this entry. Its action id equals the one the album branch below
             // uses for non-special albums.
             if (!isSpecialFolder) {
                text = context.getString(2131952292);
                Intrinsics.o(text, "getString(...)");
-               menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+               menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
             }
          }
 
@@ -294,19 +295,19 @@ public final class SortListVo {
          if (!fileItemVo.isFavorite() && !contentTypeIsAlbum) {
             text = context.getString(2131951682);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231786, text, 2131362941, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_10, text, R.id.menu_action_add_favorites, false, 8, null));
          }
 
          if (fileItemVo.isFavorite() && !contentTypeIsAlbum) {
-            text = context.getString(2131954049);
+            text = context.getString(R.string.subtitle_description);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231828, text, 2131362978, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_11, text, R.id.menu_action_remove_favorites, false, 8, null));
          }
 
          if (!fileItemVo.isDirectory() && !contentTypeIsAlbum) {
-            text = context.getString(2131952463);
+            text = context.getString(R.string.music_player_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          }
 
          // Photo albums that are not special folders get entries with both action ids 2131362998
@@ -314,16 +315,16 @@ public final class SortListVo {
          if (contentTypeIsAlbum && isAlbumPhotos) {
             text = context.getString(2131954042);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231452, text, 2131362977, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_2, text, R.id.menu_action_remove_album, false, 8, null));
             text = context.getString(2131953372);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231588, text, 2131362998, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash_album, false, 8, null));
          }
 
          if (contentTypeIsAlbum && !isSpecialFolder) {
             text = context.getString(2131953372);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
          }
 
          // Added for a shared-by-me item only at the top level, where the parent is null, and
@@ -331,7 +332,7 @@ public final class SortListVo {
          if (fileItemVo.getType() == AlbumType.SHARED_BY_ME_TYPE && fileItemVo.getParent() == null) {
             text = context.getString(2131953951);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231595, text, 2131362964, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_end_sharing, false, 8, null));
          }
 
          return menuList;
@@ -344,20 +345,20 @@ public final class SortListVo {
          List menuList = (List)(new ArrayList());
          String text = context.getString(2131953375);
          Intrinsics.o(text, "getString(...)");
-         menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+         menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
          // This entry appears only at the root of the shared tree, where there is no parent.
          if (sharedFileItemVo.getParent() == null) {
             text = context.getString(2131953952);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231754, text, 2131362971, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_leave_sharing, false, 8, null));
          }
 
          // Permission names are passed as literal strings. Any other spelling or case simply drops
          // the entry.
          if (sharedFileItemVo.hasPermission("READ")) {
-            text = context.getString(2131952463);
+            text = context.getString(R.string.music_player_text);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          }
 
          // Requires DELETE permission and excludes special folders, so the menu may hold only the
@@ -365,7 +366,7 @@ public final class SortListVo {
          if (sharedFileItemVo.hasPermission("DELETE") && !sharedFileItemVo.isSpecialFolder()) {
             text = context.getString(2131952292);
             Intrinsics.o(text, "getString(...)");
-            menuList.add(new SortListVo(2131231588, text, 2131362999, false, 8, null));
+            menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash_shared_with_me, false, 8, null));
          }
 
          return menuList;

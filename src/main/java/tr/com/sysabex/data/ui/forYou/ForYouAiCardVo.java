@@ -7,6 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Value object containing AI-related display data for the "For You" screen.
@@ -208,7 +209,7 @@ public final class ForYouAiCardVo {
         // Worked cases: quota 5, used 0 returns forYouDescription. Quota 5, used 2, with or
         // without items, formats 2131952734 with 5. Quota 5, used 5, or used above quota, formats
         // 2131952733 with 5. Only aiQuota is passed to the format, never the used count.
-        return hasFreshQuota ? this.forYouDescription : (!hasRemainingQuota || isEmpty) ? (hasRemainingQuota && isEmpty) ? context.getString(2131952734, Integer.valueOf(this.aiQuota)) : (hasRemainingQuota || isEmpty) ? context.getString(2131952733, Integer.valueOf(this.aiQuota)) : context.getString(2131952733, Integer.valueOf(this.aiQuota)) : context.getString(2131952734, Integer.valueOf(this.aiQuota));
+        return hasFreshQuota ? this.forYouDescription : (!hasRemainingQuota || isEmpty) ? (hasRemainingQuota && isEmpty) ? context.getString(R.string.for_you_ai_card_vo_text_2, Integer.valueOf(this.aiQuota)) : (hasRemainingQuota || isEmpty) ? context.getString(R.string.for_you_ai_card_vo_text, Integer.valueOf(this.aiQuota)) : context.getString(R.string.for_you_ai_card_vo_text, Integer.valueOf(this.aiQuota)) : context.getString(R.string.for_you_ai_card_vo_text_2, Integer.valueOf(this.aiQuota));
     }
 
     /**

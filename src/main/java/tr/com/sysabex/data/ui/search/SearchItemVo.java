@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import tr.com.sysabex.akillidepo.R;
 import unnamed.AlbumType;
 import unnamed.ErrorLogger;
 
@@ -97,19 +98,19 @@ public abstract class SearchItemVo extends BaseObservable {
     private int getIconResId() {
         // A null type gets its own icon instead of the default branch.
         if (type == null) {
-            return 2131231278;
+            return R.drawable.ic_file_item_3;
         }
         switch (type) {
             case PERSON:
-                return 2131232003;
+                return R.drawable.ic_search_item_4;
             case LOCATION:
-                return 2131231880;
+                return R.drawable.ic_search_item_3;
             case OBJECT:
-                return 2131232084;
+                return R.drawable.ic_search_item_5;
             case CATEGORY:
-                return 2131231201;
+                return R.drawable.ic_search_item_2;
             case TIME:
-                return 2131231196;
+                return R.drawable.ic_search_item;
             default:
                 // Zero means no icon; getIcon turns it into a null drawable.
                 return 0;

@@ -13,6 +13,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the duplicate contacts screen and passes back presses to it when it handles errors.
@@ -41,7 +42,7 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
     @SuppressLint("CommitTransaction")
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // The tag check keeps a restored fragment from being added a second time on recreation.
         if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null) getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 ObtainDuplicateContactsFragment.Companion.getInstance(), CONTACTS_SYNC_TAG).commit();

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generic holder that keeps the data binding for its item view so it can be rebound later.
@@ -51,7 +52,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
             Intrinsics.p(inflater, "inflater");
-            ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
+            ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.item_binding, container, false);
             Object companion = FooterViewHolder.Companion;
             // Fails fast if inflation produced no binding, before the holder is built around it.
             Intrinsics.m(mBinding);

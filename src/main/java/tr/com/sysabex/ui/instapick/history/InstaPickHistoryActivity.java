@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts one InstaPickHistoryFragment filling the window content and tells a statically held
@@ -41,7 +42,7 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         InstaPickHistoryFragment fragment = InstaPickHistoryFragment.Companion.newInstance(
                 getIntent().getStringExtra(PAYLOAD_TYPE_KEY));
         // replace under a fixed tag means a repeated onCreate swaps the fragment rather than

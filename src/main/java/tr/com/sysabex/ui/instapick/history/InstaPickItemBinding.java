@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 
 /**
@@ -65,13 +66,13 @@ public abstract class InstaPickItemBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static InstaPickItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (InstaPickItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558936, (ViewGroup)null, false, component);
+      return (InstaPickItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.insta_pick_item, (ViewGroup)null, false, component);
    }
 
    @Deprecated
    @NonNull
    public static InstaPickItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (InstaPickItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558936, root, attachToRoot, component);
+      return (InstaPickItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.insta_pick_item, root, attachToRoot, component);
    }
 
    public static InstaPickItemBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class InstaPickItemBinding extends ViewDataBinding {
 
    @Deprecated
    public static InstaPickItemBinding bind(@NonNull View view, @Nullable Object component) {
-      return (InstaPickItemBinding)ViewDataBinding.bind(component, view, 2131558936);
+      return (InstaPickItemBinding)ViewDataBinding.bind(component, view, R.layout.insta_pick_item);
    }
 }

@@ -22,6 +22,7 @@ import tr.com.sysabex.ui.view.SquareImageView;
 
 import unnamed.ClickForwarder;
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bit meanings for mDirtyFlags: 1 media object, 2 vo object, 4 listener, 8 media thumbnail, 16 and
@@ -240,7 +241,7 @@ public class InstaPickItemBindingImpl extends InstaPickItemBinding implements Cl
 
             prizeRankStr = String.valueOf(prizeRank);
             // With a null vo the count falls back to 0 and the rank to 0.0.
-            viewCountDescription = String.format(this.photoCountView.getResources().getString(2131953078), photoCount);
+            viewCountDescription = String.format(this.photoCountView.getResources().getString(R.string.view_count_description), photoCount);
          }
 
          // 75 is 1+2+8+64: the thumbnail follows either a new vo or any media change.
@@ -315,7 +316,7 @@ public class InstaPickItemBindingImpl extends InstaPickItemBinding implements Cl
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362853, 6);
-      sViewsWithIds.put(2131362435, 7);
+      sViewsWithIds.put(R.id.border, 6);
+      sViewsWithIds.put(R.id.card_view, 7);
    }
 }

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds one history card; bind pushes the item and click listener into its data binding.
@@ -56,7 +57,7 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.p(inflater, "inflater");
             // The layout passed here must be the one InstaPickItemBinding was generated for, or
             // the cast fails.
-            InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, 2131558936, container, false);
+            InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, R.layout.insta_pick_item, container, false);
             Object companion = InstaPickViewHolder.Companion;
             Intrinsics.m(binding);
             // The second argument only selects the public constructor; it is ignored.

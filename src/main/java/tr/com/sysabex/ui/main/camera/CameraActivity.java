@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 
 /**
@@ -21,7 +22,7 @@ public class CameraActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // On recreation the fragment manager restores the camera fragment, so it is only created
         // on a fresh start.
         if(savedInstanceState == null){

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.network.CollageEntity;
 import unnamed.CollageEntityExtensionsKt;
 import unnamed.CollageFragment;
@@ -58,9 +59,9 @@ public final class CollageDetailFragment extends Fragment implements PreviewAdap
         int screenWidth = ViewExtensionsKt.pxToDp(Resources.getSystem().getDisplayMetrics().widthPixels);
         CollageFragment collageFragment = CollageFragment.Companion.newInstance(
                 CollageEntityExtensionsKt.toCollageItem(collageEntity, screenWidth - 32.0F, resources.getDisplayMetrics()),
-                collageEntity.getImageWidth(), collageEntity.getImageHeight(), getString(2131952002), getString(2131952003),
-                getString(2131952001), getString(2131952292), getString(2131954069), getString(2131951935), getString(2131952255));
-        getParentFragmentManager().beginTransaction().addToBackStack((String) null).replace(2131362404, collageFragment).commit();
+                collageEntity.getImageWidth(), collageEntity.getImageHeight(), getString(R.string.collage_templates_text), getString(2131952003),
+                getString(2131952001), getString(2131952292), getString(R.string.saved_text_inside), getString(2131951935), getString(2131952255));
+        getParentFragmentManager().beginTransaction().addToBackStack((String) null).replace(R.id.fl_container, collageFragment).commit();
     }
 
     public static final class CollageDetailFragmentFactory {

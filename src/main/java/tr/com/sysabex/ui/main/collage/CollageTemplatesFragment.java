@@ -46,6 +46,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nCollageTemplatesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,182:1\n43#2,7:183\n257#3,2:190\n28#4,12:192\n774#5:204\n865#5,2:205\n774#5:207\n865#5,2:208\n774#5:210\n865#5,2:211\n774#5:213\n865#5,2:214\n774#5:216\n865#5,2:217\n774#5:219\n865#5,2:220\n774#5:222\n865#5,2:223\n774#5:225\n865#5,2:226\n*S KotlinDebug\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n*L\n28#1:183,7\n125#1:190,2\n152#1:192,12\n62#1:204\n62#1:205,2\n73#1:207\n73#1:208,2\n84#1:210\n84#1:211,2\n95#1:213\n95#1:214,2\n107#1:216\n107#1:217,2\n109#1:219\n109#1:220,2\n111#1:222\n111#1:223,2\n113#1:225\n113#1:226,2\n*E\n")
 public final class CollageTemplatesFragment extends BaseFragment<CollageViewModel> implements PreviewAdapter.PreviewClickListener {
@@ -306,7 +307,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
         Intrinsics.p(inflater, "inflater");
-        setBinding((CollageTemplatesBinding) DataBindingUtil.inflate(inflater, 2131558594, group, false));
+        setBinding((CollageTemplatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_collage_templates, group, false));
         // Binding to the view lifecycle rather than the fragment's stops bound data from updating
         // a destroyed view.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -332,7 +333,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         CollageFragment.Companion collageFragmentFactory = CollageFragment.Companion;
         int imageWidth = collageEntity.getImageWidth();
         int imageHeight = collageEntity.getImageHeight();
-        String string = getString(2131952002);
+        String string = getString(R.string.collage_templates_text);
         Intrinsics.o(string, "getString(...)");
         String string2 = getString(2131952003);
         Intrinsics.o(string2, "getString(...)");
@@ -340,7 +341,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         Intrinsics.o(string3, "getString(...)");
         String string4 = getString(2131952292);
         Intrinsics.o(string4, "getString(...)");
-        String string5 = getString(2131954069);
+        String string5 = getString(R.string.saved_text_inside);
         Intrinsics.o(string5, "getString(...)");
         String string6 = getString(2131951935);
         Intrinsics.o(string6, "getString(...)");
@@ -350,7 +351,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         // Adding to the back stack first lets back navigation return to the templates list after
         // the collage screen replaces it.
         transaction.addToBackStack((String) null);
-        transaction.replace(2131362404, collageFragment);
+        transaction.replace(R.id.fl_container, collageFragment);
         transaction.commit();
     }
 

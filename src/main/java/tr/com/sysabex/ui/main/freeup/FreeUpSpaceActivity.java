@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts a single free-up-space fragment, found by its tag.
@@ -25,7 +26,7 @@ public final class FreeUpSpaceActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // After recreation the fragment manager already holds the restored fragment, so a second
         // one is only added on a fresh start.
         if (getSupportFragmentManager().findFragmentByTag("FRAGMENT_FREE_UP_SPACE") == null) {

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeUpSpaceSuccessDialogBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Success dialog after freeing space. Both OK and cancel publish the delete-duplicate result to
@@ -58,7 +59,7 @@ public final class FreeUpSpaceSuccessDialogFragment extends DialogFragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = (FreeUpSpaceSuccessDialogBinding)DataBindingUtil.inflate(layoutInflater, 2131558505, viewGroup, false);
+        this.binding = (FreeUpSpaceSuccessDialogBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_free_up_space_success_dialog, viewGroup, false);
         FreeUpSpaceSuccessDialogBinding freeUpSpaceSuccessDialogBinding = this.binding;
         Intrinsics.checkNotNull(freeUpSpaceSuccessDialogBinding);
         View root = freeUpSpaceSuccessDialogBinding.getRoot();

@@ -11,6 +11,7 @@ import unnamed.Intrinsics;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts a single FileInfoFragment filling the content area, forwarding the file uuid, optional
@@ -40,7 +41,7 @@ public final class FileInfoActivity extends BaseMvpActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
 
         // The file uuid is required; launching without it fails here rather than inside the
         // fragment.

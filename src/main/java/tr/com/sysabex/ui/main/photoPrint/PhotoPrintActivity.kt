@@ -218,7 +218,7 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
     override fun refreshSelection() {
         val childFragmentManager = instagramAdapter.currentFragment.childFragmentManager
         // photo list hosted inside the current pager page
-        val fragment = childFragmentManager.findFragmentById(2131362407)
+        val fragment = childFragmentManager.findFragmentById(R.id.fragment)
         if (fragment != null) {
             (fragment as InstagramSelectPhotosFragment).onSelectionChanged()
         }

@@ -33,6 +33,7 @@ import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment;
 import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
 import unnamed.AlbumType;
 import unnamed.ResId;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts one recognition screen in a single container. With no item extra it shows the recognition
@@ -69,7 +70,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      RecognitionActivityBinding recognitionBinding = (RecognitionActivityBinding)DataBindingUtil.setContentView(this, 2131558442);
+      RecognitionActivityBinding recognitionBinding = (RecognitionActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_recognition);
       this.binding = recognitionBinding;
       if (recognitionBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +122,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          // A null item means either that no extra was sent or that the wrapper held nothing; both
          // cases open the list fragment.
          if (cloudRecognitionIndex == null) {
-            this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType.typeId, size), FRAGMENT_TAG_RECOGNITION).commit();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, RecognitionFragment.Companion.newInstance(this.recognitionType.typeId, size), FRAGMENT_TAG_RECOGNITION).commit();
          } else {
             RecognitionItemVo recognitionVo = (RecognitionItemVo)Parcels.unwrap(cloudRecognitionIndex);
             Fragment fragment;
@@ -139,7 +140,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
                fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType.typeId, status);
             }
 
-            this.getSupportFragmentManager().beginTransaction().add(2131362404, fragment, FRAGMENT_TAG_RECOGNITION).commit();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, FRAGMENT_TAG_RECOGNITION).commit();
          }
       }
 
@@ -150,7 +151,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
-      transaction.replace(2131362404, fragment, tag);
+      transaction.replace(R.id.fl_container, fragment, tag);
       if (addToBackStack) {
          transaction.addToBackStack(fragment.getClass().getName());
       }

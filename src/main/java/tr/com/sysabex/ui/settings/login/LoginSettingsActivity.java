@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts a single LoginSettingsFragment and passes the two launch flags through to it unchanged.
@@ -49,7 +50,7 @@ public final class LoginSettingsActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         Intent intent = this.getIntent();
         boolean showEmailDialog = intent.getBooleanExtra(EXTRA_EMAIL_DIALOG_REQUIRED, false);
         boolean isSysabexUser = intent.getBooleanExtra(EXTRA_IS_SYSABEX_USER, false);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the timeline fragment directly in the content area and reuses it across recreation.
@@ -24,7 +25,7 @@ public final class TimelineActivity extends BaseMvpActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
 
         // Only add the fragment when none is registered under the tag; after a configuration
         // change the restored fragment is already attached, and adding again would stack a second

@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bean-style parceling goes through the public getters and setters, so each delegated property
@@ -61,16 +62,16 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       int resId;
       switch (type) {
          case "PHONE":
-            resId = 2131231693;
+            resId = R.drawable.ic_contact_details_item_4;
             break;
          case "EMAIL":
-            resId = 2131231648;
+            resId = R.drawable.ic_contact_details_item_3;
             break;
          case "ADDRESS":
-            resId = 2131231400;
+            resId = R.drawable.ic_contact_details_item;
             break;
          case "BIRTHDAY":
-            resId = 2131231437;
+            resId = R.drawable.ic_contact_details_item_2;
             break;
          default:
             // An unknown type yields resource id -1 rather than null, so the result depends on how
@@ -94,7 +95,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
             text = context.getString(2131952154);
             break;
          case "ADDRESS":
-            text = context.getString(2131952118);
+            text = context.getString(R.string.contact_details_item_vo_text);
             break;
          case "BIRTHDAY":
             text = context.getString(2131952129);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding base for a divider item layout. Every factory below resolves to the same layout id, so
@@ -27,7 +28,7 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
    public static ItemDividerBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // The cast holds only if the view was inflated from this layout. A view from another layout
       // makes the cast fail.
-      return (ItemDividerBinding)ViewDataBinding.bind(component, view, 2131558897);
+      return (ItemDividerBinding)ViewDataBinding.bind(component, view, R.layout.item_contact_details_divider);
    }
 
    @NonNull
@@ -43,7 +44,7 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static ItemDividerBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, 2131558897, root, attachToRoot, component);
+      return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_details_divider, root, attachToRoot, component);
    }
 
    @Deprecated
@@ -51,6 +52,6 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
    public static ItemDividerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates without a parent, so layout params from the root element are not applied until
       // the view is attached.
-      return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, 2131558897, null, false, component);
+      return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_details_divider, null, false, component);
    }
 }

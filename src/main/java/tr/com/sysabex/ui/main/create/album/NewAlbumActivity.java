@@ -14,6 +14,7 @@ import unnamed.ForYouListener;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the album source fragment; the content type passed by the companion's intent is handed to
@@ -40,7 +41,7 @@ public final class NewAlbumActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // A missing content type extra falls back to 0.
         Fragment fragment = NewAlbumFragment.getInstance(getIntent().getIntExtra("EXTRA_CONTENT_TYPE", 0));
 

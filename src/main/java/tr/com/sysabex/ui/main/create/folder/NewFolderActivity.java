@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Hosts the new folder screen; the fragment reports the created folder's id and name back through
@@ -33,7 +34,7 @@ public final class NewFolderActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         Bundle extras = getIntent().getExtras();
         // The activity needs the extras bundle; starting it without any extras throws here.
         // Individual ids may still be null.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public final class AlbumInfoActivity extends BaseMvpActivity {
     @NotNull
@@ -27,7 +28,7 @@ public final class AlbumInfoActivity extends BaseMvpActivity {
     protected void onCreate(@Nullable
     Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558552);
+        setContentView(R.layout.activity_special_campaign);
         // The UUID extra may be absent when the intent was not built by createIntent, in which
         // case getStringExtra yields null and that null is passed to the fragment.
         Fragment fragment = AlbumInfoFragment.getInstance(getIntent().getStringExtra(albumUuidArgKey));

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 /**
@@ -41,7 +42,7 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
     public static SubscriptionItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The deprecated overloads take an explicit binding component; the others pass the default
         // component from DataBindingUtil.
-        return (SubscriptionItemBinding)ViewDataBinding.bind(component, view, 2131558891);
+        return (SubscriptionItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_subscription_item_binding);
     }
 
     @NonNull
@@ -59,13 +60,13 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
     public static SubscriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path uses the same layout id, so a binding only pairs with that one row
         // layout.
-        return (SubscriptionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558891, root, attachToRoot, component);
+        return (SubscriptionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_subscription_item_binding, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SubscriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SubscriptionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558891, (ViewGroup)null, false, component);
+        return (SubscriptionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_subscription_item_binding, (ViewGroup)null, false, component);
     }
 
     /**

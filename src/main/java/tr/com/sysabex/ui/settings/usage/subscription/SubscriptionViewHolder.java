@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds one row binding and applies the item and listener to it.
@@ -54,7 +55,7 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
             SubscriptionItemBinding binding =
                 (SubscriptionItemBinding) DataBindingUtil.inflate(
                     inflater,
-                    2131558891,
+                    R.layout.layout_subscription_item_binding,
                     parent,
                     false
                 );
