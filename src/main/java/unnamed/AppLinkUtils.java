@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +34,7 @@ public final class AppLinkUtils {
     @JvmStatic
     @Nullable
     public static final Bundle getAppLinkData(@NotNull Intent intent) {
-        Intrinsics.p(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return intent.getBundleExtra(APPLINK_DATA_KEY);
     }
 
@@ -45,7 +46,7 @@ public final class AppLinkUtils {
     @JvmStatic
     @Nullable
     public static final Bundle getAppLinkExtras(@NotNull Intent intent) {
-        Intrinsics.p(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Bundle appLinkData = getAppLinkData(intent);
         // Without App Link data there can be no extras, so null is returned straight away.
         if (appLinkData == null) {

@@ -6,6 +6,7 @@ import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends BaseMvpActivity {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.JvmStatic;
 import android.view.MotionEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for touch gesture detectors; keeps copies of the previous and current events and the

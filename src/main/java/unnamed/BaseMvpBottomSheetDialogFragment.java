@@ -16,6 +16,7 @@ import com.arellomobile.mvp.MvpAppCompatDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingDelegates {
     @NotNull

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an optional close callback, compared by that callback.
@@ -69,7 +70,7 @@ public final class Callbacks<T> {
         if (this != debug) {
             if (debug instanceof Callbacks) {
                 Callbacks enabled = (Callbacks)debug;
-                if (Intrinsics.g(this.onClose, enabled.onClose)) {
+                if (Intrinsics.areEqual(this.onClose, enabled.onClose)) {
                     return true;
                 }
 

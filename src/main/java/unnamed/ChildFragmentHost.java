@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one child fragment in the container given by getContainerId() and opens the initial

@@ -13,6 +13,7 @@ import java.util.List;
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -56,7 +57,7 @@ public final class ChooseCityPopup {
         // only in show.
         PopupWindow window = this.popupWindow;
         if (window == null) {
-            Intrinsics.S("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
         }
 
         window.dismiss();
@@ -68,9 +69,9 @@ public final class ChooseCityPopup {
      */
     public final void show(@NotNull List<CityAndDistrictEntity> chooseItemList, @NotNull View view, @NotNull ChooseCityAdapter.ItemSelectListener listener) {
 
-        Intrinsics.p(chooseItemList, "chooseItemList");
-        Intrinsics.p(view, "view");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(chooseItemList, "chooseItemList");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         // Read before the popup exists so the popup matches the anchor's width; this is 0 if the
         // view has not been laid out yet.
@@ -92,7 +93,7 @@ public final class ChooseCityPopup {
             this.popupWindow = new PopupWindow(binding.getRoot(), width, -2, true);
 
             TextView chooseEditText = binding.chooseEditText;
-            Intrinsics.o(chooseEditText, "chooseEditText");
+            Intrinsics.checkNotNullExpressionValue(chooseEditText, "chooseEditText");
             // Tapping the choose text only closes the popup; item picks go through the listener
             // given to the adapter.
             ViewExtensionsKt.setDebouncedClickListener(chooseEditText, () -> dismissFromClick(this));
@@ -101,7 +102,7 @@ public final class ChooseCityPopup {
             view.getLocationInWindow(location);
             PopupWindow window = this.popupWindow;
             if (window == null) {
-                Intrinsics.S("popupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             }
 
             // Gravity 0 with window coordinates puts the popup's top-left corner on the anchor's

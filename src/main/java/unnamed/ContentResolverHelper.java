@@ -3,6 +3,7 @@ package unnamed;
 import android.app.RecoverableSecurityException;
 import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.DimenRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers taking the Context as first parameter. Each one rejects a null context.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +9,7 @@ public final class CustomMediaInfo  {
    private final String url;
 
    public CustomMediaInfo(@NotNull String url) {
-      Intrinsics.p(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -29,7 +30,7 @@ public final class CustomMediaInfo  {
    }
 
    public final @NotNull CustomMediaInfo copy(@NotNull String url) {
-      Intrinsics.p(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       return new CustomMediaInfo(url);
    }
 
@@ -44,7 +45,7 @@ public final class CustomMediaInfo  {
       } else {
          if (other instanceof CustomMediaInfo) {
             CustomMediaInfo that = (CustomMediaInfo)other;
-            if (Intrinsics.g(this.url, that.url)) {
+            if (Intrinsics.areEqual(this.url, that.url)) {
                return true;
             }
          }

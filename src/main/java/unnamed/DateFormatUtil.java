@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.JvmStatic;
 import java.util.Arrays;
@@ -22,8 +23,8 @@ public final class DateFormatUtil {
 
     @JvmStatic
     public static final int monthsBetween(@NotNull Date startDate, @NotNull Date endDate) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         Calendar startCal = (Calendar)(new GregorianCalendar());
         startCal.setTime(startDate);
         Calendar endCal = (Calendar)(new GregorianCalendar());
@@ -39,8 +40,8 @@ public final class DateFormatUtil {
 
     @JvmStatic
     public static final int daysBetween(@NotNull Date startDate, @NotNull Date endDate) {
-        Intrinsics.p(startDate, "startDate");
-        Intrinsics.p(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         // Whole 24-hour days between the two instants; argument order does not matter.
         return (int) TimeUnit.MILLISECONDS.toDays(Math.abs(endDate.getTime() - startDate.getTime()));
     }
@@ -61,7 +62,7 @@ public final class DateFormatUtil {
         Object[] formatArgs = new Object[]{seconds};
         // Locale.ROOT keeps ASCII digits whatever the device locale is.
         String formattedSeconds = String.format(Locale.ROOT, "%02d", Arrays.copyOf(formatArgs, 1));
-        Intrinsics.o(formattedSeconds, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedSeconds, "format(...)");
         return minutes + ":" + formattedSeconds;
     }
 
@@ -72,7 +73,7 @@ public final class DateFormatUtil {
         // SimpleDateFormat is not thread-safe.
         SimpleDateFormat dateFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());
         String formattedDate = dateFormat.format(new Date(date));
-        Intrinsics.o(formattedDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
         return formattedDate;
     }
 

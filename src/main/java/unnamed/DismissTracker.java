@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nDialogDismissHandler.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogDismissHandler.kt\ntr/com/sysabex/util/android/lifecycle/DialogDismissHandler\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,27:1\n1863#2,2:28\n*S KotlinDebug\n*F\n+ 1 DialogDismissHandler.kt\ntr/com/sysabex/util/android/lifecycle/DialogDismissHandler\n*L\n19#1:28,2\n*E\n")

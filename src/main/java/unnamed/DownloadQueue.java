@@ -4,6 +4,7 @@ import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Arrays;
 import java.util.Collection;
@@ -38,7 +39,7 @@ public final class DownloadQueue {
     }
 
     private static final CharSequence describe(DownloadFileEntity it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "id=" + it.getUuidValue() + " name=" + it.getUrlWithoutParameters();
     }
 
@@ -55,7 +56,7 @@ public final class DownloadQueue {
     }
 
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
-        Intrinsics.p(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         Timber.Forest logger3 = Timber.Forest;
         String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString(entities, ",\n", "", "", -1, "...", (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity));
         logger3.d(description);
@@ -116,14 +117,14 @@ public final class DownloadQueue {
     }
 
     public final boolean contains(@NotNull DownloadFileEntity entity) {
-        Intrinsics.p(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         List list = this.queue;
         // An empty queue contains nothing.
         if (!(!(list instanceof Collection)) || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Matches by uuid value, while remove and moveToEnd match by equals.
-                if (Intrinsics.g(((DownloadFileEntity) it.next()).getUuidValue(), entity.getUuidValue())) {
+                if (Intrinsics.areEqual(((DownloadFileEntity) it.next()).getUuidValue(), entity.getUuidValue())) {
                     return true;
                 }
             }
@@ -133,14 +134,14 @@ public final class DownloadQueue {
     }
 
     public final void remove(@NotNull DownloadFileEntity downloadFileEntity) {
-        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.checkNotNullParameter(downloadFileEntity, "downloadFileEntity");
         this.added.remove(downloadFileEntity);
         this.queue.remove(downloadFileEntity);
         this.pending.remove(downloadFileEntity);
     }
 
     public final void markPrioritized(@NotNull DownloadFileEntity downloadFileEntity) {
-        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.checkNotNullParameter(downloadFileEntity, "downloadFileEntity");
         // The flag is set before the move so the entity is already downloaded once it leaves
         // pending.
         downloadFileEntity.setDownloaded(true);
@@ -148,7 +149,7 @@ public final class DownloadQueue {
     }
 
     public final void markUrgent(@NotNull DownloadFileEntity downloadFileEntity) {
-        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.checkNotNullParameter(downloadFileEntity, "downloadFileEntity");
         // A failed entity leaves pending just like a downloaded one.
         downloadFileEntity.setFailedToDownload(true);
         moveToEnd(downloadFileEntity);
@@ -163,7 +164,7 @@ public final class DownloadQueue {
         // Locale.ROOT keeps digits fixed across locales. Two added and five pending gives
         // "downloadQueue = 2/5".
         String format = String.format(locale, "downloadQueue = %d/%d", Arrays.copyOf(fullName, fullName.length));
-        Intrinsics.o(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

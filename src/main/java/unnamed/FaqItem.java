@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +14,7 @@ public final class FaqItem {
     private final String faqTitle;
 
     public FaqItem(int faqId, @NotNull String title) {
-        Intrinsics.p(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.faqId = faqId;
         this.faqTitle = title;
     }
@@ -36,7 +37,7 @@ public final class FaqItem {
 
     @NotNull
         public final FaqItem copy(int faqId, @NotNull String title) {
-            Intrinsics.p(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new FaqItem(faqId, title);
         }
 
@@ -64,7 +65,7 @@ public final class FaqItem {
         if (this.faqId != item.faqId) {
             return false;
         }
-        if (!Intrinsics.g(this.faqTitle, item.faqTitle)) {
+        if (!Intrinsics.areEqual(this.faqTitle, item.faqTitle)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FeatureFlags {
@@ -13,7 +14,7 @@ public final class FeatureFlags {
 
     @JvmStatic
     public final static boolean isAvailable(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Always reports unavailable, whatever context is passed.
         return false;
     }

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import tr.com.sysabex.repository.room.CacheRepository;
 import io.reactivex.CompletableSource;

@@ -10,6 +10,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
@@ -21,7 +22,7 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
 
     public FooterViewHolder(@NotNull ViewDataBinding binding) {
         super(binding);
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -31,13 +32,13 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
     }
 
     public final void setBinding(@NotNull ViewDataBinding binding) {
-        Intrinsics.p(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     @Override
     public void setVo(@NotNull BaseFileItemVo vo, @Nullable SortableListListener<BaseFileItemVo> selection) {
-        Intrinsics.p(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         // The item itself is not read; only the selection listener is kept, and pending bindings
         // are applied now instead of on the next frame.
         this.selection = selection;
@@ -57,13 +58,13 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
 
         @NotNull
         public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Intrinsics.p(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             return inflateWithType(inflater, parent, 0);
         }
 
         @NotNull
         public final FooterViewHolder inflateWithType(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent, @Marked int type) {
-            Intrinsics.p(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             int resId;
             // Type 1 picks the alternate footer layout; every other value, including the 0 passed
             // by inflate, uses the default layout.
@@ -80,7 +81,7 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
             // supplies layout params.
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, resId, parent, false);
             Object companion = FooterViewHolder.Companion;
-            Intrinsics.m(binding);
+            Intrinsics.checkNotNull(binding);
             return new FooterViewHolder(binding);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.ErrorHandler;
 
 import androidx.fragment.app.Fragment;
@@ -24,15 +25,15 @@ public final class FragmentErrorHandler {
      */
     public static final void showError(@NotNull Fragment fragment, @NotNull Throwable throwable, @Nullable ErrorHandler errorHandler) {
         try {
-            Intrinsics.p(fragment, "<this>");
-            Intrinsics.p(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             String title = fragment.getString(R.string.share_message);
-            Intrinsics.o(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             if(throwable instanceof HttpException) {
                 Response<?> response = ((HttpException)throwable).response();
-                Intrinsics.m(response);
+                Intrinsics.checkNotNull(response);
                 ResponseBody errorBody = response.errorBody();
-                Intrinsics.m(errorBody);
+                Intrinsics.checkNotNull(errorBody);
                 // string() consumes the body, so it can only be read once here.
                 String errorBodyString = errorBody.string();
                 // A body that is not valid JSON throws, and that error escapes through the catch
@@ -94,7 +95,7 @@ public final class FragmentErrorHandler {
                     Integer resource = messageStringResource;
                     if(resource != null) {
                         String message = fragment.getString(resource);
-                        Intrinsics.o(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AlertHelper.showTextDialogFromFragment(fragment, title, message, null);
                         // Known messages end here; errorHandler is not called for them.
                         return;

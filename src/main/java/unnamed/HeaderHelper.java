@@ -8,6 +8,7 @@ import java.util.Map;
 import tr.com.sysabex.data.UserSessionStorage;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method builds a new map for each call, so callers may add to or change the result without

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;

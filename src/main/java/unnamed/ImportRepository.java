@@ -23,6 +23,7 @@ import tr.com.sysabex.data.network.SocialImportStatusEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;

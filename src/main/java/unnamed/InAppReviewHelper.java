@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.obsalio.Obsalio;
 import com.obsalio.ObsalioLogEvent;
 import com.obsalio.ObsalioLogger;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;

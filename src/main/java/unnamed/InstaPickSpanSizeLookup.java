@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.data.ui.BaseInstaPickHistoryItemVo;
 import tr.com.sysabex.data.ui.InstaPickFooterItemVo;
 import org.jetbrains.annotations.NotNull;

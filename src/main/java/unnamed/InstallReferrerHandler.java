@@ -6,6 +6,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.obsalio.InstallReferrerResult;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the install referrer service: reports the parsed referrer to the result callback

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import tr.com.sysabex.util.livedata.Event;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each event's content to the handler at most once; events already handled, or whose
@@ -15,13 +16,13 @@ public final class LambdaObserver<T> implements Observer<Event<? extends T>> {
     private final Function1<T, Unit> handler;
 
     public LambdaObserver(@NotNull Function1<? super T, Unit> onEventUnhandledContent) {
-        Intrinsics.p(onEventUnhandledContent, "onEventUnhandledContent");
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
         this.handler = (Function1<T, Unit>) onEventUnhandledContent;
     }
 
     @Override
     public void onChanged(@NotNull Event<? extends T> event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         T content = event.getContentIfNotHandled();
         if (content != null) {
             this.handler.invoke(content);

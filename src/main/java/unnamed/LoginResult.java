@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.facebook.AccessToken;
 import com.facebook.AuthenticationToken;
 import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of a login. The sets are stored exactly as passed. equals and hashCode cover

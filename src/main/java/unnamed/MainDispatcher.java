@@ -4,6 +4,7 @@ import java.util.Stack;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide count of open scopes, kept as a stack. onEmpty runs whenever a scope ends with none

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.rx.RxUtils;
 
 import androidx.recyclerview.widget.DiffUtil;

@@ -14,6 +14,7 @@ import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragment;
 import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragmentBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -91,11 +92,11 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter implements Vie
         float leftScale = FULL_SCALE - SCALE_DELTA * positionOffset;
         // A missing page yields null and ends in an exception caught below. If only the right page
         // is missing, the left one is already rescaled.
-        Intrinsics.m(holderLeft);
+        Intrinsics.checkNotNull(holderLeft);
         holderLeft.getRoot().setScaleY(leftScale);
         holderLeft.getRoot().setScaleX(leftScale);
         holderLeft.rootContainer.setScaleBoth(leftScale);
-        Intrinsics.m(holderRight);
+        Intrinsics.checkNotNull(holderRight);
         holderRight.getRoot().setScaleY(rightScale);
         holderRight.getRoot().setScaleX(rightScale);
         holderRight.rootContainer.setScaleBoth(rightScale);
@@ -108,8 +109,8 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter implements Vie
 
   public MediaPagerAdapter(@NotNull FragmentManager fragmentManager, int containerId, @NotNull List<? extends MediaItemVo> items) {
     super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
-    Intrinsics.p(fragmentManager, "fragmentManager");
-    Intrinsics.p(items, "items");
+    Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.fragmentManager = fragmentManager;
     this.containerId = containerId;
     this.items = (List<MediaItemVo>) items;

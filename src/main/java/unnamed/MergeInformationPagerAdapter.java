@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.akillidepo.R;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class NmfcmPreferences {
@@ -10,10 +11,10 @@ public final class NmfcmPreferences {
     public SharedPreferences preferences;
 
     public NmfcmPreferences(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Private to this app, under the file name "nmfcm".
         SharedPreferences sharedPreferences = context.getSharedPreferences("nmfcm", Context.MODE_PRIVATE);
-        Intrinsics.o(sharedPreferences, "context.getSharedPrefere\u2026m\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026m\", Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 
@@ -23,14 +24,14 @@ public final class NmfcmPreferences {
         // treat a missing key as off.
         if (beingSet) {
             editor = this.preferences.edit();
-            Intrinsics.o(editor, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
             editor.putBoolean("a1", true);
             // apply writes in the background, so a read right after may find the old value on disk
             // though not in memory.
             editor.apply();
         } else if (!beingSet) {
             editor = this.preferences.edit();
-            Intrinsics.o(editor, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
             editor.remove("a1");
             editor.apply();
         }

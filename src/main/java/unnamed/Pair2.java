@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +48,7 @@ public final class Pair2<A, B> implements Serializable {
         // Any Pair2 counts, whatever its type arguments, if both components match.
         if (obj instanceof Pair2) {
             Pair2 pair2 = (Pair2) obj;
-            if (!Intrinsics.g(this.first, pair2.first) || !Intrinsics.g(this.second, pair2.second)) {
+            if (!Intrinsics.areEqual(this.first, pair2.first) || !Intrinsics.areEqual(this.second, pair2.second)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreatorFinder {
    // Reads the static CREATOR field reflectively; fails if it is missing or not a Creator.

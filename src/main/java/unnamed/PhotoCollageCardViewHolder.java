@@ -11,6 +11,7 @@ import tr.com.sysabex.ui.cards.viewholder.BaseCardViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -31,8 +32,8 @@ public final class PhotoCollageCardViewHolder extends BaseCardViewHolder<SelectP
 
    @Override
    public void setCardVo(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardListener listener) {
-      Intrinsics.p(cardVo, "cardVo");
-      Intrinsics.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.getBinding().setCard(cardVo);
       this.getBinding().setCardDetails(listener);
    }
@@ -47,13 +48,13 @@ public final class PhotoCollageCardViewHolder extends BaseCardViewHolder<SelectP
 
       @NotNull
       public final PhotoCollageCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-         Intrinsics.p(inflater, "inflater");
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
          // attachToRoot is false because the RecyclerView attaches the item view itself; parent
          // only supplies the layout params.
          SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, R.layout.select_photo_collage_card, parent, false);
          Object holderCompanion = PhotoCollageCardViewHolder.companion;
          // Fails fast if the inflated layout carries no binding.
-         Intrinsics.m(binding);
+         Intrinsics.checkNotNull(binding);
 
          return new PhotoCollageCardViewHolder(binding, null);
       }

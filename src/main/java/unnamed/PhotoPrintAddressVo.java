@@ -11,6 +11,7 @@ import tr.com.sysabex.data.network.CityAndDistrictEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import tr.com.sysabex.akillidepo.R;
 

@@ -33,6 +33,7 @@ import tr.com.sysabex.data.ui.SharingContactVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,14 +25,14 @@ public final class PropertyDelegate<R extends BaseObservable, T> {
     }
 
     public final T getValue(@NotNull R thisRef, @NotNull KProperty<?> property) {
-        Intrinsics.p(thisRef, "receiver");
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "receiver");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     public final void setValue(@NotNull R thisRef, @NotNull KProperty<?> property, T value) {
-        Intrinsics.p(thisRef, "receiver");
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "receiver");
+        Intrinsics.checkNotNullParameter(property, "property");
         // A value equal to the current one (compared with nulls allowed) changes nothing, so no
         // notification and no callback fire.
         if (!Intrinsics.areEqual(this.value, value)) {

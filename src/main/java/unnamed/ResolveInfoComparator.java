@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ResolveInfo;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class ResolveInfoComparator implements Comparator<ResolveInfo> {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +28,7 @@ public final class ResourceResolver {
      * Intrinsics.p checks the non-null context argument and uses the given name in its error.
      */
     public ResourceResolver(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -49,17 +50,17 @@ public final class ResourceResolver {
     @NotNull
     public final String getString(@StringRes int stringRes) {
         String string = this.context.getString(stringRes);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @NotNull
     public final String getFormattedString(@StringRes int stringRes, @NotNull Object... arguments) {
-        Intrinsics.p(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         // The arguments are copied before formatting, so the caller's array is not handed over
         // directly.
         String string = this.context.getString(stringRes, Arrays.copyOf(arguments, arguments.length));
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("WrongConstant")
@@ -17,7 +18,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     public SelectPhotoPagerAdapter(@NotNull FragmentManager fragmentManager, int position) {
         // Behavior 1 makes only the visible fragment reach the resumed state.
         super(fragmentManager, 1);
-        Intrinsics.p(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 
         this.position = position;
     }
@@ -30,7 +31,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getCurrentFragment() {
         Fragment fragment = this.currentFragment;
         if (fragment == null) {
-            Intrinsics.S("currentFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("currentFragment");
         }
 
         return fragment;
@@ -66,8 +67,8 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void setPrimaryItem(@NotNull ViewGroup container, int position, @NotNull Object any) {
-        Intrinsics.p(container, "container");
-        Intrinsics.p(any, "any");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(any, "any");
 
         // Tracks the fragment the pager currently shows so that getCurrentFragment can return it.
         this.currentFragment = (Fragment) any;

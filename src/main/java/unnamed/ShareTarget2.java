@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The string passed to each constant is what toString returns and what fromString matches against.
@@ -52,7 +53,7 @@ public enum ShareTarget2 {
 
             for (int length = values.length; index < length; ++index) {
                 ShareTarget2 it = values[index];
-                if (Intrinsics.g(it.toString(), applicationName)) {
+                if (Intrinsics.areEqual(it.toString(), applicationName)) {
                     return it;
                 }
             }

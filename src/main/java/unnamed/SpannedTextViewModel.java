@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.api.model.AccountModel;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.akillidepo.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +27,7 @@ public abstract class SpreadBuilder<T> {
    }
 
    public final void add(@NotNull T spreadArgument) {
-      Intrinsics.p(spreadArgument, "spreadArgument");
+      Intrinsics.checkNotNullParameter(spreadArgument, "spreadArgument");
       // More than size calls to add throw ArrayIndexOutOfBoundsException; slots never filled stay
       // null.
       this.values[this.position++] = spreadArgument;
@@ -60,8 +61,8 @@ public abstract class SpreadBuilder<T> {
    // copies the plain values and the added spread arrays into result, in slot order
    @NotNull
    protected final T toArray(@NotNull T values, @NotNull T result) {
-      Intrinsics.p(values, "values");
-      Intrinsics.p(result, "result");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(result, "result");
       int srcPos = 0;
       int newPast = 0;
       int index = 0;

@@ -6,6 +6,7 @@ import tr.com.sysabex.util.android.databinding.BindableDelegate;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -35,12 +36,12 @@ public final class StoryDetails extends BaseObservable {
     }
 
     public final void setName(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.nameDelegate.setValue(this, PROPERTIES[0], str);
     }
 
     public final void setSongName(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.songNameDelegate.setValue(this, PROPERTIES[1], str);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.filepicker.FilesStorage;
 
 import android.content.ContentUris;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import tr.com.sysabex.synchronization.SyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SyncSettings {

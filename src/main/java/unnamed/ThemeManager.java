@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import tr.com.sysabex.data.enums.ThemeMode;
 import org.jetbrains.annotations.NotNull;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import com.google.gson.JsonSyntaxException;
 
@@ -22,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ThrowableExtKt {
     @NotNull
     public static final String stackTraceToString(@NotNull Throwable th) {
-        Intrinsics.p(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         // The localized message comes first, then the full trace with causes.
@@ -30,7 +31,7 @@ public final class ThrowableExtKt {
         th.printStackTrace(printWriter);
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        Intrinsics.o(stringWriter2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
         return stringWriter2;
     }
 
@@ -44,9 +45,9 @@ public final class ThrowableExtKt {
 
     @Nullable
     public static final Integer parseErrorCode(@NotNull Throwable th, @NotNull Gson gson, @Nullable String str, @NotNull List<Integer> list) {
-        Intrinsics.p(th, "<this>");
-        Intrinsics.p(gson, "gson");
-        Intrinsics.p(list, "responseStatusCodes");
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(list, "responseStatusCodes");
         // Only HTTP errors whose status is in the list are parsed, so a 500 with default codes
         // returns null.
         if (!(th instanceof HttpException) || !list.contains(Integer.valueOf(((HttpException) th).code()))) {

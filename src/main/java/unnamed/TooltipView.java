@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import tr.com.sysabex.akillidepo.R;
 import org.jetbrains.annotations.NotNull;
@@ -118,7 +119,7 @@ public final class TooltipView {
      * size vary per device.
      */
     public TooltipView(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
@@ -208,9 +209,9 @@ public final class TooltipView {
      */
     private final void initializeLayout() {
         String copyText = this.context.getString(R.string.copy);
-        Intrinsics.o(copyText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(copyText, "getString(...)");
         String selectText = this.context.getString(R.string.select_all);
-        Intrinsics.o(selectText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(selectText, "getString(...)");
         this.textPaint.getTextBounds(copyText, 0, copyText.length(), this.copyTextBounds);
         // The center-align values are stored here but not read by the drawing code shown.
         setCopyTextCenterAlign(this.copyTextBounds.height() / 2.0f);
@@ -323,9 +324,9 @@ public final class TooltipView {
         canvas.drawPath(leftPath, this.copyPressed ? this.highlightPaint : this.fillPaint);
         canvas.drawPath(dividerPath, this.strokePaint);
         String copyText = this.context.getString(R.string.copy);
-        Intrinsics.o(copyText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(copyText, "getString(...)");
         String selectText = this.context.getString(R.string.select_all);
-        Intrinsics.o(selectText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(selectText, "getString(...)");
         canvas.drawText(selectText, getSelectTextStartX(), getSelectTextStartY(), this.textPaint);
         canvas.drawText(copyText, getCopyTextStartX(), getCopyTextStartY(), this.textPaint);
     }
@@ -335,7 +336,7 @@ public final class TooltipView {
      * point and view size passed in.
      */
     public final void draw(@NotNull Canvas canvas, float x, float y, float width, float height) {
-        Intrinsics.p(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         updateBounds(x, y, width, height);
         // save and restore keep the translation from leaking into the caller's later drawing.
         canvas.save();

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TuplesKt {
     @NotNull

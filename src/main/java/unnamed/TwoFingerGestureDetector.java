@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the vector from pointer 0 to pointer 1 in the current and previous events. The scalar
@@ -24,7 +25,7 @@ abstract public class TwoFingerGestureDetector extends BaseGestureDetector {
 
     public TwoFingerGestureDetector(Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewConfiguration configuration = ViewConfiguration.get(context);
         this.edgeSlop = configuration.getScaledEdgeSlop();
     }
@@ -90,7 +91,7 @@ abstract public class TwoFingerGestureDetector extends BaseGestureDetector {
      * positive.
      */
     public boolean isEdgeTouch(MotionEvent event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         this.maxX = displayMetrics.widthPixels - this.edgeSlop;
         this.maxY = displayMetrics.heightPixels - this.edgeSlop;
@@ -117,7 +118,7 @@ abstract public class TwoFingerGestureDetector extends BaseGestureDetector {
 
     @Override
     public void updateEvents(MotionEvent motionEvent) {
-        Intrinsics.p(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         super.updateEvents(motionEvent);
         MotionEvent previousEvent = getPreviousEvent();
         Intrinsics.checkNotNull(previousEvent);
@@ -148,7 +149,7 @@ abstract public class TwoFingerGestureDetector extends BaseGestureDetector {
 
         // Screen x of the given pointer, or 0 if there is no such pointer.
         public final float getPointerX(MotionEvent event, int i) {
-            Intrinsics.p(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // This is the view's screen offset, taken from pointer 0 and applied to pointer i.
             // Example: rawX 500 and x 200 give offset 300, so a pointer at x 50 maps to 350.
             float x = event.getRawX() - event.getX();
@@ -160,7 +161,7 @@ abstract public class TwoFingerGestureDetector extends BaseGestureDetector {
 
         // Screen y of the given pointer, or 0 if there is no such pointer.
         public final float getPointerY(MotionEvent event, int i) {
-            Intrinsics.p(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             float y = event.getRawY() - event.getY();
             if (i < event.getPointerCount()) {
                 return event.getY(i) + y;

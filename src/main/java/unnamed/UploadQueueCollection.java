@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Collection;
 import java.util.HashSet;
@@ -25,7 +26,7 @@ public final class UploadQueueCollection {
     private final HashSet<String> hashes = new HashSet<>();
 
     public final synchronized void add(@NotNull UploadFileEntity uploadFileEntity) {
-        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
         this.entities.add(uploadFileEntity);
         this.hashes.add(uploadFileEntity.getHash());
     }
@@ -35,7 +36,7 @@ public final class UploadQueueCollection {
      * before any hash is recorded, so the two collections stay in step.
      */
     public final synchronized void insertAll(int inpoint, @NotNull List<UploadFileEntity> uploadFileEntities) {
-        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.checkNotNullParameter(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(inpoint, uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
@@ -46,7 +47,7 @@ public final class UploadQueueCollection {
     }
 
     public final synchronized void addAll(@NotNull List<UploadFileEntity> uploadFileEntities) {
-        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.checkNotNullParameter(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
@@ -60,7 +61,7 @@ public final class UploadQueueCollection {
      * Returns false on an empty queue. Stops at the first entity the predicate accepts.
      */
     public final synchronized boolean anyMatch(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
-        Intrinsics.p(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList != null && arrayList.isEmpty()) {
             return false;
@@ -82,18 +83,18 @@ public final class UploadQueueCollection {
      * constant-time lookup.
      */
     public final synchronized boolean contains(@NotNull UploadFileEntity uploadFileEntity) {
-        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
         return this.entities.contains(uploadFileEntity);
     }
 
     public final synchronized boolean containsHash(@NotNull String hash) {
-        Intrinsics.p(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         return this.hashes.contains(hash);
     }
 
     @NotNull
     public final synchronized List<UploadFileEntity> filter(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
-        Intrinsics.p(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<UploadFileEntity> result = new ArrayList<>();
         for (UploadFileEntity element : source) {
@@ -121,7 +122,7 @@ public final class UploadQueueCollection {
 
     @NotNull
     public final synchronized <R> List<R> map(@NotNull Function1<? super UploadFileEntity, ? extends R> transform) {
-        Intrinsics.p(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<R> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (UploadFileEntity element : source) {
@@ -132,7 +133,7 @@ public final class UploadQueueCollection {
 
     // True when no entity matches the predicate.
     public final synchronized boolean noneMatch(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
-        Intrinsics.p(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList == null || !arrayList.isEmpty()) {
             for (UploadFileEntity element : arrayList) {
@@ -144,13 +145,13 @@ public final class UploadQueueCollection {
     }
 
     public final synchronized boolean remove(@NotNull UploadFileEntity uploadFileEntity) {
-        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
         this.hashes.remove(uploadFileEntity.getHash());
         return this.entities.remove(uploadFileEntity);
     }
 
     public final synchronized void removeAll(@NotNull HashSet<UploadFileEntity> uploadFileEntities) {
-        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.checkNotNullParameter(uploadFileEntities, "uploadFileEntities");
         this.entities.removeAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
@@ -165,7 +166,7 @@ public final class UploadQueueCollection {
      */
     public final synchronized void removeFirst() {
         Object object = this.entities.remove(0);
-        Intrinsics.o(object, "removeAt(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "removeAt(...)");
         UploadFileEntity fileEntity = (UploadFileEntity)object;
         this.hashes.remove(fileEntity.getHash());
     }
@@ -176,7 +177,7 @@ public final class UploadQueueCollection {
      */
     @Nullable
     public final synchronized UploadFileEntity applyToList(@NotNull Function1<? super List<UploadFileEntity>, UploadFileEntity> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return block.invoke(this.entities);
     }
 
@@ -184,7 +185,7 @@ public final class UploadQueueCollection {
      * The sum is a plain long, so totals past Long.MAX_VALUE wrap silently.
      */
     public final synchronized long sumOfLong(@NotNull Function1<? super UploadFileEntity, Long> predicate) {
-        Intrinsics.p(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         long sum = 0L;
         for (UploadFileEntity element : this.entities) {
             sum += predicate.invoke(element).longValue();

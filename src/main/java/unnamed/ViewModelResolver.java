@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,10 +72,10 @@ public final class ViewModelResolver {
     @NotNull
     @MainThread
     public static final <T extends ViewModel> Lazy<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final Function0<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final Function0<? extends CreationExtras> extras, @Nullable final Qualifier qualifier, @NotNull final Scope scope, @Nullable final Function0<DefinitionParameters> parameters) {
-        Intrinsics.p(kClass, "vmClass");
-        Intrinsics.p(viewModelStore, "viewModelStore");
-        Intrinsics.p(extras, "extras");
-        Intrinsics.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(kClass, "vmClass");
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<T>() {
             @NotNull
             public final T invoke() {
@@ -105,10 +106,10 @@ public final class ViewModelResolver {
      */
     @NotNull
     public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable Qualifier qualifier, @NotNull Scope scope, @Nullable Function0<DefinitionParameters> parameters) {
-        Intrinsics.p(kClass, "vmClass");
-        Intrinsics.p(viewModelStore, "viewModelStore");
-        Intrinsics.p(extras, "extras");
-        Intrinsics.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(kClass, "vmClass");
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Class<T> jClass = JvmClassMappingKt.getJavaClass(kClass);
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new ViewModelProvider.Factory() {
             // The scope builds the view model from its definition, with the given parameters.

@@ -1,7 +1,7 @@
 package com.obsalio;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ public final class NMUtilsKt {
      * Runs the block and drops any Exception; Errors still propagate.
      */
     public static final void ignoreException(@NotNull Function0<Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
             block.invoke();
         } catch (Exception unused) {

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.FcmProvider;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the FCM push provider at app startup, but only when Google Play Services are usable.

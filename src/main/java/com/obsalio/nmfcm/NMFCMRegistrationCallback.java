@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -14,7 +14,7 @@ public final class RegistrationLogger implements NMProviderRegistrationCallback 
     @Override
     public void onFailure(@Nullable String reason) {
         // A null reason is passed into the concatenation as it is.
-        Log.i("OBSALIO", Intrinsics.C("Obsalio FCM Component was NOT initialized. Reason :: ", reason));
+        Log.i("OBSALIO", Intrinsics.stringPlus("Obsalio FCM Component was NOT initialized. Reason :: ", reason));
     }
 
     @Override

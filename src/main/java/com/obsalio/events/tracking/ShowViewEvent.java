@@ -4,7 +4,7 @@ import com.obsalio.ObsalioEvent;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +27,7 @@ public final class ShowViewEvent extends ObsalioEvent {
      * Rejects a null code through the Intrinsics check before storing it.
      */
     public final void setCode(@NotNull String code) {
-        Intrinsics.p(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 }

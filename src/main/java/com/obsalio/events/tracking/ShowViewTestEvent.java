@@ -4,7 +4,7 @@ import com.obsalio.ObsalioEvent;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +28,7 @@ public final class ShowViewTestEvent extends ObsalioEvent {
      * Rejects a null path through the Intrinsics check before storing it.
      */
     public final void setPath(@NotNull String path) {
-        Intrinsics.p(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 }

@@ -3,7 +3,7 @@ package tr.com.sysabex.data;
 import org.parceler.Parcel;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.parceler.ParcelConstructor;
 
 /**

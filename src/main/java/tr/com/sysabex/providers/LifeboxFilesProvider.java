@@ -16,7 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.FileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -6,7 +6,7 @@ import com.obsalio.Obsalio;
 
 import unnamed.PushTokenManager;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives every push sent to this app; only messages Obsalio recognizes as its own are handed to
@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 public final class ObsalioFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NotNull RemoteMessage message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Non-Obsalio messages are ignored rather than passed on.
         if (Obsalio.isObsalioRemoteMessage(message)) {
             Obsalio.onObsalioPushMessageReceived(message);
@@ -24,7 +24,7 @@ public final class ObsalioFirebaseMessagingService extends FirebaseMessagingServ
 
     @Override
     public void onNewToken(@NotNull String token) {
-        Intrinsics.p(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The token itself is not passed on; the manager is only told that it changed.
         PushTokenManager.INSTANCE.refreshToken();
     }

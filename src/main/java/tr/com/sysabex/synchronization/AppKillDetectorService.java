@@ -8,7 +8,7 @@ import android.os.IBinder;
 import tr.com.sysabex.data.UserSessionStorage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

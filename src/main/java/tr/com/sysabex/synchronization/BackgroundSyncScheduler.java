@@ -8,7 +8,7 @@ import java.text.DateFormat;
 
 import tr.com.sysabex.data.UserSessionStorage;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;

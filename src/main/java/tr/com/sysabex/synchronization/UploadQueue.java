@@ -11,7 +11,7 @@ import java.util.Set;
 import tr.com.sysabex.data.network.UploadFileEntity;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.parcelize.Parcelize;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.parcelize.Parcelize;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

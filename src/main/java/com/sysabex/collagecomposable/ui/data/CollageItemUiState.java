@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.parcelize.Parcelize;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
@@ -54,7 +54,7 @@ public final class CollageItemUiState implements Parcelable {
         @Override
         @NotNull
         public final CollageItemUiState createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in exactly the order writeToParcel writes them. The int read before the
             // image is a presence flag, where 0 means null. An unknown shape name makes valueOf
             // throw IllegalArgumentException.
@@ -69,8 +69,8 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public CollageItemUiState(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull CollageItemShape collageItemShape, @Nullable CollageImageUiState collageImageUiState) {
-        Intrinsics.p(id, "id");
-        Intrinsics.p(collageItemShape, "collageItemShape");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         this.id = id;
         this.zIndex = zIndex;
         this.xPositionInDp = xPositionInDp;
@@ -183,8 +183,8 @@ public final class CollageItemUiState implements Parcelable {
      */
     @NotNull
     public final CollageItemUiState copy(@NotNull UUID uuid, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull CollageItemShape collageItemShape, @Nullable CollageImageUiState collageImage) {
-        Intrinsics.p(uuid, "id");
-        Intrinsics.p(collageItemShape, "collageItemShape");
+        Intrinsics.checkNotNullParameter(uuid, "id");
+        Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         return new CollageItemUiState(uuid, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, collageImage);
     }
 
@@ -204,7 +204,7 @@ public final class CollageItemUiState implements Parcelable {
         CollageItemUiState collageItemUiState = (CollageItemUiState) other;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches Float.hashCode, which keeps equals and hashCode consistent.
-        if (Intrinsics.g(this.id, collageItemUiState.id) && this.zIndex == collageItemUiState.zIndex && Float.compare(this.xPositionInDp, collageItemUiState.xPositionInDp) == 0 && Float.compare(this.yPositionInDp, collageItemUiState.yPositionInDp) == 0 && Float.compare(this.widthInDp, collageItemUiState.widthInDp) == 0 && Float.compare(this.heightInDp, collageItemUiState.heightInDp) == 0 && this.collageItemShape == collageItemUiState.collageItemShape && Intrinsics.g(this.collageImageUiState, collageItemUiState.collageImageUiState)) {
+        if (Intrinsics.areEqual(this.id, collageItemUiState.id) && this.zIndex == collageItemUiState.zIndex && Float.compare(this.xPositionInDp, collageItemUiState.xPositionInDp) == 0 && Float.compare(this.yPositionInDp, collageItemUiState.yPositionInDp) == 0 && Float.compare(this.widthInDp, collageItemUiState.widthInDp) == 0 && Float.compare(this.heightInDp, collageItemUiState.heightInDp) == 0 && this.collageItemShape == collageItemUiState.collageItemShape && Intrinsics.areEqual(this.collageImageUiState, collageItemUiState.collageImageUiState)) {
             return true;
         }
         return false;
@@ -242,7 +242,7 @@ public final class CollageItemUiState implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.id);
         out.writeInt(this.zIndex);
         out.writeFloat(this.xPositionInDp);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.parcelize.Parcelize;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
@@ -76,7 +76,7 @@ public final class CollageScreenUiState implements Parcelable {
         @Override
         @NotNull
         public final CollageScreenUiState createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String toolbarHint = parcel.readString();
             String toolbarTitle = parcel.readString();
             float collageWidthInDp = parcel.readFloat();
@@ -104,16 +104,16 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     public CollageScreenUiState(@NotNull String toolbarHint, @NotNull String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @NotNull List<CollageItemUiState> collageItems, @Nullable UUID chosenCollageItemUUID, @NotNull DragAndDropUiState dragAndDropUiState, @NotNull String changeText, @NotNull String saveText, @NotNull String cancelText, @NotNull String deleteText, @NotNull String collageInfoText, @NotNull String collageEditText, @Nullable Uri backgroundImageUri, boolean isPreloadDialogVisible) {
-        Intrinsics.p(toolbarHint, "toolbarHint");
-        Intrinsics.p(toolbarTitle, "toolbarTitle");
-        Intrinsics.p(collageItems, "collageItems");
-        Intrinsics.p(dragAndDropUiState, "dragAndDropUiState");
-        Intrinsics.p(changeText, "changeText");
-        Intrinsics.p(saveText, "saveText");
-        Intrinsics.p(cancelText, "cancelText");
-        Intrinsics.p(deleteText, "deleteText");
-        Intrinsics.p(collageInfoText, "collageInfoText");
-        Intrinsics.p(collageEditText, "collageEditText");
+        Intrinsics.checkNotNullParameter(toolbarHint, "toolbarHint");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(collageItems, "collageItems");
+        Intrinsics.checkNotNullParameter(dragAndDropUiState, "dragAndDropUiState");
+        Intrinsics.checkNotNullParameter(changeText, "changeText");
+        Intrinsics.checkNotNullParameter(saveText, "saveText");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(deleteText, "deleteText");
+        Intrinsics.checkNotNullParameter(collageInfoText, "collageInfoText");
+        Intrinsics.checkNotNullParameter(collageEditText, "collageEditText");
         this.toolbarHint = toolbarHint;
         this.toolbarTitle = toolbarTitle;
         this.collageWidthInDp = collageWidthInDp;
@@ -272,16 +272,16 @@ public final class CollageScreenUiState implements Parcelable {
      */
     @NotNull
     public final CollageScreenUiState copy(@NotNull String toolbarHint, @NotNull String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @NotNull List<CollageItemUiState> collageItems, @Nullable UUID chosenCollageItemUUID, @NotNull DragAndDropUiState dragAndDropUiState, @NotNull String changeText, @NotNull String saveText, @NotNull String cancelText, @NotNull String deleteText, @NotNull String collageInfoText, @NotNull String collageEditText, @Nullable Uri imageUri, boolean isPreloadDialogVisible) {
-        Intrinsics.p(toolbarHint, "toolbarHint");
-        Intrinsics.p(toolbarTitle, "toolbarTitle");
-        Intrinsics.p(collageItems, "collageItems");
-        Intrinsics.p(dragAndDropUiState, "dragAndDropUiState");
-        Intrinsics.p(changeText, "changeText");
-        Intrinsics.p(saveText, "saveText");
-        Intrinsics.p(cancelText, "cancelText");
-        Intrinsics.p(deleteText, "deleteText");
-        Intrinsics.p(collageInfoText, "collageInfoText");
-        Intrinsics.p(collageEditText, "collageEditText");
+        Intrinsics.checkNotNullParameter(toolbarHint, "toolbarHint");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(collageItems, "collageItems");
+        Intrinsics.checkNotNullParameter(dragAndDropUiState, "dragAndDropUiState");
+        Intrinsics.checkNotNullParameter(changeText, "changeText");
+        Intrinsics.checkNotNullParameter(saveText, "saveText");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(deleteText, "deleteText");
+        Intrinsics.checkNotNullParameter(collageInfoText, "collageInfoText");
+        Intrinsics.checkNotNullParameter(collageEditText, "collageEditText");
         return new CollageScreenUiState(toolbarHint, toolbarTitle, collageWidthInDp, collageHeightInDp, isWarningShown, collageItems, chosenCollageItemUUID, dragAndDropUiState, changeText, saveText, cancelText, deleteText, collageInfoText, collageEditText, imageUri, isPreloadDialogVisible);
     }
 
@@ -333,7 +333,7 @@ public final class CollageScreenUiState implements Parcelable {
         CollageScreenUiState collageScreenUiState = (CollageScreenUiState) other;
         // Item lists are compared by element equality, so two states with equal items in the same
         // order are equal even when the lists are different objects.
-        return Intrinsics.g(this.toolbarHint, collageScreenUiState.toolbarHint) && Intrinsics.g(this.toolbarTitle, collageScreenUiState.toolbarTitle) && Float.compare(this.collageWidthInDp, collageScreenUiState.collageWidthInDp) == 0 && Float.compare(this.collageHeightInDp, collageScreenUiState.collageHeightInDp) == 0 && this.isWarningShown == collageScreenUiState.isWarningShown && Intrinsics.g(this.collageItems, collageScreenUiState.collageItems) && Intrinsics.g(this.chosenCollageItemUUID, collageScreenUiState.chosenCollageItemUUID) && Intrinsics.g(this.dragAndDropUiState, collageScreenUiState.dragAndDropUiState) && Intrinsics.g(this.changeText, collageScreenUiState.changeText) && Intrinsics.g(this.saveText, collageScreenUiState.saveText) && Intrinsics.g(this.cancelText, collageScreenUiState.cancelText) && Intrinsics.g(this.deleteText, collageScreenUiState.deleteText) && Intrinsics.g(this.collageInfoText, collageScreenUiState.collageInfoText) && Intrinsics.g(this.collageEditText, collageScreenUiState.collageEditText) && Intrinsics.g(this.backgroundImageUri, collageScreenUiState.backgroundImageUri) && this.isPreloadDialogVisible == collageScreenUiState.isPreloadDialogVisible;
+        return Intrinsics.areEqual(this.toolbarHint, collageScreenUiState.toolbarHint) && Intrinsics.areEqual(this.toolbarTitle, collageScreenUiState.toolbarTitle) && Float.compare(this.collageWidthInDp, collageScreenUiState.collageWidthInDp) == 0 && Float.compare(this.collageHeightInDp, collageScreenUiState.collageHeightInDp) == 0 && this.isWarningShown == collageScreenUiState.isWarningShown && Intrinsics.areEqual(this.collageItems, collageScreenUiState.collageItems) && Intrinsics.areEqual(this.chosenCollageItemUUID, collageScreenUiState.chosenCollageItemUUID) && Intrinsics.areEqual(this.dragAndDropUiState, collageScreenUiState.dragAndDropUiState) && Intrinsics.areEqual(this.changeText, collageScreenUiState.changeText) && Intrinsics.areEqual(this.saveText, collageScreenUiState.saveText) && Intrinsics.areEqual(this.cancelText, collageScreenUiState.cancelText) && Intrinsics.areEqual(this.deleteText, collageScreenUiState.deleteText) && Intrinsics.areEqual(this.collageInfoText, collageScreenUiState.collageInfoText) && Intrinsics.areEqual(this.collageEditText, collageScreenUiState.collageEditText) && Intrinsics.areEqual(this.backgroundImageUri, collageScreenUiState.backgroundImageUri) && this.isPreloadDialogVisible == collageScreenUiState.isPreloadDialogVisible;
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class CollageScreenUiState implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.toolbarHint);
         out.writeString(this.toolbarTitle);
         out.writeFloat(this.collageWidthInDp);

@@ -28,7 +28,7 @@ import tr.com.sysabex.data.network.StorageAlertCardEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonDeserializationContext;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -151,7 +151,7 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     } else {
                         Type type3 = new LatestUploadsTypeToken().getType();
                         Object objK = new Gson().fromJson(jsonObject.get(FIELD_DETAILS), type3);
-                        Intrinsics.o(objK, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objK, "fromJson(...)");
                         card.setDetails((List<FileInfoEntity>) objK);
                         break;
                     }

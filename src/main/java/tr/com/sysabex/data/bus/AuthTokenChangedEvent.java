@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthTokenChangedEvent {
     @Nullable
@@ -57,11 +57,11 @@ public final class AuthTokenChangedEvent {
         if (this != other) {
             if (other instanceof AuthTokenChangedEvent) {
                 AuthTokenChangedEvent event = (AuthTokenChangedEvent)other;
-                if (!Intrinsics.g(this.authToken, event.authToken)) {
+                if (!Intrinsics.areEqual(this.authToken, event.authToken)) {
                     return false;
                 }
 
-                if (!Intrinsics.g(this.rememberMeToken, event.rememberMeToken)) {
+                if (!Intrinsics.areEqual(this.rememberMeToken, event.rememberMeToken)) {
                     return false;
                 }
             } else {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeFavouritesEvent {
     @NotNull
@@ -15,7 +15,7 @@ public final class ChangeFavouritesEvent {
      * listIds is checked for null first; a null list fails here before any field is set.
      */
     public ChangeFavouritesEvent( @NotNull List<String> listIds, boolean isFavourite) {
-        Intrinsics.p(listIds, "listIds");
+        Intrinsics.checkNotNullParameter(listIds, "listIds");
         // The list is stored as given, so later changes to the caller's list show up in this event
         // and in its hash.
         this.listIds = listIds;
@@ -49,7 +49,7 @@ public final class ChangeFavouritesEvent {
 
     @NotNull
     public final ChangeFavouritesEvent copy(@NotNull List<String> listIds, boolean isFavourite) {
-        Intrinsics.p(listIds, "listIds");
+        Intrinsics.checkNotNullParameter(listIds, "listIds");
         return new ChangeFavouritesEvent(listIds, isFavourite);
     }
 
@@ -63,7 +63,7 @@ public final class ChangeFavouritesEvent {
         if (this != other) {
             if (other instanceof ChangeFavouritesEvent) {
                 ChangeFavouritesEvent event = (ChangeFavouritesEvent)other;
-                if (!Intrinsics.g(this.listIds, event.listIds)) {
+                if (!Intrinsics.areEqual(this.listIds, event.listIds)) {
                     return false;
                 }
 

@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the three sets may be null, so readers must check each one separately.

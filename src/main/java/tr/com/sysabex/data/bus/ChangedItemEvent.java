@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChangedItemEvent {
@@ -12,7 +12,7 @@ public final class ChangedItemEvent {
     private String name;
 
     public ChangedItemEvent( @NotNull String uuid,  @Nullable String name) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.name = name;
     }
@@ -50,7 +50,7 @@ public final class ChangedItemEvent {
 
     @NotNull
     public final ChangedItemEvent copy( @NotNull String uuid,  @Nullable String name) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new ChangedItemEvent(uuid, name);
     }
 
@@ -64,11 +64,11 @@ public final class ChangedItemEvent {
         if (this != other) {
             if (other instanceof ChangedItemEvent) {
                 ChangedItemEvent event = (ChangedItemEvent)other;
-                if (!Intrinsics.g(this.uuid, event.uuid)) {
+                if (!Intrinsics.areEqual(this.uuid, event.uuid)) {
                     return false;
                 }
 
-                if (!Intrinsics.g(this.name, event.name)) {
+                if (!Intrinsics.areEqual(this.name, event.name)) {
                     return false;
                 }
             } else {

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The email must not be null. hashCode dereferences it without a null check.

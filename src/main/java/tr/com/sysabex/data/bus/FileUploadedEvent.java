@@ -4,7 +4,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One uploaded file plus four completion flags; each flag is reported separately and none implies
@@ -26,7 +26,7 @@ public final class FileUploadedEvent {
                               boolean isAllAudioUploaded,
                               boolean isAllDocumentsUploaded,
                               boolean isAllAlbumPhotosUploaded) {
-        Intrinsics.p(fileInfoEntity, "fileInfoEntity");
+        Intrinsics.checkNotNullParameter(fileInfoEntity, "fileInfoEntity");
         this.fileInfoEntity = fileInfoEntity;
         this.isAllFilesUploaded = isAllFilesUploaded;
         this.isAllAudioUploaded = isAllAudioUploaded;
@@ -99,7 +99,7 @@ public final class FileUploadedEvent {
             return false;
         } else {
             FileUploadedEvent event = (FileUploadedEvent)other;
-            if (!Intrinsics.g(this.fileInfoEntity, event.fileInfoEntity)) {
+            if (!Intrinsics.areEqual(this.fileInfoEntity, event.fileInfoEntity)) {
                 return false;
             } else if (this.isAllFilesUploaded != event.isAllFilesUploaded) {
                 return false;
@@ -135,7 +135,7 @@ public final class FileUploadedEvent {
                                          boolean isAllAudioUploaded,
                                          boolean isAllDocumentsUploaded,
                                          boolean isAllAlbumPhotosUploaded) {
-        Intrinsics.p(fileInfoEntity, "fileInfoEntity");
+        Intrinsics.checkNotNullParameter(fileInfoEntity, "fileInfoEntity");
         return new FileUploadedEvent(fileInfoEntity, isAllFilesUploaded, isAllAudioUploaded,
                 isAllDocumentsUploaded, isAllAlbumPhotosUploaded);
     }

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored as given, without a copy, so later changes to the caller's list show up in

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationAnalyticsEvent {
 
@@ -13,7 +13,7 @@ public final class NotificationAnalyticsEvent {
      * action must not be null; the check runs before the field is set.
      */
     public NotificationAnalyticsEvent( @NotNull String action) {
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
@@ -36,7 +36,7 @@ public final class NotificationAnalyticsEvent {
 
     @NotNull
     public final NotificationAnalyticsEvent copy( @NotNull String action) {
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         return new NotificationAnalyticsEvent(action);
     }
 
@@ -50,7 +50,7 @@ public final class NotificationAnalyticsEvent {
         if (this != other) {
             if (other instanceof NotificationAnalyticsEvent) {
                 NotificationAnalyticsEvent event = (NotificationAnalyticsEvent)other;
-                if (!Intrinsics.g(this.action, event.action)) {
+                if (!Intrinsics.areEqual(this.action, event.action)) {
                     return false;
                 }
             } else {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent does not override equals, so in practice two events are equal only when they wrap the

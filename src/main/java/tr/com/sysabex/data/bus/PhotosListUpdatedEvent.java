@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the set of photo uuids as a HashSet; this type is fixed by the field, getter and copy.
@@ -19,7 +19,7 @@ public final class PhotosListUpdatedEvent {
      * equality and hash.
      */
     public PhotosListUpdatedEvent( @NotNull HashSet<String> photoUuids) {
-        Intrinsics.p(photoUuids, "photoUuids");
+        Intrinsics.checkNotNullParameter(photoUuids, "photoUuids");
         this.photoUuids = photoUuids;
     }
 
@@ -46,7 +46,7 @@ public final class PhotosListUpdatedEvent {
 
     @NotNull
     public final PhotosListUpdatedEvent copy( @NotNull HashSet<String> photoUuids) {
-        Intrinsics.p(photoUuids, "photoUuids");
+        Intrinsics.checkNotNullParameter(photoUuids, "photoUuids");
         return new PhotosListUpdatedEvent(photoUuids);
     }
 
@@ -55,7 +55,7 @@ public final class PhotosListUpdatedEvent {
         if (this != other) {
             if (other instanceof PhotosListUpdatedEvent) {
                 PhotosListUpdatedEvent event = (PhotosListUpdatedEvent)other;
-                if (!Intrinsics.g(this.photoUuids, event.photoUuids)) {
+                if (!Intrinsics.areEqual(this.photoUuids, event.photoUuids)) {
                     return false;
                 }
             } else {

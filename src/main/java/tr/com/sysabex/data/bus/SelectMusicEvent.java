@@ -4,7 +4,7 @@ import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value may be null and can be replaced through the setter after construction.
@@ -49,7 +49,7 @@ public final class SelectMusicEvent {
             if (other instanceof SelectMusicEvent) {
                 SelectMusicEvent event = (SelectMusicEvent)other;
                 // Two events both holding null compare equal.
-                if (!Intrinsics.g(this.musicCreateStoryVo, event.musicCreateStoryVo)) {
+                if (!Intrinsics.areEqual(this.musicCreateStoryVo, event.musicCreateStoryVo)) {
                     return false;
                 }
             } else {

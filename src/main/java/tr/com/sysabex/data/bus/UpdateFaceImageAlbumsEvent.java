@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The uuid list may be null and may be replaced later through setUuids.
@@ -48,7 +48,7 @@ public final class UpdateFaceImageAlbumsEvent {
         if (this != other) {
             if (other instanceof UpdateFaceImageAlbumsEvent) {
                 UpdateFaceImageAlbumsEvent event = (UpdateFaceImageAlbumsEvent)other;
-                if (!Intrinsics.g(this.uuids, event.uuids)) {
+                if (!Intrinsics.areEqual(this.uuids, event.uuids)) {
                     return false;
                 }
             } else {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import tr.com.sysabex.data.ui.CountryItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
 
 /**
@@ -15,12 +15,12 @@ import unnamed.StringsKt;
 public final class CountryItemVoComparator implements Comparator<CountryItemVo> {
     @Override
     public int compare(@NotNull CountryItemVo countryItemVo, @NotNull CountryItemVo countryItemVo2) {
-        Intrinsics.p(countryItemVo, "countryItemVo1");
-        Intrinsics.p(countryItemVo2, "countryItemVo2");
+        Intrinsics.checkNotNullParameter(countryItemVo, "countryItemVo1");
+        Intrinsics.checkNotNullParameter(countryItemVo2, "countryItemVo2");
         String name = countryItemVo.getName();
-        Intrinsics.o(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String name2 = countryItemVo2.getName();
-        Intrinsics.o(name2, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
         return StringsKt.B1(name, name2, true);
     }
 }

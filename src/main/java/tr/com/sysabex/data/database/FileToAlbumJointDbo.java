@@ -3,7 +3,7 @@ package tr.com.sysabex.data.database;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

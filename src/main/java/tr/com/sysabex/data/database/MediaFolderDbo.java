@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity
 public class MediaFolderDbo {
@@ -25,13 +25,13 @@ public class MediaFolderDbo {
         String str = this.id;
         // Handles an id that has not been set yet before returning it.
         if (str == null) {
-            Intrinsics.S("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
         }
         return str;
     }
 
     public void setId(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -30,10 +30,10 @@ public final class MigrationSyncItemDbo {
     private final String uuid;
 
     public MigrationSyncItemDbo(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
-        Intrinsics.p(str, "uuid");
-        Intrinsics.p(str2, "hash");
-        Intrinsics.p(str3, "contentType");
-        Intrinsics.p(str4, "clientHash");
+        Intrinsics.checkNotNullParameter(str, "uuid");
+        Intrinsics.checkNotNullParameter(str2, "hash");
+        Intrinsics.checkNotNullParameter(str3, "contentType");
+        Intrinsics.checkNotNullParameter(str4, "clientHash");
         this.id = i;
         this.uuid = str;
         this.hash = str2;
@@ -96,10 +96,10 @@ public final class MigrationSyncItemDbo {
 
     @NotNull
     public final MigrationSyncItemDbo copy(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
-        Intrinsics.p(str, "uuid");
-        Intrinsics.p(str2, "hash");
-        Intrinsics.p(str3, "contentType");
-        Intrinsics.p(str4, "clientHash");
+        Intrinsics.checkNotNullParameter(str, "uuid");
+        Intrinsics.checkNotNullParameter(str2, "hash");
+        Intrinsics.checkNotNullParameter(str3, "contentType");
+        Intrinsics.checkNotNullParameter(str4, "clientHash");
         return new MigrationSyncItemDbo(i, str, str2, str3, str4, str5, str6);
     }
 
@@ -179,22 +179,22 @@ public final class MigrationSyncItemDbo {
         if (this.id != migrationSyncItemDbo.id) {
             return false;
         }
-        if (!Intrinsics.g(this.uuid, migrationSyncItemDbo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, migrationSyncItemDbo.uuid)) {
             return false;
         }
-        if (!Intrinsics.g(this.hash, migrationSyncItemDbo.hash)) {
+        if (!Intrinsics.areEqual(this.hash, migrationSyncItemDbo.hash)) {
             return false;
         }
-        if (!Intrinsics.g(this.contentType, migrationSyncItemDbo.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, migrationSyncItemDbo.contentType)) {
             return false;
         }
-        if (!Intrinsics.g(this.clientHash, migrationSyncItemDbo.clientHash)) {
+        if (!Intrinsics.areEqual(this.clientHash, migrationSyncItemDbo.clientHash)) {
             return false;
         }
-        if (!Intrinsics.g(this.user, migrationSyncItemDbo.user)) {
+        if (!Intrinsics.areEqual(this.user, migrationSyncItemDbo.user)) {
             return false;
         }
-        if (Intrinsics.g(this.deleted, migrationSyncItemDbo.deleted)) {
+        if (Intrinsics.areEqual(this.deleted, migrationSyncItemDbo.deleted)) {
             return true;
         }
         return false;

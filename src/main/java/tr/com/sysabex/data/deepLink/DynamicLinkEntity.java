@@ -2,7 +2,7 @@ package tr.com.sysabex.data.deepLink;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -20,7 +20,7 @@ public final class DynamicLinkEntity {
     public DynamicLinkEntity(long id, int size, boolean isAllDownload, @NotNull String contentType) {
         // Rejects a null contentType, because hashCode calls contentType.hashCode() without a null
         // check.
-        Intrinsics.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.id = id;
         this.size = size;
         this.isAllDownload = isAllDownload;
@@ -76,7 +76,7 @@ public final class DynamicLinkEntity {
 
     @NotNull
     public final DynamicLinkEntity copy(long id, int size, boolean isAllDownload, @NotNull String contentType) {
-        Intrinsics.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         return new DynamicLinkEntity(id, size, isAllDownload, contentType);
     }
 
@@ -101,7 +101,7 @@ public final class DynamicLinkEntity {
      * Gets the same null check as the constructor, so a null contentType cannot reach hashCode.
      */
     public final void setContentType(@NotNull String contentType) {
-        Intrinsics.p(contentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(contentType, "<set-?>");
         this.contentType = contentType;
     }
 
@@ -114,7 +114,7 @@ public final class DynamicLinkEntity {
             return false;
         }
         DynamicLinkEntity dynamicLinkEntity = (DynamicLinkEntity) other;
-        if (this.id != dynamicLinkEntity.id || this.size != dynamicLinkEntity.size || this.isAllDownload != dynamicLinkEntity.isAllDownload || !Intrinsics.g(this.contentType, dynamicLinkEntity.contentType)) {
+        if (this.id != dynamicLinkEntity.id || this.size != dynamicLinkEntity.size || this.isAllDownload != dynamicLinkEntity.isAllDownload || !Intrinsics.areEqual(this.contentType, dynamicLinkEntity.contentType)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -21,9 +21,9 @@ public final class ApiShareSaveErrorEntity {
     private final Object value;
 
     public ApiShareSaveErrorEntity(@NotNull String status, @NotNull Object value) {
-        Intrinsics.p(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // value must be non-null, because hashCode calls value.hashCode() directly.
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.status = status;
         this.value = value;
     }
@@ -61,8 +61,8 @@ public final class ApiShareSaveErrorEntity {
 
     @NotNull
     public final ApiShareSaveErrorEntity copy(@NotNull String status, @NotNull Object value) {
-        Intrinsics.p(status, "status");
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new ApiShareSaveErrorEntity(status, value);
     }
 
@@ -80,7 +80,7 @@ public final class ApiShareSaveErrorEntity {
             return false;
         }
         ApiShareSaveErrorEntity apiShareSaveErrorEntity = (ApiShareSaveErrorEntity) other;
-        if (!Intrinsics.g(this.status, apiShareSaveErrorEntity.status) || !Intrinsics.g(this.value, apiShareSaveErrorEntity.value)) {
+        if (!Intrinsics.areEqual(this.status, apiShareSaveErrorEntity.status) || !Intrinsics.areEqual(this.value, apiShareSaveErrorEntity.value)) {
             return false;
         }
         return true;

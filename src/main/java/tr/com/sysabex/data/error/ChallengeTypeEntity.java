@@ -3,7 +3,7 @@ package tr.com.sysabex.data.error;
 import androidx.annotation.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one challenge option. All five fields are strings and go into the parcel as

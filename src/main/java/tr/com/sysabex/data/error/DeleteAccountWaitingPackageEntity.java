@@ -2,7 +2,7 @@ package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -74,7 +74,7 @@ public final class DeleteAccountWaitingPackageEntity {
             return false;
         }
         DeleteAccountWaitingPackageEntity deleteAccountWaitingPackageEntity = (DeleteAccountWaitingPackageEntity) other;
-        if (!Intrinsics.g(this.result, deleteAccountWaitingPackageEntity.result) || !Intrinsics.g(this.waitingSubscriptionEndDate, deleteAccountWaitingPackageEntity.waitingSubscriptionEndDate)) {
+        if (!Intrinsics.areEqual(this.result, deleteAccountWaitingPackageEntity.result) || !Intrinsics.areEqual(this.waitingSubscriptionEndDate, deleteAccountWaitingPackageEntity.waitingSubscriptionEndDate)) {
             return false;
         }
         return true;

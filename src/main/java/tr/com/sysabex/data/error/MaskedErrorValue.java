@@ -2,7 +2,7 @@ package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are checked non-null in the constructor and in copy. This lets hashCode call
@@ -15,8 +15,8 @@ public final class MaskedErrorValue {
     private final String maskedMsisdn;
 
     public MaskedErrorValue(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
-        Intrinsics.p(maskedEmail, "maskedEmail");
-        Intrinsics.p(maskedMsisdn, "maskedMsisdn");
+        Intrinsics.checkNotNullParameter(maskedEmail, "maskedEmail");
+        Intrinsics.checkNotNullParameter(maskedMsisdn, "maskedMsisdn");
         this.maskedEmail = maskedEmail;
         this.maskedMsisdn = maskedMsisdn;
     }
@@ -47,8 +47,8 @@ public final class MaskedErrorValue {
 
     @NotNull
     public final MaskedErrorValue copy(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
-        Intrinsics.p(maskedEmail, "maskedEmail");
-        Intrinsics.p(maskedMsisdn, "maskedMsisdn");
+        Intrinsics.checkNotNullParameter(maskedEmail, "maskedEmail");
+        Intrinsics.checkNotNullParameter(maskedMsisdn, "maskedMsisdn");
         return new MaskedErrorValue(maskedEmail, maskedMsisdn);
     }
 
@@ -66,7 +66,7 @@ public final class MaskedErrorValue {
             return false;
         }
         MaskedErrorValue maskedErrorValue = (MaskedErrorValue) other;
-        if (Intrinsics.g(this.maskedEmail, maskedErrorValue.maskedEmail) && Intrinsics.g(this.maskedMsisdn, maskedErrorValue.maskedMsisdn)) {
+        if (Intrinsics.areEqual(this.maskedEmail, maskedErrorValue.maskedEmail) && Intrinsics.areEqual(this.maskedMsisdn, maskedErrorValue.maskedMsisdn)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import io.reactivex.functions.Function;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a network file entity to its database row, then overrides the file type and deleted flag
@@ -28,7 +28,7 @@ public final class FileInfoEntityToFileInfoDboTypeMapper implements Function<Fil
     @Override // unnamed.FE1
     @NotNull
     public FileInfoDbo apply(@NotNull FileInfoEntity item) {
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The generic copy runs first, so the two setters below win over any same-named values it
         // copied.
         FileInfoDbo convert = TypeMapper.convert(item, FileInfoDbo.class);

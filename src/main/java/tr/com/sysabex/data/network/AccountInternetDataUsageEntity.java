@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data usage of one offer; offer name and unit must be non-null, checked on construction and on
@@ -27,8 +27,8 @@ public final class AccountInternetDataUsageEntity {
      * order when calling it.
      */
     public AccountInternetDataUsageEntity(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiry) {
-        Intrinsics.p(offerName, "offerName");
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(offerName, "offerName");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.offerName = offerName;
         this.total = total;
         this.remaining = remaining;
@@ -92,7 +92,7 @@ public final class AccountInternetDataUsageEntity {
         AccountInternetDataUsageEntity accountInternetDataUsageEntity = (AccountInternetDataUsageEntity) obj;
         // Double.compare makes two NaN remaining values equal, matching Double.hashCode, so equal
         // objects hash alike.
-        return Intrinsics.g(this.offerName, accountInternetDataUsageEntity.offerName) && this.total == accountInternetDataUsageEntity.total && Double.compare(this.remaining, accountInternetDataUsageEntity.remaining) == 0 && Intrinsics.g(this.unit, accountInternetDataUsageEntity.unit) && this.expiryDate == accountInternetDataUsageEntity.expiryDate;
+        return Intrinsics.areEqual(this.offerName, accountInternetDataUsageEntity.offerName) && this.total == accountInternetDataUsageEntity.total && Double.compare(this.remaining, accountInternetDataUsageEntity.remaining) == 0 && Intrinsics.areEqual(this.unit, accountInternetDataUsageEntity.unit) && this.expiryDate == accountInternetDataUsageEntity.expiryDate;
     }
 
     public int hashCode() {
@@ -128,8 +128,8 @@ public final class AccountInternetDataUsageEntity {
 
     @NotNull
     public final AccountInternetDataUsageEntity copy(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiryDate) {
-        Intrinsics.p(offerName, "offerName");
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(offerName, "offerName");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new AccountInternetDataUsageEntity(offerName, total, remaining, unit, expiryDate);
     }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -21,7 +21,7 @@ public final class AccountPermissionEntity {
     private final String type;
 
     public AccountPermissionEntity(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.allowed = allowed;
         this.approved = approved;
@@ -93,7 +93,7 @@ public final class AccountPermissionEntity {
             return false;
         }
         AccountPermissionEntity accountPermissionEntity = (AccountPermissionEntity) obj;
-        return Intrinsics.g(this.type, accountPermissionEntity.type) && this.allowed == accountPermissionEntity.allowed && this.approved == accountPermissionEntity.approved && this.approvalPending == accountPermissionEntity.approvalPending && Intrinsics.g(this.eulaURL, accountPermissionEntity.eulaURL) && this.eulaApproved == accountPermissionEntity.eulaApproved;
+        return Intrinsics.areEqual(this.type, accountPermissionEntity.type) && this.allowed == accountPermissionEntity.allowed && this.approved == accountPermissionEntity.approved && this.approvalPending == accountPermissionEntity.approvalPending && Intrinsics.areEqual(this.eulaURL, accountPermissionEntity.eulaURL) && this.eulaApproved == accountPermissionEntity.eulaApproved;
     }
 
     public final boolean getEulaApproved() {
@@ -102,7 +102,7 @@ public final class AccountPermissionEntity {
 
     @NotNull
     public final AccountPermissionEntity copy(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new AccountPermissionEntity(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
     }
 

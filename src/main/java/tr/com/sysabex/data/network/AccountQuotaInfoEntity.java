@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -30,8 +30,8 @@ public final class AccountQuotaInfoEntity {
      * null.
      */
     public AccountQuotaInfoEntity(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
-        Intrinsics.p(quotaBytes, "quotaBytes");
-        Intrinsics.p(bytesUsed, "bytesUsed");
+        Intrinsics.checkNotNullParameter(quotaBytes, "quotaBytes");
+        Intrinsics.checkNotNullParameter(bytesUsed, "bytesUsed");
         this.quotaBytes = quotaBytes;
         this.quotaCount = quotaCount;
         this.bytesUsed = bytesUsed;
@@ -101,7 +101,7 @@ public final class AccountQuotaInfoEntity {
             return false;
         }
         AccountQuotaInfoEntity accountQuotaInfoEntity = (AccountQuotaInfoEntity) obj;
-        return Intrinsics.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Intrinsics.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Intrinsics.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Intrinsics.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Intrinsics.g(this.objectCount, accountQuotaInfoEntity.objectCount);
+        return Intrinsics.areEqual(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Intrinsics.areEqual(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Intrinsics.areEqual(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Intrinsics.areEqual(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Intrinsics.areEqual(this.objectCount, accountQuotaInfoEntity.objectCount);
     }
 
     /**
@@ -152,8 +152,8 @@ public final class AccountQuotaInfoEntity {
 
     @NotNull
     public final AccountQuotaInfoEntity copy(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
-        Intrinsics.p(quotaBytes, "quotaBytes");
-        Intrinsics.p(bytesUsed, "bytesUsed");
+        Intrinsics.checkNotNullParameter(quotaBytes, "quotaBytes");
+        Intrinsics.checkNotNullParameter(bytesUsed, "bytesUsed");
         return new AccountQuotaInfoEntity(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.parcelize.Parcelize;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
@@ -96,20 +96,20 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
 
     @NotNull
     public final String getDefaultTitle(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Does not depend on the status; the same resource string is returned for every order.
         String string = context.getString(2131953880);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @NotNull
     public final String getSubtitle(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String string = context.getString(2131953895);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -119,7 +119,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
      */
     @Nullable
     public final Drawable getStatusIcon(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (photoOrderStatus == null) return null;
 
@@ -152,7 +152,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
      */
     @Nullable
     public final Drawable getStatusImage(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (photoOrderStatus == null) return null;
 
@@ -191,7 +191,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
      */
     @Nullable
     public final String getStatusText(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (photoOrderStatus == null) return null;
 
@@ -225,7 +225,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
 
     @Nullable
     public final String getStatusLabel(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (photoOrderStatus == null) return null;
 
@@ -264,7 +264,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
      */
     @Nullable
     public final Integer getStatusColor(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (photoOrderStatus == null) return null;
 
@@ -345,7 +345,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(@NotNull Parcel dest, int flags) {
-        Intrinsics.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order here must match createFromParcel: fileInfo is written first, then a
         // presence flag, then the status name.
         dest.writeSerializable(this.fileInfo);
@@ -364,7 +364,7 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AffiliateOrderDetailEntity> {
         @Override
         public final AffiliateOrderDetailEntity createFromParcel(Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel. Rebuilding through the constructor recomputes
             // isCargoProcess from the restored status.
             return new AffiliateOrderDetailEntity((FileInfoEntity) parcel.readSerializable(),

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -52,12 +52,12 @@ public final class AlbumCountEntity {
 
     public final void setUuid(@NotNull String uuid) {
         // Rejects null at runtime even though the field is mutable.
-        Intrinsics.p(uuid, "<set-?>");
+        Intrinsics.checkNotNullParameter(uuid, "<set-?>");
         this.uuid = uuid;
     }
 
     public AlbumCountEntity(@NotNull String uuid, int imageCount, int videoCount, int audioCount) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.imageCount = imageCount;
         this.videoCount = videoCount;
@@ -82,7 +82,7 @@ public final class AlbumCountEntity {
 
     @NotNull
     public final AlbumCountEntity copy(@NotNull String uuid, int imageCount, int videoCount, int audioCount) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new AlbumCountEntity(uuid, imageCount, videoCount, audioCount);
     }
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,8 +20,8 @@ public final class AppleLoginEntity {
     }
 
     public AppleLoginEntity(@NotNull String token, @NotNull LoginDeviceInfoEntity deviceInfo) {
-        Intrinsics.p(token, "token");
-        Intrinsics.p(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.token = token;
         this.deviceInfo = deviceInfo;
     }
@@ -46,8 +46,8 @@ public final class AppleLoginEntity {
 
     @NotNull
     public final AppleLoginEntity copy(@NotNull String token, @NotNull LoginDeviceInfoEntity deviceInfo) {
-        Intrinsics.p(token, "token");
-        Intrinsics.p(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         return new AppleLoginEntity(token, deviceInfo);
     }
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +17,7 @@ public final class AppleTokenEntity {
     }
 
     public AppleTokenEntity(@NotNull String token) {
-        Intrinsics.p(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -32,7 +32,7 @@ public final class AppleTokenEntity {
 
     @NotNull
     public final AppleTokenEntity copy(@NotNull String token) {
-        Intrinsics.p(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new AppleTokenEntity(token);
     }
 

@@ -6,7 +6,7 @@ import tr.com.sysabex.util.annotations.SyncStateDef;
 import tr.com.sysabex.util.annotations.SyncStatusDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GalleryAccessLevel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

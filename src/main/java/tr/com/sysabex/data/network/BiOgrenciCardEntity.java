@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.UUID;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,8 +17,8 @@ public final class CreateSharedUploadUrlEntity {
      * the nested file entry.
      */
     public CreateSharedUploadUrlEntity(@Nullable String parentFolderUuid, @NotNull String name, long sizeInBytes, @NotNull String mimeType) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.parentFolderUuid = parentFolderUuid;
         // The file entry gets a fresh random UUID on every construction, so two requests built
         // from identical arguments still differ.
@@ -42,8 +42,8 @@ public final class CreateSharedUploadUrlEntity {
         private boolean folder = false;
 
         public CreateSharedUploadUrlFileEntity(@NotNull String name, long sizeInBytes, @NotNull String mimeType) {
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mimeType, "mimeType");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mimeType, "mimeType");
             this.name = name;
             this.sizeInBytes = sizeInBytes;
             this.mimeType = mimeType;

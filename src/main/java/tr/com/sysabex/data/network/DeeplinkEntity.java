@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +13,7 @@ public final class DeeplinkEntity {
     private final String link;
 
     public DeeplinkEntity(@NotNull String link) {
-        Intrinsics.p(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -35,7 +35,7 @@ public final class DeeplinkEntity {
 
     @NotNull
     public final DeeplinkEntity copy(@NotNull String link) {
-        Intrinsics.p(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         return new DeeplinkEntity(link);
     }
 
@@ -53,7 +53,7 @@ public final class DeeplinkEntity {
             return false;
         }
         DeeplinkEntity deeplinkEntity = (DeeplinkEntity) other;
-        return Intrinsics.g(this.link, deeplinkEntity.link);
+        return Intrinsics.areEqual(this.link, deeplinkEntity.link);
     }
 
     @Override

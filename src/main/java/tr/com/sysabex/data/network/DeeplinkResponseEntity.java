@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -51,7 +51,7 @@ public final class DeeplinkResponseEntity {
             return false;
         }
         DeeplinkResponseEntity deeplinkResponseEntity = (DeeplinkResponseEntity) other;
-        return Intrinsics.g(this.target, deeplinkResponseEntity.target);
+        return Intrinsics.areEqual(this.target, deeplinkResponseEntity.target);
     }
 
     @Override

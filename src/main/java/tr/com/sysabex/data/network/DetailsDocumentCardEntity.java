@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding an object's info, its size and the uuid of its album; both references
@@ -19,8 +19,8 @@ public final class DetailsDocumentCardEntity {
             @NotNull String albumUuid) {
         // Both references are checked before any field is set, so a null never reaches a field and
         // hashCode can dereference them directly.
-        Intrinsics.p(objectInfo, "objectInfo");
-        Intrinsics.p(albumUuid, "albumUuid");
+        Intrinsics.checkNotNullParameter(objectInfo, "objectInfo");
+        Intrinsics.checkNotNullParameter(albumUuid, "albumUuid");
         this.objectInfo = objectInfo;
         this.size = size;
         this.albumUuid = albumUuid;
@@ -61,8 +61,8 @@ public final class DetailsDocumentCardEntity {
     @NotNull
     public final DetailsDocumentCardEntity copy(@NotNull ObjectInfoDocumentCardEntity objectInfo, int size,
             @NotNull String albumUuid) {
-        Intrinsics.p(objectInfo, "objectInfo");
-        Intrinsics.p(albumUuid, "albumUuid");
+        Intrinsics.checkNotNullParameter(objectInfo, "objectInfo");
+        Intrinsics.checkNotNullParameter(albumUuid, "albumUuid");
         return new DetailsDocumentCardEntity(objectInfo, size, albumUuid);
     }
 
@@ -78,7 +78,7 @@ public final class DetailsDocumentCardEntity {
 
         // Equality compares all three fields, in the same set hashCode mixes, so equal entities
         // always hash alike.
-        if(!Intrinsics.g(this.objectInfo, ((DetailsDocumentCardEntity)other).objectInfo)) {
+        if(!Intrinsics.areEqual(this.objectInfo, ((DetailsDocumentCardEntity)other).objectInfo)) {
             return false;
         }
 
@@ -86,7 +86,7 @@ public final class DetailsDocumentCardEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.albumUuid, ((DetailsDocumentCardEntity)other).albumUuid)) {
+        if(!Intrinsics.areEqual(this.albumUuid, ((DetailsDocumentCardEntity)other).albumUuid)) {
             return false;
         }
 

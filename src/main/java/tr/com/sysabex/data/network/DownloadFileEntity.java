@@ -6,7 +6,7 @@ import tr.com.sysabex.filepicker.FilesStorage;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -38,10 +38,10 @@ public final class DownloadFileEntity {
 
     public DownloadFileEntity(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
             long contentLength, @NotNull String mimeType, boolean isFolder) {
-        Intrinsics.p(uuid, "uuid");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(originalUrl, "originalUrl");
-        Intrinsics.p(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.uuid = uuid;
         this.name = name;
         this.originalUrl = originalUrl;
@@ -84,12 +84,12 @@ public final class DownloadFileEntity {
     }
 
     public final void setOriginalUrl(@NotNull String originalUrl) {
-        Intrinsics.p(originalUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(originalUrl, "<set-?>");
         this.originalUrl = originalUrl;
     }
 
     public final void setPublishSubject(@NotNull PublishSubject<DownloadFileEntity> publishSubject) {
-        Intrinsics.p(publishSubject, "<set-?>");
+        Intrinsics.checkNotNullParameter(publishSubject, "<set-?>");
         this.publishSubject = publishSubject;
     }
 
@@ -98,14 +98,14 @@ public final class DownloadFileEntity {
         Uri uri = Uri.parse(url);
         // Only the exact string "true" keeps the query; a missing parameter compares unequal and
         // the query is stripped.
-        if(Intrinsics.g(uri.getQueryParameter("is_private_share"), "true")) {
+        if(Intrinsics.areEqual(uri.getQueryParameter("is_private_share"), "true")) {
             return url;
         }
 
         Uri sanitizedUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath())
                 .query(null).fragment(uri.getFragment()).build();
         String sanitizedUrl = sanitizedUri.toString();
-        Intrinsics.m(sanitizedUrl);
+        Intrinsics.checkNotNull(sanitizedUrl);
         return sanitizedUrl;
     }
 
@@ -140,10 +140,10 @@ public final class DownloadFileEntity {
     @NotNull
     public final DownloadFileEntity copy(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
             long contentLength, @NotNull String mimeType, boolean isFolder) {
-        Intrinsics.p(uuid, "uuid");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(originalUrl, "originalUrl");
-        Intrinsics.p(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         return new DownloadFileEntity(uuid, name, originalUrl, contentLength, mimeType, isFolder);
     }
 
@@ -159,15 +159,15 @@ public final class DownloadFileEntity {
 
         // Only the six constructor fields take part; download id, flags, album name and
         // destination are ignored, so entities in different progress states still compare equal.
-        if(!Intrinsics.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
+        if(!Intrinsics.areEqual(this.uuid, ((DownloadFileEntity)other).uuid)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.name, ((DownloadFileEntity)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((DownloadFileEntity)other).name)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
+        if(!Intrinsics.areEqual(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
             return false;
         }
 
@@ -175,7 +175,7 @@ public final class DownloadFileEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
+        if(!Intrinsics.areEqual(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
             return false;
         }
 
@@ -200,7 +200,7 @@ public final class DownloadFileEntity {
      * should be set first if it should influence the directory.
      */
     public final void resolveDestination(@NotNull FilesStorage filesStorage) throws java.io.IOException {
-        Intrinsics.p(filesStorage, "filesStorage");
+        Intrinsics.checkNotNullParameter(filesStorage, "filesStorage");
         String directoryName = filesStorage.getDownloadDirectory(this.mimeType, this.albumName);
         // Folders are saved as a single zip, so ".zip" is appended to the name.
         String fileName = this.isFolder ? this.name + ".zip" : this.name;
@@ -229,7 +229,7 @@ public final class DownloadFileEntity {
 
         // Reached only when resolveDestination or setDestinationUri has not run yet; the helper
         // reports the uninitialised property.
-        Intrinsics.S("destinationUri");
+        Intrinsics.throwUninitializedPropertyAccessException("destinationUri");
         return null;
     }
 
@@ -260,7 +260,7 @@ public final class DownloadFileEntity {
         }
 
         // Reached when no subject has been assigned through setPublishSubject.
-        Intrinsics.S("publishSubject");
+        Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
         return null;
     }
 
@@ -295,7 +295,7 @@ public final class DownloadFileEntity {
     }
 
     public final void setDestinationUri(@NotNull Uri destinationUri) {
-        Intrinsics.p(destinationUri, "<set-?>");
+        Intrinsics.checkNotNullParameter(destinationUri, "<set-?>");
         this.destinationUri = destinationUri;
     }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card for a draw campaign; only the thumbnail may be null, title and description must
@@ -20,8 +20,8 @@ public final class DrawCampaignApplyCardEntity {
 
     public DrawCampaignApplyCardEntity(int campaignId, @Nullable String thumbnail, @NotNull String title,
             @NotNull String description, long endDate) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.campaignId = campaignId;
         this.thumbnail = thumbnail;
         this.title = title;
@@ -55,8 +55,8 @@ public final class DrawCampaignApplyCardEntity {
     @NotNull
     public final DrawCampaignApplyCardEntity copy(int campaignId, @Nullable String thumbnail, @NotNull String title,
             @NotNull String description, long endDate) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new DrawCampaignApplyCardEntity(campaignId, thumbnail, title, description, endDate);
     }
 
@@ -125,15 +125,15 @@ public final class DrawCampaignApplyCardEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.thumbnail, ((DrawCampaignApplyCardEntity)other).thumbnail)) {
+        if(!Intrinsics.areEqual(this.thumbnail, ((DrawCampaignApplyCardEntity)other).thumbnail)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.title, ((DrawCampaignApplyCardEntity)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DrawCampaignApplyCardEntity)other).title)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.description, ((DrawCampaignApplyCardEntity)other).description)) {
+        if(!Intrinsics.areEqual(this.description, ((DrawCampaignApplyCardEntity)other).description)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ViewExtensionsKt;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 
@@ -141,23 +141,23 @@ public final class DrawCampaignApplyPolicyEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
+        if(!Intrinsics.areEqual(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
+        if(!Intrinsics.areEqual(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
+        if(!Intrinsics.areEqual(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
+        if(!Intrinsics.areEqual(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
             return false;
         }
 
@@ -204,12 +204,12 @@ public final class DrawCampaignApplyPolicyEntity {
 
     @NotNull
     public final String getStatusText(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // AlreadyParticipated selects one string resource, every other state, including null, the
         // other.
         int resId = this.state == DrawCampaignApplyStatus.AlreadyParticipated ? R.string.draw_campaign_apply_policy_entity_text : R.string.draw_campaign_apply_policy_entity_text_2;
         String string = context.getString(resId);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

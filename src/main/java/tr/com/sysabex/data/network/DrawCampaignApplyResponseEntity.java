@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -76,11 +76,11 @@ public final class DrawCampaignApplyResponseEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.title, ((DrawCampaignApplyResponseEntity)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DrawCampaignApplyResponseEntity)other).title)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.message, ((DrawCampaignApplyResponseEntity)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((DrawCampaignApplyResponseEntity)other).message)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -63,7 +63,7 @@ public final class DrawCampaignApplyStatusEntity {
             return false;
         }
 
-        if(!Intrinsics.g(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
+        if(!Intrinsics.areEqual(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -100,10 +100,10 @@ public final class EulaEntity {
         }
         EulaEntity eulaEntity = (EulaEntity) obj;
 
-        if (!Intrinsics.g(this.status, eulaEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, eulaEntity.status)) {
             return false;
         }
-        if (!Intrinsics.g(this.value, eulaEntity.value)) {
+        if (!Intrinsics.areEqual(this.value, eulaEntity.value)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -23,7 +23,7 @@ public final class FavouritesEntity {
     public FavouritesEntity(@NotNull List<String> fileIds, boolean isFavourite) {
         // Rejects a null fileIds up front. hashCode calls fileIds.hashCode() with no null check
         // and relies on this.
-        Intrinsics.p(fileIds, "fileIds");
+        Intrinsics.checkNotNullParameter(fileIds, "fileIds");
         this.fileIds = fileIds;
         this.isFavourite = isFavourite;
         // Built once from the flag, so the metadata always matches isFavourite. copy goes through
@@ -55,7 +55,7 @@ public final class FavouritesEntity {
 
     @NotNull
     public final FavouritesEntity copy(@NotNull List<String> fileIds, boolean isFavourite) {
-        Intrinsics.p(fileIds, "fileIds");
+        Intrinsics.checkNotNullParameter(fileIds, "fileIds");
         return new FavouritesEntity(fileIds, isFavourite);
     }
 
@@ -73,7 +73,7 @@ public final class FavouritesEntity {
         }
         FavouritesEntity favouritesEntity = (FavouritesEntity) obj;
 
-        if (!Intrinsics.g(this.fileIds, favouritesEntity.fileIds)) {
+        if (!Intrinsics.areEqual(this.fileIds, favouritesEntity.fileIds)) {
             return false;
         }
         if (this.isFavourite != favouritesEntity.isFavourite) {

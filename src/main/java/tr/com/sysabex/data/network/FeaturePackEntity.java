@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -58,7 +58,7 @@ public final class FeaturePackEntity {
     public FeaturePackEntity(long id, @Nullable String name, @Nullable String displayName, @Nullable Double price, @Nullable Long cometOfferId, @Nullable String description, @Nullable String adjustId, boolean giftCodeCampaign, @Nullable String giftPromoCampaignName, @Nullable String role, @Nullable String period, @NotNull String type, @Nullable List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String inAppPurchaseId, @Nullable Long quota, @Nullable Long cpcmOfferId, @Nullable Boolean recommended, @Nullable Boolean isFeaturePack, @Nullable Boolean hasAttachedFeature, @Nullable Long sardisOfferId, boolean highlighted) {
         // Enforces the one non-null reference field. hashCode and copy rely on type never being
         // null.
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.displayName = displayName;
@@ -201,7 +201,7 @@ public final class FeaturePackEntity {
      * Exact, case-sensitive match against "MONTH"; a null period gives false.
      */
     public final boolean isMonthlyPeriod() {
-        return Intrinsics.g("MONTH", this.period);
+        return Intrinsics.areEqual("MONTH", this.period);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class FeaturePackEntity {
      * value makes both checks false.
      */
     public final boolean isYearlyPeriod() {
-        return Intrinsics.g("YEAR", this.period);
+        return Intrinsics.areEqual("YEAR", this.period);
     }
 
     /**
@@ -264,65 +264,65 @@ public final class FeaturePackEntity {
         if (this.id != featurepackentity.id) {
             return false;
         }
-        if (!Intrinsics.g(this.name, featurepackentity.name)) {
+        if (!Intrinsics.areEqual(this.name, featurepackentity.name)) {
             return false;
         }
-        if (!Intrinsics.g(this.displayName, featurepackentity.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, featurepackentity.displayName)) {
             return false;
         }
 
-        if (!Intrinsics.g(this.price, featurepackentity.price)) {
+        if (!Intrinsics.areEqual(this.price, featurepackentity.price)) {
             return false;
         }
-        if (!Intrinsics.g(this.cometOfferId, featurepackentity.cometOfferId)) {
+        if (!Intrinsics.areEqual(this.cometOfferId, featurepackentity.cometOfferId)) {
             return false;
         }
-        if (!Intrinsics.g(this.description, featurepackentity.description)) {
+        if (!Intrinsics.areEqual(this.description, featurepackentity.description)) {
             return false;
         }
-        if (!Intrinsics.g(this.adjustId, featurepackentity.adjustId)) {
+        if (!Intrinsics.areEqual(this.adjustId, featurepackentity.adjustId)) {
             return false;
         }
         if (this.giftCodeCampaign != featurepackentity.giftCodeCampaign) {
             return false;
         }
-        if (!Intrinsics.g(this.giftPromoCampaignName, featurepackentity.giftPromoCampaignName)) {
+        if (!Intrinsics.areEqual(this.giftPromoCampaignName, featurepackentity.giftPromoCampaignName)) {
             return false;
         }
-        if (!Intrinsics.g(this.role, featurepackentity.role)) {
+        if (!Intrinsics.areEqual(this.role, featurepackentity.role)) {
             return false;
         }
-        if (!Intrinsics.g(this.period, featurepackentity.period)) {
+        if (!Intrinsics.areEqual(this.period, featurepackentity.period)) {
             return false;
         }
-        if (!Intrinsics.g(this.type, featurepackentity.type)) {
+        if (!Intrinsics.areEqual(this.type, featurepackentity.type)) {
             return false;
         }
-        if (!Intrinsics.g(this.authorities, featurepackentity.authorities)) {
+        if (!Intrinsics.areEqual(this.authorities, featurepackentity.authorities)) {
             return false;
         }
-        if (!Intrinsics.g(this.currency, featurepackentity.currency)) {
+        if (!Intrinsics.areEqual(this.currency, featurepackentity.currency)) {
             return false;
         }
-        if (!Intrinsics.g(this.inAppPurchaseId, featurepackentity.inAppPurchaseId)) {
+        if (!Intrinsics.areEqual(this.inAppPurchaseId, featurepackentity.inAppPurchaseId)) {
             return false;
         }
-        if (!Intrinsics.g(this.quota, featurepackentity.quota)) {
+        if (!Intrinsics.areEqual(this.quota, featurepackentity.quota)) {
             return false;
         }
-        if (!Intrinsics.g(this.cpcmOfferId, featurepackentity.cpcmOfferId)) {
+        if (!Intrinsics.areEqual(this.cpcmOfferId, featurepackentity.cpcmOfferId)) {
             return false;
         }
-        if (!Intrinsics.g(this.recommended, featurepackentity.recommended)) {
+        if (!Intrinsics.areEqual(this.recommended, featurepackentity.recommended)) {
             return false;
         }
-        if (!Intrinsics.g(this.isFeaturePack, featurepackentity.isFeaturePack)) {
+        if (!Intrinsics.areEqual(this.isFeaturePack, featurepackentity.isFeaturePack)) {
             return false;
         }
-        if (!Intrinsics.g(this.hasAttachedFeature, featurepackentity.hasAttachedFeature)) {
+        if (!Intrinsics.areEqual(this.hasAttachedFeature, featurepackentity.hasAttachedFeature)) {
             return false;
         }
-        if (!Intrinsics.g(this.sardisOfferId, featurepackentity.sardisOfferId)) {
+        if (!Intrinsics.areEqual(this.sardisOfferId, featurepackentity.sardisOfferId)) {
             return false;
         }
         if (this.highlighted != featurepackentity.highlighted) {
@@ -500,7 +500,7 @@ public final class FeaturePackEntity {
     public final FeaturePackEntity copy(long id, @Nullable String name, @Nullable String displayName, @Nullable Double price, @Nullable Long cometOfferId, @Nullable String description, @Nullable String adjustId, boolean giftCodeCampaign, @Nullable String giftPromoCampaignName, @Nullable String role, @Nullable String period, @NotNull String type, @Nullable List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String inAppPurchaseId, @Nullable Long quota, @Nullable Long cpcmOfferId, @Nullable Boolean recommended, @Nullable Boolean isFeaturePack, @Nullable Boolean hasAttachedFeature, @Nullable Long sardisOfferId, boolean highlighted) {
         // Same non-null check as the constructor, made before allocation so a null type fails
         // here.
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new FeaturePackEntity(id, name, displayName, price, cometOfferId, description, adjustId, giftCodeCampaign, giftPromoCampaignName, role, period, type, authorities, currency, inAppPurchaseId, quota, cpcmOfferId, recommended, isFeaturePack, hasAttachedFeature, sardisOfferId, highlighted);
     }
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.ViewExtensionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -76,7 +76,7 @@ public final class FileInfoEntity implements Serializable {
     * if there is none, so it never fails on a missing metadata object.
     */
    public final void updateMetadata(@NotNull String filePath, long duration, @Nullable String description) {
-      Intrinsics.p(filePath, "filePath");
+      Intrinsics.checkNotNullParameter(filePath, "filePath");
       MetadataEntity metadata = this.getOrCreateMetadata();
       metadata.setDescription(description);
       metadata.setThumbnailLarge(filePath);
@@ -101,11 +101,11 @@ public final class FileInfoEntity implements Serializable {
    public final boolean isHidden() {
       // Status comparison is exact and case-sensitive; a null status is neither hidden nor
       // trashed.
-      return Intrinsics.g(this.status, "HIDDEN");
+      return Intrinsics.areEqual(this.status, "HIDDEN");
    }
 
    public final boolean isTrashed() {
-      return Intrinsics.g(this.status, "TRASHED");
+      return Intrinsics.areEqual(this.status, "TRASHED");
    }
 
    public final long getId() {
@@ -311,7 +311,7 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Intrinsics.m(metadata);
+      Intrinsics.checkNotNull(metadata);
       metadata.setDescription(description);
    }
 
@@ -323,10 +323,10 @@ public final class FileInfoEntity implements Serializable {
       String description;
       if(this.metadata != null) {
          MetadataEntity metadata = this.metadata;
-         Intrinsics.m(metadata);
+         Intrinsics.checkNotNull(metadata);
          if(metadata.getDescription() != null) {
             MetadataEntity currentMetadata = this.metadata;
-            Intrinsics.m(currentMetadata);
+            Intrinsics.checkNotNull(currentMetadata);
             description = currentMetadata.getDescription();
             return description;
          }
@@ -354,10 +354,10 @@ public final class FileInfoEntity implements Serializable {
       String url;
       if(this.metadata != null) {
          MetadataEntity metadata = this.metadata;
-         Intrinsics.m(metadata);
+         Intrinsics.checkNotNull(metadata);
          if(metadata.getThumbnailLarge() != null) {
             MetadataEntity currentMetadata = this.metadata;
-            Intrinsics.m(currentMetadata);
+            Intrinsics.checkNotNull(currentMetadata);
             url = currentMetadata.getThumbnailLarge();
             return url;
          }
@@ -378,12 +378,12 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Intrinsics.m(metadata);
+      Intrinsics.checkNotNull(metadata);
       metadata.setThumbnailLarge(thumbnailLarge);
    }
 
    public final void setMetadata(@NotNull MetadataEntity metadataEntity) {
-      Intrinsics.p(metadataEntity, "metadataEntity");
+      Intrinsics.checkNotNullParameter(metadataEntity, "metadataEntity");
       this.metadata = metadataEntity;
    }
 
@@ -398,7 +398,7 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Intrinsics.m(metadata);
+      Intrinsics.checkNotNull(metadata);
       return metadata;
    }
 
@@ -417,7 +417,7 @@ public final class FileInfoEntity implements Serializable {
    @NotNull
    public final String getHash() {
       String name = this.name;
-      Intrinsics.m(name);
+      Intrinsics.checkNotNull(name);
       return MediaFileUtils.buildHashKey(name, this.bytes);
    }
 
@@ -480,7 +480,7 @@ public final class FileInfoEntity implements Serializable {
        */
       @NotNull
       public final FileInfoEntity copyOf(@NotNull FileInfoEntity source) {
-         Intrinsics.p(source, "<this>");
+         Intrinsics.checkNotNullParameter(source, "<this>");
          FileInfoEntity copy = new FileInfoEntity();
          copy.setId(source.getId());
          copy.setUuid(source.getUuid());

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null member list; the list is stored as given, not copied.
@@ -15,7 +15,7 @@ public final class FileInfoMembersEntity {
 
 
    public FileInfoMembersEntity(@NotNull List<FileMemberEntity> members) {
-      Intrinsics.p(members, "members");
+      Intrinsics.checkNotNullParameter(members, "members");
       this.members = members;
    }
 
@@ -34,7 +34,7 @@ public final class FileInfoMembersEntity {
 
    @NotNull
    public final FileInfoMembersEntity copy(@NotNull List<FileMemberEntity> members) {
-      Intrinsics.p(members, "members");
+      Intrinsics.checkNotNullParameter(members, "members");
       return new FileInfoMembersEntity(members);
    }
 
@@ -68,7 +68,7 @@ public final class FileInfoMembersEntity {
          return false;
       } else {
          FileInfoMembersEntity entity = (FileInfoMembersEntity)other;
-         if(!Intrinsics.g(this.members, entity.members)) {
+         if(!Intrinsics.areEqual(this.members, entity.members)) {
             return false;
          } else {
             return true;

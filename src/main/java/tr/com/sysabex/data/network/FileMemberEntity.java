@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,9 +22,9 @@ public final class FileMemberEntity {
 
 
    public FileMemberEntity(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
-      Intrinsics.p(contactInfo, "contactInfo");
-      Intrinsics.p(permissions, "permissions");
-      Intrinsics.p(role, "role");
+      Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(role, "role");
       this.contactInfo = contactInfo;
       this.permissions = permissions;
       this.role = role;
@@ -66,9 +66,9 @@ public final class FileMemberEntity {
 
    @NotNull
    public final FileMemberEntity copy(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
-      Intrinsics.p(contactInfo, "contactInfo");
-      Intrinsics.p(permissions, "permissions");
-      Intrinsics.p(role, "role");
+      Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(role, "role");
       return new FileMemberEntity(contactInfo, permissions, role);
    }
 
@@ -117,12 +117,12 @@ public final class FileMemberEntity {
          return false;
       } else {
          FileMemberEntity entity = (FileMemberEntity)other;
-         if(!Intrinsics.g(this.contactInfo, entity.contactInfo)) {
+         if(!Intrinsics.areEqual(this.contactInfo, entity.contactInfo)) {
             return false;
-         } else if(!Intrinsics.g(this.permissions, entity.permissions)) {
+         } else if(!Intrinsics.areEqual(this.permissions, entity.permissions)) {
             return false;
          } else {
-            if(!Intrinsics.g(this.role, entity.role)) {
+            if(!Intrinsics.areEqual(this.role, entity.role)) {
                return false;
             }
 
@@ -132,7 +132,7 @@ public final class FileMemberEntity {
    }
 
    public final void setPermissions(@NotNull PermissionEntity permissions) {
-      Intrinsics.p(permissions, "<set-?>");
+      Intrinsics.checkNotNullParameter(permissions, "<set-?>");
       this.permissions = permissions;
    }
 }

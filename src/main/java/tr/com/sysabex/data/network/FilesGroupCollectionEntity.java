@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one group of files. Equality, hash and string form cover all five fields, and
@@ -92,19 +92,19 @@ public final class FilesGroupCollectionEntity {
         }
         FilesGroupCollectionEntity entity = (FilesGroupCollectionEntity) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Intrinsics.g(this.group, entity.group)) {
+        if (!Intrinsics.areEqual(this.group, entity.group)) {
             return false;
         }
-        if (!Intrinsics.g(this.start, entity.start)) {
+        if (!Intrinsics.areEqual(this.start, entity.start)) {
             return false;
         }
-        if (!Intrinsics.g(this.end, entity.end)) {
+        if (!Intrinsics.areEqual(this.end, entity.end)) {
             return false;
         }
-        if (!Intrinsics.g(this.total, entity.total)) {
+        if (!Intrinsics.areEqual(this.total, entity.total)) {
             return false;
         }
-        return Intrinsics.g(this.files, entity.files);
+        return Intrinsics.areEqual(this.files, entity.files);
     }
 
     @NotNull

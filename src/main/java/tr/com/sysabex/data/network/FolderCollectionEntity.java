@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -84,13 +84,13 @@ public final class FolderCollectionEntity {
             return false;
         }
         FolderCollectionEntity entity = (FolderCollectionEntity) other;
-        if (!Intrinsics.g(this.parentFolderName, entity.parentFolderName)) {
+        if (!Intrinsics.areEqual(this.parentFolderName, entity.parentFolderName)) {
             return false;
         }
-        if (!Intrinsics.g(this.parentFolderList, entity.parentFolderList)) {
+        if (!Intrinsics.areEqual(this.parentFolderList, entity.parentFolderList)) {
             return false;
         }
-        return Intrinsics.g(this.fileList, entity.fileList);
+        return Intrinsics.areEqual(this.fileList, entity.fileList);
     }
 
     @Nullable

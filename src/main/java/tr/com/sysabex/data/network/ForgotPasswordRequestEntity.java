@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email and msisdn may both be null; nothing here requires either one to be present.
@@ -116,9 +116,9 @@ public final class ForgotPasswordRequestEntity {
          return false;
       } else {
          ForgotPasswordRequestEntity entity = (ForgotPasswordRequestEntity)other;
-         if(!Intrinsics.g(this.email, entity.email)) {
+         if(!Intrinsics.areEqual(this.email, entity.email)) {
             return false;
-         } else if(!Intrinsics.g(this.msisdn, entity.msisdn)) {
+         } else if(!Intrinsics.areEqual(this.msisdn, entity.msisdn)) {
             return false;
          } else {
             if(this.emailOtpVerification != entity.emailOtpVerification) {

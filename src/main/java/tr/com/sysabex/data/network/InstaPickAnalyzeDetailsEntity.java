@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result details for one analysed photo. The request identifier is required, and every other
@@ -26,7 +26,7 @@ public final class InstaPickAnalyzeDetailsEntity {
     public InstaPickAnalyzeDetailsEntity(@Nullable FileInfoEntity fileInfo, @Nullable ArrayList<String> hashTags, int photoCount, float rank, @NotNull String requestIdentifier, @Nullable Long startedDate, float score) {
         // Rejects a null request identifier before any field is assigned. Both hashCode and
         // toString depend on it being present.
-        Intrinsics.p(requestIdentifier, "requestIdentifier");
+        Intrinsics.checkNotNullParameter(requestIdentifier, "requestIdentifier");
         this.fileInfo = fileInfo;
         this.hashTags = hashTags;
         this.photoCount = photoCount;
@@ -101,10 +101,10 @@ public final class InstaPickAnalyzeDetailsEntity {
             return false;
         }
         InstaPickAnalyzeDetailsEntity entity = (InstaPickAnalyzeDetailsEntity) other;
-        if (!Intrinsics.g(this.fileInfo, entity.fileInfo)) {
+        if (!Intrinsics.areEqual(this.fileInfo, entity.fileInfo)) {
             return false;
         }
-        if (!Intrinsics.g(this.hashTags, entity.hashTags)) {
+        if (!Intrinsics.areEqual(this.hashTags, entity.hashTags)) {
             return false;
         }
         if (this.photoCount != entity.photoCount) {
@@ -115,10 +115,10 @@ public final class InstaPickAnalyzeDetailsEntity {
         if (Float.compare(this.rank, entity.rank) != 0) {
             return false;
         }
-        if (!Intrinsics.g(this.requestIdentifier, entity.requestIdentifier)) {
+        if (!Intrinsics.areEqual(this.requestIdentifier, entity.requestIdentifier)) {
             return false;
         }
-        if (!Intrinsics.g(this.startedDate, entity.startedDate)) {
+        if (!Intrinsics.areEqual(this.startedDate, entity.startedDate)) {
             return false;
         }
         if (Float.compare(this.score, entity.score) == 0) {
@@ -139,7 +139,7 @@ public final class InstaPickAnalyzeDetailsEntity {
     @NotNull
     public final InstaPickAnalyzeDetailsEntity copy(@Nullable FileInfoEntity fileInfo, @Nullable ArrayList<String> hashTags, int photoCount, float rank, @NotNull String requestIdentifier, @Nullable Long startedDate, float score) {
         // The same non-null check as the constructor, run before the object is built.
-        Intrinsics.p(requestIdentifier, "requestIdentifier");
+        Intrinsics.checkNotNullParameter(requestIdentifier, "requestIdentifier");
         return new InstaPickAnalyzeDetailsEntity(fileInfo, hashTags, photoCount, rank, requestIdentifier, startedDate, score);
     }
 

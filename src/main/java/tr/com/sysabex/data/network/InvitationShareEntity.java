@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a nullable url and a shareable flag; equality and hash cover both
@@ -54,7 +54,7 @@ public final class InvitationShareEntity {
             InvitationShareEntity other = (InvitationShareEntity) obj;
             // Intrinsics.g is used so that two null urls compare equal and a null url never
             // throws.
-            if (!Intrinsics.g(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             } else {
                 return shareable == other.shareable;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing a nullable name and email; both fields may be null and both take part in
@@ -54,12 +54,12 @@ public final class InvitedAccountEntity {
             return false;
         } else {
             InvitedAccountEntity other = (InvitedAccountEntity) obj;
-            if (!Intrinsics.g(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             } else {
                 // Null emails on both sides count as equal here, matching the 0 used for null in
                 // hashCode.
-                return Intrinsics.g(email, other.email);
+                return Intrinsics.areEqual(email, other.email);
             }
         }
     }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value tying a numeric id to a media folder name and folder id, neither of which may be
@@ -18,8 +18,8 @@ public final class LocalItemMigrationEntity {
     public LocalItemMigrationEntity(long id, @NotNull String mediaFolderName, @NotNull String mediaFolderId) {
         // A null name or folder id is rejected here, before any field is assigned, so no instance
         // ever holds null in these fields.
-        Intrinsics.p(mediaFolderName, "mediaFolderName");
-        Intrinsics.p(mediaFolderId, "mediaFolderId");
+        Intrinsics.checkNotNullParameter(mediaFolderName, "mediaFolderName");
+        Intrinsics.checkNotNullParameter(mediaFolderId, "mediaFolderId");
         this.id = id;
         this.mediaFolderName = mediaFolderName;
         this.mediaFolderId = mediaFolderId;
@@ -42,8 +42,8 @@ public final class LocalItemMigrationEntity {
     @NotNull
     public final LocalItemMigrationEntity copy(long id, @NotNull String mediaFolderName, @NotNull String mediaFolderId) {
         // The checks are repeated here so that copy rejects null even before the constructor runs.
-        Intrinsics.p(mediaFolderName, "mediaFolderName");
-        Intrinsics.p(mediaFolderId, "mediaFolderId");
+        Intrinsics.checkNotNullParameter(mediaFolderName, "mediaFolderName");
+        Intrinsics.checkNotNullParameter(mediaFolderId, "mediaFolderId");
         return new LocalItemMigrationEntity(id, mediaFolderName, mediaFolderId);
     }
 
@@ -66,10 +66,10 @@ public final class LocalItemMigrationEntity {
             LocalItemMigrationEntity other = (LocalItemMigrationEntity) obj;
             if (id != other.id) {
                 return false;
-            } else if (!Intrinsics.g(this.mediaFolderName, other.mediaFolderName)) {
+            } else if (!Intrinsics.areEqual(this.mediaFolderName, other.mediaFolderName)) {
                 return false;
             } else {
-                return Intrinsics.g(this.mediaFolderId, other.mediaFolderId);
+                return Intrinsics.areEqual(this.mediaFolderId, other.mediaFolderId);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row of id, name and byte length, with path as an extra mutable field that Room ignores.
@@ -31,7 +31,7 @@ public final class LocalItemPathMigrationEntity {
     private final long length;
 
     public LocalItemPathMigrationEntity(long id, @NotNull String name, long length) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.length = length;
@@ -53,7 +53,7 @@ public final class LocalItemPathMigrationEntity {
 
     @NotNull
     public final LocalItemPathMigrationEntity copy(long id, @NotNull String name, long length) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new LocalItemPathMigrationEntity(id, name, length);
     }
 
@@ -76,7 +76,7 @@ public final class LocalItemPathMigrationEntity {
             LocalItemPathMigrationEntity other = (LocalItemPathMigrationEntity) obj;
             if (id != other.id) {
                 return false;
-            } else if (!Intrinsics.g(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else {
                 return this.length == other.length;

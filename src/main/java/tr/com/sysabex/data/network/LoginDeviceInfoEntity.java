@@ -6,7 +6,7 @@ import android.os.Build;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -31,13 +31,13 @@ public final class LoginDeviceInfoEntity {
     public LoginDeviceInfoEntity(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
         // Every field is required non-null; hashCode and equals rely on this and dereference each
         // field without a null check.
-        Intrinsics.p(uuid, "uuid");
-        Intrinsics.p(newDevice, "newDevice");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(deviceType, "deviceType");
-        Intrinsics.p(language, "language");
-        Intrinsics.p(appVersion, "appVersion");
-        Intrinsics.p(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(newDevice, "newDevice");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
         this.uuid = uuid;
         this.newDevice = newDevice;
         this.name = name;
@@ -128,36 +128,36 @@ public final class LoginDeviceInfoEntity {
         LoginDeviceInfoEntity loginDeviceInfoEntity = (LoginDeviceInfoEntity) other;
         // Fields are compared in the same order as hashCode. Adding a field means updating equals,
         // hashCode, copy and toString together.
-        if (!Intrinsics.g(this.uuid, loginDeviceInfoEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, loginDeviceInfoEntity.uuid)) {
             return false;
         }
-        if (!Intrinsics.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
+        if (!Intrinsics.areEqual(this.newDevice, loginDeviceInfoEntity.newDevice)) {
             return false;
         }
-        if (!Intrinsics.g(this.name, loginDeviceInfoEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, loginDeviceInfoEntity.name)) {
             return false;
         }
-        if (!Intrinsics.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
+        if (!Intrinsics.areEqual(this.deviceType, loginDeviceInfoEntity.deviceType)) {
             return false;
         }
-        if (!Intrinsics.g(this.language, loginDeviceInfoEntity.language)) {
+        if (!Intrinsics.areEqual(this.language, loginDeviceInfoEntity.language)) {
             return false;
         }
-        if (!Intrinsics.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, loginDeviceInfoEntity.appVersion)) {
             return false;
         }
-        return Intrinsics.g(this.osVersion, loginDeviceInfoEntity.osVersion);
+        return Intrinsics.areEqual(this.osVersion, loginDeviceInfoEntity.osVersion);
     }
 
     @NotNull
     public final LoginDeviceInfoEntity copy(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
-        Intrinsics.p(uuid, "uuid");
-        Intrinsics.p(newDevice, "newDevice");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(deviceType, "deviceType");
-        Intrinsics.p(language, "language");
-        Intrinsics.p(appVersion, "appVersion");
-        Intrinsics.p(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(newDevice, "newDevice");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
         return new LoginDeviceInfoEntity(uuid, newDevice, name, deviceType, language, appVersion, osVersion);
     }
 

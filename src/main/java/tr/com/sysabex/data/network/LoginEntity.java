@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -65,10 +65,10 @@ public final class LoginEntity {
             return false;
         }
         LoginEntity loginEntity = (LoginEntity) other;
-        if (!Intrinsics.g(this.deviceInfo, loginEntity.deviceInfo)) {
+        if (!Intrinsics.areEqual(this.deviceInfo, loginEntity.deviceInfo)) {
             return false;
         }
-        return Intrinsics.g(this.latestActivityId, loginEntity.latestActivityId);
+        return Intrinsics.areEqual(this.latestActivityId, loginEntity.latestActivityId);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder filled in step by step during login or signup. Every string field may be null
@@ -50,7 +50,7 @@ public final class LoginNeedEntity implements Parcelable {
     public static final class Creator implements Parcelable.Creator<LoginNeedEntity> {
         @Override
         public final LoginNeedEntity createFromParcel(Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads only the marker int written by writeToParcel. Every field comes back at its
             // default: null strings and false flags. Reading more here without writing more would
             // misalign the parcel.
@@ -170,7 +170,7 @@ public final class LoginNeedEntity implements Parcelable {
     // Only a marker is written; none of the fields are parcelled
     @Override
     public final void writeToParcel(@NotNull Parcel dest, int flags) {
-        Intrinsics.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Any password, tokens or captcha set before parcelling are dropped, so a receiver gets an
         // empty entity. Reader and writer must change together.
         dest.writeInt(1);

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable folder description; id, displayName and path are all required to be non-null.
@@ -18,9 +18,9 @@ public final class MediaFolderEntity {
     public MediaFolderEntity(@NotNull String id, @NotNull String displayName, @NotNull String path) {
         // The checks run in parameter order, so when several values are null, the failure names
         // the first one.
-        Intrinsics.p(id, "id");
-        Intrinsics.p(displayName, "displayName");
-        Intrinsics.p(path, "path");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.displayName = displayName;
         this.path = path;
@@ -43,9 +43,9 @@ public final class MediaFolderEntity {
 
     @NotNull
     public final MediaFolderEntity copy(@NotNull String id, @NotNull String displayName, @NotNull String path) {
-        Intrinsics.p(id, "id");
-        Intrinsics.p(displayName, "displayName");
-        Intrinsics.p(path, "path");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new MediaFolderEntity(id, displayName, path);
     }
 
@@ -66,12 +66,12 @@ public final class MediaFolderEntity {
             return false;
         } else {
             MediaFolderEntity other = (MediaFolderEntity) obj;
-            if (!Intrinsics.g(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
-            } else if (!Intrinsics.g(displayName, other.displayName)) {
+            } else if (!Intrinsics.areEqual(displayName, other.displayName)) {
                 return false;
             } else {
-                return Intrinsics.g(path, other.path);
+                return Intrinsics.areEqual(path, other.path);
             }
         }
     }

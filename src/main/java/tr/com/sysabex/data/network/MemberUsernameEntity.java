@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one non-null username; the class is not final and defines no equals, so two instances
@@ -12,7 +12,7 @@ public class MemberUsernameEntity {
     private final String username;
 
     public MemberUsernameEntity(@NotNull String username) {
-        Intrinsics.p(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
     }
 

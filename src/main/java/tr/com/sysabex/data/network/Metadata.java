@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -103,26 +103,26 @@ public final class Metadata {
             Metadata other = (Metadata) obj;
             // All ten fields are compared in declaration order; a null field equals only another
             // null.
-            if (!Intrinsics.g(assistantItem, other.assistantItem)) {
+            if (!Intrinsics.areEqual(assistantItem, other.assistantItem)) {
                 return false;
-            } else if (!Intrinsics.g(collage, other.collage)) {
+            } else if (!Intrinsics.areEqual(collage, other.collage)) {
                 return false;
-            } else if (!Intrinsics.g(imageDateTime, other.imageDateTime)) {
+            } else if (!Intrinsics.areEqual(imageDateTime, other.imageDateTime)) {
                 return false;
-            } else if (!Intrinsics.g(imageHeight, other.imageHeight)) {
+            } else if (!Intrinsics.areEqual(imageHeight, other.imageHeight)) {
                 return false;
-            } else if (!Intrinsics.g(imageOrientation, other.imageOrientation)) {
+            } else if (!Intrinsics.areEqual(imageOrientation, other.imageOrientation)) {
                 return false;
-            } else if (!Intrinsics.g(imageWidth, other.imageWidth)) {
+            } else if (!Intrinsics.areEqual(imageWidth, other.imageWidth)) {
                 return false;
-            } else if (!Intrinsics.g(thumbnailLarge, other.thumbnailLarge)) {
+            } else if (!Intrinsics.areEqual(thumbnailLarge, other.thumbnailLarge)) {
                 return false;
-            } else if (!Intrinsics.g(thumbnailMedium, other.thumbnailMedium)) {
+            } else if (!Intrinsics.areEqual(thumbnailMedium, other.thumbnailMedium)) {
                 return false;
-            } else if (!Intrinsics.g(thumbnailSmall, other.thumbnailSmall)) {
+            } else if (!Intrinsics.areEqual(thumbnailSmall, other.thumbnailSmall)) {
                 return false;
             } else {
-                return Intrinsics.g(xObjectMetaIosMetadataHash, other.xObjectMetaIosMetadataHash);
+                return Intrinsics.areEqual(xObjectMetaIosMetadataHash, other.xObjectMetaIosMetadataHash);
             }
         }
     }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -79,22 +79,22 @@ public final class PhotoPickCampaignEntity {
 			return false;
 		}
 		PhotoPickCampaignEntity photoPickCampaignEntity = (PhotoPickCampaignEntity) obj;
-		if (!Intrinsics.g(this.content, photoPickCampaignEntity.content)) {
+		if (!Intrinsics.areEqual(this.content, photoPickCampaignEntity.content)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.dates, photoPickCampaignEntity.dates)) {
+		if (!Intrinsics.areEqual(this.dates, photoPickCampaignEntity.dates)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
+		if (!Intrinsics.areEqual(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
+		if (!Intrinsics.areEqual(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.usage, photoPickCampaignEntity.usage)) {
+		if (!Intrinsics.areEqual(this.usage, photoPickCampaignEntity.usage)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.text, photoPickCampaignEntity.text)) {
+		if (!Intrinsics.areEqual(this.text, photoPickCampaignEntity.text)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class PhotoPrintCardEntity {
     private final String message;
 
     public PhotoPrintCardEntity(@Nullable String videoUrl, @Nullable String thumbnail, @Nullable String title, @NotNull String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.videoUrl = videoUrl;
         this.thumbnail = thumbnail;
         this.title = title;
@@ -66,7 +66,7 @@ public final class PhotoPrintCardEntity {
 
     @NotNull
     public final tr.com.sysabex.data.network.PhotoPrintCardEntity copy(@Nullable String videoUrl, @Nullable String thumbnail, @Nullable String title, @NotNull String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new tr.com.sysabex.data.network.PhotoPrintCardEntity(videoUrl, thumbnail, title, message);
     }
 
@@ -80,25 +80,25 @@ public final class PhotoPrintCardEntity {
         }
 
         String videoUrl = this.videoUrl;
-        if (!Intrinsics.g(videoUrl, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).videoUrl))
+        if (!Intrinsics.areEqual(videoUrl, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).videoUrl))
 
         {
             return false;
         }
 
         String thumbnail = this.thumbnail;
-        if (!Intrinsics.g(thumbnail, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).thumbnail))
+        if (!Intrinsics.areEqual(thumbnail, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).thumbnail))
 
         {
             return false;
         }
 
         String title = this.title;
-        if (!Intrinsics.g(title, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).title))
+        if (!Intrinsics.areEqual(title, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).title))
             return false;
 
 
-        if (!Intrinsics.g(this.message, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).message))
+        if (!Intrinsics.areEqual(this.message, ((tr.com.sysabex.data.network.PhotoPrintCardEntity) other).message))
 
         {
             return false;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -78,7 +78,7 @@ public final class PhotoPrintOrderEntity {
         }
 
         Integer addressId = this.addressId;
-        if (!Intrinsics.g(addressId, ((tr.com.sysabex.data.network.PhotoPrintOrderEntity) other).addressId))
+        if (!Intrinsics.areEqual(addressId, ((tr.com.sysabex.data.network.PhotoPrintOrderEntity) other).addressId))
 
         {
             return false;
@@ -87,7 +87,7 @@ public final class PhotoPrintOrderEntity {
         List fileUuidList = this.fileUuidList;
         // List equality is delegated to the list's own equals, so element order counts for
         // ordinary List implementations.
-        if (!Intrinsics.g(fileUuidList, ((tr.com.sysabex.data.network.PhotoPrintOrderEntity) other).fileUuidList))
+        if (!Intrinsics.areEqual(fileUuidList, ((tr.com.sysabex.data.network.PhotoPrintOrderEntity) other).fileUuidList))
             return false;
 
         return true;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -140,70 +140,70 @@ public final class PostAddressEntity {
 
         // Fields are compared in declaration order, and the first mismatch returns false.
         String addressName = this.addressName;
-        if (!Intrinsics.g(addressName, ((tr.com.sysabex.data.network.PostAddressEntity) other).addressName))
+        if (!Intrinsics.areEqual(addressName, ((tr.com.sysabex.data.network.PostAddressEntity) other).addressName))
 
         {
             return false;
         }
 
         Integer postalCode = this.postalCode;
-        if (!Intrinsics.g(postalCode, ((tr.com.sysabex.data.network.PostAddressEntity) other).postalCode))
+        if (!Intrinsics.areEqual(postalCode, ((tr.com.sysabex.data.network.PostAddressEntity) other).postalCode))
 
         {
             return false;
         }
 
         String recipientApartmentNumber = this.recipientApartmentNumber;
-        if (!Intrinsics.g(recipientApartmentNumber, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientApartmentNumber))
+        if (!Intrinsics.areEqual(recipientApartmentNumber, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientApartmentNumber))
 
         {
             return false;
         }
 
         String recipientBuildingNumber = this.recipientBuildingNumber;
-        if (!Intrinsics.g(recipientBuildingNumber, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientBuildingNumber))
+        if (!Intrinsics.areEqual(recipientBuildingNumber, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientBuildingNumber))
 
         {
             return false;
         }
 
         Integer recipientCity = this.recipientCity;
-        if (!Intrinsics.g(recipientCity, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientCity))
+        if (!Intrinsics.areEqual(recipientCity, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientCity))
 
         {
             return false;
         }
 
         Integer recipientDistrict = this.recipientDistrict;
-        if (!Intrinsics.g(recipientDistrict, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientDistrict))
+        if (!Intrinsics.areEqual(recipientDistrict, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientDistrict))
 
         {
             return false;
         }
 
         String recipientName = this.recipientName;
-        if (!Intrinsics.g(recipientName, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientName))
+        if (!Intrinsics.areEqual(recipientName, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientName))
 
         {
             return false;
         }
 
         String recipientNeighbourhood = this.recipientNeighbourhood;
-        if (!Intrinsics.g(recipientNeighbourhood, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientNeighbourhood))
+        if (!Intrinsics.areEqual(recipientNeighbourhood, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientNeighbourhood))
 
         {
             return false;
         }
 
         String recipientStreet = this.recipientStreet;
-        if (!Intrinsics.g(recipientStreet, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientStreet))
+        if (!Intrinsics.areEqual(recipientStreet, ((tr.com.sysabex.data.network.PostAddressEntity) other).recipientStreet))
 
         {
             return false;
         }
 
         Boolean saveStatus = this.saveStatus;
-        if (!Intrinsics.g(saveStatus, ((tr.com.sysabex.data.network.PostAddressEntity) other).saveStatus))
+        if (!Intrinsics.areEqual(saveStatus, ((tr.com.sysabex.data.network.PostAddressEntity) other).saveStatus))
 
             return false;
 

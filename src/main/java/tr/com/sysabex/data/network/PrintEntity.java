@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single print-photos payload that must never be null.
@@ -15,7 +15,7 @@ public final class PrintEntity {
 	public PrintEntity(@NotNull PrintPhotosEntity printPhotosEntity) {
 		// Rejects a null payload at construction, which hashCode relies on when it calls
 		// data.hashCode() without a null check.
-		Intrinsics.p(printPhotosEntity, "data");
+		Intrinsics.checkNotNullParameter(printPhotosEntity, "data");
 		this.data = printPhotosEntity;
 	}
 
@@ -33,7 +33,7 @@ public final class PrintEntity {
 	public final PrintEntity copy(@NotNull PrintPhotosEntity printPhotosEntity) {
 		// The same null check runs here before delegating, so copy cannot build an entity with
 		// null data.
-		Intrinsics.p(printPhotosEntity, "data");
+		Intrinsics.checkNotNullParameter(printPhotosEntity, "data");
 		return new PrintEntity(printPhotosEntity);
 	}
 
@@ -50,7 +50,7 @@ public final class PrintEntity {
 		if (!(obj instanceof PrintEntity)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.data, ((PrintEntity) obj).data)) {
+		if (!Intrinsics.areEqual(this.data, ((PrintEntity) obj).data)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -24,8 +24,8 @@ public final class PrivateShareContactEntity {
     private final String email;
 
     public PrivateShareContactEntity(@NotNull String type, @NotNull String identifier, @Nullable String msisdn, @Nullable String email) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.type = type;
         this.identifier = identifier;
         this.msisdn = msisdn;
@@ -68,8 +68,8 @@ public final class PrivateShareContactEntity {
 
     @NotNull
     public final PrivateShareContactEntity copy(@NotNull String type, @NotNull String identifier, @Nullable String msisdn, @Nullable String email) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         return new PrivateShareContactEntity(type, identifier, msisdn, email);
     }
 
@@ -93,14 +93,14 @@ public final class PrivateShareContactEntity {
         }
 
         String type = this.type;
-        if (!Intrinsics.g(type, ((PrivateShareContactEntity) object).type))
+        if (!Intrinsics.areEqual(type, ((PrivateShareContactEntity) object).type))
 
         {
             return false;
         }
 
         String identifier = this.identifier;
-        if (!Intrinsics.g(identifier, ((PrivateShareContactEntity) object).identifier))
+        if (!Intrinsics.areEqual(identifier, ((PrivateShareContactEntity) object).identifier))
 
         {
             return false;
@@ -109,11 +109,11 @@ public final class PrivateShareContactEntity {
         String msisdn = this.msisdn;
         // msisdn and email may both be null. Two nulls compare as equal here, as the hash treats
         // them as 0.
-        if (!Intrinsics.g(msisdn, ((PrivateShareContactEntity) object).msisdn))
+        if (!Intrinsics.areEqual(msisdn, ((PrivateShareContactEntity) object).msisdn))
             return false;
 
         String email = this.email;
-        if (!Intrinsics.g(email, ((PrivateShareContactEntity) object).email))
+        if (!Intrinsics.areEqual(email, ((PrivateShareContactEntity) object).email))
 
         {
             return false;

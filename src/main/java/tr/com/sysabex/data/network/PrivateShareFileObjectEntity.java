@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to a shared file by name and uuid. Both fields are marked non-null, and both are
@@ -16,8 +16,8 @@ public final class PrivateShareFileObjectEntity {
     private final String uuid;
 
     public PrivateShareFileObjectEntity(@NotNull String name, @NotNull String uuid) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.name = name;
         this.uuid = uuid;
     }
@@ -44,8 +44,8 @@ public final class PrivateShareFileObjectEntity {
 
     @NotNull
     public final tr.com.sysabex.data.network.PrivateShareFileObjectEntity copy(@NotNull String name, @NotNull String uuid) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new tr.com.sysabex.data.network.PrivateShareFileObjectEntity(name, uuid);
     }
 
@@ -66,11 +66,11 @@ public final class PrivateShareFileObjectEntity {
         String name = this.name;
         // Equality needs both name and uuid to match. Two objects with the same uuid but different
         // names are unequal.
-        if (!Intrinsics.g(name, ((tr.com.sysabex.data.network.PrivateShareFileObjectEntity) other).name))
+        if (!Intrinsics.areEqual(name, ((tr.com.sysabex.data.network.PrivateShareFileObjectEntity) other).name))
             return false;
 
         String uuid = this.uuid;
-        if (!Intrinsics.g(uuid, ((tr.com.sysabex.data.network.PrivateShareFileObjectEntity) other).uuid))
+        if (!Intrinsics.areEqual(uuid, ((tr.com.sysabex.data.network.PrivateShareFileObjectEntity) other).uuid))
 
         {
             return false;

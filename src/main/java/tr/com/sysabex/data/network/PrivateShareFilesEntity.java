@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -175,7 +175,7 @@ public final class PrivateShareFilesEntity {
       if (this != other) {
          if (other instanceof PrivateShareFilesEntity) {
             PrivateShareFilesEntity entity = (PrivateShareFilesEntity)other;
-            if (Intrinsics.g(this.items, entity.items) && Intrinsics.g(this.invitationMessage, entity.invitationMessage) && Intrinsics.g(this.invitees, entity.invitees) && Intrinsics.g(this.type, entity.type) && Intrinsics.g(this.duration, entity.duration)) {
+            if (Intrinsics.areEqual(this.items, entity.items) && Intrinsics.areEqual(this.invitationMessage, entity.invitationMessage) && Intrinsics.areEqual(this.invitees, entity.invitees) && Intrinsics.areEqual(this.type, entity.type) && Intrinsics.areEqual(this.duration, entity.duration)) {
                return true;
             }
          }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +14,8 @@ public final class PrivateShareItemEntity {
    private final String uuid;
 
    public PrivateShareItemEntity(@NotNull String projectId, @NotNull String uuid) {
-      Intrinsics.p(projectId, "projectId");
-      Intrinsics.p(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(projectId, "projectId");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
       this.projectId = projectId;
       this.uuid = uuid;
    }
@@ -35,8 +35,8 @@ public final class PrivateShareItemEntity {
 
    @NotNull
    public final PrivateShareItemEntity copy(@NotNull String projectId, @NotNull String uuid) {
-      Intrinsics.p(projectId, "projectId");
-      Intrinsics.p(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(projectId, "projectId");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
       return new PrivateShareItemEntity(projectId, uuid);
    }
 
@@ -55,7 +55,7 @@ public final class PrivateShareItemEntity {
          if (other instanceof PrivateShareItemEntity) {
             PrivateShareItemEntity entity = (PrivateShareItemEntity)other;
             // Both fields must match; order matters to the hash, not to equality.
-            if (Intrinsics.g(this.projectId, entity.projectId) && Intrinsics.g(this.uuid, entity.uuid)) {
+            if (Intrinsics.areEqual(this.projectId, entity.projectId) && Intrinsics.areEqual(this.uuid, entity.uuid)) {
                return true;
             }
          }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +14,8 @@ public final class PrivateSharePersonEntity {
    private final String role;
 
    public PrivateSharePersonEntity(@NotNull String username, @NotNull String role) {
-      Intrinsics.p(username, "username");
-      Intrinsics.p(role, "role");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(role, "role");
       this.username = username;
       this.role = role;
    }
@@ -57,8 +57,8 @@ public final class PrivateSharePersonEntity {
 
    @NotNull
    public final PrivateSharePersonEntity copy(@NotNull String username, @NotNull String role) {
-      Intrinsics.p(username, "username");
-      Intrinsics.p(role, "role");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(role, "role");
       return new PrivateSharePersonEntity(username, role);
    }
 
@@ -76,7 +76,7 @@ public final class PrivateSharePersonEntity {
       if (this != other) {
          if (other instanceof PrivateSharePersonEntity) {
             PrivateSharePersonEntity entity = (PrivateSharePersonEntity)other;
-            if (Intrinsics.g(this.username, entity.username) && Intrinsics.g(this.role, entity.role)) {
+            if (Intrinsics.areEqual(this.username, entity.username) && Intrinsics.areEqual(this.role, entity.role)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -59,10 +59,10 @@ public final class PromocodeActivateEntity {
 			return false;
 		}
 		PromocodeActivateEntity promocodeActivateEntity = (PromocodeActivateEntity) obj;
-		if (!Intrinsics.g(this.status, promocodeActivateEntity.status)) {
+		if (!Intrinsics.areEqual(this.status, promocodeActivateEntity.status)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.value, promocodeActivateEntity.value)) {
+		if (!Intrinsics.areEqual(this.value, promocodeActivateEntity.value)) {
 			return false;
 		}
 		return true;

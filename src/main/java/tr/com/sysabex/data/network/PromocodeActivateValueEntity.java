@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -108,13 +108,13 @@ public final class PromocodeActivateValueEntity {
 			return false;
 		}
 		PromocodeActivateValueEntity promocodeActivateValueEntity = (PromocodeActivateValueEntity) obj;
-		if (!Intrinsics.g(this.name, promocodeActivateValueEntity.name)) {
+		if (!Intrinsics.areEqual(this.name, promocodeActivateValueEntity.name)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.displayName, promocodeActivateValueEntity.displayName)) {
+		if (!Intrinsics.areEqual(this.displayName, promocodeActivateValueEntity.displayName)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.description, promocodeActivateValueEntity.description)) {
+		if (!Intrinsics.areEqual(this.description, promocodeActivateValueEntity.description)) {
 			return false;
 		}
 		if (this.price != promocodeActivateValueEntity.price) {
@@ -123,19 +123,19 @@ public final class PromocodeActivateValueEntity {
 		if (this.isIsDefault != promocodeActivateValueEntity.isIsDefault) {
 			return false;
 		}
-		if (!Intrinsics.g(this.role, promocodeActivateValueEntity.role)) {
+		if (!Intrinsics.areEqual(this.role, promocodeActivateValueEntity.role)) {
 			return false;
 		}
 		if (this.slcmOfferId != promocodeActivateValueEntity.slcmOfferId) {
 			return false;
 		}
-		if (!Intrinsics.g(this.period, promocodeActivateValueEntity.period)) {
+		if (!Intrinsics.areEqual(this.period, promocodeActivateValueEntity.period)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.type, promocodeActivateValueEntity.type)) {
+		if (!Intrinsics.areEqual(this.type, promocodeActivateValueEntity.type)) {
 			return false;
 		}
-		if (!Intrinsics.g(this.status, promocodeActivateValueEntity.status)) {
+		if (!Intrinsics.areEqual(this.status, promocodeActivateValueEntity.status)) {
 			return false;
 		}
 		return true;

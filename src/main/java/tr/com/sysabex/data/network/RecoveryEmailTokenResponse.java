@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +15,7 @@ public final class RecoveryEmailTokenResponse {
    private final boolean retryable;
 
    public RecoveryEmailTokenResponse(@NotNull String token, int ttl, int length, boolean retryable) {
-      Intrinsics.p(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.token = token;
       this.ttl = ttl;
       this.length = length;
@@ -81,7 +81,7 @@ public final class RecoveryEmailTokenResponse {
 
    @NotNull
    public final RecoveryEmailTokenResponse copy(@NotNull String token, int ttl, int length, boolean retryable) {
-      Intrinsics.p(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       return new RecoveryEmailTokenResponse(token, ttl, length, retryable);
    }
 
@@ -101,7 +101,7 @@ public final class RecoveryEmailTokenResponse {
             RecoveryEmailTokenResponse response = (RecoveryEmailTokenResponse)other;
             // Token is compared with null-tolerant equality and the primitives with ==, which
             // matches the fields used in hashCode.
-            if (Intrinsics.g(this.token, response.token) && this.ttl == response.ttl && this.length == response.length && this.retryable == response.retryable) {
+            if (Intrinsics.areEqual(this.token, response.token) && this.ttl == response.ttl && this.length == response.length && this.retryable == response.retryable) {
                return true;
             }
          }

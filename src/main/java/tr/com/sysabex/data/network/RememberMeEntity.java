@@ -4,7 +4,7 @@ import tr.com.sysabex.util.LocaleUtils;
 
 import android.os.Build;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,19 +26,19 @@ public final class RememberMeEntity {
    private final String osVersion;
 
    public RememberMeEntity(@NotNull String uuid) {
-      Intrinsics.p(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
       this.uuid = uuid;
       // Build.MODEL and Build.VERSION.RELEASE are checked for null, so construction fails rather
       // than storing a null.
       String value = Build.MODEL;
-      Intrinsics.o(value, "MODEL");
+      Intrinsics.checkNotNullExpressionValue(value, "MODEL");
       this.name = value;
       this.deviceType = "ANDROID";
       this.language = LocaleUtils.INSTANCE.getLanguage();
       // App version is a fixed string and is not read from the package.
       this.appVersion = "41";
       value = Build.VERSION.RELEASE;
-      Intrinsics.o(value, "RELEASE");
+      Intrinsics.checkNotNullExpressionValue(value, "RELEASE");
       this.osVersion = value;
    }
 }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +14,8 @@ public final class RemoteConfigEntity {
    private final String value;
 
    public RemoteConfigEntity(@NotNull String parameter, @NotNull String value) {
-      Intrinsics.p(parameter, "parameter");
-      Intrinsics.p(value, "value");
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.parameter = parameter;
       this.value = value;
    }
@@ -57,8 +57,8 @@ public final class RemoteConfigEntity {
 
    @NotNull
    public final RemoteConfigEntity copy(@NotNull String parameter, @NotNull String value) {
-      Intrinsics.p(parameter, "parameter");
-      Intrinsics.p(value, "value");
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
+      Intrinsics.checkNotNullParameter(value, "value");
       return new RemoteConfigEntity(parameter, value);
    }
 
@@ -77,7 +77,7 @@ public final class RemoteConfigEntity {
       if (this != other) {
          if (other instanceof RemoteConfigEntity) {
             RemoteConfigEntity entity = (RemoteConfigEntity)other;
-            if (Intrinsics.g(this.parameter, entity.parameter) && Intrinsics.g(this.value, entity.value)) {
+            if (Intrinsics.areEqual(this.parameter, entity.parameter) && Intrinsics.areEqual(this.value, entity.value)) {
                return true;
             }
          }

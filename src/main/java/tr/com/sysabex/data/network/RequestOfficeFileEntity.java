@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,9 +17,9 @@ public final class RequestOfficeFileEntity {
    private final String parentFolderUuid;
 
    public RequestOfficeFileEntity(@NotNull String fileName, @NotNull String documentType, @NotNull String parentFolderUuid) {
-      Intrinsics.p(fileName, "fileName");
-      Intrinsics.p(documentType, "documentType");
-      Intrinsics.p(parentFolderUuid, "parentFolderUuid");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(documentType, "documentType");
+      Intrinsics.checkNotNullParameter(parentFolderUuid, "parentFolderUuid");
       this.fileName = fileName;
       this.documentType = documentType;
       this.parentFolderUuid = parentFolderUuid;
@@ -76,9 +76,9 @@ public final class RequestOfficeFileEntity {
 
    @NotNull
    public final RequestOfficeFileEntity copy(@NotNull String fileName, @NotNull String documentType, @NotNull String parentFolderUuid) {
-      Intrinsics.p(fileName, "fileName");
-      Intrinsics.p(documentType, "documentType");
-      Intrinsics.p(parentFolderUuid, "parentFolderUuid");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(documentType, "documentType");
+      Intrinsics.checkNotNullParameter(parentFolderUuid, "parentFolderUuid");
       return new RequestOfficeFileEntity(fileName, documentType, parentFolderUuid);
    }
 
@@ -99,7 +99,7 @@ public final class RequestOfficeFileEntity {
             RequestOfficeFileEntity entity = (RequestOfficeFileEntity)other;
             // All three strings must match for equality, the same set of fields that the hash
             // covers.
-            if (Intrinsics.g(this.fileName, entity.fileName) && Intrinsics.g(this.documentType, entity.documentType) && Intrinsics.g(this.parentFolderUuid, entity.parentFolderUuid)) {
+            if (Intrinsics.areEqual(this.fileName, entity.fileName) && Intrinsics.areEqual(this.documentType, entity.documentType) && Intrinsics.areEqual(this.parentFolderUuid, entity.parentFolderUuid)) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,9 +19,9 @@ public final class ResetForgotPasswordRequestEntity {
    private final int passwordRuleSetVersion;
 
    public ResetForgotPasswordRequestEntity(@NotNull String token, @NotNull String password, @NotNull String repeatPassword, int passwordRuleSetVersion) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(password, "password");
-      Intrinsics.p(repeatPassword, "repeatPassword");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
       this.token = token;
       this.password = password;
       this.repeatPassword = repeatPassword;
@@ -98,9 +98,9 @@ public final class ResetForgotPasswordRequestEntity {
 
    @NotNull
    public final ResetForgotPasswordRequestEntity copy(@NotNull String token, @NotNull String password, @NotNull String repeatPassword, int passwordRuleSetVersion) {
-      Intrinsics.p(token, "token");
-      Intrinsics.p(password, "password");
-      Intrinsics.p(repeatPassword, "repeatPassword");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
       // The version is not range-checked, so zero or negative values pass through unchanged.
       return new ResetForgotPasswordRequestEntity(token, password, repeatPassword, passwordRuleSetVersion);
    }
@@ -122,7 +122,7 @@ public final class ResetForgotPasswordRequestEntity {
             ResetForgotPasswordRequestEntity entity = (ResetForgotPasswordRequestEntity)other;
             // Both password fields take part in equality and hashing, so two requests with equal
             // passwords but different repeats are not equal.
-            if (Intrinsics.g(this.token, entity.token) && Intrinsics.g(this.password, entity.password) && Intrinsics.g(this.repeatPassword, entity.repeatPassword) && this.passwordRuleSetVersion == entity.passwordRuleSetVersion) {
+            if (Intrinsics.areEqual(this.token, entity.token) && Intrinsics.areEqual(this.password, entity.password) && Intrinsics.areEqual(this.repeatPassword, entity.repeatPassword) && this.passwordRuleSetVersion == entity.passwordRuleSetVersion) {
                return true;
             }
          }

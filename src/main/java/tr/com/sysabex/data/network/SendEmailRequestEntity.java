@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +12,7 @@ public final class SendEmailRequestEntity {
    private final String token;
 
    public SendEmailRequestEntity(@NotNull String token) {
-      Intrinsics.p(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.token = token;
    }
 
@@ -39,7 +39,7 @@ public final class SendEmailRequestEntity {
 
    @NotNull
    public final SendEmailRequestEntity copy(@NotNull String token) {
-      Intrinsics.p(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       return new SendEmailRequestEntity(token);
    }
 
@@ -58,7 +58,7 @@ public final class SendEmailRequestEntity {
       if (this != other) {
          if (other instanceof SendEmailRequestEntity) {
             SendEmailRequestEntity entity = (SendEmailRequestEntity)other;
-            if (Intrinsics.g(this.token, entity.token)) {
+            if (Intrinsics.areEqual(this.token, entity.token)) {
                return true;
             }
          }

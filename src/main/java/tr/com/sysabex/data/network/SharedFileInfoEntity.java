@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
 

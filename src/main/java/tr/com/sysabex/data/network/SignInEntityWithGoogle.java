@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**

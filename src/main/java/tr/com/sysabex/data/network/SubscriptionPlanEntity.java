@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.annotations.SubscriptionTypeDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -67,8 +67,8 @@ public final class SubscriptionPlanEntity {
         // role and authorities are checked before any field is assigned, so a rejected call never
         // leaves a half-built object. hashCode dereferences both of them without a null test and
         // relies on this check.
-        Intrinsics.p(role, "role");
-        Intrinsics.p(authorities, "authorities");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(authorities, "authorities");
         this.displayName = displayName;
         this.price = price;
         this.isFree = isFree;
@@ -121,7 +121,7 @@ public final class SubscriptionPlanEntity {
      * false.
      */
     public final boolean isMonthly() {
-        return Intrinsics.g("MONTH", this.period);
+        return Intrinsics.areEqual("MONTH", this.period);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class SubscriptionPlanEntity {
      * yearly.
      */
     public final boolean isYearly() {
-        return Intrinsics.g("YEAR", this.period);
+        return Intrinsics.areEqual("YEAR", this.period);
     }
 
     @Nullable
@@ -221,8 +221,8 @@ public final class SubscriptionPlanEntity {
     public final SubscriptionPlanEntity copy(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @SubscriptionTypeDef @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // Repeats the constructor's checks so that copy rejects a missing role or authorities list
         // itself, rather than relying on the constructor.
-        Intrinsics.p(role, "role");
-        Intrinsics.p(authorities, "authorities");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(authorities, "authorities");
         return new SubscriptionPlanEntity(displayName, price, isFree, role, period, quota, type, inAppPurchaseId, authorities, currency, languageKey, recommended, adjustId, hasAttachedFeature, isFeaturePack, sardisOfferId, cpcmOfferId, highlighted, giftCodeCampaign);
     }
 
@@ -254,7 +254,7 @@ public final class SubscriptionPlanEntity {
                 // NaN equals NaN, and 0.0 and -0.0 count as different. The authorities lists are
                 // compared by element, so two different list instances with equal contents still
                 // count as equal.
-                if (!Intrinsics.g(this.displayName, subscriptionPlanEntity.displayName) || Double.compare(this.price, subscriptionPlanEntity.price) != 0 || this.isFree != subscriptionPlanEntity.isFree || !Intrinsics.g(this.role, subscriptionPlanEntity.role) || !Intrinsics.g(this.period, subscriptionPlanEntity.period) || this.quota != subscriptionPlanEntity.quota || !Intrinsics.g(this.type, subscriptionPlanEntity.type) || !Intrinsics.g(this.inAppPurchaseId, subscriptionPlanEntity.inAppPurchaseId) || !Intrinsics.g(this.authorities, subscriptionPlanEntity.authorities) || !Intrinsics.g(this.currency, subscriptionPlanEntity.currency) || !Intrinsics.g(this.languageKey, subscriptionPlanEntity.languageKey) || this.recommended != subscriptionPlanEntity.recommended || !Intrinsics.g(this.adjustId, subscriptionPlanEntity.adjustId) || this.hasAttachedFeature != subscriptionPlanEntity.hasAttachedFeature || this.isFeaturePack != subscriptionPlanEntity.isFeaturePack || this.sardisOfferId != subscriptionPlanEntity.sardisOfferId || this.cpcmOfferId != subscriptionPlanEntity.cpcmOfferId || this.highlighted != subscriptionPlanEntity.highlighted || this.giftCodeCampaign != subscriptionPlanEntity.giftCodeCampaign) {
+                if (!Intrinsics.areEqual(this.displayName, subscriptionPlanEntity.displayName) || Double.compare(this.price, subscriptionPlanEntity.price) != 0 || this.isFree != subscriptionPlanEntity.isFree || !Intrinsics.areEqual(this.role, subscriptionPlanEntity.role) || !Intrinsics.areEqual(this.period, subscriptionPlanEntity.period) || this.quota != subscriptionPlanEntity.quota || !Intrinsics.areEqual(this.type, subscriptionPlanEntity.type) || !Intrinsics.areEqual(this.inAppPurchaseId, subscriptionPlanEntity.inAppPurchaseId) || !Intrinsics.areEqual(this.authorities, subscriptionPlanEntity.authorities) || !Intrinsics.areEqual(this.currency, subscriptionPlanEntity.currency) || !Intrinsics.areEqual(this.languageKey, subscriptionPlanEntity.languageKey) || this.recommended != subscriptionPlanEntity.recommended || !Intrinsics.areEqual(this.adjustId, subscriptionPlanEntity.adjustId) || this.hasAttachedFeature != subscriptionPlanEntity.hasAttachedFeature || this.isFeaturePack != subscriptionPlanEntity.isFeaturePack || this.sardisOfferId != subscriptionPlanEntity.sardisOfferId || this.cpcmOfferId != subscriptionPlanEntity.cpcmOfferId || this.highlighted != subscriptionPlanEntity.highlighted || this.giftCodeCampaign != subscriptionPlanEntity.giftCodeCampaign) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search suggestion record. Only text can change after construction; type is required and the
@@ -34,7 +34,7 @@ public final class SuggestSearchEntity {
     public SuggestSearchEntity(@Nullable String text, @NotNull String type, @Nullable String highlightedText, @Nullable String albumUUID, @Nullable RecognitionEntity locationInfo, @Nullable RecognitionEntity objectInfo, @Nullable RecognitionEntity personInfo) {
         // type is checked before any assignment. hashCode calls type.hashCode() directly and
         // relies on this check having passed.
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
         this.type = type;
         this.highlightedText = highlightedText;
@@ -118,7 +118,7 @@ public final class SuggestSearchEntity {
 
     @NotNull
     public final SuggestSearchEntity copy(@Nullable String text, @NotNull String type, @Nullable String highlightedText, @Nullable String albumUUID, @Nullable RecognitionEntity locationInfo, @Nullable RecognitionEntity objectInfo, @Nullable RecognitionEntity personInfo) {
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new SuggestSearchEntity(text, type, highlightedText, albumUUID, locationInfo, objectInfo, personInfo);
     }
 
@@ -140,7 +140,7 @@ public final class SuggestSearchEntity {
                 SuggestSearchEntity suggestSearchEntity = (SuggestSearchEntity) obj;
                 // The three RecognitionEntity fields are compared through their own equals, so
                 // suggestion equality depends on that class's definition of equality.
-                if (!Intrinsics.g(this.text, suggestSearchEntity.text) || !Intrinsics.g(this.type, suggestSearchEntity.type) || !Intrinsics.g(this.highlightedText, suggestSearchEntity.highlightedText) || !Intrinsics.g(this.albumUUID, suggestSearchEntity.albumUUID) || !Intrinsics.g(this.locationInfo, suggestSearchEntity.locationInfo) || !Intrinsics.g(this.objectInfo, suggestSearchEntity.objectInfo) || !Intrinsics.g(this.personInfo, suggestSearchEntity.personInfo)) {
+                if (!Intrinsics.areEqual(this.text, suggestSearchEntity.text) || !Intrinsics.areEqual(this.type, suggestSearchEntity.type) || !Intrinsics.areEqual(this.highlightedText, suggestSearchEntity.highlightedText) || !Intrinsics.areEqual(this.albumUUID, suggestSearchEntity.albumUUID) || !Intrinsics.areEqual(this.locationInfo, suggestSearchEntity.locationInfo) || !Intrinsics.areEqual(this.objectInfo, suggestSearchEntity.objectInfo) || !Intrinsics.areEqual(this.personInfo, suggestSearchEntity.personInfo)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import retrofit2.adapter.rxjava2.Result;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -31,7 +31,7 @@ public final class TermsAndPermissionsEntity {
 
     public TermsAndPermissionsEntity(@Nullable Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @NotNull String etkPermissionText) {
         // etkPermissionText must be non-null. hashCode dereferences it without a null test.
-        Intrinsics.p(etkPermissionText, "etkPermissionText");
+        Intrinsics.checkNotNullParameter(etkPermissionText, "etkPermissionText");
         this.termsResult = termsResult;
         this.etkPermission = etkPermission;
         this.globalPermission = globalPermission;
@@ -84,7 +84,7 @@ public final class TermsAndPermissionsEntity {
 
     @NotNull
     public final TermsAndPermissionsEntity copy(@Nullable Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @NotNull String etkPermissionText) {
-        Intrinsics.p(etkPermissionText, "etkPermissionText");
+        Intrinsics.checkNotNullParameter(etkPermissionText, "etkPermissionText");
         return new TermsAndPermissionsEntity(termsResult, etkPermission, globalPermission, etkPermissionText);
     }
 
@@ -106,7 +106,7 @@ public final class TermsAndPermissionsEntity {
                 TermsAndPermissionsEntity termsAndPermissionsEntity = (TermsAndPermissionsEntity) obj;
                 // termsResult is compared through Result's own equals, so two separately received
                 // results count as equal only if that class says so.
-                if (!Intrinsics.g(this.termsResult, termsAndPermissionsEntity.termsResult) || this.etkPermission != termsAndPermissionsEntity.etkPermission || this.globalPermission != termsAndPermissionsEntity.globalPermission || !Intrinsics.g(this.etkPermissionText, termsAndPermissionsEntity.etkPermissionText)) {
+                if (!Intrinsics.areEqual(this.termsResult, termsAndPermissionsEntity.termsResult) || this.etkPermission != termsAndPermissionsEntity.etkPermission || this.globalPermission != termsAndPermissionsEntity.globalPermission || !Intrinsics.areEqual(this.etkPermissionText, termsAndPermissionsEntity.etkPermissionText)) {
                     return false;
                 }
                 return true;
@@ -150,7 +150,7 @@ public final class TermsAndPermissionsEntity {
     public final void setEtkPermissionText(@NotNull String etkPermissionText) {
         // Rejects null so that the non-null guarantee relied on by hashCode holds after
         // construction as well.
-        Intrinsics.p(etkPermissionText, "<set-?>");
+        Intrinsics.checkNotNullParameter(etkPermissionText, "<set-?>");
         this.etkPermissionText = etkPermissionText;
     }
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import tr.com.sysabex.data.UserSessionStorage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.java.KoinJavaComponent;

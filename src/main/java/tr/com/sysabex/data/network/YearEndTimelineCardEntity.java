@@ -8,7 +8,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.CountryCodeHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.koin.java.KoinJavaComponent;

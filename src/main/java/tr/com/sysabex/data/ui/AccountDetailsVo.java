@@ -17,7 +17,7 @@ import tr.com.sysabex.util.annotations.AuthorityRoleTypeDef;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 
 /**
@@ -140,7 +140,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * Title is non-null: a null argument is rejected here, before the delegate is touched.
      */
     public final void setTitle(@NotNull String title) {
-        Intrinsics.p(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.titleDelegate.setValue(this, $$delegatedProperties[0], title);
     }
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePhotoItem extends SelectableItemVo implements FastScrollTitleProvider {
 
@@ -16,12 +16,12 @@ public abstract class BasePhotoItem extends SelectableItemVo implements FastScro
         if (headerName != null) {
             return headerName;
         }
-        Intrinsics.S("headerName");
+        Intrinsics.throwUninitializedPropertyAccessException("headerName");
         return null;
     }
 
     public final void setHeaderName(@NotNull String headerName) {
-        Intrinsics.p(headerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(headerName, "<set-?>");
         this.headerName = headerName;
     }
 

@@ -12,7 +12,7 @@ import unnamed.DataSizeFormatter;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
@@ -70,9 +70,9 @@ public class BaseUsageVo extends BaseObservable {
      */
     @NotNull
     public final String getPercentCurrentProgressText(@NotNull Context context, float progress) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.base_usage_vo_text, Integer.valueOf((int) progress));
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

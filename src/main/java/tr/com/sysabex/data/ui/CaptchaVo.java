@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
 import unnamed.Reflection;
 
@@ -101,7 +101,7 @@ public class CaptchaVo extends BaseObservable {
      * leaves both dimensions unchanged.
      */
     public final void setCaptchaDimensions(@NotNull String remoteConfigCaptchaSize) {
-        Intrinsics.p(remoteConfigCaptchaSize, "remoteConfigCaptchaSize");
+        Intrinsics.checkNotNullParameter(remoteConfigCaptchaSize, "remoteConfigCaptchaSize");
         if (remoteConfigCaptchaSize.length() == 0) {
             return;
         }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -169,7 +169,7 @@ public final class ChangePasswordVo extends CaptchaVo {
         boolean z;
         if (this.oldPasswordVo.getPassword().length() > 0 && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
             CharSequence charSequence = getCaptcha().get();
-            Intrinsics.o(charSequence, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(charSequence, "get(...)");
             if (charSequence.length() > 0) {
                 z = true;
                 return z;
@@ -188,7 +188,7 @@ public final class ChangePasswordVo extends CaptchaVo {
         CharSequence charSequence = this.googleToken;
         if (!(charSequence == null || charSequence.length() == 0) && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
             CharSequence charSequence2 = getCaptcha().get();
-            Intrinsics.o(charSequence2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(charSequence2, "get(...)");
             if (charSequence2.length() > 0) {
                 z = true;
                 return z;
@@ -203,7 +203,7 @@ public final class ChangePasswordVo extends CaptchaVo {
         CharSequence charSequence = this.appleToken;
         if (!(charSequence == null || charSequence.length() == 0) && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
             CharSequence charSequence2 = getCaptcha().get();
-            Intrinsics.o(charSequence2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(charSequence2, "get(...)");
             if (charSequence2.length() > 0) {
                 z = true;
                 return z;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the connected-accounts screen; the delegated flags notify bindings through their own
@@ -197,9 +197,9 @@ public final class ConnectedAccountsVo extends BaseObservable {
 
     @NotNull
     public final String getCountLabel(@NotNull Context context, int i) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(2131953042, i);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -209,11 +209,11 @@ public final class ConnectedAccountsVo extends BaseObservable {
      */
     @NotNull
     public final String getLastUpdateLabel(@NotNull Context context, long j) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new formatter is built per call because SimpleDateFormat is not thread-safe.
         String format = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(j));
         String string = context.getString(2131953153, format);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         if (this.successCount == 0) {
             return string;
         }

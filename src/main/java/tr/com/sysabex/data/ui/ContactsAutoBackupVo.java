@@ -13,7 +13,7 @@ import com.sysabex.contactsync.SyncSettings;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
@@ -39,20 +39,20 @@ public final class ContactsAutoBackupVo extends BaseObservable {
      */
     @NotNull
     public final String getAutoBackupPeriodLabel(@NotNull Context context, int i) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (i == SyncSettings.BackupPeriod.DAILY.getValue()) {
             String string = context.getString(R.string.contacts_auto_backup_vo_text);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else if (i == SyncSettings.BackupPeriod.EVERY7.getValue()) {
             String string2 = context.getString(R.string.str_res_id_2);
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } else if (i != SyncSettings.BackupPeriod.EVERY30.getValue()) {
             return "";
         } else {
             String string3 = context.getString(R.string.detail_text);
-            Intrinsics.o(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return string3;
         }
     }

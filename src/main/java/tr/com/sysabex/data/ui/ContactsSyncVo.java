@@ -27,7 +27,7 @@ import org.parceler.Parcel;
 import tr.com.sysabex.contacts.ContactSyncStatus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

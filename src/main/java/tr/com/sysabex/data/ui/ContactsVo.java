@@ -16,7 +16,7 @@ import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import unnamed.FragmentType;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album list footer; its type defaults to FOOTER_TYPE but can be replaced.
@@ -19,7 +19,7 @@ public final class CreateStoryFooterItem extends MediaItemVo {
 
     @Override
     public void setType(@NotNull AlbumType albumType) {
-        Intrinsics.p(albumType, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumType, "<set-?>");
         this.type = albumType;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.BackgroundRestriction;
 import unnamed.DeviceStorageInfo;
 import unnamed.GalleryAccessLevel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ContactsPermissionUtils;

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import kotlin.properties.Delegates;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.PropertyReference1Impl;

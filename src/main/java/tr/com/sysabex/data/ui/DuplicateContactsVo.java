@@ -10,7 +10,7 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 
 /**
@@ -34,7 +34,7 @@ public final class DuplicateContactsVo extends BaseObservable {
         this.countContactsDelegate = new ObservableProperty(num) {
             @Override
             protected void afterChange(@NotNull KProperty kPropertyu, Object oldValue, Object newValue) {
-                Intrinsics.p(kPropertyu, "property");
+                Intrinsics.checkNotNullParameter(kPropertyu, "property");
                 ((Number) newValue).intValue();
                 ((Number) oldValue).intValue();
                 DuplicateContactsVo.this.notifyPropertyChanged(i);

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email entry form state; only the email text is observable, and the dialog flag is a plain field.
@@ -34,7 +34,7 @@ public final class EmailEntryVo extends BaseObservable {
      * announced.
      */
     public final void setEmail(@NotNull BindableString bindableString) {
-        Intrinsics.p(bindableString, "<set-?>");
+        Intrinsics.checkNotNullParameter(bindableString, "<set-?>");
         this.email = bindableString;
     }
 }

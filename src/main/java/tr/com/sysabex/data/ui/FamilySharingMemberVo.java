@@ -6,7 +6,7 @@ import unnamed.DataSizeFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for a family member; equality covers username, membership id and quota usage but not

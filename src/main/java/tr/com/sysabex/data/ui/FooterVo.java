@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File list footer item; its type defaults to FOOTER_TYPE and can be replaced.
@@ -20,7 +20,7 @@ public class FooterVo extends BaseSelectableItemVo {
     @Override
     public void setType(@NotNull AlbumType albumType) {
         // Null is rejected here, so the type field is never null.
-        Intrinsics.p(albumType, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumType, "<set-?>");
         this.type = albumType;
     }
 }

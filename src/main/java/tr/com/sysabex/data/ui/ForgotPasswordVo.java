@@ -8,7 +8,7 @@ import tr.com.sysabex.util.android.databinding.BindableDelegate;
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;

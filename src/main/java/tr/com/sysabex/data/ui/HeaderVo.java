@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row in a file list; its type starts as HEADER_TYPE but setType may replace it.
@@ -34,7 +34,7 @@ public final class HeaderVo extends BaseSelectableItemVo {
 
     public HeaderVo(@NotNull String name) {
         super();
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         setName(name);
         type = AlbumType.HEADER_TYPE;
         // The delegate starts at false; 274 is passed to the factory alongside the initial value.
@@ -73,7 +73,7 @@ public final class HeaderVo extends BaseSelectableItemVo {
 
     @Override
     public void setType(@NotNull AlbumType albumType) {
-        Intrinsics.p(albumType, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumType, "<set-?>");
         type = albumType;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import tr.com.sysabex.akillidepo.R;
 
@@ -83,39 +83,39 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     }
 
     public final boolean hasMediaItem(@NotNull InstaPickDetailsVo instaPickDetailsVo) {
-        Intrinsics.p(instaPickDetailsVo, "item");
+        Intrinsics.checkNotNullParameter(instaPickDetailsVo, "item");
         return instaPickDetailsVo.getMediaItemVo() != null;
     }
 
     public final boolean isFirstItem(@NotNull InstaPickDetailsVo instaPickDetailsVo) {
-        Intrinsics.p(instaPickDetailsVo, "item");
+        Intrinsics.checkNotNullParameter(instaPickDetailsVo, "item");
         List<InstaPickDetailsVo> list = this.items;
         // Compares by equals against the list's first element; with no list, or an empty one, the
         // other side is null, so a non-null item never matches.
-        return Intrinsics.g(instaPickDetailsVo, list != null ? (InstaPickDetailsVo) CollectionsKt.first(list) : null);
+        return Intrinsics.areEqual(instaPickDetailsVo, list != null ? (InstaPickDetailsVo) CollectionsKt.first(list) : null);
     }
 
     // Only the first item, when it has media and the list holds at least two entries, can be
     // selected; items is non-null here because isFirstItem already matched an element of it.
     public final boolean canSelectItem(@NotNull InstaPickDetailsVo item) {
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (!isFirstItem(item) || !hasMediaItem(item)) {
             return false;
         }
         List<InstaPickDetailsVo> list = this.items;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         return list.size() > 1;
     }
 
     @NotNull
     public final Drawable getIconDrawable(@NotNull Context context, @NotNull InstaPickDetailsVo item) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Three icons: one for items without media, one for the first item, one for the rest.
         int drawableRes = !hasMediaItem(item) ? R.drawable.ic_insta_pick_analyze_details_dialog : isFirstItem(item) ? 2131231867 : 2131231099;
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
         // Throws if the resource cannot be loaded rather than returning null.
-        Intrinsics.m(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -129,10 +129,10 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     @NotNull
     public final List<InstaPickDetailsVo> getItemsExcludingSelected() {
         List<InstaPickDetailsVo> list = this.items;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!Intrinsics.g((InstaPickDetailsVo) obj, getSelectedItem())) {
+            if (!Intrinsics.areEqual((InstaPickDetailsVo) obj, getSelectedItem())) {
                 arrayList.add(obj);
             }
         }
@@ -174,7 +174,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     // the first item of the new list becomes the selected one
     public final void setItems(@Nullable List<InstaPickDetailsVo> list) {
         // A null list throws here despite the nullable parameter.
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         // The selection is updated before items is stored, so observers of selectedItem still see
         // the old list.
         setSelectedItem(CollectionsKt.first(list));
@@ -188,7 +188,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     }
 
     public final void setSelectedItem(@NotNull InstaPickDetailsVo value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         BindableDelegate propertyDelegate = this.selectedItemDelegate;
         KProperty<?> property = $$delegatedProperties[0];
         propertyDelegate.setValue(this, property, value);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import org.parceler.Parcel;
 
 import unnamed.AndroidUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.parceler.ParcelConstructor;
@@ -74,9 +74,9 @@ public final class InternetDataUsageVo extends BaseObservable {
 
     @NotNull
     public final String getPercentUsedText(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.internet_data_usage_vo_text, Integer.valueOf(getPercentUsed()));
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -87,10 +87,10 @@ public final class InternetDataUsageVo extends BaseObservable {
 
     @NotNull
     public final String getRenewedText(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The expiry is read as epoch milliseconds and formatted in the device's default locale.
         String string = context.getString(2131954663, new SimpleDateFormat("dd MMM yyy", Locale.getDefault()).format(new Date(getExpiryDate())));
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -101,11 +101,11 @@ public final class InternetDataUsageVo extends BaseObservable {
 
     @NotNull
     public final String getUsageTitle(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Used bytes are clamped to at least 0 here as well, so the title agrees with
         // getPercentUsed.
         String string = context.getString(2131954664, AndroidUtils2.formatFileSize(Math.max(getTotalBytes() - getRemainBytes(), 0L), false), AndroidUtils2.formatFileSize(getTotalBytes(), false));
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -114,7 +114,7 @@ public final class InternetDataUsageVo extends BaseObservable {
     }
 
     public final void setOfferName(@NotNull String offerName) {
-        Intrinsics.p(offerName, "<set-?>");
+        Intrinsics.checkNotNullParameter(offerName, "<set-?>");
         this.offerName$delegate.setValue(this, $$delegatedProperties[0], offerName);
     }
 

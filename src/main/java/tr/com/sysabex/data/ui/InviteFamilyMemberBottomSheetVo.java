@@ -11,7 +11,7 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmailUtils;
 import unnamed.HighlightTextKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -151,7 +151,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
      * so the button state may stop updating.
      */
     public final void setEmail(@NotNull BindableString bindableString) {
-        Intrinsics.p(bindableString, "<set-?>");
+        Intrinsics.checkNotNullParameter(bindableString, "<set-?>");
         this.email = bindableString;
     }
 
@@ -160,12 +160,12 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     }
 
     public final void setPhoneNumber(@NotNull BindableString bindableString) {
-        Intrinsics.p(bindableString, "<set-?>");
+        Intrinsics.checkNotNullParameter(bindableString, "<set-?>");
         this.phoneNumber = bindableString;
     }
 
     public final void setPhoneNumberCountryCode(@NotNull String countryCode) {
-        Intrinsics.p(countryCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
         this.phoneNumberCountryCode$delegate.setValue(this, $$delegatedProperties[0], countryCode);
     }
 
@@ -177,13 +177,13 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     public final String getRecipientAddress() {
         if (isEmailSelected()) {
             String emailText = this.email.get();
-            Intrinsics.o(emailText, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(emailText, "get(...)");
             return emailText;
         }
         // Turkish numbers are returned without the country code; all others get it prefixed.
         if (HighlightTextKt.isTurkishPhoneNumber(getPhoneNumberCountryCode())) {
             String phoneNumberText = this.phoneNumber.get();
-            Intrinsics.o(phoneNumberText, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(phoneNumberText, "get(...)");
             return phoneNumberText;
         }
         return getPhoneNumberCountryCode() + this.phoneNumber.get();

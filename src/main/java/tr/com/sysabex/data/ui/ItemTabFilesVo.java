@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +48,7 @@ public final class ItemTabFilesVo extends BaseObservable {
      */
     @Nullable
     public final Drawable getImage(@NotNull Context context, @Nullable Integer color) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (color != null) {
             return ContextCompat.getDrawable(context, color.intValue());
         }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +16,7 @@ public final class LocalFileDeleteRequestEntity {
     private final long serverId;
 
     public LocalFileDeleteRequestEntity(long localFileId, @NotNull String contentType, long serverId) {
-        Intrinsics.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.localFileId = localFileId;
         this.contentType = contentType;
         this.serverId = serverId;
@@ -56,7 +56,7 @@ public final class LocalFileDeleteRequestEntity {
 
     @NotNull
     public final LocalFileDeleteRequestEntity copy(long localFileId, @NotNull String contentType, long serverId) {
-        Intrinsics.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         return new LocalFileDeleteRequestEntity(localFileId, contentType, serverId);
     }
 
@@ -69,7 +69,7 @@ public final class LocalFileDeleteRequestEntity {
         }
         LocalFileDeleteRequestEntity localFileDeleteRequestEntity = (LocalFileDeleteRequestEntity) other;
         // Two requests are equal only if all three fields match, consistent with hashCode.
-        return this.localFileId == localFileDeleteRequestEntity.localFileId && Intrinsics.g(this.contentType, localFileDeleteRequestEntity.contentType) && this.serverId == localFileDeleteRequestEntity.serverId;
+        return this.localFileId == localFileDeleteRequestEntity.localFileId && Intrinsics.areEqual(this.contentType, localFileDeleteRequestEntity.contentType) && this.serverId == localFileDeleteRequestEntity.serverId;
     }
 
     @NotNull

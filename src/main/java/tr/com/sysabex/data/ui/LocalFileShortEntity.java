@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.room.ColumnInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -60,7 +60,7 @@ public final class LocalFileShortEntity {
             return false;
         }
         LocalFileShortEntity localFileShortEntity = (LocalFileShortEntity) other;
-        return this.id == localFileShortEntity.id && Intrinsics.g(this.mediaFolderId, localFileShortEntity.mediaFolderId);
+        return this.id == localFileShortEntity.id && Intrinsics.areEqual(this.mediaFolderId, localFileShortEntity.mediaFolderId);
     }
 
     public final long getIdValue() {

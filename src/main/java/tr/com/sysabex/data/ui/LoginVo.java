@@ -13,7 +13,7 @@ import org.parceler.Parcel;
 import tr.com.sysabex.util.android.databinding.BindableBoolean;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.LoginMethodType;
 import org.jetbrains.annotations.NotNull;

@@ -17,7 +17,7 @@ import unnamed.AlbumType;
 import tr.com.sysabex.util.annotations.FileSyncStateDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmField;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AlbumType;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import tr.com.sysabex.akillidepo.R;

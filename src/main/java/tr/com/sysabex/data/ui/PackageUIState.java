@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.akillidepo.R;

@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.parceler.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

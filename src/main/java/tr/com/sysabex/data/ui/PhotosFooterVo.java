@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import unnamed.AlbumType;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row in the photo list; its title is also the fast-scroll label.

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import unnamed.AlbumType;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for a photo group, with a fast-scroll title and the image timestamp it stands for.

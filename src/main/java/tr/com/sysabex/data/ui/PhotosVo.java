@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 import org.jetbrains.annotations.NotNull;
@@ -131,8 +131,8 @@ public class PhotosVo extends SortAndAllocationVo {
 
         @Nullable
         public final Drawable getGalleryAccessIcon(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(galleryAccessLevel, "galleryAccessLevel");
             // Only PARTIAL picks the first resource; NONE and any other non-PARTIAL level share
             // the second. The same split applies to the title, description and button text below.
             return ContextCompat.getDrawable(context, galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.drawable.ic_photos_6 : R.drawable.ic_photos_5);
@@ -140,28 +140,28 @@ public class PhotosVo extends SortAndAllocationVo {
 
         @NotNull
         public final String getGalleryAccessTitle(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(galleryAccessLevel, "galleryAccessLevel");
             String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_4 : R.string.photos_vo_text_7);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         @NotNull
         public final String getGalleryAccessDescription(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(galleryAccessLevel, "galleryAccessLevel");
             String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_5 : R.string.photos_vo_text_2);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         @NotNull
         public final String getGalleryAccessButtonText(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(galleryAccessLevel, "galleryAccessLevel");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(galleryAccessLevel, "galleryAccessLevel");
             String string = context.getString(galleryAccessLevel == GalleryAccessLevel.PARTIAL ? R.string.photos_vo_text_6 : R.string.photos_vo_text_3);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
@@ -178,7 +178,7 @@ public class PhotosVo extends SortAndAllocationVo {
         }
 
         public final void setGalleryAccessLevel(@NotNull GalleryAccessLevel galleryAccessLevel) {
-            Intrinsics.p(galleryAccessLevel, "<set-?>");
+            Intrinsics.checkNotNullParameter(galleryAccessLevel, "<set-?>");
             // Non-null is enforced above; passing null throws before the delegate is touched.
             this.galleryAccessLevel$delegate.setValue(this, $$delegatedProperties[0], galleryAccessLevel);
         }
@@ -226,7 +226,7 @@ public class PhotosVo extends SortAndAllocationVo {
     }
 
     public final void setCurrentlySyncingFileHashes(@NotNull List<String> currentlySyncingFileHashes) {
-        Intrinsics.p(currentlySyncingFileHashes, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentlySyncingFileHashes, "<set-?>");
         // Stores the given list reference as is. Later changes to that list by the caller show
         // through here, and no change notification is sent.
         this.currentlySyncingFileHashes = currentlySyncingFileHashes;
@@ -382,7 +382,7 @@ public class PhotosVo extends SortAndAllocationVo {
     // Label text for the current sync/content filter combination
     @NotNull
     public final String getFilterLabel(@NotNull Context context, int syncType, int contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int textRes;
         // Only the combinations below are accepted. Any other pair, such as syncType 2 with
         // contentType 1, throws a RuntimeException, so callers must pass values from the same set.
@@ -403,14 +403,14 @@ public class PhotosVo extends SortAndAllocationVo {
             textRes = 2131953674;
         }
         String string = context.getString(textRes);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     // Description text for the current sync/content filter combination
     @NotNull
     public final String getFilterDescription(@NotNull Context context, int syncType, int contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int textRes;
         if (syncType == 0 && contentType == 0) {
             textRes = R.string.dialog_category_text;
@@ -433,14 +433,14 @@ public class PhotosVo extends SortAndAllocationVo {
             textRes = R.string.dialog_category_title;
         }
         String string = context.getString(textRes);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     // Icon for the current sync/content filter combination
     @NotNull
     public final Drawable getFilterIcon(@NotNull Context context, int syncType, int contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int iconRes;
         if (syncType == 0 && contentType == 0) {
             iconRes = R.drawable.ic_dialog_category;
@@ -487,7 +487,7 @@ public class PhotosVo extends SortAndAllocationVo {
 
     @Nullable
     public final String getDeleteAllMessage(@NotNull Context context, int syncType, int contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Returns null for every filter except syncType 3 with contentType 0, the same pair that
         // allows the delete-all button.
         if (syncType != 3 || contentType != 0) {
@@ -498,7 +498,7 @@ public class PhotosVo extends SortAndAllocationVo {
 
     @Nullable
     public final Drawable getFloatingButtonIcon(@NotNull Context context, @Nullable FloatingBottomButtonType bottomButtonActionType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null type means no floating button is shown, so both icon and text come back null
         // instead of throwing.
         if (bottomButtonActionType == null) {
@@ -509,7 +509,7 @@ public class PhotosVo extends SortAndAllocationVo {
 
     @Nullable
     public final String getFloatingButtonText(@NotNull Context context, @Nullable FloatingBottomButtonType bottomButtonActionType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (bottomButtonActionType == null) {
             return null;
         }
@@ -555,7 +555,7 @@ public class PhotosVo extends SortAndAllocationVo {
     }
 
     public final int getBottomButtonOffset(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The offset is a fixed dimension plus the current bottom inset, so it grows when the
         // inset is non-zero. It is computed on each call and not cached.
         return context.getResources().getDimensionPixelSize(R.dimen.content_view_bottom_margin_float_float) + ActivityUtils.getBottomInset(context);
@@ -581,7 +581,7 @@ public class PhotosVo extends SortAndAllocationVo {
 
     @NotNull
     public final Drawable getSyncIcon(@NotNull Context context, int syncType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // syncType 3 gets its own icon; every other value, including unknown ones, falls back to
         // the second drawable.
         Drawable drawable = ContextCompat.getDrawable(context, syncType == 3 ? R.drawable.ic_photos_4 : R.drawable.ic_photos_3);

@@ -4,7 +4,7 @@ import org.parceler.Parcel;
 
 import unnamed.AlbumType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.ParcelConstructor;

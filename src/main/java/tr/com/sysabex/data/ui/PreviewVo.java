@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 
 import unnamed.AlbumType;
 import tr.com.sysabex.util.annotations.BottomSheetStateDef;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
@@ -44,8 +44,8 @@ public final class PrivateShareMemberInfoVo {
     private String role;
 
     public PrivateShareMemberInfoVo(@Nullable String msisdn, @Nullable String email, @PrivateShareRoleTypeDef @NotNull String role, @NotNull String identifier, @Nullable String username) {
-        Intrinsics.p(role, "role");
-        Intrinsics.p(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.msisdn = msisdn;
         this.email = email;
         this.role = role;
@@ -80,13 +80,13 @@ public final class PrivateShareMemberInfoVo {
 
     @NotNull
     public final Drawable tintAvatarDrawable(@NotNull Context context, @NotNull Drawable drawable, int i) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         // The drawable is mutated so the tint does not spread to other users of the same drawable
         // state; the same instance is returned.
         Drawable drawableMutate = drawable.mutate();
         Object obj = this.avatarColors.get(i % this.avatarColors.size());
-        Intrinsics.o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DrawableCompat.setTint(drawableMutate, ContextCompat.getColor(context, ((Number) obj).intValue()));
         return drawable;
     }
@@ -124,7 +124,7 @@ public final class PrivateShareMemberInfoVo {
             if (initials != null) {
                 // Locale.ROOT keeps the case mapping the same regardless of device language.
                 String upperCase = initials.toUpperCase(Locale.ROOT);
-                Intrinsics.o(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 result = upperCase;
             }
         }
@@ -144,29 +144,29 @@ public final class PrivateShareMemberInfoVo {
     @NotNull
     public final String getRoleLabel(@NotNull Context context, @NotNull String role) {
         String string;
-        Intrinsics.p(context, "context");
-        Intrinsics.p(role, "role");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(role, "role");
         // String switch on the role, compiled to hash codes of "OWNER", "VARYING" and "EDITOR"
         int hashCode = role.hashCode();
         if (hashCode != 75627155) {
             if (hashCode != 955252816) {
                 if (hashCode == 2040468845 && role.equals("EDITOR")) {
                     string = context.getString(R.string.private_share_member_info_vo_text);
-                    Intrinsics.o(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return string;
                 }
             } else if (role.equals("VARYING")) {
                 string = context.getString(2131953944);
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
         } else if (role.equals("OWNER")) {
             string = context.getString(R.string.role_text);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         string = context.getString(2131953943);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -175,7 +175,7 @@ public final class PrivateShareMemberInfoVo {
         String msisdn = this.msisdn;
         if (msisdn == null) {
             msisdn = this.email;
-            Intrinsics.m(msisdn);
+            Intrinsics.checkNotNull(msisdn);
         }
         return msisdn;
     }
@@ -191,11 +191,11 @@ public final class PrivateShareMemberInfoVo {
     }
 
     public final boolean isOwner() {
-        return Intrinsics.g(this.role, "OWNER");
+        return Intrinsics.areEqual(this.role, "OWNER");
     }
 
     public final void setRole(@NotNull String role) {
-        Intrinsics.p(role, "<set-?>");
+        Intrinsics.checkNotNullParameter(role, "<set-?>");
         this.role = role;
     }
 

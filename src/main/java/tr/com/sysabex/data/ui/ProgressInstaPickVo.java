@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import tr.com.sysabex.data.SelectInstaPickVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;

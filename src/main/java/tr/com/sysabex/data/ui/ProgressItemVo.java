@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

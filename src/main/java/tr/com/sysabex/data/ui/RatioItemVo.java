@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable selectable item identified by a view id and shown with a title.
@@ -31,7 +31,7 @@ public final class RatioItemVo extends BaseObservable {
     private final String title;
 
     public RatioItemVo(@IdRes int id, @NotNull String title) {
-        Intrinsics.p(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import tr.com.sysabex.util.annotations.PremiumActionDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.akillidepo.R;
 

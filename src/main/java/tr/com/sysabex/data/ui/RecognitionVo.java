@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -126,8 +126,8 @@ public final class RecognitionVo extends BaseSelectableVo {
      */
     @Nullable
     public final Drawable getTypeDrawable(@NotNull Context context, @NotNull AlbumType type) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case FACE_TYPE:
                 return ContextCompat.getDrawable(context, R.drawable.ic_recognition_2);
@@ -143,22 +143,22 @@ public final class RecognitionVo extends BaseSelectableVo {
      */
     @NotNull
     public final String getTypeLabel(@NotNull Context context, @NotNull AlbumType type) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case FACE_TYPE: {
                 String string3 = context.getString(R.string.recognition_vo_text);
-                Intrinsics.o(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             case PLACE_TYPE: {
                 String string2 = context.getString(2131952335);
-                Intrinsics.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             default: {
                 String string = context.getString(2131952337);
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
         }
@@ -185,32 +185,32 @@ public final class RecognitionVo extends BaseSelectableVo {
 
     @NotNull
     public final String getTypeTitle(@NotNull Context context, @NotNull AlbumType type) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case FACE_TYPE: {
                 String string = context.getString(2131953749);
-                Intrinsics.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case PLACE_TYPE: {
                 String string2 = context.getString(2131953852);
-                Intrinsics.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             }
             case COLLAGES_TYPE: {
                 String string3 = context.getString(2131952742);
-                Intrinsics.o(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             case ANIMATION_TYPE: {
                 String string5 = context.getString(2131952741);
-                Intrinsics.o(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 return string5;
             }
             default: {
                 String string4 = context.getString(2131954473);
-                Intrinsics.o(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             }
         }
@@ -251,7 +251,7 @@ public final class RecognitionVo extends BaseSelectableVo {
      * Setting the type notifies bindings observing it, and getTypeCode reads it.
      */
     public final void setType(@NotNull AlbumType albumType) {
-        Intrinsics.p(albumType, "<set-?>");
+        Intrinsics.checkNotNullParameter(albumType, "<set-?>");
         this.type$delegate.setValue(this, $$delegatedProperties[0], albumType);
     }
 

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
@@ -305,7 +305,7 @@ public final class RegistrationVo extends CaptchaVo {
      * null written there reaches this check.
      */
     public final void setAlertBannerText(@NotNull String alertBannerText) {
-        Intrinsics.p(alertBannerText, "<set-?>");
+        Intrinsics.checkNotNullParameter(alertBannerText, "<set-?>");
         alertBannerText$delegate.setValue(this, $$delegatedProperties[8], alertBannerText);
     }
 
@@ -326,12 +326,12 @@ public final class RegistrationVo extends CaptchaVo {
     }
 
     public final void setEmail(@NotNull BindableString email) {
-        Intrinsics.p(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
     public final void setEmailErrorHint(@NotNull String emailErrorHint) {
-        Intrinsics.p(emailErrorHint, "<set-?>");
+        Intrinsics.checkNotNullParameter(emailErrorHint, "<set-?>");
         emailErrorHint$delegate.setValue(this, $$delegatedProperties[4], emailErrorHint);
     }
 
@@ -356,7 +356,7 @@ public final class RegistrationVo extends CaptchaVo {
     }
 
     public final void setNewPasswordVo(@NotNull PasswordVo newPasswordVo) {
-        Intrinsics.p(newPasswordVo, "<set-?>");
+        Intrinsics.checkNotNullParameter(newPasswordVo, "<set-?>");
         this.newPasswordVo = newPasswordVo;
     }
 
@@ -369,22 +369,22 @@ public final class RegistrationVo extends CaptchaVo {
      * getPhoneNumberHintRes.
      */
     public final void setPhoneCode(@NotNull String phoneCode) {
-        Intrinsics.p(phoneCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneCode, "<set-?>");
         phoneCode$delegate.setValue(this, $$delegatedProperties[0], phoneCode);
     }
 
     public final void setPhoneNumber(@NotNull BindableString phoneNumber) {
-        Intrinsics.p(phoneNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
         this.phoneNumber = phoneNumber;
     }
 
     public final void setPhoneNumberErrorHint(@NotNull String phoneNumberErrorHint) {
-        Intrinsics.p(phoneNumberErrorHint, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneNumberErrorHint, "<set-?>");
         phoneNumberErrorHint$delegate.setValue(this, $$delegatedProperties[5], phoneNumberErrorHint);
     }
 
     public final void setReEnterPasswordVo(@NotNull PasswordVo reEnterPasswordVo) {
-        Intrinsics.p(reEnterPasswordVo, "<set-?>");
+        Intrinsics.checkNotNullParameter(reEnterPasswordVo, "<set-?>");
         this.reEnterPasswordVo = reEnterPasswordVo;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.util.annotations.ConnectedAccountTypeDef;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
@@ -38,13 +38,13 @@ public final class RemoveConnectedAccountDialogVo {
      */
     @NotNull
     public final String getMessage(@NotNull Context context, @Nullable String accountName) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String message;
         switch (this.accountType) {
             case 0:
                 message = context.getString(R.string.remove_connected_account_dialog_vo_text, accountName);
-                Intrinsics.o(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 break;
             case 1:
                 message = "";

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
 import kotlin.reflect.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
 

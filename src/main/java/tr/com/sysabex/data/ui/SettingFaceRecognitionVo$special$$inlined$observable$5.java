@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ObservableProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -16,7 +16,7 @@ public final class SettingFaceRecognitionVo$special$$inlined$observable$5 extend
 
    @Override
    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
-      Intrinsics.p(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       ((Boolean)newValue).booleanValue();
       ((Boolean)oldValue).booleanValue();
       // Tells data binding that the bound property changed

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ObservableProperty;
 import kotlin.jvm.internal.SourceDebugExtension;

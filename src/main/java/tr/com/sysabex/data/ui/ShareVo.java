@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import kotlin.properties.Delegates;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import tr.com.sysabex.util.annotations.FilePermissionDef;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -77,7 +77,7 @@ public class SharedFileItemVo extends FileItemVo {
 
     @Nullable
     public final Drawable getBackground(@NotNull Context context, @Nullable String contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
                 MediaFileUtils.isPdfMime(contentType) ? R.drawable.ic_shared_file_item_11
                         :MediaFileUtils.isWordDocument(contentType) ? R.drawable.ic_shared_file_item_16
@@ -92,13 +92,13 @@ public class SharedFileItemVo extends FileItemVo {
 
     @Nullable
     public final Drawable getIcon(@NotNull Context context, @Nullable String contentType) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, getIconRes(contentType));
         return drawable;
     }
 
     public final boolean hasPermission(@FilePermissionDef @NotNull String permission) {
-        Intrinsics.p(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // The permissions list inherited from FileItemVo is assumed non-null here; a null list
         // would throw.
         return permissions.contains(permission);
@@ -118,7 +118,7 @@ public class SharedFileItemVo extends FileItemVo {
      */
     @Override
     public void setType(@NotNull AlbumType type) {
-        Intrinsics.p(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

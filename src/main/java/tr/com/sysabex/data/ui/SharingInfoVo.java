@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.HtmlTextUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
@@ -45,7 +45,7 @@ public final class SharingInfoVo extends BaseObservable {
             SharingContactInfoVo info = (list.get(position)).getInfo();
             // Asserts that context is non-null before it is used, although the parameter is
             // nullable.
-            Intrinsics.m(context);
+            Intrinsics.checkNotNull(context);
             drawable = info.getAvatarDrawable(context, position);
         } else {
             drawable = null;
@@ -68,11 +68,11 @@ public final class SharingInfoVo extends BaseObservable {
 
     @NotNull
     public final String getCountContactsSharing(@NotNull Context context, @Nullable List<SharingContactVo> list) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Shows the contacts beyond the first three. For example, 5 contacts gives 2. A list with
         // fewer than 3 contacts gives a negative number.
         String string = context.getString(2131954461, new Object[]{list == null ? 0 : list.size() - 3});
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -87,7 +87,7 @@ public final class SharingInfoVo extends BaseObservable {
 
     @NotNull
     public final Spanned getSharedInfo(@NotNull Context context, @Nullable List<SharingContactVo> list) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String text = context.getString(R.string.sharing_info_vo_text, new Object[]{list != null ? list.size() : 0});
         return HtmlTextUtils.fromHtml(text);
     }
@@ -95,7 +95,7 @@ public final class SharingInfoVo extends BaseObservable {
     @Nullable
     public final String getUserRoleText(@NotNull Context context, int position, @Nullable List<SharingContactVo> list) {
         String roleText;
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (list != null && position < list.size()) {
             String role = (list.get(position)).getRole();
             // A switch on hashCode with an equals check guards against hash collisions. A null

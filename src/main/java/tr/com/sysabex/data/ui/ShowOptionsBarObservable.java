@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
 import kotlin.reflect.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -17,7 +17,7 @@ public final class ShowOptionsBarObservable extends ObservableProperty {
    // Notifies data binding that showOptionsBar changed.
    @Override
    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
-      Intrinsics.p(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       // Notifies on every set, even when the new value equals the old one, since the values are
       // not compared.
       this.owner.notifyPropertyChanged(504);

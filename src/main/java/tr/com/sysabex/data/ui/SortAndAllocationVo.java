@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
@@ -27,7 +27,7 @@ public class SortAndAllocationVo extends BaseSelectableVo {
 
     @NotNull
     public final String getSortTypeText(@NotNull Context context, int position) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String text;
         // position is compared with resource ids, and each pair of ids maps to one label. Any
         // other value gets the third label.
@@ -35,16 +35,16 @@ public class SortAndAllocationVo extends BaseSelectableVo {
             case R.id.menu_sort_type_name_z_a:
             case R.id.menu_sort_type_name_a_z:
                 text = context.getString(R.string.sort_and_allocation_vo_text);
-                Intrinsics.m(text);
+                Intrinsics.checkNotNull(text);
                 return text;
             case R.id.menu_sort_type_oldest:
             case R.id.menu_sort_type_newest:
                 text = context.getString(2131954329);
-                Intrinsics.m(text);
+                Intrinsics.checkNotNull(text);
                 return text;
             default:
                 text = context.getString(2131954328);
-                Intrinsics.m(text);
+                Intrinsics.checkNotNull(text);
                 return text;
         }
     }

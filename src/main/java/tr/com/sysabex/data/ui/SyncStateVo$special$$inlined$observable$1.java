@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import kotlin.properties.ObservableProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n1#1,73:1\n22#2,2:74\n*E\n")
 public final class SyncStateVo$special$$inlined$observable$1 extends ObservableProperty {
@@ -20,7 +20,7 @@ public final class SyncStateVo$special$$inlined$observable$1 extends ObservableP
      */
     @Override
     protected void afterChange(@NotNull KProperty property, Object oldValue, Object newValue) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         ((Number) newValue).intValue();
         ((Number) oldValue).intValue();
         this.syncStateVo.notifyPropertyChanged(330);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.Reflection;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @org.parceler.Parcel(Parcel.Serialization.BEAN)
 @SourceDebugExtension("SMAP\nSyncStateVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,83:1\n33#2,3:84\n33#2,3:87\n33#2,3:90\n*S KotlinDebug\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n21#1:84,3\n26#1:87,3\n31#1:90,3\n*E\n")
@@ -50,7 +50,7 @@ public final class SyncStateVo extends BaseObservable {
      */
     @NotNull
     public final String getCheckedText(@NotNull Context context, int type) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (type != 0) {
             if (type != 1) {
                 String fallback = "";
@@ -62,15 +62,15 @@ public final class SyncStateVo extends BaseObservable {
                     return fallback;
                 }
                 String text = context.getString(R.string.wifi_cellular);
-                Intrinsics.m(text);
+                Intrinsics.checkNotNull(text);
                 return text;
             }
             String text = context.getString(R.string.wifi);
-            Intrinsics.m(text);
+            Intrinsics.checkNotNull(text);
             return text;
         }
         String text = context.getString(R.string.never);
-        Intrinsics.m(text);
+        Intrinsics.checkNotNull(text);
         return text;
     }
 
@@ -138,7 +138,7 @@ public final class SyncStateVo extends BaseObservable {
 
     public final void setTitle(@NotNull String title) {
         // Title must be non-null; the check fails before the delegate is touched.
-        Intrinsics.p(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title$delegate.setValue(this, $$delegatedProperties[2], title);
     }
 }

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.util.TextUtils;
 
 import unnamed.HtmlTextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

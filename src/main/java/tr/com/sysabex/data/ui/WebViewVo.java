@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +17,7 @@ public final class WebViewVo {
      * The title must be non-null; the check throws before the field is set.
      */
     public WebViewVo(@NotNull String toolbarTitle) {
-        Intrinsics.p(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.toolbarTitle = toolbarTitle;
     }
 
@@ -39,7 +39,7 @@ public final class WebViewVo {
 
     @NotNull
     public final WebViewVo copy(@NotNull String toolbarTitle) {
-        Intrinsics.p(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         return new WebViewVo(toolbarTitle);
     }
 
@@ -57,7 +57,7 @@ public final class WebViewVo {
             return false;
         }
         // Equality rests only on the title, which keeps it consistent with hashCode below.
-        return Intrinsics.g(this.toolbarTitle, ((WebViewVo) other).toolbarTitle);
+        return Intrinsics.areEqual(this.toolbarTitle, ((WebViewVo) other).toolbarTitle);
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FamilyInvitationBottomSheet;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.InvitationListBottomSheet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.ui.FileActionActivityVo;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 import org.jetbrains.annotations.NotNull;

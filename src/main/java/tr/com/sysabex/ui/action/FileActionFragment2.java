@@ -15,7 +15,7 @@ import tr.com.sysabex.R;
 import tr.com.sysabex.ui.main.home.files.AllFilesFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

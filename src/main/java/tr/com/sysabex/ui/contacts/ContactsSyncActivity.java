@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
@@ -33,9 +33,9 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
 
     @Override
     public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
-        Intrinsics.p(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.o(beginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         // Replace, not add, so only one fragment sits in the content view; the tag lets it be
         // found again later.
         beginTransaction.replace(android.R.id.content, fragment, tag);
@@ -61,7 +61,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
 
     @Override
     public boolean onOptionsItemSelected(@NotNull MenuItem menuItem) {
-        Intrinsics.p(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -98,7 +98,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
 
         @NotNull
         public final Intent newIntent(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ContactsSyncActivity.class);
         }
     }

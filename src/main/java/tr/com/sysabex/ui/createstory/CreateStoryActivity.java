@@ -19,7 +19,7 @@ import tr.com.sysabex.ui.createstory.addmusic.AddMusicStoryFragment;
 import tr.com.sysabex.ui.createstory.choosephotos.ChoosePhotoFragment;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,14 +46,14 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       // Every accessor fails through Intrinsics.S if called before onCreate has set the binding.
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
       // The value object is set in onCreate before any accessor can run, so a null here means it
       // was used too early.
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       return vo.getName();
    }
 
@@ -61,12 +61,12 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    public final MusicCreateStoryVo getSelectedMusic() {
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       return vo.getSelectedMusic();
    }
 
@@ -74,36 +74,36 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    public final List<MediaItemVo> getMediaItems() {
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       return vo.getMediaItemVos();
    }
 
    public final void setStoryName(@Nullable String name) {
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       vo.setName(name);
    }
 
    public final void setSelectedMusic(@Nullable MusicCreateStoryVo music) {
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       vo.setSelectedMusic(music);
    }
 
@@ -118,13 +118,13 @@ public final class CreateStoryActivity extends BaseMvpActivity {
          // Restoring expects onSaveInstanceState to have stored the value object; Intrinsics.m
          // fails if it is missing.
          Object restored = Parcels.unwrap(savedInstanceState.getParcelable("STATE_CREATE_STORY_ACTIVITY"));
-         Intrinsics.m(restored);
+         Intrinsics.checkNotNull(restored);
          vo = (CreateStoryActivityVo)restored;
       }
 
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -136,7 +136,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       Parcelable mediaItemsExtra = this.getIntent().getParcelableExtra("EXTRA_MEDIA_ITEMS");
       if (mediaItemsExtra != null) {
          Object unwrapped = Parcels.unwrap(mediaItemsExtra);
-         Intrinsics.o(unwrapped, "unwrap(...)");
+         Intrinsics.checkNotNullExpressionValue(unwrapped, "unwrap(...)");
          Iterable<?> items = (Iterable<?>)unwrapped;
          List<MediaItemVo> filtered = new ArrayList<>();
 
@@ -167,7 +167,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
 
    @Override
    protected void onSaveInstanceState(@NotNull Bundle outState) {
-      Intrinsics.p(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       CreateStoryActivityBinding currentBinding = this.binding;
       // Skipped when the binding or its value object is absent, so onCreate will then fail on
       // restore.
@@ -183,12 +183,12 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    public final void setMediaItems(@Nullable List<? extends MediaItemVo> mediaItems) {
       CreateStoryActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       CreateStoryActivityVo vo = currentBinding.getCreateStoryActivityVo();
-      Intrinsics.m(vo);
+      Intrinsics.checkNotNull(vo);
       vo.setMediaItemVos((List)mediaItems);
    }
 
@@ -218,7 +218,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
 
       @NotNull
       public final Intent newIntent(@NotNull Context context, @Nullable List<? extends MediaItemVo> mediaItems, @Nullable String searchKeyword, boolean songsFromFavorites) {
-         Intrinsics.p(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, CreateStoryActivity.class);
          // A null list is still wrapped and put, so whether the receiver sees a null extra depends
          // on ParcelHelper.wrap.

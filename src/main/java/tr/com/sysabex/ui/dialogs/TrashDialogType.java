@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import kotlinx.parcelize.Parcelize;
 

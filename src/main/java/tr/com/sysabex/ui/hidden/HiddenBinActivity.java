@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.parceler.Parcels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
@@ -46,14 +46,14 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
         @NotNull
         public final Intent createIntent(@NotNull final Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, HiddenBinActivity.class);
         }
 
         @NotNull
         public final Intent createIntentWithListener(@NotNull final Context context, @NotNull final ForYouListener listener) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(listener, "listener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             final Intent intent = new Intent(context, HiddenBinActivity.class);
             // The listener goes into the static field rather than into the intent, so it is set as
             // soon as the intent is built, even if the activity is never started.
@@ -73,7 +73,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @Override
     @SuppressLint("CommitTransaction")
     public void setFragment(@NotNull final Fragment fragment, final boolean animate, @Nullable final String tag) {
-        Intrinsics.p(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The fragment falls back to its class name as tag when tag is null. The back stack entry
         // is always named by class name. The transaction is committed asynchronously.
         getSupportFragmentManager()
@@ -95,7 +95,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
     @Override
     public void showOptionsBar(@NotNull final RecyclerView.Adapter<?> adapter) {
-        Intrinsics.p(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {
             // The span count equals the item count, so all items share one row. For example, 3
@@ -132,7 +132,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         } else {
             vo = (HiddenBinActivityVo) Parcels.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
-            Intrinsics.m(vo);
+            Intrinsics.checkNotNull(vo);
         }
         binding.setHiddenActivityVo(vo);
         // A new fragment is added even on recreation, on top of any the fragment manager restored.
@@ -151,7 +151,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
     @Override
     protected void onSaveInstanceState(@NotNull final Bundle outState) {
-        Intrinsics.p(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getHiddenActivityVo()));
         super.onSaveInstanceState(outState);
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -42,7 +42,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
         // kept, preventing a duplicate.
         if (bundle == null) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            Intrinsics.o(beginTransaction, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
             beginTransaction.replace(android.R.id.content, MusicPlayerFragment.Companion.getInstance());
             beginTransaction.commit();
         }
@@ -58,7 +58,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
 
         @NotNull
         public final Intent newIntent(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, MusicPlayerActivity.class);
         }
     }

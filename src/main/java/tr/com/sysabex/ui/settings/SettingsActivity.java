@@ -15,7 +15,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener;
 import tr.com.sysabex.ui.main.home.SetFragmentListener;
 import tr.com.sysabex.ui.settings.face.SettingFaceRecognitionFragment;
 import unnamed.FragmentSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Marker2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

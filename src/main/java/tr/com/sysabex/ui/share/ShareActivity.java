@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.util.DialogManager;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the ids of deleted preview items. Equality and hashing depend only on the id
@@ -15,7 +15,7 @@ public final class PreviewItemDeletedEvent {
     private final List<String> ids;
 
     public PreviewItemDeletedEvent(@NotNull List<String> list) {
-        Intrinsics.p(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         this.ids = list;
     }
 
@@ -31,7 +31,7 @@ public final class PreviewItemDeletedEvent {
 
     @NotNull
     public final PreviewItemDeletedEvent copy(@NotNull List<String> list) {
-        Intrinsics.p(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         return new PreviewItemDeletedEvent(list);
     }
 
@@ -60,7 +60,7 @@ public final class PreviewItemDeletedEvent {
             return false;
         }
         PreviewItemDeletedEvent previewItemDeletedEvent = (PreviewItemDeletedEvent) object;
-        if (Intrinsics.g(this.ids, previewItemDeletedEvent.ids)) {
+        if (Intrinsics.areEqual(this.ids, previewItemDeletedEvent.ids)) {
             return true;
         }
         return false;

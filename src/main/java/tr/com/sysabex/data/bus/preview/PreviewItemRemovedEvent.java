@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the ids of removed preview items. Equality and hashing depend only on the id
@@ -15,7 +15,7 @@ public final class PreviewItemRemovedEvent {
     private final List<String> ids;
 
     public PreviewItemRemovedEvent(@NotNull List<String> list) {
-        Intrinsics.p(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         this.ids = list;
     }
 
@@ -31,7 +31,7 @@ public final class PreviewItemRemovedEvent {
 
     @NotNull
     public final PreviewItemRemovedEvent copy(@NotNull List<String> list) {
-        Intrinsics.p(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         return new PreviewItemRemovedEvent(list);
     }
 
@@ -60,7 +60,7 @@ public final class PreviewItemRemovedEvent {
             return false;
         }
         PreviewItemRemovedEvent previewItemRemovedEvent = (PreviewItemRemovedEvent) object;
-        if (Intrinsics.g(this.ids, previewItemRemovedEvent.ids)) {
+        if (Intrinsics.areEqual(this.ids, previewItemRemovedEvent.ids)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import java.util.Set;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for deleted quick scroll files. Only fileIds take part in equality, hashing, toString and
@@ -21,7 +21,7 @@ public final class QuickScrollItemDeletedEvent {
     private final Set<Integer> handledContentTypes;
 
     public QuickScrollItemDeletedEvent(@NotNull List<String> list) {
-        Intrinsics.p(list, "fileIds");
+        Intrinsics.checkNotNullParameter(list, "fileIds");
         this.fileIds = list;
         // Every instance starts with an empty set, so a copy never carries over handled types.
         this.handledContentTypes = new LinkedHashSet();
@@ -39,7 +39,7 @@ public final class QuickScrollItemDeletedEvent {
 
     @NotNull
     public final QuickScrollItemDeletedEvent copy(@NotNull List<String> list) {
-        Intrinsics.p(list, "fileIds");
+        Intrinsics.checkNotNullParameter(list, "fileIds");
         return new QuickScrollItemDeletedEvent(list);
     }
 
@@ -68,7 +68,7 @@ public final class QuickScrollItemDeletedEvent {
             return false;
         }
         QuickScrollItemDeletedEvent quickScrollItemDeletedEvent = (QuickScrollItemDeletedEvent) object;
-        if (Intrinsics.g(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
+        if (Intrinsics.areEqual(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for hidden quick scroll files. Equality and hashing depend only on the fileIds list, so
@@ -20,7 +20,7 @@ public final class QuickScrollItemHiddenEvent {
     private final Set<Integer> handledContentTypes = new LinkedHashSet<>();
 
     public QuickScrollItemHiddenEvent(@NotNull List<String> list) {
-        Intrinsics.p(list, "fileIds");
+        Intrinsics.checkNotNullParameter(list, "fileIds");
         this.fileIds = list;
     }
 
@@ -38,7 +38,7 @@ public final class QuickScrollItemHiddenEvent {
     public final QuickScrollItemHiddenEvent copy(@NotNull List<String> list) {
         // Builds a new event instead of changing this one. The given list is stored as is and is
         // not copied.
-        Intrinsics.p(list, "fileIds");
+        Intrinsics.checkNotNullParameter(list, "fileIds");
         return new QuickScrollItemHiddenEvent(list);
     }
 
@@ -67,7 +67,7 @@ public final class QuickScrollItemHiddenEvent {
             return false;
         }
         QuickScrollItemHiddenEvent quickScrollItemHiddenEvent = (QuickScrollItemHiddenEvent) object;
-        if (Intrinsics.g(this.fileIds, quickScrollItemHiddenEvent.fileIds)) {
+        if (Intrinsics.areEqual(this.fileIds, quickScrollItemHiddenEvent.fileIds)) {
             return true;
         }
         return false;

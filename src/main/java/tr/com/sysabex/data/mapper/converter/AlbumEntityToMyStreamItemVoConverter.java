@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.MyStreamItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an album to a stream item tagged as an album; when a cover photo exists, its metadata
@@ -21,7 +21,7 @@ public final class AlbumEntityToMyStreamItemVoConverter extends SimpleConverter<
     @Override
     @NotNull
     public MyStreamItemVo convert(@NotNull AlbumEntity value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MyStreamItemVo streamItemVo = new MyStreamItemVo();
         streamItemVo.setCreatedDate(value.getCreatedDate());
         streamItemVo.setContentType(value.getContentType());
@@ -35,16 +35,16 @@ public final class AlbumEntityToMyStreamItemVoConverter extends SimpleConverter<
         // cover's is null, so the album text survives only without a cover.
         if (value.getCoverPhoto() != null) {
             FileInfoEntity descriptionCover = value.getCoverPhoto();
-            Intrinsics.m(descriptionCover);
+            Intrinsics.checkNotNull(descriptionCover);
             streamItemVo.setDescription(descriptionCover.getOrCreateMetadata().getDescription());
             FileInfoEntity smallCover = value.getCoverPhoto();
-            Intrinsics.m(smallCover);
+            Intrinsics.checkNotNull(smallCover);
             streamItemVo.setThumbnailSmall(smallCover.getOrCreateMetadata().getThumbnailSmall());
             FileInfoEntity mediumCover = value.getCoverPhoto();
-            Intrinsics.m(mediumCover);
+            Intrinsics.checkNotNull(mediumCover);
             streamItemVo.setThumbnailMedium(mediumCover.getOrCreateMetadata().getThumbnailMedium());
             FileInfoEntity largeCover = value.getCoverPhoto();
-            Intrinsics.m(largeCover);
+            Intrinsics.checkNotNull(largeCover);
             streamItemVo.setThumbnailLarge(largeCover.getOrCreateMetadata().getThumbnailLarge());
         }
         return streamItemVo;

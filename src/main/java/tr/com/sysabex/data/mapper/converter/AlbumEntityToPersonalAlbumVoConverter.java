@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an album to a personal album item whose thumbnail is the cover's medium thumbnail.
@@ -20,7 +20,7 @@ public final class AlbumEntityToPersonalAlbumVoConverter extends SimpleConverter
     @Override
     @NotNull
     public PersonalAlbumItemVo convert(@NotNull AlbumEntity value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PersonalAlbumItemVo personalAlbumItemVo = new PersonalAlbumItemVo();
         personalAlbumItemVo.setId(value.getUuid());
         personalAlbumItemVo.setName(value.getLabel());

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an album to a recognition item; only the medium cover thumbnail is carried over.
@@ -19,7 +19,7 @@ public final class AlbumEntityToRecognitionItemVoConverter extends SimpleConvert
     @Override
     @NotNull
     public RecognitionItemVo convert(@NotNull AlbumEntity value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         RecognitionItemVo streamItemVo = new RecognitionItemVo();
         streamItemVo.setCreatedDate(value.getCreatedDate());
         streamItemVo.setContentType(value.getContentType());
@@ -30,10 +30,10 @@ public final class AlbumEntityToRecognitionItemVoConverter extends SimpleConvert
         // null included.
         if (value.getCoverPhoto() != null) {
             FileInfoEntity descriptionCover = value.getCoverPhoto();
-            Intrinsics.m(descriptionCover);
+            Intrinsics.checkNotNull(descriptionCover);
             streamItemVo.setDescription(descriptionCover.getOrCreateMetadata().getDescription());
             FileInfoEntity thumbnailCover = value.getCoverPhoto();
-            Intrinsics.m(thumbnailCover);
+            Intrinsics.checkNotNull(thumbnailCover);
             streamItemVo.setThumbnail(thumbnailCover.getOrCreateMetadata().getThumbnailMedium());
         }
         return streamItemVo;

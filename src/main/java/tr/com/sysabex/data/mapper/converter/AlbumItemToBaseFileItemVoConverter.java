@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.forYou.forYouGenerated.Metadata;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -21,7 +21,7 @@ public final class AlbumItemToBaseFileItemVoConverter extends SimpleConverter<De
     @Override
     @NotNull
     public BaseFileItemVo convert(@NotNull Details value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         BaseFileItemVo fileItemVo = new BaseFileItemVo();
         fileItemVo.setName(value.getName());
         fileItemVo.setHash(value.getHash());

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.AlbumItemsVo;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item produced here gets the fixed content type "album/photo" and only name and uuid
@@ -19,7 +19,7 @@ public final class AlbumItemsVoToBaseFileItemVoConverter extends SimpleConverter
     @Override
     @NotNull
     public BaseFileItemVo convert(@NotNull AlbumItemsVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         BaseFileItemVo fileItemVo = new BaseFileItemVo();
         fileItemVo.setName(value.getFolderName());
         fileItemVo.setUuid(value.getUuid());

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a media folder record from a sync folder item.
@@ -18,13 +18,13 @@ public final class AutoSyncFolderItemVoToMediaFolderDboConverter extends SimpleC
     @Override
     @NotNull
     public MediaFolderDbo convert(@NotNull AutoSyncFolderItemVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MediaFolderDbo folderDbo = new MediaFolderDbo();
         folderDbo.setPath(value.getPath());
         folderDbo.setDisplayName(value.getTitle());
         // The id must be present; a null id fails here instead of storing a folder without an id.
         String id = value.getId();
-        Intrinsics.m(id);
+        Intrinsics.checkNotNull(id);
         folderDbo.setId(id);
         return folderDbo;
     }

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMetadata;
 
 /**
@@ -18,7 +18,7 @@ public final class BackupVersionToBackupHistoryItemVoConverter extends SimpleCon
     @Override
     @NotNull
     public BackupHistoryItemVo convert(@NotNull ItemMetadata value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         BackupHistoryItemVo backupHistoryItemVo = new BackupHistoryItemVo();
         backupHistoryItemVo.setBackupId(value.getId());
         backupHistoryItemVo.setBackupTime(value.getCreated());

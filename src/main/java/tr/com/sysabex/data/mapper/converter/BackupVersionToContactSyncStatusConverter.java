@@ -6,7 +6,7 @@ import tr.com.sysabex.contacts.ContactSyncStatus;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMetadata;
 
 /**
@@ -21,7 +21,7 @@ public final class BackupVersionToContactSyncStatusConverter extends SimpleConve
     @Override
     @NotNull
     public ContactSyncStatus convert(@NotNull ItemMetadata value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ContactSyncStatus contactSyncStatus = new ContactSyncStatus();
         Number created = value.getCreated();
         if (created != null) {

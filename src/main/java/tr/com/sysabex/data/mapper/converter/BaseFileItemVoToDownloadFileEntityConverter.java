@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.DownloadFileEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All string fields passed to the download entity must be non-null; each check fails with the
@@ -19,16 +19,16 @@ public final class BaseFileItemVoToDownloadFileEntityConverter extends SimpleCon
     @Override
     @NotNull
     public DownloadFileEntity convert(@NotNull BaseFileItemVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String uuid = value.getUuid();
-        Intrinsics.m(uuid);
+        Intrinsics.checkNotNull(uuid);
         String name = value.getName();
-        Intrinsics.o(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String downloadUrl = value.getDownloadUrl();
-        Intrinsics.o(downloadUrl, "getDownloadUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadUrl, "getDownloadUrl(...)");
         long length = value.getLength();
         String contentType = value.getContentType();
-        Intrinsics.o(contentType, "getContentType(...)");
+        Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
         return new DownloadFileEntity(uuid, name, downloadUrl, length, contentType, value.isFolder());
     }
 }

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a file item into its database record.
@@ -21,7 +21,7 @@ public final class BaseFileItemVoToFileInfoDboConverter extends SimpleConverter<
     @Override
     @NotNull
     public FileInfoDbo convert(@NotNull BaseFileItemVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FileInfoDbo fileDbo = new FileInfoDbo();
         fileDbo.setId(value.getId());
         fileDbo.setHash(value.getHash());

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a campaign card in a card of type "NEW_CAMPAIGN" whose details carry the campaign fields.
@@ -22,7 +22,7 @@ public final class CampaignsCardEntityToCardEntityVoConverter extends SimpleConv
     public CardEntity convert(@NotNull CampaignsCardEntity value) {
         Integer id;
         Long startDate;
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         CardEntity cardEntity = new CardEntity("NEW_CAMPAIGN");
         id = value.getId();
         String imagePathValue = value.getImagePath();

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -29,7 +29,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
     @NotNull
     public ContactItemVo convert(@NotNull ContactEntity contactEntity) {
         // Throws at once on a null contact rather than producing a partly filled item.
-        Intrinsics.p(contactEntity, "value");
+        Intrinsics.checkNotNullParameter(contactEntity, "value");
         ContactItemVo contactItemVo = new ContactItemVo();
         contactItemVo.setId(contactEntity.getId());
         contactItemVo.setFirstName(contactEntity.getFirstname());
@@ -45,7 +45,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
             // Devices whose category is neither "PHONE" nor "EMAIL" are dropped; the match is
             // exact, so "phone" in lower case is excluded too.
             for (Object t : devicesValue) {
-                if (Intrinsics.g(((DeviceEntity) t).getCategoryValue(), "PHONE")) {
+                if (Intrinsics.areEqual(((DeviceEntity) t).getCategoryValue(), "PHONE")) {
                     arrayList.add(t);
                 }
             }
@@ -72,7 +72,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
             // Walks the same device list a second time, so the source must be iterable more than
             // once.
             for (Object t2 : devicesValue) {
-                if (Intrinsics.g(((DeviceEntity) t2).getCategoryValue(), "EMAIL")) {
+                if (Intrinsics.areEqual(((DeviceEntity) t2).getCategoryValue(), "EMAIL")) {
                     arrayList3.add(t2);
                 }
             }

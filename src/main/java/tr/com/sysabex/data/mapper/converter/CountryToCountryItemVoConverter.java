@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.CountryItemVo;
 
 import unnamed.Country;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -17,7 +17,7 @@ public final class CountryToCountryItemVoConverter extends SimpleConverter<Count
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public CountryItemVo convert(@NotNull Country country) {
-        Intrinsics.p(country, "value");
+        Intrinsics.checkNotNullParameter(country, "value");
         CountryItemVo countryItemVo = new CountryItemVo();
         CharSequence nameValue = country.getNameValue();
         // Trims from both ends: the start index moves forward past control or space characters,
@@ -28,7 +28,7 @@ public final class CountryToCountryItemVoConverter extends SimpleConverter<Count
         while (i <= length) {
             // The front end is checked until a visible character is found; after that, the back
             // end is checked.
-            boolean z2 = Intrinsics.t(nameValue.charAt(!z ? i : length), 32) <= 0;
+            boolean z2 = Intrinsics.compare(nameValue.charAt(!z ? i : length), 32) <= 0;
             if (!z) {
                 if (!z2) {
                     z = true;

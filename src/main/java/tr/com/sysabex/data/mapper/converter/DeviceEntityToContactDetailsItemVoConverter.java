@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.DeviceEntity;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class DeviceEntityToContactDetailsItemVoConverter extends SimpleConverter<DeviceEntity, ContactDetailsItemVo> {
@@ -15,7 +15,7 @@ public final class DeviceEntityToContactDetailsItemVoConverter extends SimpleCon
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public ContactDetailsItemVo convert(@NotNull DeviceEntity deviceEntity) {
-        Intrinsics.p(deviceEntity, "value");
+        Intrinsics.checkNotNullParameter(deviceEntity, "value");
         ContactDetailsItemVo contactDetailsItemVo = new ContactDetailsItemVo();
         contactDetailsItemVo.setCategory(deviceEntity.getCategoryValue());
         contactDetailsItemVo.setValue(deviceEntity.getValueValue());

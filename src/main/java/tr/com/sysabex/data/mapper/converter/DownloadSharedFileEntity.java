@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.mapper.converter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +14,8 @@ public final class DownloadSharedFileEntity {
     private final String uuid;
 
     public DownloadSharedFileEntity(@NotNull String str, @NotNull String uuidRaw) {
-        Intrinsics.p(str, "projectId");
-        Intrinsics.p(uuidRaw, "uuid");
+        Intrinsics.checkNotNullParameter(str, "projectId");
+        Intrinsics.checkNotNullParameter(uuidRaw, "uuid");
         this.projectId = str;
         this.uuid = uuidRaw;
     }
@@ -46,8 +46,8 @@ public final class DownloadSharedFileEntity {
 
     @NotNull
     public final DownloadSharedFileEntity copy(@NotNull String str, @NotNull String uuidRaw) {
-        Intrinsics.p(str, "projectId");
-        Intrinsics.p(uuidRaw, "uuid");
+        Intrinsics.checkNotNullParameter(str, "projectId");
+        Intrinsics.checkNotNullParameter(uuidRaw, "uuid");
         return new DownloadSharedFileEntity(str, uuidRaw);
     }
 
@@ -65,10 +65,10 @@ public final class DownloadSharedFileEntity {
             return false;
         }
         DownloadSharedFileEntity downloadSharedFileEntity = (DownloadSharedFileEntity) other;
-        if (!Intrinsics.g(this.projectId, downloadSharedFileEntity.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, downloadSharedFileEntity.projectId)) {
             return false;
         }
-        if (!Intrinsics.g(this.uuid, downloadSharedFileEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, downloadSharedFileEntity.uuid)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.FamilyShareMemberEntity;
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FamilyShareMemberEntityToFamilyShareMemberVoConverter extends SimpleConverter<FamilyShareMemberEntity, FamilySharingMemberVo> {
@@ -15,7 +15,7 @@ public final class FamilyShareMemberEntityToFamilyShareMemberVoConverter extends
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public FamilySharingMemberVo convert(@NotNull FamilyShareMemberEntity familyShareMemberEntity) {
-        Intrinsics.p(familyShareMemberEntity, "value");
+        Intrinsics.checkNotNullParameter(familyShareMemberEntity, "value");
         return new FamilySharingMemberVo(familyShareMemberEntity.getUsername(), familyShareMemberEntity.getMembershipId(), familyShareMemberEntity.getFamilyQuotaUsage());
     }
 }

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.ui.ManageFamilySharingVo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import tr.com.sysabex.akillidepo.R;
@@ -43,7 +43,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public ManageFamilySharingVo convert(@NotNull FamilyShareMembersEntity familyShareMembersEntity) {
-        Intrinsics.p(familyShareMembersEntity, "value");
+        Intrinsics.checkNotNullParameter(familyShareMembersEntity, "value");
         Long totalQuotaUsage = familyShareMembersEntity.getTotalUsage();
         long j;
         // When the total usage is absent, it falls back to total quota plus membership usage; in
@@ -53,7 +53,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
         } else {
             long totalQuota = familyShareMembersEntity.getTotalQuota();
             Long membershipQuotaUsage = familyShareMembersEntity.getMembersUsage();
-            Intrinsics.m(membershipQuotaUsage);
+            Intrinsics.checkNotNull(membershipQuotaUsage);
             j = totalQuota + membershipQuotaUsage;
         }
         long totalQuota = familyShareMembersEntity.getTotalQuota();
@@ -80,7 +80,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
             // Colors repeat every seven members. For example, the eighth member, at index 7, gets
             // the same color as the first.
             familySharingMemberVo.setColorResId(familyMemberColors[i % familyMemberColors.length]);
-            Intrinsics.o(convert2, "apply(...)");
+            Intrinsics.checkNotNullExpressionValue(convert2, "apply(...)");
             arrayList.add(convert2);
             i = i2;
         }

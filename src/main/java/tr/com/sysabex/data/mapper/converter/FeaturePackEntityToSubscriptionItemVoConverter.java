@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import unnamed.AndroidUtils2;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import unnamed.StringsKt;

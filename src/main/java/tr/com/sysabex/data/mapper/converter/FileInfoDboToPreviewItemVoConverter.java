@@ -6,7 +6,7 @@ import tr.com.sysabex.data.mapper.TypeMapper;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

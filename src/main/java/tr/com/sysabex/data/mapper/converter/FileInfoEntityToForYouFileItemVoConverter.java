@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.PermissionEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.MyStreamItemVo;
 
 import unnamed.AlbumType;
 import androidx.annotation.NonNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a FileInfoEntity to a MyStreamItemVo. The type is always STORY_TYPE, whatever content type

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.FileItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates all field mapping to the shared base converter, so both file converters stay
@@ -19,7 +19,7 @@ public final class FileItemVoToFileInfoDboConverter extends SimpleConverter<File
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public FileInfoDbo convert(@NotNull FileItemVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A new base converter is built on every call.
         return new BaseFileItemVoToFileInfoDboConverter().convert(value);
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.mapper.converter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -33,7 +33,7 @@ public final class FileNameEntity {
         if ((this != o)) {
             if (!(o instanceof FileNameEntity)) return false;
             FileNameEntity that = (FileNameEntity) o;
-            if (!Intrinsics.g(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
         }
         return true;
     }

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.forYou.forYouCollage.FileItemPreviewVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,12 +26,12 @@ public final class ForYouFileItemVoToFileItemPreviewVoConverter extends SimpleCo
         Long createdDate = value.getCreatedDate();
         // The created and modified dates must be present, because the null checks throw instead of
         // defaulting.
-        Intrinsics.m(createdDate);
+        Intrinsics.checkNotNull(createdDate);
         item.setCreatedDate(createdDate);
         item.setFolder(value.getFolder());
         item.setHash(value.getHash());
         Long modifiedDate = value.getLastModifiedDate();
-        Intrinsics.m(modifiedDate);
+        Intrinsics.checkNotNull(modifiedDate);
         item.setModifiedDate(modifiedDate);
         item.setName(value.getName());
         item.setStatus(value.getStatus());

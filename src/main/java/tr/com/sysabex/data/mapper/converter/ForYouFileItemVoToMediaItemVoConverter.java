@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 
 import unnamed.AlbumType;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         item.setCreatedDate(value.getCreatedDate() != null ? value.getCreatedDate() : 0);
         String name = value.getName();
         // The name must not be null, because the hash key is built from it.
-        Intrinsics.m(name);
+        Intrinsics.checkNotNull(name);
         // The hash key uses the same size as length, 0 when bytes is null.
         item.setHash(MediaFileUtils.buildHashKey(name, value.getBytes() != null ? value.getBytes() : 0));
         item.setModifiedDate(value.getLastModifiedDate() != null ? value.getLastModifiedDate() : 0);

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.InstaPickCountEntity;
 import tr.com.sysabex.data.ui.InstaPickHistoryVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the quota counts from the network entity onto the history view object.

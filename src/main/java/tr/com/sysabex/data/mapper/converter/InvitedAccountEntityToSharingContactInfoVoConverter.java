@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.InvitedAccountEntity;
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an invited account into a sharing contact built from email and name only.

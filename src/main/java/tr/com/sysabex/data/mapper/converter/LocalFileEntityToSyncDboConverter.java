@@ -11,7 +11,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import com.gallavio.platform.MimeTypeMap;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new sync database row for a local file; every row starts out as not uploaded.

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
 import tr.com.sysabex.data.ui.LoginSettingsVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the network settings entity from the UI settings, passing the three flags in constructor
@@ -19,7 +19,7 @@ public final class LoginSettingsVoToAuthenticationSettingsEntityConverter extend
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public AuthenticationSettingsEntity convert(@NotNull LoginSettingsVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Argument order matters: passcode, auto login, then two-factor; swapping them would
         // silently mix flags.
         return new AuthenticationSettingsEntity(value.isPasscodeEnabled(), value.isAutoLoginEnabled(), value.isTwoFactorAuthEnabled());

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.MediaFolderEntity;
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a device media folder onto an auto-sync list item. The display name becomes the title; path

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the shared base mapping, then sets the file type from the album type instead of the MIME
@@ -20,7 +20,7 @@ public final class MediaItemVoToFileInfoDboConverter extends SimpleConverter<Med
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public FileInfoDbo convert(@NotNull MediaItemVo value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FileInfoDbo fileInfoDbo = new BaseFileItemVoToFileInfoDboConverter().convert(value);
         // Same 1/2 coding as the entity mapper: only PHOTO_TYPE gives 1, every other type gives 2.
         fileInfoDbo.setFileType(value.getType() == AlbumType.PHOTO_TYPE ? 1 : 2);

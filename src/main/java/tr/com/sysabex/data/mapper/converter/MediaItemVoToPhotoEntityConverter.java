@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.PhotoEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The download URL fills both constructor arguments, so the two values are always equal.

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.MediaItemVoWrapper;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies only identity fields and the type; all other media fields stay at their defaults, hence

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the For You metadata from the entity. Values not passed to the constructor are set one by

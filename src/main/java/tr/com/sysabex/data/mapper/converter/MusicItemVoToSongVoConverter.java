@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.MusicItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a music item into a song. The download URL becomes the song URL and the modified date

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.PeopleItemEntity;
 import tr.com.sysabex.data.ui.PeopleItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a recognized person. The display name, person id and thumbnail URL land in differently

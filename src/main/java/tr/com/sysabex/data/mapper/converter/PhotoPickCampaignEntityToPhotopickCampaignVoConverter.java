@@ -9,7 +9,7 @@ import tr.com.sysabex.data.network.UsageEntity;
 import tr.com.sysabex.data.ui.PhotopickCampaignVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the nested dates, usage, content and text parts of a campaign into one view object.

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.PreviewItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses the base file-item mapping and then sets only the file type.

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.PhotoEntity;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the media-item mapping: the download URL fills both arguments.

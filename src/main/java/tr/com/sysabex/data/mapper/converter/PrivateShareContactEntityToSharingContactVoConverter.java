@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.PrivateShareContactEntity;
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a sharing contact from email, identifier and phone number. The trailing 8 and null are

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an activity entry. File details come from the nested file info when it is present,

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.ui.AddNameItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a recognition result to an add-name item.

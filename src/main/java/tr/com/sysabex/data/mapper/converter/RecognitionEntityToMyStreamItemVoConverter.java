@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.MyStreamItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a face-type stream item that carries only a thumbnail.

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a recognition network entity to its UI item, filling defaults where the entity leaves a

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.AlbumType;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.SecurityQuestionEntity;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies only id and text; any other field of the entity is dropped.
@@ -18,7 +18,7 @@ public final class SecurityQuestionEntityToSecurityQuestionVoConverter extends S
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
     @NotNull
     public SecurityQuestionVo convert(@NotNull SecurityQuestionEntity value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new SecurityQuestionVo(value.getId(), value.getText());
     }
 }

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.SharingContactVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -10,7 +10,7 @@ import tr.com.sysabex.data.network.SharedMetadataEntity;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SharedFileItemVoToFileInfoDboConverter extends SimpleConverter<SharedFileItemVo, FileInfoDbo> {

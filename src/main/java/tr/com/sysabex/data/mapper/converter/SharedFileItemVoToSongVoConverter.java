@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class SharedFileItemVoToSongVoConverter extends SimpleConverter<SharedFileItemVo, SongVo> {

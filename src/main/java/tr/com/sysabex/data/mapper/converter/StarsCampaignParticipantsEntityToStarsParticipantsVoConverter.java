@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.StarsCampaignType;
 import tr.com.sysabex.data.ui.StarsUserVo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.StringsKt;
 

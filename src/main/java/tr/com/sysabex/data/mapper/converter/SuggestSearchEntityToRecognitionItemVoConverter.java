@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.network.SuggestSearchEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.WinterThemedTimelineCardEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.Metadata;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

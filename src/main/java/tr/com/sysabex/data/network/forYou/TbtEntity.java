@@ -6,7 +6,7 @@ import java.util.List;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

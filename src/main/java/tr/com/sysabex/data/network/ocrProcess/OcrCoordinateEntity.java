@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -35,7 +35,7 @@ public final class OcrCoordinateEntity {
     */
    public OcrCoordinateEntity(@NotNull String text, int x1, int x2, int x3, int x4, int y1, int y2, int y3, int y4) {
       super();
-      Intrinsics.p(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
       this.x1 = x1;
       this.x2 = x2;
@@ -86,7 +86,7 @@ public final class OcrCoordinateEntity {
 
    @NotNull
    public final OcrCoordinateEntity copy(@NotNull String text, int x1, int x2, int x3, int x4, int y1, int y2, int y3, int y4) {
-      Intrinsics.p(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       return new OcrCoordinateEntity(text, x1, x2, x3, x4, y1, y2, y3, y4);
    }
 
@@ -165,7 +165,7 @@ public final class OcrCoordinateEntity {
          return false;
       } else {
          OcrCoordinateEntity entity = (OcrCoordinateEntity)other;
-         if (!Intrinsics.g(this.text, entity.text)) {
+         if (!Intrinsics.areEqual(this.text, entity.text)) {
             return false;
          } else if (this.x1 != entity.x1) {
             return false;

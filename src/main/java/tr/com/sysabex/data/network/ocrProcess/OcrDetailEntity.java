@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -25,8 +25,8 @@ public final class OcrDetailEntity {
     */
    public OcrDetailEntity(long fileInfoId, @NotNull OcrResponseEntity ocrResponseEntity, double processDuration, @NotNull String responseStatus) {
       super();
-      Intrinsics.p(ocrResponseEntity, "ocrResponseEntity");
-      Intrinsics.p(responseStatus, "responseStatus");
+      Intrinsics.checkNotNullParameter(ocrResponseEntity, "ocrResponseEntity");
+      Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
       this.fileInfoId = fileInfoId;
       this.ocrResponseEntity = ocrResponseEntity;
       this.processDuration = processDuration;
@@ -53,8 +53,8 @@ public final class OcrDetailEntity {
 
    @NotNull
    public final OcrDetailEntity copy(long fileInfoId, @NotNull OcrResponseEntity ocrResponseEntity, double processDuration, @NotNull String responseStatus) {
-      Intrinsics.p(ocrResponseEntity, "ocrResponseEntity");
-      Intrinsics.p(responseStatus, "responseStatus");
+      Intrinsics.checkNotNullParameter(ocrResponseEntity, "ocrResponseEntity");
+      Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
       return new OcrDetailEntity(fileInfoId, ocrResponseEntity, processDuration, responseStatus);
    }
 
@@ -107,12 +107,12 @@ public final class OcrDetailEntity {
          OcrDetailEntity entity = (OcrDetailEntity)other;
          if (this.fileInfoId != entity.fileInfoId) {
             return false;
-         } else if (!Intrinsics.g(this.ocrResponseEntity, entity.ocrResponseEntity)) {
+         } else if (!Intrinsics.areEqual(this.ocrResponseEntity, entity.ocrResponseEntity)) {
             return false;
          } else if (Double.compare(this.processDuration, entity.processDuration) != 0) {
             return false;
          } else {
-            return Intrinsics.g(this.responseStatus, entity.responseStatus);
+            return Intrinsics.areEqual(this.responseStatus, entity.responseStatus);
          }
       }
    }

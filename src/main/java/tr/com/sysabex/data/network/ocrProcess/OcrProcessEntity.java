@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -23,8 +23,8 @@ public final class OcrProcessEntity {
     */
    public OcrProcessEntity(@NotNull String status, @NotNull List<OcrDetailEntity> ocrDetailEntity) {
       super();
-      Intrinsics.p(status, "status");
-      Intrinsics.p(ocrDetailEntity, "ocrDetailEntity");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(ocrDetailEntity, "ocrDetailEntity");
       this.status = status;
       this.ocrDetailEntity = ocrDetailEntity;
    }
@@ -41,8 +41,8 @@ public final class OcrProcessEntity {
 
    @NotNull
    public final OcrProcessEntity copy(@NotNull String status, @NotNull List<OcrDetailEntity> ocrDetailEntity) {
-      Intrinsics.p(status, "status");
-      Intrinsics.p(ocrDetailEntity, "ocrDetailEntity");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(ocrDetailEntity, "ocrDetailEntity");
       return new OcrProcessEntity(status, ocrDetailEntity);
    }
 
@@ -82,10 +82,10 @@ public final class OcrProcessEntity {
          return false;
       } else {
          OcrProcessEntity entity = (OcrProcessEntity)other;
-         if (!Intrinsics.g(this.status, entity.status)) {
+         if (!Intrinsics.areEqual(this.status, entity.status)) {
             return false;
          } else {
-            return Intrinsics.g(this.ocrDetailEntity, entity.ocrDetailEntity);
+            return Intrinsics.areEqual(this.ocrDetailEntity, entity.ocrDetailEntity);
          }
       }
    }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -26,9 +26,9 @@ public final class OcrResponseEntity {
     */
    public OcrResponseEntity(@NotNull List<String> fullText, @NotNull OcrShapeEntity ocrShapeEntity, @NotNull List<OcrTextDetailEntity> textWithPositions) {
       super();
-      Intrinsics.p(fullText, "fullText");
-      Intrinsics.p(ocrShapeEntity, "ocrShapeEntity");
-      Intrinsics.p(textWithPositions, "textWithPositions");
+      Intrinsics.checkNotNullParameter(fullText, "fullText");
+      Intrinsics.checkNotNullParameter(ocrShapeEntity, "ocrShapeEntity");
+      Intrinsics.checkNotNullParameter(textWithPositions, "textWithPositions");
       this.fullText = fullText;
       this.ocrShapeEntity = ocrShapeEntity;
       this.textWithPositions = textWithPositions;
@@ -51,9 +51,9 @@ public final class OcrResponseEntity {
 
    @NotNull
    public final OcrResponseEntity copy(@NotNull List<String> fullText, @NotNull OcrShapeEntity ocrShapeEntity, @NotNull List<OcrTextDetailEntity> textWithPositions) {
-      Intrinsics.p(fullText, "fullText");
-      Intrinsics.p(ocrShapeEntity, "ocrShapeEntity");
-      Intrinsics.p(textWithPositions, "textWithPositions");
+      Intrinsics.checkNotNullParameter(fullText, "fullText");
+      Intrinsics.checkNotNullParameter(ocrShapeEntity, "ocrShapeEntity");
+      Intrinsics.checkNotNullParameter(textWithPositions, "textWithPositions");
       return new OcrResponseEntity(fullText, ocrShapeEntity, textWithPositions);
    }
 
@@ -99,12 +99,12 @@ public final class OcrResponseEntity {
          return false;
       } else {
          OcrResponseEntity entity = (OcrResponseEntity)other;
-         if (!Intrinsics.g(this.fullText, entity.fullText)) {
+         if (!Intrinsics.areEqual(this.fullText, entity.fullText)) {
             return false;
-         } else if (!Intrinsics.g(this.ocrShapeEntity, entity.ocrShapeEntity)) {
+         } else if (!Intrinsics.areEqual(this.ocrShapeEntity, entity.ocrShapeEntity)) {
             return false;
          } else {
-            return Intrinsics.g(this.textWithPositions, entity.textWithPositions);
+            return Intrinsics.areEqual(this.textWithPositions, entity.textWithPositions);
          }
       }
    }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -23,8 +23,8 @@ public final class OcrTextDetailEntity {
     */
    public OcrTextDetailEntity(@NotNull List<OcrCoordinateEntity> ocrCoordinateEntityList, @NotNull String regionFullText) {
       super();
-      Intrinsics.p(ocrCoordinateEntityList, "ocrCoordinateEntityList");
-      Intrinsics.p(regionFullText, "regionFullText");
+      Intrinsics.checkNotNullParameter(ocrCoordinateEntityList, "ocrCoordinateEntityList");
+      Intrinsics.checkNotNullParameter(regionFullText, "regionFullText");
       this.ocrCoordinateEntityList = ocrCoordinateEntityList;
       this.regionFullText = regionFullText;
    }
@@ -41,8 +41,8 @@ public final class OcrTextDetailEntity {
 
    @NotNull
    public final OcrTextDetailEntity copy(@NotNull List<OcrCoordinateEntity> ocrCoordinateEntityList, @NotNull String regionFullText) {
-      Intrinsics.p(ocrCoordinateEntityList, "ocrCoordinateEntityList");
-      Intrinsics.p(regionFullText, "regionFullText");
+      Intrinsics.checkNotNullParameter(ocrCoordinateEntityList, "ocrCoordinateEntityList");
+      Intrinsics.checkNotNullParameter(regionFullText, "regionFullText");
       return new OcrTextDetailEntity(ocrCoordinateEntityList, regionFullText);
    }
 
@@ -82,10 +82,10 @@ public final class OcrTextDetailEntity {
          return false;
       } else {
          OcrTextDetailEntity entity = (OcrTextDetailEntity)other;
-         if (!Intrinsics.g(this.ocrCoordinateEntityList, entity.ocrCoordinateEntityList)) {
+         if (!Intrinsics.areEqual(this.ocrCoordinateEntityList, entity.ocrCoordinateEntityList)) {
             return false;
          } else {
-            return Intrinsics.g(this.regionFullText, entity.regionFullText);
+            return Intrinsics.areEqual(this.regionFullText, entity.regionFullText);
          }
       }
    }

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network.placeMap;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

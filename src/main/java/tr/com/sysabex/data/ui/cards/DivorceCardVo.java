@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,8 +12,8 @@ public final class DivorceCardVo extends CardVo {
 
     public DivorceCardVo(@NotNull String thumbnail, @NotNull String videoUrl) {
         super("DIVORCE");
-        Intrinsics.p(thumbnail, "thumbnail");
-        Intrinsics.p(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.thumbnail = thumbnail;
         this.videoUrl = videoUrl;
     }
@@ -54,8 +54,8 @@ public final class DivorceCardVo extends CardVo {
 
     @NotNull
     public final DivorceCardVo copy(@NotNull String thumbnail, @NotNull String videoUrl) {
-        Intrinsics.p(thumbnail, "thumbnail");
-        Intrinsics.p(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         return new DivorceCardVo(thumbnail, videoUrl);
     }
 
@@ -70,7 +70,7 @@ public final class DivorceCardVo extends CardVo {
         DivorceCardVo divorceCardVo = (DivorceCardVo) other;
         // Two cards are equal only when both thumbnail and video URL match, so the card type from
         // the parent plays no part.
-        return Intrinsics.g(this.thumbnail, divorceCardVo.thumbnail) && Intrinsics.g(this.videoUrl, divorceCardVo.videoUrl);
+        return Intrinsics.areEqual(this.thumbnail, divorceCardVo.thumbnail) && Intrinsics.areEqual(this.videoUrl, divorceCardVo.videoUrl);
     }
 
     @Override

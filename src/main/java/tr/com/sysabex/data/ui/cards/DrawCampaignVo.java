@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui.cards;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value card with two nullable fields that are both compared in equals and hashCode.

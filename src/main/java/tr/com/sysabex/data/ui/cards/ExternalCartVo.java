@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui.cards;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value card with a nullable thumbnail and text, both of which take part in equality.

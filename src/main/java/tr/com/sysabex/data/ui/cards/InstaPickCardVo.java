@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.HtmlTextUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.annotations.InstaPickCardStateDef;
 import tr.com.sysabex.akillidepo.R;
 

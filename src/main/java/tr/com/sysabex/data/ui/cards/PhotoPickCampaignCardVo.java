@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -53,10 +53,10 @@ public final class PhotoPickCampaignCardVo extends CardVo {
 
     public PhotoPickCampaignCardVo(boolean isBackendCampaign, int totalUsed, @NotNull String titleFromBackend, @NotNull String messageFromBackend, @NotNull String detailsBtnTextFromBackend, int messageResId, @NotNull String detailsUrl, @Nullable String imageUrl) {
         super("CAMPAIGN");
-        Intrinsics.p(titleFromBackend, "titleFromBackend");
-        Intrinsics.p(messageFromBackend, "messageFromBackend");
-        Intrinsics.p(detailsBtnTextFromBackend, "detailsBtnTextFromBackend");
-        Intrinsics.p(detailsUrl, "detailsUrl");
+        Intrinsics.checkNotNullParameter(titleFromBackend, "titleFromBackend");
+        Intrinsics.checkNotNullParameter(messageFromBackend, "messageFromBackend");
+        Intrinsics.checkNotNullParameter(detailsBtnTextFromBackend, "detailsBtnTextFromBackend");
+        Intrinsics.checkNotNullParameter(detailsUrl, "detailsUrl");
         this.isBackendCampaign = isBackendCampaign;
         this.totalUsed = totalUsed;
         this.titleFromBackend = titleFromBackend;
@@ -102,12 +102,12 @@ public final class PhotoPickCampaignCardVo extends CardVo {
      */
     @NotNull
     public final String getDetailsButtonText(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.isBackendCampaign) {
             return this.detailsBtnTextFromBackend;
         }
         String string = context.getString(R.string.photo_pick_campaign_card_vo_text);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -124,7 +124,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
      */
     @NotNull
     public final String getMessage(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.isBackendCampaign) {
             return this.messageFromBackend;
         }
@@ -132,31 +132,31 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         // This message is shown as is, without formatting.
         if (i2 == R.string.photo_pick_campaign_card_message_not_participated) {
             String string = context.getString(i2);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         if (i2 == R.string.photo_pick_campaign_card_message_daily_out) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string2 = context.getString(i2);
-            Intrinsics.o(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String strFormat = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));
-            Intrinsics.o(strFormat, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             return strFormat;
         }
         if (i2 == R.string.photo_pick_campaign_card_message_get_more) {
             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String string3 = context.getString(i2);
-            Intrinsics.o(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             String strFormat2 = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));
-            Intrinsics.o(strFormat2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
             return strFormat2;
         }
         if (i2 == R.string.photo_pick_campaign_card_message_not_analyze) {
             StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
             String string4 = context.getString(i2);
-            Intrinsics.o(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             String strFormat3 = String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));
-            Intrinsics.o(strFormat3, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
             return strFormat3;
         }
         return this.messageFromBackend;
@@ -172,7 +172,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
     }
 
     public final void setDetailsUrl(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.detailsUrl = str;
     }
 

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui.cards;
 
 import kotlin.reflect.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -21,7 +21,7 @@ public final class PremiumObservableProperty extends ObservableProperty<Object> 
     @Override
     protected void afterChange(KProperty<?> property, Object oldValue, Object changed) {
         // The notification fires even when the new value equals the old one.
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Every assignment notifies the binding of the premium flag
         this.owner.notifyPropertyChanged(416);
     }

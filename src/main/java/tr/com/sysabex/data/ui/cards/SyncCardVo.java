@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 
 import kotlin.reflect.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

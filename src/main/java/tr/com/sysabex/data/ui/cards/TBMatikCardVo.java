@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;

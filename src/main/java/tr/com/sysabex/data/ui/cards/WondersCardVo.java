@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui.contacts;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row, item type 0. The title is never null: both the constructor and the setter

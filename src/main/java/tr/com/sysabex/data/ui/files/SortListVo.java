@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +34,7 @@ public final class SortListVo {
 
   public SortListVo(int imageResId, @NotNull String displayText, int itemIdentifier, boolean isChecked) {
     super();
-    Intrinsics.p(displayText, "text");
+    Intrinsics.checkNotNullParameter(displayText, "text");
     this.imgResource = imageResId;
     this.text = displayText;
     this.itemId = itemIdentifier;
@@ -73,7 +73,7 @@ public final class SortListVo {
 
    @NotNull
    public final SortListVo copy(int imgResource, @NotNull String text, int itemId, boolean isCheck) {
-      Intrinsics.p(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       return new SortListVo(imgResource, text, itemId, isCheck);
    }
 
@@ -137,7 +137,7 @@ public final class SortListVo {
       if (this != o) {
          if (o instanceof SortListVo) {
             SortListVo vo = (SortListVo)o;
-            if (this.imgResource == vo.imgResource && Intrinsics.g(this.text, vo.text) && this.itemId == vo.itemId && this.isCheck == vo.isCheck) {
+            if (this.imgResource == vo.imgResource && Intrinsics.areEqual(this.text, vo.text) && this.itemId == vo.itemId && this.isCheck == vo.isCheck) {
                return true;
             }
          }
@@ -154,8 +154,8 @@ public final class SortListVo {
 
       @NotNull
       public final List<SortListVo> createEntryMenu(@NotNull Context context, @NotNull FileItemVo fileItemVo) {
-         Intrinsics.p(context, "context");
-         Intrinsics.p(fileItemVo, "itemVo");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(fileItemVo, "itemVo");
          // Each call builds a new mutable list, so callers may change it without affecting other
          // menus.
          List menuList = (List)(new ArrayList());
@@ -164,23 +164,23 @@ public final class SortListVo {
          // third entries differ between directories and files.
          if (fileItemVo.isDirectory()) {
             text = context.getString(2131953375);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
             text = context.getString(2131951670);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_restore_folder, false, 8, null));
             text = context.getString(2131953372);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_delete_folder, false, 8, null));
          } else {
             text = context.getString(2131953375);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
             text = context.getString(2131951670);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_restore_files, false, 8, null));
             text = context.getString(2131953372);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_delete_files, false, 8, null));
          }
 
@@ -190,71 +190,71 @@ public final class SortListVo {
       @JvmStatic
       @NotNull
       public final List<SortListVo> createMusicMenu(@NotNull Context context, @NotNull MusicItemVo musicItemVo) {
-         Intrinsics.p(context, "context");
-         Intrinsics.p(musicItemVo, "itemVo");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(musicItemVo, "itemVo");
          List menuList = (List)(new ArrayList());
          String text = context.getString(R.string.search_text);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share, false, 8, null));
          text = context.getString(2131953375);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
          text = context.getString(R.string.music_text);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_search, text, R.id.menu_action_move, false, 8, null));
          text = context.getString(2131953372);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
          // Exactly one of the two favorite entries is added, chosen by the current favorite state.
          if (musicItemVo.isFavorite()) {
             text = context.getString(R.string.subtitle_description);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_11, text, R.id.menu_action_remove_favorites, false, 8, null));
          } else {
             text = context.getString(2131951682);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_10, text, R.id.menu_action_add_favorites, false, 8, null));
          }
 
          text = context.getString(R.string.music_player_text);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          return menuList;
       }
 
       @NotNull
       public final List<SortListVo> createSortOptions(@NotNull Context context) {
-         Intrinsics.p(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          List menuList = (List)(new ArrayList());
          String text = context.getString(2131953495);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          // The first two entries share one label and differ only in icon and action id.
          menuList.add(new SortListVo(R.drawable.ic_sort_list_8, text, R.id.menu_sort_type_name_a_z, false, 8, null));
          text = context.getString(2131953495);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_9, text, R.id.menu_sort_type_name_z_a, false, 8, null));
          text = context.getString(2131953381);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_3, text, R.id.menu_sort_type_newest, false, 8, null));
          text = context.getString(2131953382);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_4, text, R.id.menu_sort_type_oldest, false, 8, null));
          text = context.getString(2131953378);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_6, text, R.id.menu_sort_type_largest, false, 8, null));
          text = context.getString(2131953383);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_sort_list_7, text, R.id.menu_sort_type_smallest, false, 8, null));
          return menuList;
       }
 
       @NotNull
       public final List<SortListVo> createFileMenu(@NotNull Context context, @NotNull FileItemVo fileItemVo) {
-         Intrinsics.p(context, "context");
-         Intrinsics.p(fileItemVo, "itemVo");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(fileItemVo, "itemVo");
          List menuList = (List)(new ArrayList());
          String contentType = fileItemVo.getContentType();
-         Intrinsics.o(contentType, "getContentType(...)");
+         Intrinsics.checkNotNullExpressionValue(contentType, "getContentType(...)");
          // The album check is a case-sensitive prefix test, while the photo-album check is a
          // case-insensitive full match. A content type like "ALBUM/PHOTO" is therefore not treated
          // as an album at all.
@@ -264,29 +264,29 @@ public final class SortListVo {
          String text;
          if (contentTypeIsAlbum) {
             text = context.getString(R.string.sort_list_vo_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list, text, R.id.menu_action_album_details, false, 8, null));
             text = context.getString(R.string.music_player_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download_album, false, 8, null));
             text = context.getString(R.string.search_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share_album, false, 8, null));
          } else {
             text = context.getString(2131953375);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
             text = context.getString(R.string.music_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_search, text, R.id.menu_action_move, false, 8, null));
             text = context.getString(R.string.search_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_music_player_3, text, R.id.menu_action_share, false, 8, null));
             // Special folders drop this entry. Its action id equals the one the album branch below
             // uses for non-special albums.
             if (!isSpecialFolder) {
                text = context.getString(2131952292);
-               Intrinsics.o(text, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
             }
          }
@@ -294,19 +294,19 @@ public final class SortListVo {
          // Favorite entries are never offered for albums, and exactly one is offered otherwise.
          if (!fileItemVo.isFavorite() && !contentTypeIsAlbum) {
             text = context.getString(2131951682);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_10, text, R.id.menu_action_add_favorites, false, 8, null));
          }
 
          if (fileItemVo.isFavorite() && !contentTypeIsAlbum) {
             text = context.getString(R.string.subtitle_description);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_11, text, R.id.menu_action_remove_favorites, false, 8, null));
          }
 
          if (!fileItemVo.isDirectory() && !contentTypeIsAlbum) {
             text = context.getString(R.string.music_player_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          }
 
@@ -314,16 +314,16 @@ public final class SortListVo {
          // and 2131362997, each using the same label and icon.
          if (contentTypeIsAlbum && isAlbumPhotos) {
             text = context.getString(2131954042);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_2, text, R.id.menu_action_remove_album, false, 8, null));
             text = context.getString(2131953372);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash_album, false, 8, null));
          }
 
          if (contentTypeIsAlbum && !isSpecialFolder) {
             text = context.getString(2131953372);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash, false, 8, null));
          }
 
@@ -331,7 +331,7 @@ public final class SortListVo {
          // independent of the album checks. It can follow another entry that uses the same icon.
          if (fileItemVo.getType() == AlbumType.SHARED_BY_ME_TYPE && fileItemVo.getParent() == null) {
             text = context.getString(2131953951);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_end_sharing, false, 8, null));
          }
 
@@ -340,16 +340,16 @@ public final class SortListVo {
 
       @NotNull
       public final List<SortListVo> createSharedFileMenu(@NotNull Context context, @NotNull SharedFileItemVo sharedFileItemVo) {
-         Intrinsics.p(context, "context");
-         Intrinsics.p(sharedFileItemVo, "itemVo");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(sharedFileItemVo, "itemVo");
          List menuList = (List)(new ArrayList());
          String text = context.getString(2131953375);
-         Intrinsics.o(text, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
          menuList.add(new SortListVo(R.drawable.ic_music_player_2, text, R.id.menu_action_info, false, 8, null));
          // This entry appears only at the root of the shared tree, where there is no parent.
          if (sharedFileItemVo.getParent() == null) {
             text = context.getString(2131953952);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_trash_bin, text, R.id.menu_action_leave_sharing, false, 8, null));
          }
 
@@ -357,7 +357,7 @@ public final class SortListVo {
          // the entry.
          if (sharedFileItemVo.hasPermission("READ")) {
             text = context.getString(R.string.music_player_text);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_sort_list_5, text, R.id.menu_action_download, false, 8, null));
          }
 
@@ -365,7 +365,7 @@ public final class SortListVo {
          // first entry.
          if (sharedFileItemVo.hasPermission("DELETE") && !sharedFileItemVo.isSpecialFolder()) {
             text = context.getString(2131952292);
-            Intrinsics.o(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             menuList.add(new SortListVo(R.drawable.ic_base_action_mvp, text, R.id.menu_action_trash_shared_with_me, false, 8, null));
          }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
 
@@ -34,8 +34,8 @@ public final class ForYouAiCardVo {
                           @NotNull String forYouDescription) {
         // Both reference arguments are passed to Intrinsics.p before any field is assigned, so
         // these run ahead of the assignments.
-        Intrinsics.p(forYouAiItemList, "forYouAiItemList");
-        Intrinsics.p(forYouDescription, "forYouDescription");
+        Intrinsics.checkNotNullParameter(forYouAiItemList, "forYouAiItemList");
+        Intrinsics.checkNotNullParameter(forYouDescription, "forYouDescription");
         this.showAiCard = showAiCard;
         this.aiQuota = aiQuota;
         this.aiUsedQuota = aiUsedQuota;
@@ -119,8 +119,8 @@ public final class ForYouAiCardVo {
 
     @NotNull
     public final ForYouAiCardVo copy(boolean showAiCard, int aiQuota, int aiUsedQuota, boolean isShowBanner, @NotNull List<ForYouGenerateItemVo> forYouAiItemList, @NotNull String forYouDescription) {
-        Intrinsics.p(forYouAiItemList, "forYouAiItemList");
-        Intrinsics.p(forYouDescription, "forYouDescription");
+        Intrinsics.checkNotNullParameter(forYouAiItemList, "forYouAiItemList");
+        Intrinsics.checkNotNullParameter(forYouDescription, "forYouDescription");
         return new ForYouAiCardVo(showAiCard, aiQuota, aiUsedQuota, isShowBanner, forYouAiItemList, forYouDescription);
     }
 
@@ -147,10 +147,10 @@ public final class ForYouAiCardVo {
         }
         // The list and description go through Intrinsics.g, while the four primitive fields are
         // compared with !=.
-        if (!Intrinsics.g(this.forYouAiItemList, forYouAiCardVo.forYouAiItemList)) {
+        if (!Intrinsics.areEqual(this.forYouAiItemList, forYouAiCardVo.forYouAiItemList)) {
             return false;
         }
-        if (!Intrinsics.g(this.forYouDescription, forYouAiCardVo.forYouDescription)) {
+        if (!Intrinsics.areEqual(this.forYouDescription, forYouAiCardVo.forYouDescription)) {
             return false;
         }
         return true;
@@ -199,7 +199,7 @@ public final class ForYouAiCardVo {
      */
     @NotNull
     public final String getDescription(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Priority order: fresh quota returns the raw description untouched. Otherwise the result
         // depends only on whether quota remains; the item list does not change which resource is
         // picked.

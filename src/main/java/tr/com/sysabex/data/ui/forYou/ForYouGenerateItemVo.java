@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.parceler.ParcelConstructor;
 
 /**

@@ -10,7 +10,7 @@ import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.contacts.duplicate.obtain.ObtainDuplicateContactsFragment;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
@@ -50,7 +50,7 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NotNull MenuItem menuItem) {
-        Intrinsics.p(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }

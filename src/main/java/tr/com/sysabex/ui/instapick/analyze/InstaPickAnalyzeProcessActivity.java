@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.EventBus;
 import org.parceler.Parcels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -51,13 +51,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         } else {
             // Reports a missing injection. The return after it is only reached if that call
             // returns.
-            Intrinsics.S("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             return null;
         }
     }
 
     public final void setPresenter(@NotNull InstaPickAnalyzeProcessPresenter value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.presenter = value;
     }
 
@@ -66,13 +66,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         if (current != null) {
             return current;
         } else {
-            Intrinsics.S("analyzePhotoPickCampaignAnalyticsPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("analyzePhotoPickCampaignAnalyticsPresenter");
             return null;
         }
     }
 
     public final void setAnalyticsPresenter(@NotNull PhotoPickCampaignAnalyticsPresenter value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.analyticsPresenter = value;
     }
 
@@ -82,7 +82,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickAnalyseProgressDialog.Companion factory = InstaPickAnalyseProgressDialog.Companion;
             List<SelectInstaPickVo> items = this.photoItems;
             if (items == null) {
-                Intrinsics.S("photoItems");
+                Intrinsics.throwUninitializedPropertyAccessException("photoItems");
                 items = null;
             }
 
@@ -91,7 +91,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickAnalyseProgressDialog dialog = factory.getInstance(items);
             this.progressDialog = dialog;
             if (dialog == null) {
-                Intrinsics.S("progressDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                 dialog = null;
             }
 
@@ -101,7 +101,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             if (this.progressDialog != null) {
                 dialog = this.progressDialog;
                 if (dialog == null) {
-                    Intrinsics.S("progressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     dialog = null;
                 }
 
@@ -110,7 +110,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
                 if (dialog.isAdded()) {
                     dialog = this.progressDialog;
                     if (dialog == null) {
-                        Intrinsics.S("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         dialog = null;
                     }
 
@@ -123,7 +123,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void showInstaPickDetailsScreen(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
-        Intrinsics.p(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
 
         this.getAnalytics().sendAdjustEvent("tdhgjj");
         this.getAnalytics().sendFacebookEvent("PHOTOPICK");
@@ -203,7 +203,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void showResultScreen(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
-        Intrinsics.p(updatedDetails, "details");
+        Intrinsics.checkNotNullParameter(updatedDetails, "details");
         InstaPickAnalyzeDetailsDialogFragment detailsDialog = InstaPickAnalyzeDetailsDialogFragment.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
         detailsDialog.setDismissListener((dialog) -> {
             finishWithTransition();
@@ -213,7 +213,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void showError(@NotNull Throwable throwable) {
-        Intrinsics.p(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         showError(throwable, (dialog, which) -> {
             finishWithTransition();
         });
@@ -262,14 +262,14 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
         @NotNull
         public final Intent createIntent(@NotNull Context context, @NotNull List<SelectInstaPickVo> photoItems) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(photoItems, "photoItems");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(photoItems, "photoItems");
             Intent intent = new Intent(context, InstaPickAnalyzeProcessActivity.class);
             String key = InstaPickAnalyzeProcessActivity.EXTRA_PHOTO_ITEMS_KEY;
             // The list is wrapped so that it can travel as one Parcelable. onCreate unwraps it
             // under the same key.
             intent = intent.putExtra(key, Parcels.wrap(photoItems));
-            Intrinsics.o(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             return intent;
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.FooterViewHolder;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 
@@ -31,7 +31,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setBinding(@NotNull ViewDataBinding binding) {
-        Intrinsics.p(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -51,11 +51,11 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-            Intrinsics.p(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             ViewDataBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.item_binding, container, false);
             Object companion = FooterViewHolder.Companion;
             // Fails fast if inflation produced no binding, before the holder is built around it.
-            Intrinsics.m(mBinding);
+            Intrinsics.checkNotNull(mBinding);
             return new FooterViewHolder(mBinding);
         }
 

@@ -10,7 +10,7 @@ import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.ForYouListener;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 
@@ -97,22 +97,22 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
 
         @NotNull
         public final Intent createIntent(@NotNull Context context, @NotNull ForYouListener providedListener, @Nullable String payloadType) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(providedListener, "listener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(providedListener, "listener");
             // The listener is stored before the intent exists, so it is set even if the intent is
             // never started.
             InstaPickHistoryActivity.setListener(providedListener);
             // The key literal must stay equal to PAYLOAD_TYPE_KEY, which onCreate reads back.
             Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
-            Intrinsics.o(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             return intent;
         }
 
         @NotNull
         public final Intent createIntentWithPayload(@NotNull Context context, @Nullable String payloadType) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
-            Intrinsics.o(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             return intent;
         }
 

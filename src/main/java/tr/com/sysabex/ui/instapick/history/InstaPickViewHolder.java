@@ -10,7 +10,7 @@ import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 
@@ -31,8 +31,8 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull InstaPickDetailsVo vo, @NotNull InstaPickHistoryAdapter.OnDetailsClickListener listener) {
-        Intrinsics.p(vo, "vo");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(vo, "vo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding.setVo(vo);
         this.binding.setListener(listener);
         // Applies the new values immediately so a recycled view never shows the previous item for
@@ -54,12 +54,12 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final InstaPickViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-            Intrinsics.p(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // The layout passed here must be the one InstaPickItemBinding was generated for, or
             // the cast fails.
             InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, R.layout.insta_pick_item, container, false);
             Object companion = InstaPickViewHolder.Companion;
-            Intrinsics.m(binding);
+            Intrinsics.checkNotNull(binding);
             // The second argument only selects the public constructor; it is ignored.
             return new InstaPickViewHolder(binding, null);
         }

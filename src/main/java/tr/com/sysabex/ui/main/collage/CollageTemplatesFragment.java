@@ -39,7 +39,7 @@ import unnamed.IncludeCollageBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -86,7 +86,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
     private static final Unit distributeCollages(CollageTemplatesFragment fragment, List list) {
         // The observed list must be non-null. Each section is filtered from the same list, so a
         // template appears in at most one section.
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         ArrayList<CollageEntity> collage2List = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -132,19 +132,19 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         switch (collageType) {
             case COLLAGE_2:
                 IncludeCollageBinding includeCollage2 = getBinding().includeCollage2;
-                Intrinsics.o(includeCollage2, "includeCollage2");
+                Intrinsics.checkNotNullExpressionValue(includeCollage2, "includeCollage2");
                 return includeCollage2;
             case COLLAGE_3:
                 IncludeCollageBinding includeCollage3 = getBinding().includeCollage3;
-                Intrinsics.o(includeCollage3, "includeCollage3");
+                Intrinsics.checkNotNullExpressionValue(includeCollage3, "includeCollage3");
                 return includeCollage3;
             case COLLAGE_4:
                 IncludeCollageBinding includeCollage4 = getBinding().includeCollage4;
-                Intrinsics.o(includeCollage4, "includeCollage4");
+                Intrinsics.checkNotNullExpressionValue(includeCollage4, "includeCollage4");
                 return includeCollage4;
             case COLLAGE_MORE:
                 IncludeCollageBinding includeCollageMore = getBinding().includeCollageMore;
-                Intrinsics.o(includeCollageMore, "includeCollageMore");
+                Intrinsics.checkNotNullExpressionValue(includeCollageMore, "includeCollageMore");
                 return includeCollageMore;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -184,7 +184,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952005);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952006);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952007);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952008);
-            Intrinsics.o(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
     private final void populateCollage(CollageType collageType, List<CollageEntity> list) {
         IncludeCollageBinding includeBinding = getIncludeBinding(collageType);
         View root = includeBinding.getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A section with no matching templates is hidden (GONE); otherwise it is VISIBLE. It is
         // rebuilt on every emission, so a section can reappear when new data arrives.
         root.setVisibility(list.isEmpty() ^ true ? 0 : 8);
@@ -260,20 +260,20 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
     private final void setupListeners() {
         CollageTemplatesBinding viewBinding = getBinding();
         ImageView ivToolbarBack = viewBinding.toolbar.ivToolbarBack;
-        Intrinsics.o(ivToolbarBack, "ivToolbarBack");
+        Intrinsics.checkNotNullExpressionValue(ivToolbarBack, "ivToolbarBack");
         CollageTemplatesFragment fragment = this;
         ViewExtensionsKt.setDebouncedClickListener(ivToolbarBack, 600L, () -> goBack(fragment));
         TextView seeAllCollage2 = viewBinding.includeCollage2.txtViewSeeAll;
-        Intrinsics.o(seeAllCollage2, "txtViewSeeAll");
+        Intrinsics.checkNotNullExpressionValue(seeAllCollage2, "txtViewSeeAll");
         ViewExtensionsKt.setDebouncedClickListener(seeAllCollage2, 600L, () -> openCollage2List(fragment));
         TextView seeAllCollage3 = viewBinding.includeCollage3.txtViewSeeAll;
-        Intrinsics.o(seeAllCollage3, "txtViewSeeAll");
+        Intrinsics.checkNotNullExpressionValue(seeAllCollage3, "txtViewSeeAll");
         ViewExtensionsKt.setDebouncedClickListener(seeAllCollage3, 600L, () -> openCollage3List(fragment));
         TextView seeAllCollage4 = viewBinding.includeCollage4.txtViewSeeAll;
-        Intrinsics.o(seeAllCollage4, "txtViewSeeAll");
+        Intrinsics.checkNotNullExpressionValue(seeAllCollage4, "txtViewSeeAll");
         ViewExtensionsKt.setDebouncedClickListener(seeAllCollage4, 600L, () -> openCollage4List(fragment));
         TextView seeAllCollageMore = viewBinding.includeCollageMore.txtViewSeeAll;
-        Intrinsics.o(seeAllCollageMore, "txtViewSeeAll");
+        Intrinsics.checkNotNullExpressionValue(seeAllCollageMore, "txtViewSeeAll");
         ViewExtensionsKt.setDebouncedClickListener(seeAllCollageMore, 600L, () -> openMoreCollages(fragment));
         // The observer is tied to the view lifecycle, so each recreated view registers its own
         // observer and the old one is dropped.
@@ -288,12 +288,12 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
         if (currentBinding != null) {
             return currentBinding;
         }
-        Intrinsics.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(@NotNull CollageTemplatesBinding binding) {
-        Intrinsics.p(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -306,47 +306,47 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding((CollageTemplatesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_collage_templates, group, false));
         // Binding to the view lifecycle rather than the fragment's stops bound data from updating
         // a destroyed view.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         View root = getBinding().getRoot();
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onPreviewClick(@NotNull CollageEntity collageEntity) {
-        Intrinsics.p(collageEntity, "collageEntity");
+        Intrinsics.checkNotNullParameter(collageEntity, "collageEntity");
         Resources resources = getResources();
-        Intrinsics.o(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // The width comes from the system display metrics converted to dp, not from this
         // fragment's resources. Preview space is 32 dp narrower, e.g. 360 dp wide gives 328.
         int screenWidth = ViewExtensionsKt.pxToDp(Resources.getSystem().getDisplayMetrics().widthPixels);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.o(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         FragmentTransaction transaction = parentFragmentManager.beginTransaction();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        Intrinsics.o(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         CollageScreenUiState collageItem = CollageEntityExtensionsKt.toCollageItem(collageEntity, screenWidth - 32.0F, displayMetrics);
         CollageFragment.Companion collageFragmentFactory = CollageFragment.Companion;
         int imageWidth = collageEntity.getImageWidth();
         int imageHeight = collageEntity.getImageHeight();
         String string = getString(R.string.collage_templates_text);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(2131952003);
-        Intrinsics.o(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = getString(2131952001);
-        Intrinsics.o(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = getString(2131952292);
-        Intrinsics.o(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         String string5 = getString(R.string.saved_text_inside);
-        Intrinsics.o(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = getString(2131951935);
-        Intrinsics.o(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         String string7 = getString(2131952255);
-        Intrinsics.o(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         CollageFragment collageFragment = collageFragmentFactory.newInstance(collageItem, imageWidth, imageHeight, string, string2, string3, string4, string5, string6, string7);
         // Adding to the back stack first lets back navigation return to the templates list after
         // the collage screen replaces it.
@@ -357,7 +357,7 @@ public final class CollageTemplatesFragment extends BaseFragment<CollageViewMode
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listeners and the observer are set up before loading, so the first emission from
         // loadCollages is never missed.
         super.onViewCreated(view, bundle);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Function;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.bF1;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ final class FunctionObserver implements Observer, bF1 {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -21,7 +21,7 @@ final class FunctionObserver implements Observer, bF1 {
     public final boolean equals(@Nullable Object obj) {
         // Equality and the hash depend only on the wrapped function, so two wrappers around the
         // same function count as the same observer.
-        return (obj instanceof Observer) && (obj instanceof bF1) && Intrinsics.g(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof bF1) && Intrinsics.areEqual(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.Qualifier;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -52,7 +52,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         // extras are used instead.
         if (function02 == null || (defaultViewModelCreationExtras = (CreationExtras) function02.invoke()) == null) {
             defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The view model is resolved by its CollageViewModel class through the app's Koin, with the
         // optional qualifier and parameter producer, in the fragment's store. A view model already in

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 

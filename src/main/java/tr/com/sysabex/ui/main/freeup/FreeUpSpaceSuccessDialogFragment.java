@@ -16,7 +16,7 @@ import tr.com.sysabex.data.ui.FreeUpSpaceSuccessDialogVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeUpSpaceSuccessDialogBinding;
 import tr.com.sysabex.akillidepo.R;

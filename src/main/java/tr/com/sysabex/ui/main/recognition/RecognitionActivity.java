@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;

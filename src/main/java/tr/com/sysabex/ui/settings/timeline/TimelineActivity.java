@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;

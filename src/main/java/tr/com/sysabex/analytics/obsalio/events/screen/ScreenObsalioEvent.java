@@ -5,7 +5,7 @@ import com.obsalio.ObsalioEvent;
 import tr.com.sysabex.util.annotations.ObsalioScreenEventCodeDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -340,7 +340,7 @@ public final class ScreenObsalioEvent extends ObsalioEvent {
      * check below, never later when the event is sent.
      */
     public ScreenObsalioEvent(@ObsalioScreenEventCodeDef @NotNull String eventCodeValue) {
-        Intrinsics.p(eventCodeValue, "eventCodeValue");
+        Intrinsics.checkNotNullParameter(eventCodeValue, "eventCodeValue");
         this.eventCodeValue = eventCodeValue;
     }
 

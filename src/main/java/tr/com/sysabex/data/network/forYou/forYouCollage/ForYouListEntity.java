@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +28,7 @@ public final class ForYouListEntity {
     private final String uuid;
 
     public ForYouListEntity(@Nullable List<FileInfoEntity> fileList, @Nullable String name, @NotNull String uuid) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         // The list reference is kept as given, not copied, so the caller and any copy share it.
         this.fileList = fileList;
         this.name = name;
@@ -70,7 +70,7 @@ public final class ForYouListEntity {
 
     @NotNull
     public final ForYouListEntity copy(@Nullable List<FileInfoEntity> fileList, @Nullable String name, @NotNull String uuid) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new ForYouListEntity(fileList, name, uuid);
     }
 
@@ -80,7 +80,7 @@ public final class ForYouListEntity {
                 ForYouListEntity forYouListEntity = (ForYouListEntity) other;
                 // Equal only when all three fields match. Any other type, null included, is never
                 // equal.
-                if (!Intrinsics.g(this.fileList, forYouListEntity.fileList) || !Intrinsics.g(this.name, forYouListEntity.name) || !Intrinsics.g(this.uuid, forYouListEntity.uuid)) {
+                if (!Intrinsics.areEqual(this.fileList, forYouListEntity.fileList) || !Intrinsics.areEqual(this.name, forYouListEntity.name) || !Intrinsics.areEqual(this.uuid, forYouListEntity.uuid)) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,9 +47,9 @@ public final class AlbumItem {
     private final String type;
 
     public AlbumItem(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
-        Intrinsics.p(fileList, "fileList");
-        Intrinsics.p(flowType, "flowType");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(fileList, "fileList");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.actionable = actionable;
         this.createdDate = createdDate;
         this.details = details;
@@ -108,9 +108,9 @@ public final class AlbumItem {
 
     @NotNull
     public final AlbumItem copy(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
-        Intrinsics.p(fileList, "fileList");
-        Intrinsics.p(flowType, "flowType");
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(fileList, "fileList");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new AlbumItem(actionable, createdDate, details, fileList, flowType, id, saved, type);
     }
 
@@ -120,7 +120,7 @@ public final class AlbumItem {
                 AlbumItem albumItem = (AlbumItem) other;
                 // All eight fields must match. details is the only one that may be null on both
                 // sides.
-                if (!(this.actionable == albumItem.actionable) || this.createdDate != albumItem.createdDate || !Intrinsics.g(this.details, albumItem.details) || !Intrinsics.g(this.fileList, albumItem.fileList) || !Intrinsics.g(this.flowType, albumItem.flowType) || this.id != albumItem.id || this.saved != albumItem.saved || !Intrinsics.g(this.type, albumItem.type)) {
+                if (!(this.actionable == albumItem.actionable) || this.createdDate != albumItem.createdDate || !Intrinsics.areEqual(this.details, albumItem.details) || !Intrinsics.areEqual(this.fileList, albumItem.fileList) || !Intrinsics.areEqual(this.flowType, albumItem.flowType) || this.id != albumItem.id || this.saved != albumItem.saved || !Intrinsics.areEqual(this.type, albumItem.type)) {
                     return false;
                 }
                 return true;

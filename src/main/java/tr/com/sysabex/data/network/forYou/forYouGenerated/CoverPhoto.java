@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -72,16 +72,16 @@ public final class CoverPhoto {
     private final String uuid;
 
     public CoverPhoto(@NotNull List<? extends Object> album, int bytes, @NotNull String contentType, long createdDate, boolean folder, @NotNull String hash, long id, long lastModifiedDate, @NotNull Location location, @NotNull Metadata metadata, @NotNull String name, @NotNull String status, @NotNull String tempDownloadURL, @NotNull String ugglaId, @NotNull String uuid) {
-        Intrinsics.p(album, "album");
-        Intrinsics.p(contentType, "contentType");
-        Intrinsics.p(hash, "hash");
-        Intrinsics.p(location, "location");
-        Intrinsics.p(metadata, "metadata");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(status, "status");
-        Intrinsics.p(tempDownloadURL, "tempDownloadURL");
-        Intrinsics.p(ugglaId, "ugglaId");
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(tempDownloadURL, "tempDownloadURL");
+        Intrinsics.checkNotNullParameter(ugglaId, "ugglaId");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         // The caller's list is stored by reference, not copied, so later changes to that list
         // change this photo's equals and hashCode. The cast widens the element type without
         // checking the elements.
@@ -191,16 +191,16 @@ public final class CoverPhoto {
      */
     @NotNull
     public final CoverPhoto copy(@NotNull List<? extends Object> album, int bytes, @NotNull String contentType, long createdDate, boolean folder, @NotNull String hash, long id, long lastModifiedDate, @NotNull Location location, @NotNull Metadata metadata, @NotNull String name, @NotNull String status, @NotNull String tempDownloadURL, @NotNull String ugglaId, @NotNull String uuid) {
-        Intrinsics.p(album, "album");
-        Intrinsics.p(contentType, "contentType");
-        Intrinsics.p(hash, "hash");
-        Intrinsics.p(location, "location");
-        Intrinsics.p(metadata, "metadata");
-        Intrinsics.p(name, "name");
-        Intrinsics.p(status, "status");
-        Intrinsics.p(tempDownloadURL, "tempDownloadURL");
-        Intrinsics.p(ugglaId, "ugglaId");
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(tempDownloadURL, "tempDownloadURL");
+        Intrinsics.checkNotNullParameter(ugglaId, "ugglaId");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new CoverPhoto(album, bytes, contentType, createdDate, folder, hash, id, lastModifiedDate, location, metadata, name, status, tempDownloadURL, ugglaId, uuid);
     }
 
@@ -210,7 +210,7 @@ public final class CoverPhoto {
                 CoverPhoto coverPhoto = (CoverPhoto) other;
                 // Equal only when all fifteen fields match, and the first mismatch ends the
                 // comparison. Any other type, null included, is never equal.
-                if (!Intrinsics.g(this.album, coverPhoto.album) || this.bytes != coverPhoto.bytes || !Intrinsics.g(this.contentType, coverPhoto.contentType) || this.createdDate != coverPhoto.createdDate || this.folder != coverPhoto.folder || !Intrinsics.g(this.hash, coverPhoto.hash) || this.id != coverPhoto.id || this.lastModifiedDate != coverPhoto.lastModifiedDate || !Intrinsics.g(this.location, coverPhoto.location) || !Intrinsics.g(this.metadata, coverPhoto.metadata) || !Intrinsics.g(this.name, coverPhoto.name) || !Intrinsics.g(this.status, coverPhoto.status) || !Intrinsics.g(this.tempDownloadURL, coverPhoto.tempDownloadURL) || !Intrinsics.g(this.ugglaId, coverPhoto.ugglaId) || !Intrinsics.g(this.uuid, coverPhoto.uuid)) {
+                if (!Intrinsics.areEqual(this.album, coverPhoto.album) || this.bytes != coverPhoto.bytes || !Intrinsics.areEqual(this.contentType, coverPhoto.contentType) || this.createdDate != coverPhoto.createdDate || this.folder != coverPhoto.folder || !Intrinsics.areEqual(this.hash, coverPhoto.hash) || this.id != coverPhoto.id || this.lastModifiedDate != coverPhoto.lastModifiedDate || !Intrinsics.areEqual(this.location, coverPhoto.location) || !Intrinsics.areEqual(this.metadata, coverPhoto.metadata) || !Intrinsics.areEqual(this.name, coverPhoto.name) || !Intrinsics.areEqual(this.status, coverPhoto.status) || !Intrinsics.areEqual(this.tempDownloadURL, coverPhoto.tempDownloadURL) || !Intrinsics.areEqual(this.ugglaId, coverPhoto.ugglaId) || !Intrinsics.areEqual(this.uuid, coverPhoto.uuid)) {
                     return false;
                 }
                 return true;

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.util.annotations.ContactDetailsItemTypeDef;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
@@ -57,8 +57,8 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
 
    @Nullable
    public final Drawable getTypeDrawable(@NotNull Context context, @NotNull String type) {
-      Intrinsics.p(context, "context");
-      Intrinsics.p(type, "type");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(type, "type");
       int resId;
       switch (type) {
          case "PHONE":
@@ -84,8 +84,8 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
 
    @Nullable
    public final String getTypeText(@NotNull Context context, @ContactDetailsItemTypeDef @NotNull String type) {
-      Intrinsics.p(context, "context");
-      Intrinsics.p(type, "type");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(type, "type");
       String text;
       switch (type) {
          case "PHONE":

@@ -5,7 +5,7 @@ import java.util.List;
 import tr.com.sysabex.data.network.PermissionEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -90,7 +90,7 @@ public final class ForYouFileItemVo {
                             @Nullable List<? extends Object> album, @Nullable String tempDownloadURL,
                             @Nullable ForYouMetadataVo metadata, @Nullable String ugglaId,
                             boolean isEmptyShow) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.createdDate = createdDate;
         this.lastModifiedDate = lastModifiedDate;
         this.id = id;
@@ -360,48 +360,48 @@ public final class ForYouFileItemVo {
             return false;
         }
         ForYouFileItemVo forYouFileItemVo = (ForYouFileItemVo) obj;
-        if (!Intrinsics.g(this.createdDate, forYouFileItemVo.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, forYouFileItemVo.createdDate)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastModifiedDate, forYouFileItemVo.lastModifiedDate)) {
+        if (!Intrinsics.areEqual(this.lastModifiedDate, forYouFileItemVo.lastModifiedDate)) {
             return false;
         }
         if (this.id != forYouFileItemVo.id) {
             return false;
         }
-        if (!Intrinsics.g(this.name, forYouFileItemVo.name)) {
+        if (!Intrinsics.areEqual(this.name, forYouFileItemVo.name)) {
             return false;
         }
-        if (!Intrinsics.g(this.uuid, forYouFileItemVo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, forYouFileItemVo.uuid)) {
             return false;
         }
-        if (!Intrinsics.g(this.bytes, forYouFileItemVo.bytes)) {
+        if (!Intrinsics.areEqual(this.bytes, forYouFileItemVo.bytes)) {
             return false;
         }
-        if (!Intrinsics.g(this.hash, forYouFileItemVo.hash)) {
+        if (!Intrinsics.areEqual(this.hash, forYouFileItemVo.hash)) {
             return false;
         }
-        if (!Intrinsics.g(this.contentType, forYouFileItemVo.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, forYouFileItemVo.contentType)) {
             return false;
         }
-        if (!Intrinsics.g(this.folder, forYouFileItemVo.folder)) {
+        if (!Intrinsics.areEqual(this.folder, forYouFileItemVo.folder)) {
             return false;
         }
-        if (!Intrinsics.g(this.status, forYouFileItemVo.status)) {
+        if (!Intrinsics.areEqual(this.status, forYouFileItemVo.status)) {
             return false;
         }
         // The album lists are compared through Intrinsics.g, so the result depends on how the two
         // list objects compare.
-        if (!Intrinsics.g(this.album, forYouFileItemVo.album)) {
+        if (!Intrinsics.areEqual(this.album, forYouFileItemVo.album)) {
             return false;
         }
-        if (!Intrinsics.g(this.tempDownloadURL, forYouFileItemVo.tempDownloadURL)) {
+        if (!Intrinsics.areEqual(this.tempDownloadURL, forYouFileItemVo.tempDownloadURL)) {
             return false;
         }
-        if (!Intrinsics.g(this.metadata, forYouFileItemVo.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, forYouFileItemVo.metadata)) {
             return false;
         }
-        if (!Intrinsics.g(this.ugglaId, forYouFileItemVo.ugglaId)) {
+        if (!Intrinsics.areEqual(this.ugglaId, forYouFileItemVo.ugglaId)) {
             return false;
         }
         if (this.isEmptyShow != forYouFileItemVo.isEmptyShow) {
@@ -491,7 +491,7 @@ public final class ForYouFileItemVo {
     @NotNull
     public final ForYouFileItemVo copy(@Nullable Long createdDate, @Nullable Long lastModifiedDate, long id, @Nullable String name, @NotNull String uuid, @Nullable Long bytes, @Nullable String hash, @Nullable String contentType, @Nullable Boolean folder,
                                        @Nullable String status, @Nullable List<? extends Object> album, @Nullable String tempDownloadURL, @Nullable ForYouMetadataVo forYouMetadataVo, @Nullable String ugglaId, boolean isEmptyShow) {
-        Intrinsics.p(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return new ForYouFileItemVo(createdDate, lastModifiedDate, id, name, uuid, bytes, hash, contentType, folder, status, album, tempDownloadURL, forYouMetadataVo, ugglaId, isEmptyShow);
     }
 

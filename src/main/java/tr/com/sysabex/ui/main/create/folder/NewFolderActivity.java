@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.common.mvp.BaseMvpActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.main.photoPrint.out_of_limit_dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.parcelize.Parcelize;

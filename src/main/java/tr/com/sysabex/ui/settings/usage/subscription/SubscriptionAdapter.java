@@ -12,7 +12,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

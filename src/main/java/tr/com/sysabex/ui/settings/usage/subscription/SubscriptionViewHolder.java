@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.akillidepo.R;
