@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentCallbacks;
 import org.koin.core.qualifier.Qualifier;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

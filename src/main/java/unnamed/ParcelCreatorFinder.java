@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ParcelCreatorFinder {
    // Reads the static CREATOR field reflectively; fails if it is missing or not a Creator.

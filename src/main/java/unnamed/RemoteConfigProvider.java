@@ -5,6 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

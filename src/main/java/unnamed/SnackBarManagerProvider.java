@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.util.SnackBarManager;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.ComponentCallbackExtKt;

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class StoryDetails extends BaseObservable {
@@ -15,7 +16,7 @@ public final class StoryDetails extends BaseObservable {
      * Entry 0 must stay the name property and entry 1 the song name, matching the getters and
      * setters below.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
 
     @NotNull
     private final BindableDelegate nameDelegate = BindableDelegateKt.bindable("", 360);

@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class VerifyRecoveryEmailDialogFragment
     // dialog.
     this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         () -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(fragment,
-        Reflection.d(VerifyRecoveryEmailViewModel.class), null, parametersProducer));
+        Reflection.getOrCreateKotlinClass(VerifyRecoveryEmailViewModel.class), null, parametersProducer));
     this.layoutId = R.layout.fragment_verify_recovery_email;
   }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Parceler copies this bean through its getters and setters, so each one must stay public and keep
@@ -94,7 +94,7 @@ public final class ContactSyncStatus extends BaseObservable {
      * Index 0 here is the isStartSyncStatus property that the getter and setter hand to the
      * delegate.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactSyncStatus.class, "isStartSyncStatus", "isStartSyncStatus()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactSyncStatus.class, "isStartSyncStatus", "isStartSyncStatus()Z", 0))};
 
     @NotNull
     private final BindableDelegate isStartSyncStatus$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 526);

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds whether the album screen's options bar is shown, notifying binding id 365 when that

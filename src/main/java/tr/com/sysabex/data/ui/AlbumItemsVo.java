@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.ResId;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * BEAN serialization makes the generated wrapper go through getters and setters, so restored

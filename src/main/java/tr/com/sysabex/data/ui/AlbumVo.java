@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import tr.com.sysabex.util.annotations.AlbumStatusDef;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 public final class AlbumVo extends SortAndAllocationVo {

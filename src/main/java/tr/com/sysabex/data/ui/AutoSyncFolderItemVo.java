@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bean serialization means the generated parcelable rebuilds this object through the public no-arg
@@ -26,7 +26,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * isPathVisible. Reordering this array without updating every index mixes up the properties.
      */
     @SuppressWarnings("unchecked")
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
 
     @Nullable
     private String id;

@@ -8,14 +8,14 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds a bindable empty-screen flag, false by default, to the sort and allocation state.
  */
 public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     @SuppressWarnings("unchecked")
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
     @NotNull
     private final BindableDelegate isShowEmptyScreenDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 358);

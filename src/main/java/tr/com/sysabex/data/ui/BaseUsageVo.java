@@ -13,13 +13,13 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 public class BaseUsageVo extends BaseObservable {
 
     @SuppressWarnings("unchecked")
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
 
     @NotNull
     private final BindableDelegate usedBytesDelegate = BindableDelegateKt.bindable(0L, 590);

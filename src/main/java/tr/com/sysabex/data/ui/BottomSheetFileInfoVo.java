@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**

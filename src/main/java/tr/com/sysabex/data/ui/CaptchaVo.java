@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen state for the captcha form; the uuid, error message and visibility properties are
@@ -28,11 +28,11 @@ public class CaptchaVo extends BaseObservable {
      * visibility.
      */
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
-            Reflection.k(new MutablePropertyReference1Impl(CaptchaVo.class, "uuidCaptcha",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CaptchaVo.class, "uuidCaptcha",
                     "getUuidCaptcha()Ljava/lang/String;", 0)),
-            Reflection.k(new MutablePropertyReference1Impl(CaptchaVo.class, "captchaErrorMessage",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CaptchaVo.class, "captchaErrorMessage",
                     "getCaptchaErrorMessage()Ljava/lang/String;", 0)),
-            Reflection.k(new MutablePropertyReference1Impl(CaptchaVo.class, "captchaVisibility",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CaptchaVo.class, "captchaVisibility",
                     "getCaptchaVisibility()Z", 0))};
 
     @NotNull

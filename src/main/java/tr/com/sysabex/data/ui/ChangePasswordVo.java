@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import tr.com.sysabex.akillidepo.R;
 
@@ -221,9 +221,9 @@ public final class ChangePasswordVo extends CaptchaVo {
         // The array order fixes the indices used by the getters and setters: 0 change enabled, 1
         // Google rule, 2 Apple rule.
         KProperty[] kPropertyArr = new KProperty[3];
-        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
-        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
-        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
+        kPropertyArr[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
+        kPropertyArr[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
+        kPropertyArr[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
         delegatedProperties = kPropertyArr;
     }
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -21,7 +21,7 @@ public final class CollageActivityVo extends BaseObservable {
    @NotNull
    private final ReadWriteProperty showOptionsBarDelegate = new ShowOptionsBarObservable(Boolean.FALSE, this);
    // Single entry; index 0 is what the getter and setter pass to the delegate.
-   static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(CollageActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
+   static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CollageActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
 
    @Bindable
    public final boolean getShowOptionsBar() {

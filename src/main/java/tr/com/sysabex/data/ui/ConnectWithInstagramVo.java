@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog state for linking an Instagram account; only the two delegated flags notify bindings,
@@ -22,9 +22,9 @@ public final class ConnectWithInstagramVo extends BaseObservable {
      * this order.
      */
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
-            Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isDontShowThisAgainChecked", "isDontShowThisAgainChecked()Z", 0)),
-            Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isInstagramEnabled", "isInstagramEnabled()Z", 0))};
 
     @Nullable

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -312,15 +312,15 @@ public final class ConnectedAccountsVo extends BaseObservable {
         // The order here fixes the indices 0 to 8 used by the accessors above; adding a property
         // means appending it and using the next index.
         KProperty[] kPropertyArr = new KProperty[9];
-        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isDropboxConnected", "isDropboxConnected()Z", 0));
-        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isFacebookConnected", "isFacebookConnected()Z", 0));
-        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstagramConnected", "isInstagramConnected()Z", 0));
-        kPropertyArr[3] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "instagramUserName", "getInstagramUserName()Ljava/lang/String;", 0));
-        kPropertyArr[4] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0));
-        kPropertyArr[5] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstagramEnabled", "isInstagramEnabled()Z", 0));
-        kPropertyArr[6] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstaPickEnabled", "isInstaPickEnabled()Z", 0));
-        kPropertyArr[7] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isGoogleLogin", "isGoogleLogin()Z", 0));
-        kPropertyArr[8] = Reflection.k(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isAppleLogin", "isAppleLogin()Z", 0));
+        kPropertyArr[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isDropboxConnected", "isDropboxConnected()Z", 0));
+        kPropertyArr[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isFacebookConnected", "isFacebookConnected()Z", 0));
+        kPropertyArr[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstagramConnected", "isInstagramConnected()Z", 0));
+        kPropertyArr[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "instagramUserName", "getInstagramUserName()Ljava/lang/String;", 0));
+        kPropertyArr[4] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0));
+        kPropertyArr[5] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstagramEnabled", "isInstagramEnabled()Z", 0));
+        kPropertyArr[6] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isInstaPickEnabled", "isInstaPickEnabled()Z", 0));
+        kPropertyArr[7] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isGoogleLogin", "isGoogleLogin()Z", 0));
+        kPropertyArr[8] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConnectedAccountsVo.class, "isAppleLogin", "isAppleLogin()Z", 0));
         delegatedProperties = kPropertyArr;
     }
 

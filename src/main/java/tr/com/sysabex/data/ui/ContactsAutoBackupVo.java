@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -22,7 +22,7 @@ import tr.com.sysabex.akillidepo.R;
  */
 public final class ContactsAutoBackupVo extends BaseObservable {
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
-            Reflection.k(new MutablePropertyReference1Impl(ContactsAutoBackupVo.class, "autoBackupPeriod",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsAutoBackupVo.class, "autoBackupPeriod",
                     "getAutoBackupPeriod()I", 0))};
 
     @NotNull

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ContactsPermissionUtils;
 import unnamed.PermissionUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**

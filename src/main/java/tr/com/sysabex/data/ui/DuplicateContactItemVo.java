@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Parceler BEAN serialization carries state through the public getter and setter pairs, so all

@@ -11,7 +11,7 @@ import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Line mapping data for the Kotlin source; leave it intact so stack traces map to the right lines.
@@ -19,7 +19,7 @@ import unnamed.Reflection;
 @SourceDebugExtension("SMAP\nDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,18:1\n33#2,3:19\n*S KotlinDebug\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n*L\n14#1:19,3\n*E\n")
 public final class DuplicateContactsVo extends BaseObservable {
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
-            Reflection.k(new MutablePropertyReference1Impl(DuplicateContactsVo.class, "countContacts",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DuplicateContactsVo.class, "countContacts",
                     "getCountContacts()I", 0))};
 
     @NotNull

@@ -13,7 +13,7 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**

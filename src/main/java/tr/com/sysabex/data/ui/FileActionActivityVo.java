@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * BEAN serialization copies state through the public getters and setters, so every property needs
@@ -19,7 +19,7 @@ import unnamed.Reflection;
 @Parcel(Parcel.Serialization.BEAN)
 public final class FileActionActivityVo extends MusicCardVo {
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
-            Reflection.k(new MutablePropertyReference1Impl(FileActionActivityVo.class, "isShowOptionsBar",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(FileActionActivityVo.class, "isShowOptionsBar",
                     "isShowOptionsBar()Z", 0))};
 
     @NotNull

@@ -9,7 +9,7 @@ import unnamed.AlbumType;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class HeaderVo extends BaseSelectableItemVo {
     static {
         // Slot 0 describes isInSelectableMode; the getter and setter both read index 0, so the
         // array order must stay in step with them.
-        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HeaderVo.class, "isInSelectableMode", "isInSelectableMode()Z", 0))};
+        KProperty[] kPropertyArr = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HeaderVo.class, "isInSelectableMode", "isInSelectableMode()Z", 0))};
         delegatedProperties = kPropertyArr;
     }
 

@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The bean serialization mode uses the no-argument constructor and the setter. The generated

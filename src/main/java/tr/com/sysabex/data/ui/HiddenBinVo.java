@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class HiddenBinVo extends SortAndAllocationVo {
 
@@ -22,7 +22,7 @@ public final class HiddenBinVo extends SortAndAllocationVo {
     static {
         // Index 0 is isEmptyScreen and index 1 is isAlbumsFirstRequestFinished; the accessors
         // hard-code these indexes, so reordering the array swaps the properties.
-        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HiddenBinVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(HiddenBinVo.class, "isAlbumsFirstRequestFinished", "isAlbumsFirstRequestFinished()Z", 0))};
+        KProperty[] kPropertyArr = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinVo.class, "isAlbumsFirstRequestFinished", "isAlbumsFirstRequestFinished()Z", 0))};
         delegatedProperties = kPropertyArr;
     }
 

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Parceler writes this bean through its getters and setters, so every persisted value needs a
@@ -36,7 +36,7 @@ public final class HomeInfoVo extends BaseObservable {
     static {
         // Index 0 is isEmptyScreen and index 1 is isHomeCardsInitialized, matching the hard-coded
         // indexes in the accessors.
-        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HomeInfoVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(HomeInfoVo.class, "isHomeCardsInitialized", "isHomeCardsInitialized()Z", 0))};
+        KProperty[] kPropertyArr = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HomeInfoVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(HomeInfoVo.class, "isHomeCardsInitialized", "isHomeCardsInitialized()Z", 0))};
         delegatedProperties = kPropertyArr;
     }
 

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import tr.com.sysabex.akillidepo.R;
@@ -47,7 +47,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     private final BindableDelegate totalAnalysesCountDelegate;
 
     static {
-        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "selectedItem", "getSelectedItem()Ltr/com/sysabex/data/ui/InstaPickDetailsVo;", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "totalAnalysesCount", "getTotalAnalysesCount()I", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "isFree", "isFree()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "leftAnalysesCount", "getLeftAnalysesCount()I", 0))};
+        KProperty[] kPropertyArr = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "selectedItem", "getSelectedItem()Ltr/com/sysabex/data/ui/InstaPickDetailsVo;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "totalAnalysesCount", "getTotalAnalysesCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "isFree", "isFree()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "leftAnalysesCount", "getLeftAnalysesCount()I", 0))};
         $$delegatedProperties = kPropertyArr;
     }
 

@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * UI model for one analysed photo, serialized by Parceler through its bean getters and setters and

@@ -13,7 +13,7 @@ import androidx.annotation.Keep;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen state for the analysis history list, serialized by Parceler through its bean accessors;

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.parceler.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -33,7 +33,7 @@ public final class InternetDataUsageVo extends BaseObservable {
      * Each delegate getter and setter indexes this array, so the order offerName, totalBytes,
      * remainBytes, expiryDate must stay as it is.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
     private final BindableDelegate expiryDate$delegate;
     private final BindableDelegate offerName$delegate;
     private final BindableDelegate remainBytes$delegate;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     /**
      * Delegate getters and setters index this array, so its order must match their indices.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "phoneNumberCountryCode", "getPhoneNumberCountryCode()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isSendInvitationButtonEnabled", "isSendInvitationButtonEnabled()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "phoneNumberCountryCode", "getPhoneNumberCountryCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isSendInvitationButtonEnabled", "isSendInvitationButtonEnabled()Z", 0))};
 
     @NotNull
     private static final Companion Companion = new Companion(null);

@@ -16,14 +16,14 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TabPosition;
 
 /**
  * A tab entry whose title and icon are observable; color and position are plain fields.
  */
 public final class ItemTabFilesVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
 
     @Nullable
     private Integer color;

@@ -9,7 +9,7 @@ import tr.com.sysabex.util.constants.LandingItem;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import kotlin.properties.ReadWriteProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nLandingVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingVo.kt\ntr/com/sysabex/data/ui/LandingVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,15:1\n33#2,3:16\n*S KotlinDebug\n*F\n+ 1 LandingVo.kt\ntr/com/sysabex/data/ui/LandingVo\n*L\n12#1:16,3\n*E\n")

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login settings screen state; the four toggles notify bindings, while the e-mail dialog and
@@ -18,7 +18,7 @@ public final class LoginSettingsVo extends BaseObservable {
     /**
      * The order must match the delegate indices 0 to 3 used by the getters and setters.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isAutoLoginEnabled", "isAutoLoginEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexPasscodeEnabled", "isSysabexPasscodeEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexUser", "isSysabexUser()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isTwoFactorAuthEnabled", "isTwoFactorAuthEnabled()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isAutoLoginEnabled", "isAutoLoginEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexPasscodeEnabled", "isSysabexPasscodeEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexUser", "isSysabexUser()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isTwoFactorAuthEnabled", "isTwoFactorAuthEnabled()Z", 0))};
     /**
      * All toggles start off until they are set explicitly.
      */

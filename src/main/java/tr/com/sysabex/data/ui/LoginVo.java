@@ -19,7 +19,7 @@ import unnamed.LoginMethodType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import kotlin.properties.ReadWriteProperty;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nMenuItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuItemVo.kt\ntr/com/sysabex/data/ui/MenuItemVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,21:1\n33#2,3:22\n33#2,3:25\n*S KotlinDebug\n*F\n+ 1 MenuItemVo.kt\ntr/com/sysabex/data/ui/MenuItemVo\n*L\n12#1:22,3\n17#1:25,3\n*E\n")

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ObtainDuplicateContactsVo extends BaseObservable {
    @Nullable

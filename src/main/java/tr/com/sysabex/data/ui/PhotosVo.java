@@ -24,7 +24,7 @@ import tr.com.sysabex.util.android.activity.ActivityUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 public class PhotosVo extends SortAndAllocationVo {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RatioItemVo extends BaseObservable {
 
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-        Reflection.k(new MutablePropertyReference1Impl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
     };
 
     private final int id;

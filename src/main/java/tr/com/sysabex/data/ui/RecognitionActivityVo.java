@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nRecognitionActivityVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,23:1\n33#2,3:24\n*S KotlinDebug\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n*L\n18#1:24,3\n*E\n")

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.RecognitionTypeCode;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -55,10 +55,10 @@ public final class RecognitionVo extends BaseSelectableVo {
 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[4];
-        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "type", "getType()Ltr/com/sysabex/util/constants/FileViewType;", 0));
-        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowHideMode", "isShowHideMode()Z", 0));
-        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0));
-        kPropertyArr[3] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isEmptyView", "isEmptyView()Z", 0));
+        kPropertyArr[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecognitionVo.class, "type", "getType()Ltr/com/sysabex/util/constants/FileViewType;", 0));
+        kPropertyArr[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowHideMode", "isShowHideMode()Z", 0));
+        kPropertyArr[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0));
+        kPropertyArr[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecognitionVo.class, "isEmptyView", "isEmptyView()Z", 0));
         $$delegatedProperties = kPropertyArr;
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -37,7 +37,7 @@ public final class SettingFaceRecognitionVo extends BaseObservable {
    @NotNull
    private final ReadWriteProperty isFacebookEnabled$delegate;
    // Property references handed to the delegates, indexed in declaration order
-   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFaceRecognition", "isFaceRecognition()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookTag", "isFacebookTag()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isImportFacebook", "isImportFacebook()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "faceImageFeatureAllowed", "getFaceImageFeatureAllowed()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0))};
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFaceRecognition", "isFaceRecognition()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookTag", "isFacebookTag()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isImportFacebook", "isImportFacebook()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "faceImageFeatureAllowed", "getFaceImageFeatureAllowed()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0))};
 
    /**
     * Reads through the delegate. The cast assumes the delegate only ever holds a Boolean, which

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Observable state for the shared stream screen; isEmpty starts true until a caller clears it.
@@ -32,7 +32,7 @@ public final class SharedStreamVo extends BaseObservable {
      */
     static final KProperty<Object>[] delegatedProperties;
     static {
-        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SharedStreamVo.class, "isEmpty", "isEmpty()Z", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedStreamVo.class, "isEmpty", "isEmpty()Z", 0))};
         delegatedProperties = properties;
     }
 

@@ -20,7 +20,7 @@ import unnamed.HtmlTextUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 @Parcel(Parcel.Serialization.BEAN)
@@ -143,7 +143,7 @@ public final class SharingInfoVo extends BaseObservable {
     private final BindableDelegate contactsDelegate;
     static final KProperty<Object>[] delegatedProperties;
     static {
-        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
         delegatedProperties = properties;
     }
 

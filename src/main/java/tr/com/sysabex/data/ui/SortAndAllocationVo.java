@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 public class SortAndAllocationVo extends BaseSelectableVo {
@@ -75,7 +75,7 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     private final BindableDelegate arrangementFilesDelegate;
     static final KProperty<Object>[] delegatedProperties;
     static {
-        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
         delegatedProperties = properties;
     }
 

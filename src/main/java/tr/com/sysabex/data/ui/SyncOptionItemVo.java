@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Option item that also carries a bindable syncing flag.

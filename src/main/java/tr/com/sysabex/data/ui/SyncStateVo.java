@@ -15,7 +15,7 @@ import timber.log.Timber;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SyncStateVo extends BaseObservable {
      * Index order is fixed: 0 is selectItem, 1 is isItemsVisible, 2 is title; every getter and
      * setter indexes this array.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "selectItem", "getSelectItem()I", 0)), Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "isItemsVisible", "isItemsVisible()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "title", "getTitle()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncStateVo.class, "selectItem", "getSelectItem()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncStateVo.class, "isItemsVisible", "isItemsVisible()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncStateVo.class, "title", "getTitle()Ljava/lang/String;", 0))};
     @NotNull
     private final ReadWriteProperty selectItem$delegate;
     @NotNull

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tab state for the trash bin, adding a bindable flag for whether the first albums request has

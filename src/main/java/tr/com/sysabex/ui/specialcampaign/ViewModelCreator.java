@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PlaceholderHolder2;
 import org.koin.core.qualifier.Qualifier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelResolver;
 
 /**

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nPremiumCardVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumCardVo.kt\ntr/com/sysabex/data/ui/cards/PremiumCardVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,22:1\n33#2,3:23\n*S KotlinDebug\n*F\n+ 1 PremiumCardVo.kt\ntr/com/sysabex/data/ui/cards/PremiumCardVo\n*L\n16#1:23,3\n*E\n"})
@@ -16,7 +16,7 @@ public final class PremiumCardVo extends CardVo {
 
     @NotNull
     private final ReadWriteProperty<Object, Object> isPremiumDelegate;
-    static final KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
+    static final KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
 
     // The card is made visible on creation.
     public PremiumCardVo() {

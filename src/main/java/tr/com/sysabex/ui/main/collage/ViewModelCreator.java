@@ -16,7 +16,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 @SourceDebugExtension({"SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n"})
 public final class ViewModelCreator extends Lambda implements Function0 {
@@ -57,6 +57,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         // The view model is resolved by its CollageViewModel class through the app's Koin, with the
         // optional qualifier and parameter producer, in the fragment's store. A view model already in
         // the store is returned, not rebuilt.
-        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.d(CollageViewModel.class), qualifier, function03);
+        return LifecycleOwnerExtKt.getViewModel(fragment, Reflection.getOrCreateKotlinClass(CollageViewModel.class), qualifier, function03);
     }
 }

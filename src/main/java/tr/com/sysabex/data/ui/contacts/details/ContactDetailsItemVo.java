@@ -17,7 +17,7 @@ import tr.com.sysabex.util.annotations.ContactDetailsItemTypeDef;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -133,7 +133,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    static {
       // This order fixes the indexes used by every getter and setter above. Reordering it would
       // swap which property a delegate reports.
-      KProperty[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
+      KProperty[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
       delegatedProperties = (KProperty<Object>[])properties;
    }
 }
