@@ -45,6 +45,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.Observable;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 /**
@@ -311,11 +312,11 @@ public final class ContentResolverHelper {
     private final String dateRangeSelection(long fromMs, long toMs) {
         TimeUnit tu = TimeUnit.MILLISECONDS;
         //tarihe göre filtreleme yaparken iki farklı alan hesaba katılmalı; datetaken, yoksa date_added
-        return StringsKt.trimMargin$default(
+        return StringsKt.trimMargin(
                 "(datetaken <= " + fromMs + " AND datetaken >= " + toMs + ") OR \n            | " +
                        "(datetaken IS NULL AND " +
                         "date_added <= " + tu.toSeconds(fromMs) + " AND " +
-                        "date_added >= " + tu.toSeconds(toMs) + ")", null, 1, null);
+                        "date_added >= " + tu.toSeconds(toMs) + ")", "|");
     }
 
     /**
@@ -334,7 +335,7 @@ public final class ContentResolverHelper {
         } else {
             File baseFile = Environment.getExternalStorageDirectory();
             String removeString = new File(raw).getParent();
-            String relative = removeString != null ? StringsKt.replace$default(removeString, String.valueOf(baseFile), "", false, 4, (Object) null) : null;
+            String relative = removeString != null ? StringsKt.replace(removeString, String.valueOf(baseFile), "", false) : null;
             return relative != null ? relative : "";
         }
     }
@@ -690,7 +691,7 @@ public final class ContentResolverHelper {
     private final String getPrimaryStoragePath(Uri uri) {
         String docId = DocumentsContract.getDocumentId(uri);
         Intrinsics.checkNotNull(docId);
-        List<String> split = StringsKt.split$default(docId, new String[]{":"}, false, 0, 6, null);
+        List<String> split = StringsKt.split(docId, new String[]{":"}, false, 0);
 
         return split.size() == 2 && StringsKt.startsWith(split.get(0), "primary", true) ? "" + Environment.getExternalStorageDirectory() + "/" + split.get(1) : null;
     }
@@ -853,10 +854,10 @@ public final class ContentResolverHelper {
                 String uriString = pickedFileUri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 Uri collection = null;
-                if (!StringsKt.startsWith$default(uriString, "content://media/picker", false, 2, (Object) null)) {
+                if (!StringsKt.startsWith(uriString, "content://media/picker", false)) {
                     uriString = pickedFileUri.toString();
                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                    if (!StringsKt.startsWith$default(uriString, "content://media/picker_get_content", false, 2, (Object) null)) {
+                    if (!StringsKt.startsWith(uriString, "content://media/picker_get_content", false)) {
                         if (DocumentsContract.isDocumentUri(context, pickedFileUri)) {
 
                             LocalFile pickedFile = this.getLocalFile(pickedFileUri);
@@ -866,7 +867,7 @@ public final class ContentResolverHelper {
                             Intrinsics.checkNotNull(docId);
                             // Document ids look like "<type>:<id>". A single part is treated as
                             // the id itself.
-                            List split = StringsKt.split$default(docId, new String[]{":"}, false, 0, 6, (Object) null);
+                            List split = StringsKt.split(docId, new String[]{":"}, false, 0);
                             String ms = split.size() == 2 ? (String) split.get(1) : (String) split.get(0);
 
                             Long id = StringsKt.toLongOrNull(ms);
@@ -1078,7 +1079,7 @@ public final class ContentResolverHelper {
             File baseFile = Environment.getExternalStorageDirectory();
             String removeString = f.getParent();
             if (removeString != null) {
-                StringsKt.replace$default(removeString, String.valueOf(baseFile), "", false, 4, (Object) null);
+                StringsKt.replace(removeString, String.valueOf(baseFile), "", false);
             }
 
             localFile.setPath(f.getPath());

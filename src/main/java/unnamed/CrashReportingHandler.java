@@ -12,6 +12,7 @@ import java.util.concurrent.TimeoutException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
@@ -55,12 +56,12 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                 Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
                 // The model check is a case-sensitive substring match, so any model name
                 // containing the text qualifies.
-                if (StringsKt.contains$default(MODEL, "Galaxy J7", false, 2, null)) {
+                if (StringsKt.contains(MODEL, "Galaxy J7", false)) {
                     Timber.tag(TAG).e(throwable);
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
-                if (StringsKt.contains$default(MODEL, "SM-J7", false, 2, null)) {
+                if (StringsKt.contains(MODEL, "SM-J7", false)) {
                     Timber.tag(TAG).e(throwable);
                     return;
                 }

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import io.reactivex.Single;
 import tr.com.sysabex.util.LocaleUtils;
 
@@ -207,15 +208,15 @@ public final class EmailUtils {
         // "+(CC)" and bracketedWithZero is "+(CC)0". So "+CC0555" becomes "+CC555", and other
         // logins come back unchanged.
         LocaleUtils country = LocaleUtils.INSTANCE;
-        String digits = StringsKt.replace$default(country.getTurkishDialCode(), "+", "", false, 4, null);
+        String digits = StringsKt.replace(country.getTurkishDialCode(), "+", "", false);
         String codeWithZero = country.getTurkishDialCode() + "0";
         String bracketedCode = String.format("+(%s)", digits);
         String bracketedWithZero = bracketedCode + "0";
-        if (StringsKt.startsWith$default(login, bracketedWithZero, false, 2, null)) {
-            return StringsKt.replace$default(login, bracketedWithZero, bracketedCode, false, 4, null);
+        if (StringsKt.startsWith(login, bracketedWithZero, false)) {
+            return StringsKt.replace(login, bracketedWithZero, bracketedCode, false);
         }
-        if (StringsKt.startsWith$default(login, codeWithZero, false, 2, null)) {
-            return StringsKt.replace$default(login, codeWithZero, country.getTurkishDialCode(), false, 4, null);
+        if (StringsKt.startsWith(login, codeWithZero, false)) {
+            return StringsKt.replace(login, codeWithZero, country.getTurkishDialCode(), false);
         }
         return login;
     }
@@ -246,16 +247,16 @@ public final class EmailUtils {
         }
         // A login containing "@" is judged as an email; any other login is judged as a phone
         // number.
-        if (StringsKt.contains$default(login, "@", false, 2, null) && !isValidEmail(login)) {
+        if (StringsKt.contains(login, "@", false) && !isValidEmail(login)) {
             throw new LoginException(401, "INVALID_LOGIN_FORMAT", null);
         }
-        if (!StringsKt.contains$default(login, "@", false, 2, null) && !isGsmFormat(login)) {
+        if (!StringsKt.contains(login, "@", false) && !isGsmFormat(login)) {
             throw new LoginException(401, "INVALID_LOGIN_FORMAT", null);
         }
         if (captchaRequired && captcha.length() == 0) {
             throw new PreconditionFailedException(new PreconditionErrorEntity("CAPTCHA_FIELD_IS_EMPTY", null, 2, null));
         }
-        if (!StringsKt.contains$default(login, "@", false, 2, null) && !isValidPhoneNumber(login)) {
+        if (!StringsKt.contains(login, "@", false) && !isValidPhoneNumber(login)) {
             throw new LoginException(401, "INVALID_TURKIYE_PHONE_NUMBER", null);
         }
         return Boolean.TRUE;
@@ -281,7 +282,7 @@ public final class EmailUtils {
     java.lang.String gsmNumber) {
         // Numbers that do not start with the default code pass here. Only numbers that do must
         // have a 10-digit local part.
-        if (!StringsKt.startsWith$default(gsmNumber, LocaleUtils.INSTANCE.getTurkishDialCode(), false, 2, null)) {
+        if (!StringsKt.startsWith(gsmNumber, LocaleUtils.INSTANCE.getTurkishDialCode(), false)) {
             return true;
         }
         Boolean local = INSTANCE.isLocalPhoneNumber(gsmNumber);

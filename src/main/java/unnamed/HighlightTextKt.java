@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.akillidepo.R;
@@ -183,7 +184,7 @@ public final class HighlightTextKt {
     public static final boolean isPrivateRelayEmail(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Case-sensitive substring test anywhere in the string, not only the domain part.
-        return StringsKt.contains$default((CharSequence) str, (CharSequence) "privaterelay.appleid.com", false, 2, (Object) null);
+        return StringsKt.contains((CharSequence) str, (CharSequence) "privaterelay.appleid.com", false);
     }
 
     public static final boolean isBooleanString(@NotNull String str) {
@@ -203,6 +204,6 @@ public final class HighlightTextKt {
     public static final boolean isTurkishPhoneNumber(@Nullable String str) {
         // Null is false. Every '+' is removed first, so "+905551234567" and "905551234567" both
         // match.
-        return str != null && StringsKt.startsWith$default(StringsKt.replace$default(str, "+", "", false, 4, (Object) null), "90", false, 2, (Object) null);
+        return str != null && StringsKt.startsWith(StringsKt.replace(str, "+", "", false), "90", false);
     }
 }

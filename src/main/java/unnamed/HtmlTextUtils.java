@@ -26,6 +26,7 @@ import kotlin.text.Regex;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless text helpers: the static ones are called directly, and the instance ones through
@@ -170,7 +171,7 @@ public final class HtmlTextUtils {
             String string = context.getString(intValue);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-            int indexOf = StringsKt.indexOf$default(format, string, 0, false, 6, null);
+            int indexOf = StringsKt.indexOf(format, string, 0, false);
             spannableString.setSpan(clickableSpan, indexOf, string.length() + indexOf, 0);
         }
 
@@ -189,7 +190,7 @@ public final class HtmlTextUtils {
 
         // Commas become dots, so "2,50 GB" parses. Only input with exactly two space-separated
         // parts is reformatted, and the output always uses a dot.
-        List<String> parts = StringsKt.split$default(StringsKt.replace$default(input, ",", ".", false, 4, null), new String[]{" "}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(StringsKt.replace(input, ",", ".", false), new String[]{" "}, false, 0);
 
         if (parts.size() == 2) {
             String numberPart = parts.get(0);
@@ -204,8 +205,8 @@ public final class HtmlTextUtils {
                     String cleanedNumber = strippedNumber.toPlainString();
 
                     if (cleanedNumber != null) {
-                        if (StringsKt.endsWith$default(cleanedNumber, ".0", false, 2, null)) {
-                            cleanedNumber = StringsKt.substringBefore$default(cleanedNumber, ".", null, 2, null);
+                        if (StringsKt.endsWith(cleanedNumber, ".0", false)) {
+                            cleanedNumber = StringsKt.substringBefore(cleanedNumber, ".", cleanedNumber);
                         }
 
                         return cleanedNumber + " " + unitPart;
@@ -227,7 +228,7 @@ public final class HtmlTextUtils {
         SpannableString valueOf = SpannableString.valueOf(str);
         // Each argument colors only its first occurrence in the text.
         for (String str2 : strArr) {
-            int indexOf = StringsKt.indexOf$default(str, str2, 0, false, 6, null);
+            int indexOf = StringsKt.indexOf(str, str2, 0, false);
             int length = str2.length() + indexOf;
             valueOf.setSpan(new ForegroundColorSpan(i), indexOf, length, 33);
         }

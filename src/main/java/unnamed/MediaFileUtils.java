@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -152,7 +153,7 @@ public final class MediaFileUtils {
 
     @JvmStatic
     public static final boolean isAlbumType(@Nullable String mimeType) {
-        return mimeType != null && StringsKt.startsWith$default(mimeType, "album", false, 2, (Object) null);
+        return mimeType != null && StringsKt.startsWith(mimeType, "album", false);
     }
 
     @JvmStatic
@@ -181,7 +182,7 @@ public final class MediaFileUtils {
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerType = mimeType.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
-            if (StringsKt.startsWith$default(lowerType, "audio", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(lowerType, "audio", false)) {
                 return true;
             }
         }
@@ -203,19 +204,19 @@ public final class MediaFileUtils {
 
     @JvmStatic
     public static final boolean isDirectoryMime(@Nullable String mimeType) {
-        return mimeType != null && StringsKt.startsWith$default(mimeType, "application/directory", false, 2, (Object) null);
+        return mimeType != null && StringsKt.startsWith(mimeType, "application/directory", false);
     }
 
     @JvmStatic
     public static final boolean isWordDocument(@Nullable String mimeType) {
         // The bare openxmlformats-officedocument prefix also matches spreadsheet and presentation
         // types.
-        return mimeType != null && (StringsKt.contains$default(mimeType, "application/msword", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/vnd.openxmlformats-officedocument", false, 2, (Object) null));
+        return mimeType != null && (StringsKt.contains(mimeType, "application/msword", false) || StringsKt.contains(mimeType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", false) || StringsKt.contains(mimeType, "application/vnd.openxmlformats-officedocument", false));
     }
 
     @JvmStatic
     public static final boolean isDocumentMime(@Nullable String mimeType) {
-        return mimeType != null && !isDirectoryMime(mimeType) && (StringsKt.startsWith$default(mimeType, "application/vnd.openxmlformats-officedocument", false, 2, (Object) null) || StringsKt.startsWith$default(mimeType, "application/pdf", false, 2, (Object) null) || StringsKt.startsWith$default(mimeType, "application/msword", false, 2, (Object) null) || StringsKt.startsWith$default(mimeType, "application/vnd.ms-excel", false, 2, (Object) null) || StringsKt.startsWith$default(mimeType, "application/vnd.ms-powerpoint", false, 2, (Object) null)) || isTextMime(mimeType);
+        return mimeType != null && !isDirectoryMime(mimeType) && (StringsKt.startsWith(mimeType, "application/vnd.openxmlformats-officedocument", false) || StringsKt.startsWith(mimeType, "application/pdf", false) || StringsKt.startsWith(mimeType, "application/msword", false) || StringsKt.startsWith(mimeType, "application/vnd.ms-excel", false) || StringsKt.startsWith(mimeType, "application/vnd.ms-powerpoint", false)) || isTextMime(mimeType);
     }
 
     @JvmStatic
@@ -253,7 +254,7 @@ public final class MediaFileUtils {
     // The check is case-sensitive and a null path is not local.
     @JvmStatic
     public static final boolean isLocalPath(@Nullable String path) {
-        return path != null && !StringsKt.startsWith$default(path, "http://", false, 2, (Object) null) && !StringsKt.startsWith$default(path, "https://", false, 2, (Object) null);
+        return path != null && !StringsKt.startsWith(path, "http://", false) && !StringsKt.startsWith(path, "https://", false);
     }
 
     @JvmStatic
@@ -276,18 +277,18 @@ public final class MediaFileUtils {
 
     @JvmStatic
     public static final boolean isPdfMime(@Nullable String mimeType) {
-        return mimeType != null && StringsKt.contains$default(mimeType, "application/pdf", false, 2, (Object) null);
+        return mimeType != null && StringsKt.contains(mimeType, "application/pdf", false);
     }
 
     @JvmStatic
     public static final boolean isPresentationMime(@Nullable String mimeType) {
-        return mimeType != null && (StringsKt.contains$default(mimeType, "application/vnd.ms-powerpoint", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation", false, 2, (Object) null));
+        return mimeType != null && (StringsKt.contains(mimeType, "application/vnd.ms-powerpoint", false) || StringsKt.contains(mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation", false));
     }
 
     @JvmStatic
     public static final boolean isArchiveMime(@Nullable String mimeType) {
         // Generic octet-stream is treated as an archive.
-        return mimeType != null && (StringsKt.contains$default(mimeType, "octet-stream", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/x-rar-compressed", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/rar", false, 2, (Object) null));
+        return mimeType != null && (StringsKt.contains(mimeType, "octet-stream", false) || StringsKt.contains(mimeType, "application/x-rar-compressed", false) || StringsKt.contains(mimeType, "application/rar", false));
     }
 
     @JvmStatic
@@ -303,7 +304,7 @@ public final class MediaFileUtils {
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerType = mimeType.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
-            if (StringsKt.startsWith$default(lowerType, "text", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(lowerType, "text", false)) {
                 return true;
             }
         }
@@ -318,7 +319,7 @@ public final class MediaFileUtils {
     @JvmStatic
     public static final boolean isCsvMime(@Nullable String mimeType) {
         // Any type that contains "text" matches, not only comma-separated values.
-        return mimeType != null && (StringsKt.contains$default(mimeType, "text", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "text/comma-separated-values", false, 2, (Object) null));
+        return mimeType != null && (StringsKt.contains(mimeType, "text", false) || StringsKt.contains(mimeType, "text/comma-separated-values", false));
     }
 
     // An existing destination file is truncated by FileOutputStream and overwritten. A missing
@@ -358,7 +359,7 @@ public final class MediaFileUtils {
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerType = mimeType.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
-            if (StringsKt.startsWith$default(lowerType, "video", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(lowerType, "video", false)) {
                 return true;
             }
         }
@@ -389,12 +390,12 @@ public final class MediaFileUtils {
 
     @JvmStatic
     public static final boolean isSpreadsheetMime(@Nullable String mimeType) {
-        return mimeType != null && (StringsKt.contains$default(mimeType, "application/vnd.ms-excel", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", false, 2, (Object) null));
+        return mimeType != null && (StringsKt.contains(mimeType, "application/vnd.ms-excel", false) || StringsKt.contains(mimeType, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", false));
     }
 
     @JvmStatic
     public static final boolean isZipMime(@Nullable String mimeType) {
-        return mimeType != null && StringsKt.contains$default(mimeType, "application/zip", false, 2, (Object) null);
+        return mimeType != null && StringsKt.contains(mimeType, "application/zip", false);
     }
 
     @JvmStatic
@@ -521,7 +522,7 @@ public final class MediaFileUtils {
         }
         // The cut is at the first dot, so "archive.tar.gz" becomes "archive". A name with no dot
         // is returned whole.
-        int extPos = StringsKt.indexOf$default((CharSequence) str, ".", 0, false, 6, (Object) null);
+        int extPos = StringsKt.indexOf((CharSequence) str, ".", 0, false);
         if (extPos == -1) {
             return str;
         }
@@ -538,7 +539,7 @@ public final class MediaFileUtils {
         }
         // The first dot is used, so "archive.tar.gz" gives "tar.gz". A name without a dot gives
         // "", not null; only a null input returns null.
-        int extPos = StringsKt.indexOf$default((CharSequence) str, ".", 0, false, 6, (Object) null) + 1;
+        int extPos = StringsKt.indexOf((CharSequence) str, ".", 0, false) + 1;
         if (extPos > 0) {
             String substring = str.substring(extPos);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -553,7 +554,7 @@ public final class MediaFileUtils {
         if (name.length() == 0) {
             return name;
         }
-        if (StringsKt.contains$default(name, "(", false, 2, (Object) null)) {
+        if (StringsKt.contains(name, "(", false)) {
             String extension = getExtension(name);
             List<String> split = new Regex(" \\(").split(name, 0);
             Collection<String> parts = null;
@@ -740,7 +741,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullExpressionValue(uriPath, "toString(...)");
         String cachePath = MediaStore.Files.getContentUri("external").toString();
         Intrinsics.checkNotNullExpressionValue(cachePath, "toString(...)");
-        return StringsKt.startsWith$default(uriPath, cachePath, false, 2, (Object) null);
+        return StringsKt.startsWith(uriPath, cachePath, false);
     }
 
     // Copies between two content Uris in 4 KB chunks. A null stream from either side raises

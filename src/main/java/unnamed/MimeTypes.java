@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.MimeTypeMap;
 import kotlin.jvm.JvmStatic;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
@@ -331,7 +332,7 @@ public final class MimeTypes {
 		// The call's result plus one marks where the extension starts. If it returns -1, extStart
 		// is 0 and the whole path becomes the extension; if it returns 3 for "a/b.txt", extStart
 		// is 4 and ext is "txt".
-		final int extStart = StringsKt.Q3(absolutePath, ".", 0, false, 6, null) + 1;
+		final int extStart = StringsKt.lastIndexOf(absolutePath, ".", StringsKt.getLastIndex(absolutePath), false) + 1;
 		// The bounds test keeps substring from throwing. A name ending in "." gives extStart equal
 		// to the length, so ext is "" and the next line returns OCTET_STREAM.
 		final String ext = extStart >= 0 && extStart <= absolutePath.length() ? absolutePath.substring(extStart) : null;
@@ -345,7 +346,7 @@ public final class MimeTypes {
 		if(mimeType == null) {
 			// Only when U1 accepts "mp4" against ext is VIDEO_MP4 returned. Every other extension
 			// the platform map does not know falls through to OCTET_STREAM.
-			if(StringsKt.U1("mp4", ext, true)) {
+			if(StringsKt.equals("mp4", ext, true)) {
 				return VIDEO_MP4;
 			}
 			return OCTET_STREAM;

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 /**
  * Two-way lookup between MIME types and file extensions. Both maps are written only by register,
@@ -76,7 +77,7 @@ public final class MimeUtils {
         final ArrayList result = new ArrayList();
         for (final Object element : keyIterable) {
             final String key = (String) element;
-            if (StringsKt.startsWith$default(key, "application", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(key, "application", false)) {
                 result.add(element);
             }
         }
@@ -184,8 +185,8 @@ public final class MimeUtils {
         if (Intrinsics.areEqual(filter, type)) {
             return true;
         }
-        if (StringsKt.endsWith$default(filter, "/*", false, 2, (Object) null)) {
-            return StringsKt.regionMatches$default(filter, 0, type, 0, StringsKt.B3(filter, "/", 0, false, 6, (Object) null), false, 16, (Object) null);
+        if (StringsKt.endsWith(filter, "/*", false)) {
+            return StringsKt.regionMatches(filter, 0, type, 0, StringsKt.indexOf(filter, "/", 0, false), false);
         }
         return false;
     }

@@ -4,6 +4,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class ResolveInfoComparator implements Comparator<ResolveInfo> {
@@ -15,35 +16,35 @@ public final class ResolveInfoComparator implements Comparator<ResolveInfo> {
       Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
       // Case-sensitive substring test on the package name; priority is instagram, then facebook,
       // then twitter, with i1 checked before i2 at each level.
-      if (StringsKt.contains$default((CharSequence)packageName, (CharSequence)"instagram", false, 2, (Object)null)) {
+      if (StringsKt.contains((CharSequence)packageName, (CharSequence)"instagram", false)) {
          return -1;
       } else {
          Intrinsics.checkNotNull(i2);
          packageName = i2.activityInfo.packageName;
          Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-         if (StringsKt.contains$default((CharSequence)packageName, (CharSequence)"instagram", false, 2, (Object)null)) {
+         if (StringsKt.contains((CharSequence)packageName, (CharSequence)"instagram", false)) {
             return 1;
          } else {
             packageName = i1.activityInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-            if (StringsKt.contains$default((CharSequence)packageName, (CharSequence)"facebook", false, 2, (Object)null)) {
+            if (StringsKt.contains((CharSequence)packageName, (CharSequence)"facebook", false)) {
                return -1;
             } else {
                packageName = i2.activityInfo.packageName;
                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-               if (StringsKt.contains$default((CharSequence)packageName, (CharSequence)"facebook", false, 2, (Object)null)) {
+               if (StringsKt.contains((CharSequence)packageName, (CharSequence)"facebook", false)) {
                   return 1;
                } else {
                   packageName = i1.activityInfo.packageName;
                   Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-                  if (StringsKt.contains$default((CharSequence)packageName, (CharSequence)"twitter", false, 2, (Object)null)) {
+                  if (StringsKt.contains((CharSequence)packageName, (CharSequence)"twitter", false)) {
                      return -1;
                   } else {
                      packageName = i2.activityInfo.packageName;
                      Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                      // Packages matching none of the three compare equal, so a stable sort keeps
                      // their input order.
-                     return StringsKt.contains$default((CharSequence)packageName, (CharSequence)"twitter", false, 2, (Object)null) ? 1 : 0;
+                     return StringsKt.contains((CharSequence)packageName, (CharSequence)"twitter", false) ? 1 : 0;
                   }
                }
             }

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tr.com.sysabex.api.model.AccountModel;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.akillidepo.R;
@@ -38,7 +39,7 @@ public final class SpannedTextViewModel extends ChangeEmailViewModel {
         String formattedString = resourcesResolver.getFormattedString(R.string.formatted_string, new Object[]{string});
         // If the inserted string is absent from the formatted text, start is -1 and setSpan below
         // throws.
-        int start = StringsKt.indexOf$default(formattedString, string, 0, false, 6, null);
+        int start = StringsKt.indexOf(formattedString, string, 0, false);
         SpannableString spannableString = new SpannableString(formattedString);
         // StyleSpan(1) is bold; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE (0x21) together with
         // SPAN_PRIORITY-free defaults, so text typed at the edges is not bolded.

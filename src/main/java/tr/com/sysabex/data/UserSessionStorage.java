@@ -36,7 +36,7 @@ import io.reactivex.Completable;
 import tr.com.sysabex.util.constants.SortType;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 import tr.com.sysabex.util.annotations.OverQuotaStatusDef;
 import tr.com.sysabex.util.annotations.SyncStateDef;

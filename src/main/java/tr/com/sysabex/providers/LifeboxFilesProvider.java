@@ -21,7 +21,7 @@ import tr.com.sysabex.util.FileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nLifeboxFilesProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LifeboxFilesProvider.kt\ntr/com/sysabex/providers/LifeboxFilesProvider\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,163:1\n12364#2,2:164\n1863#3,2:166\n*S KotlinDebug\n*F\n+ 1 LifeboxFilesProvider.kt\ntr/com/sysabex/providers/LifeboxFilesProvider\n*L\n48#1:164,2\n68#1:166,2\n*E\n"})
 public final class LifeboxFilesProvider extends ContentProvider {

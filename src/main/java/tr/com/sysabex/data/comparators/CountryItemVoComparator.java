@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.CountryItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Orders countries by their names alone, and passes true along with both names. No other field
@@ -21,6 +21,6 @@ public final class CountryItemVoComparator implements Comparator<CountryItemVo> 
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String name2 = countryItemVo2.getName();
         Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-        return StringsKt.B1(name, name2, true);
+        return StringsKt.compareTo(name, name2, true);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This is an immutable value holder: every field is final and set once in the constructor. Changes

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -153,7 +153,7 @@ public final class EulaEntity {
      * forbids it.
      */
     public final boolean isStatusOk() {
-        return StringsKt.U1("OK", this.status, true);
+        return StringsKt.equals("OK", this.status, true);
     }
 
     public final void setIsAlreadyLoggedIn(boolean isAlreadyLoggedIn) {

@@ -10,7 +10,7 @@ import unnamed.MediaFileUtils;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -279,7 +279,7 @@ public final class FileInfoEntity implements Serializable {
    public final String getCreatedMonthYear() {
       String date;
       // A value ending in "000" is taken as milliseconds and scaled down before formatting
-      if (StringsKt.T1(String.valueOf(this.createdDate), "000", false, 2, (Object)null)) {
+      if (StringsKt.endsWith(String.valueOf(this.createdDate), "000", false)) {
          long created = this.createdDate;
          date = ViewExtensionsKt.formatDate(created / (long)1000, "MMMM yyyy");
       } else {

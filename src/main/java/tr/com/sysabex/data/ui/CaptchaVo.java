@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -105,7 +105,7 @@ public class CaptchaVo extends BaseObservable {
         if (remoteConfigCaptchaSize.length() == 0) {
             return;
         }
-        List tokens = StringsKt.g5(remoteConfigCaptchaSize, new String[]{":"}, false, 0, 6, null);
+        List tokens = StringsKt.split(remoteConfigCaptchaSize, new String[]{":"}, false, 0);
         if (tokens.isEmpty()) {
             return;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -99,7 +99,7 @@ public final class PrivateShareMemberInfoVo {
         if (!(this.username == null || this.username.length() == 0)) {
             // Splits on single spaces, so "Ada  Lovelace" yields an empty second part and only "A"
             // is returned.
-            List<String> parts = StringsKt.g5(this.username, new String[]{" "}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(this.username, new String[]{" "}, false, 0);
             String firstName = this.username;
             if (parts.size() > 1) {
                 firstName = parts.get(0);

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.HtmlTextUtils;
 
 public final class ProfileVo extends BaseObservable {
@@ -177,7 +177,7 @@ public final class ProfileVo extends BaseObservable {
         if (initialPhone != null) {
             // The phone field holds the number without its "+<country code>" prefix.
             String prefix = "+" + countryCode;
-            if (StringsKt.startsWith$default(initialPhone, prefix, false, 2, null)) {
+            if (StringsKt.startsWith(initialPhone, prefix, false)) {
                 BindableString bindableString = this.phone;
                 // With country code "90" and initial phone "+905551112233", the prefix "+90" is
                 // cut and the field holds "5551112233".
@@ -562,7 +562,7 @@ public final class ProfileVo extends BaseObservable {
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannableString = new SpannableString(message);
         // Makes the embedded operation text clickable.
-        int start = StringsKt.indexOf$default(message, string, 0, false, 6, null);
+        int start = StringsKt.indexOf(message, string, 0, false);
         // Flags 0 leave the span with the default behaviour for text typed at its edges.
         spannableString.setSpan(changePhoneNumberForSysabexSpanListener, start, string.length() + start, 0);
         return spannableString;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -55,8 +55,8 @@ public final class StarsUserVo {
         String name = username == null ? "" : username;
         // Every space becomes a line break, so "Ali Veli" is shown on two lines as "Ali" and
         // "Veli".
-        if (StringsKt.contains$default(name, " ", false, 2, null)) {
-            return StringsKt.replace$default(name, " ", "\n", false, 4, null);
+        if (StringsKt.contains(name, " ", false)) {
+            return StringsKt.replace(name, " ", "\n", false);
         }
         return name;
     }

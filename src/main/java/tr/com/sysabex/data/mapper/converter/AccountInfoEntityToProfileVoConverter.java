@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.ProfileVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AccountInfoEntityToProfileVoConverter extends SimpleConverter<AccountInfoEntity, ProfileVo> {
 
@@ -28,7 +28,7 @@ public final class AccountInfoEntityToProfileVoConverter extends SimpleConverter
 
             // Expects a "year-month-day" form such as "1990-05-17", giving "1990", "05", "17".
             // Fewer than three parts throws IndexOutOfBoundsException.
-            List<String> birthdayParts = StringsKt.split$default(value.getBirthdayValue(), new String[]{"-"}, false, 0, 6, null);
+            List<String> birthdayParts = StringsKt.split(value.getBirthdayValue(), new String[]{"-"}, false, 0);
 
             year = birthdayParts.get(0);
             month = birthdayParts.get(1);

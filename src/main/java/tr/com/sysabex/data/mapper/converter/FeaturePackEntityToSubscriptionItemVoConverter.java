@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension("SMAP\nFeaturePackEntityToSubscriptionItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,63:1\n1557#2:64\n1628#2,3:65\n*S KotlinDebug\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n*L\n47#1:64\n47#1:65,3\n*E\n")
 public final class FeaturePackEntityToSubscriptionItemVoConverter extends SimpleConverter<FeaturePackEntity, SubscriptionItemVo> {
@@ -83,7 +83,7 @@ public final class FeaturePackEntityToSubscriptionItemVoConverter extends Simple
         subscriptionItemVo.setType(type);
         // The Cyprus flag matches the type against "KKTCELL" with case ignored; a null type is
         // passed straight through.
-        subscriptionItemVo.setCyprus(StringsKt.d3(type, "KKTCELL", true));
+        subscriptionItemVo.setCyprus(StringsKt.contains(type, "KKTCELL", true));
         String role = value.getRole();
         if (role == null) {
             lowerCase = null;
@@ -96,25 +96,25 @@ public final class FeaturePackEntityToSubscriptionItemVoConverter extends Simple
         // Each region flag is a case-sensitive prefix test on the lowercased role; a null role
         // makes every flag false.
         if (lowerCase != null) {
-            startsWith = StringsKt.f3(lowerCase, "moldcell", false, 2, null);
+            startsWith = StringsKt.contains(lowerCase, "moldcell", false);
         } else {
             startsWith = false;
         }
         subscriptionItemVo.setMoldovian(startsWith);
         if (lowerCase != null) {
-            startsWith2 = StringsKt.f3(lowerCase, "life-", false, 2, null);
+            startsWith2 = StringsKt.contains(lowerCase, "life-", false);
         } else {
             startsWith2 = false;
         }
         subscriptionItemVo.setBelarusian(startsWith2);
         if (lowerCase != null) {
-            startsWith3 = StringsKt.f3(lowerCase, "digicell_fwi-", false, 2, null);
+            startsWith3 = StringsKt.contains(lowerCase, "digicell_fwi-", false);
         } else {
             startsWith3 = false;
         }
         subscriptionItemVo.setFrenchWestIndies(startsWith3);
         if (lowerCase != null) {
-            startsWith4 = StringsKt.f3(lowerCase, "digicell_jamaica-", false, 2, null);
+            startsWith4 = StringsKt.contains(lowerCase, "digicell_jamaica-", false);
         } else {
             startsWith4 = false;
         }

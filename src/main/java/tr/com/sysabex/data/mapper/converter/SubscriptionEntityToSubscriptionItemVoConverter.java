@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the subscription list item from an entity and its plan, adding display text, flags for
@@ -88,14 +88,14 @@ public final class SubscriptionEntityToSubscriptionItemVoConverter extends Simpl
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Cyprus is matched either by the type or by a role prefix; the other operators are
         // matched by role prefix alone.
-        vo.setCyprus((type != null && StringsKt.d3(type, "KKTCELL", true)) || StringsKt.f3(lowerCase, "kktcell", false, 2, null));
-        vo.setMoldovian(StringsKt.f3(lowerCase, "moldcell", false, 2, null));
-        vo.setBelarusian(StringsKt.f3(lowerCase, "life-", false, 2, null));
-        vo.setFrenchWestIndies(StringsKt.f3(lowerCase, "digicell_fwi-", false, 2, null));
-        vo.setJamaican(StringsKt.f3(lowerCase, "digicell_jamaica-", false, 2, null));
-        vo.setAlbanian(StringsKt.f3(lowerCase, "albtelecom-", false, 2, null));
+        vo.setCyprus((type != null && StringsKt.contains(type, "KKTCELL", true)) || StringsKt.contains(lowerCase, "kktcell", false));
+        vo.setMoldovian(StringsKt.contains(lowerCase, "moldcell", false));
+        vo.setBelarusian(StringsKt.contains(lowerCase, "life-", false));
+        vo.setFrenchWestIndies(StringsKt.contains(lowerCase, "digicell_fwi-", false));
+        vo.setJamaican(StringsKt.contains(lowerCase, "digicell_jamaica-", false));
+        vo.setAlbanian(StringsKt.contains(lowerCase, "albtelecom-", false));
         // A null type means the plan is not a promo code package.
-        vo.setPromocodePackage(type != null ? StringsKt.B2(type, "PROMO", false, 2, null) : false);
+        vo.setPromocodePackage(type != null ? StringsKt.startsWith(type, "PROMO", false) : false);
         vo.setRenewalDate(value.getNextRenewalDateValue());
         vo.setExpirationDate(value.getExpirationDateValue());
         vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseIdValue());

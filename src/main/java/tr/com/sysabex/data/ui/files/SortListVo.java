@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
 
@@ -258,8 +258,8 @@ public final class SortListVo {
          // The album check is a case-sensitive prefix test, while the photo-album check is a
          // case-insensitive full match. A content type like "ALBUM/PHOTO" is therefore not treated
          // as an album at all.
-         boolean contentTypeIsAlbum = StringsKt.B2(contentType, "album/", false, 2, null);
-         boolean isAlbumPhotos = StringsKt.U1(fileItemVo.getContentType(), "album/photo", true);
+         boolean contentTypeIsAlbum = StringsKt.startsWith(contentType, "album/", false);
+         boolean isAlbumPhotos = StringsKt.equals(fileItemVo.getContentType(), "album/photo", true);
          boolean isSpecialFolder = fileItemVo.isSpecialFolder();
          String text;
          if (contentTypeIsAlbum) {
