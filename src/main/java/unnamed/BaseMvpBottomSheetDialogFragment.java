@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension({"SMAP\nBaseMvpBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,97:1\n40#2,5:98\n40#2,5:103\n40#2,5:108\n*S KotlinDebug\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n*L\n29#1:98,5\n31#1:103,5\n32#1:108,5\n*E\n"})
-public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseView3 {
+public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpAppCompatDialogFragment implements BaseFragmentView {
     @Nullable
     private VDB _binding;
     private CommonFragmentDelegate commonFragmentDelegate;
@@ -176,7 +176,7 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     }
 
     /**
-     * BaseView3: progress is the app's preload dialog over the hosting activity, as the MVP
+     * BaseFragmentView: progress is the app's preload dialog over the hosting activity, as the MVP
      * fragments show it; errors go to the error handler.
      */
     @Override

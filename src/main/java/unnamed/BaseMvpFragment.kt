@@ -26,7 +26,7 @@ import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.common.CommonFragmentDelegate
 import tr.com.sysabex.util.annotations.NavigateActionDef
 
-abstract class BaseMvpFragment: MvpAppCompatFragment(), BaseView3,
+abstract class BaseMvpFragment: MvpAppCompatFragment(), BaseFragmentView,
     PhotoPrintListener, PhotoPrintConfirmListener {
     /**
      * Dependencies are resolved from Koin on first use, and only once even when accessed from

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
  * SkipStrategy. Changing a strategy changes how that command is replayed to a reattached
  * view.
  */
-public interface BaseView extends BaseView3 {
+public interface BaseView extends BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showContent();
 

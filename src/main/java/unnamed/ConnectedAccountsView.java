@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
-public interface ConnectedAccountsView extends BaseView3 {
+public interface ConnectedAccountsView extends BaseFragmentView {
 
     /**
      * The finish flag travels with the message so a restored view shows it and then closes in one

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import tr.com.sysabex.data.ui.ManageFamilySharingVo
 
 /** The family sharing management screen (FamilySharingManageFragment). */
-interface FamilySharingManageView : BaseView3 {
+interface FamilySharingManageView : BaseFragmentView {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showFamilySharing(vo: ManageFamilySharingVo)

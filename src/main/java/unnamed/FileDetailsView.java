@@ -12,7 +12,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 // Розширений інтерфейс перегляду
-public interface FileDetailsView extends BaseView3, PreviewFileInfoView {
+public interface FileDetailsView extends BaseFragmentView, PreviewFileInfoView {
     /**
      * AddToEndSingleStrategy commands keep only the latest call of each method for replay. The
      * AddToEndStrategy ones (sharing flag, refreshing, people) keep every call in order.

@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * View callbacks for file selection, path changes and renames; each uses AddToEndSingleStrategy
  * for its queued command.
  */
-public interface FileItemActions extends BaseView3 {
+public interface FileItemActions extends BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void onFileSelected(@NotNull FileItemVo fileItemVo);
 

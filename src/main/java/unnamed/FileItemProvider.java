@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * View for a list of items. showItems and setLoading use AddToEndSingleStrategy; setEmptyState has
  * no strategy annotation of its own.
  */
-public interface FileItemProvider<E> extends BaseView3 {
+public interface FileItemProvider<E> extends BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showItems(@NotNull List<? extends E> items, boolean resetList, boolean shouldStartAnimation);
 

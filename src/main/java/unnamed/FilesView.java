@@ -12,7 +12,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * The view commands below use AddToEndSingleStrategy. With that strategy, each command replaces
  * any earlier queued command of the same kind before being replayed to a reattached view.
  */
-public interface FilesView extends BaseView3 {
+public interface FilesView extends BaseFragmentView {
    /**
     * Helper for a default argument. Bit 0 of mask set means the caller omitted count, so "100" is
     * used instead. A non-null superCall is rejected.

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import tr.com.sysabex.data.ui.PreviewFamilyMemberInvitationBottomSheetVo
 
 /** The received family sharing invitation sheet (FamilyInvitationBottomSheet). */
-interface InvitationBottomSheetView : BaseView3 {
+interface InvitationBottomSheetView : BaseFragmentView {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showPreview(vo: PreviewFamilyMemberInvitationBottomSheetVo)

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
-public interface MediaListView extends BaseView3 {
+public interface MediaListView extends BaseFragmentView {
     /**
      * AddToEndSingleStrategy keeps only the latest call of each command for replay.
      */

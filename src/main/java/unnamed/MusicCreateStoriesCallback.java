@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
  * View callback that receives the list of music stories to show.
  */
 public interface MusicCreateStoriesCallback
-extends BaseView3 {
+extends BaseFragmentView {
     public void setStories(@NotNull List<? extends MusicCreateStoryVo> stories);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.AddNameItemVo;
 import org.jetbrains.annotations.NotNull;
 
-public interface MvpView3 extends BaseView3 {
+public interface MvpView3 extends BaseFragmentView {
 
     void showItems(@NotNull List<AddNameItemVo> contactCardVos);
 

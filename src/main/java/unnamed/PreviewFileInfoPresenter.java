@@ -153,7 +153,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Single lock = getAccessChecker().isPremium();
         FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        BaseView3 baseView = (BaseView3) view;
+        BaseFragmentView baseView = (BaseFragmentView) view;
         Single locked = lock.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
         PreviewFileInfoPresenter presenter = this;
         Function1<Boolean, Unit> lockFunction = (Boolean b1) -> applyLockState(presenter, b1);
@@ -288,7 +288,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
 
         FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        BaseView3 baseView = (BaseView3) view;
+        BaseFragmentView baseView = (BaseFragmentView) view;
         Single withState = loading.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
 
         PreviewFileInfoPresenter presenter = this;
@@ -329,7 +329,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
 
         FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        BaseView3 baseView = (BaseView3) view;
+        BaseFragmentView baseView = (BaseFragmentView) view;
         Single withState = loading.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
 
         PreviewFileInfoPresenter presenter = this;
@@ -375,7 +375,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
         Completable updateCompletable = getAccountRepository().setAccountSettings(settings);
         FileDetailsView view = getViewState();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        BaseView3 baseView = (BaseView3) view;
+        BaseFragmentView baseView = (BaseFragmentView) view;
         Completable loading = updateCompletable.doOnSubscribe(d -> baseView.setProgressVisible(true)).doFinally(() -> baseView.setProgressVisible(false));
         PreviewFileInfoPresenter presenter = this;
         Action onComplete = () -> dismissSheet(presenter);
@@ -665,7 +665,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleUpdateError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -854,7 +854,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handlePeopleError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1030,7 +1030,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleDescriptionError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1041,7 +1041,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleLockError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1081,7 +1081,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleContactsError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1092,7 +1092,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleAccountError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1142,7 +1142,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleSaveError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1186,7 +1186,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleMediaError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;
@@ -1214,7 +1214,7 @@ public final class PreviewFileInfoPresenter extends MvpPresenter<FileDetailsView
     }
 
     private static final Unit handleRenameError(PreviewFileInfoPresenter presenter, Throwable it) {
-        BaseView3 viewState = presenter.getViewState();
+        BaseFragmentView viewState = presenter.getViewState();
         Intrinsics.checkNotNull(it);
         viewState.handleError(it);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * Each command replaces any earlier queued command of the same method, so only the latest is
  * replayed.
  */
-public interface PrivateShareAccessView extends BaseView3 {
+public interface PrivateShareAccessView extends BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showEmptyState();
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * View callback for a retry action.
  */
-public interface RetryCallback extends BaseView3 {
+public interface RetryCallback extends BaseFragmentView {
     void onRetry();
 }

@@ -10,7 +10,7 @@ import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
 /**
  * View contract for search: history, suggestions and the empty state.
  */
-interface SearchView extends BaseView3 {
+interface SearchView extends BaseFragmentView {
     void setClearVisible(boolean visible);
 
     void showHistory(@NonNull List<SearchHistoryItemVo> recentSearches);

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 public interface SettingsVerifyPhoneView
-extends BaseView3 {
+extends BaseFragmentView {
     @StateStrategyType(value=AddToEndSingleStrategy.class)
     public void showLoginScreen();
 

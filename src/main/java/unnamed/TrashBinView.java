@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * View for the trash screen; AddToEndSingleStrategy keeps only the latest selection state for
  * replay.
  */
-public interface TrashBinView extends BaseView3 {
+public interface TrashBinView extends BaseFragmentView {
 
 
     @StateStrategyType(AddToEndSingleStrategy.class)

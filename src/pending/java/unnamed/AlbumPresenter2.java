@@ -112,7 +112,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
 
         SingleArgFunction<Throwable, UnitResult> onError = new SingleArgFunction<Throwable, UnitResult>() {
             public final UnitResult invoke(Throwable error) {
-                BaseView3 view = (GalleryView) getView();
+                BaseFragmentView view = (GalleryView) getView();
                 Intrinsics.checkNotNull(view);
                 view.handleError(error);
                 return UnitResult.INSTANCE;

@@ -10,7 +10,7 @@ import tr.com.sysabex.exceptions.ContactException
 import tr.com.sysabex.util.constants.ContactSyncErrorType
 import timber.log.Timber
 
-abstract class BaseContactFragment : BaseMvpFragment(), BaseView3 {
+abstract class BaseContactFragment : BaseMvpFragment(), BaseFragmentView {
 
     private var errorDialog: AlertDialog? = null
 

@@ -32,7 +32,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import io.reactivex.disposables.CompositeDisposable
 import tr.com.sysabex.akillidepo.R
 
-abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPermissionHolder {
+abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseFragmentView, GalleryPermissionHolder {
 
     companion object {
         private const val STATE_KEY = "STATE_BASE_ACTIVITY"

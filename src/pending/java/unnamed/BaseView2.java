@@ -18,7 +18,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
  * Every method here carries the same view-state strategy annotation, so a new method should carry
  * it too to behave like the rest.
  */
-public interface BaseView2 extends BaseView3 {
+public interface BaseView2 extends BaseFragmentView {
   @StateStrategyType(OneExecutionStateStrategy.class) void addItems(@NotNull List<? extends BaseFileItemVo> items);
 
   @StateStrategyType(OneExecutionStateStrategy.class) void updateFiles(@NotNull List<String> paths, boolean isFile);

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
  * Commands are queued by the AddToEnd strategy unless a method overrides it.
  */
 @ExecutionStrategy(SkipStrategy.class)
-public interface CardActions extends BaseView3 {
+public interface CardActions extends BaseFragmentView {
 
     void onAction();
 

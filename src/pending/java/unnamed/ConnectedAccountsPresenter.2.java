@@ -115,7 +115,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         // ViewStateConsumer ties this request to the view's state handling before the subscription
         // is made.
-        Single l = disconnectGoogle.compose(new ViewStateConsumer<>((BaseView3) view));
+        Single l = disconnectGoogle.compose(new ViewStateConsumer<>((BaseFragmentView) view));
         Function1 e1 = new Function1<Response, Unit>() {
             @Override
             public final Unit invoke(Response it) {
@@ -169,7 +169,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         }
         BaseView view = getView();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        Single l = disconnectApple.compose(new ViewStateConsumer<>((BaseView3) view));
+        Single l = disconnectApple.compose(new ViewStateConsumer<>((BaseFragmentView) view));
         Function1 e1 = new Function1<Response, Unit>() {
             @Override
             public final Unit invoke(Response it) {
@@ -270,7 +270,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
         // The view gets the accounts only after every step has finished successfully.
-        Single c = withApple.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = withApple.compose(new ViewStateConsumer<>((BaseFragmentView) baseView));
         Function1 e11 = new Function1<ConnectedAccountsVo, Unit>() {
             @Override
             public final Unit invoke(ConnectedAccountsVo connectedAccountsVo) {
@@ -284,7 +284,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e22 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable throwable) {
-                BaseView3 view2 = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view2 = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(throwable);
                 view2.showError(throwable);
                 return Unit.INSTANCE;
@@ -311,7 +311,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
                 .andThen(getAccountsRepository().setSyncStatus(true)).andThen(getAccountsRepository().createMigration()).observeOn(getScheduler());
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = q.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = q.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 // Item 2 is removed only when all stages complete; on error the list scrolls to
@@ -323,7 +323,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             @Override
             public final Unit invoke(Throwable e4) {
                 ConnectedAccountsPresenter.this.getView().scrollTo(2);
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e4);
                 view.showError(e4);
                 return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().connectSocial(token, 1).andThen(getAccountsRepository().startImport(1));
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().removeItem(1);
@@ -349,7 +349,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             @Override
             public final Unit invoke(Throwable e3) {
                 ConnectedAccountsPresenter.this.getView().scrollTo(1);
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().connectDropbox(token, refreshToken).andThen(getAccountsRepository().startImport(0));
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().removeItem(0);
@@ -376,7 +376,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             @Override
             public final Unit invoke(Throwable e3) {
                 ConnectedAccountsPresenter.this.getView().scrollTo(1);
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -389,7 +389,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().disconnectDropbox();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onDropboxDisconnected();
@@ -398,7 +398,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -411,7 +411,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().disconnectInstagram();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onInstagramDisconnected();
@@ -420,7 +420,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -433,7 +433,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().disconnectFacebook();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onFacebookDisconnected();
@@ -442,7 +442,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -456,7 +456,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().startImport(0);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onDropboxImportStarted();
@@ -465,7 +465,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -480,7 +480,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Completable h = getAccountsRepository().startImport(1);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseFragmentView) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().setInstagramImportStarted(true);
@@ -490,7 +490,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             @Override
             public final Unit invoke(Throwable e3) {
                 ConnectedAccountsPresenter.this.getView().setInstagramImportStarted(false);
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Single single = getAccountsRepository().setImportOption(option).toSingle(() -> option);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Single c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = single.compose(new ViewStateConsumer<>((BaseFragmentView) baseView));
         Function1 e1 = new Function1<Integer, Unit>() {
             @Override
             public final Unit invoke(Integer integer) {
@@ -519,7 +519,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -556,7 +556,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Single single = getImportRepository().updateInstaPickStatus(enabled).andThen(getAccountsRepository().getImportStatus());
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        Single c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = single.compose(new ViewStateConsumer<>((BaseFragmentView) baseView));
         Function1 e1 = new Function1<ImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(ImportStatusEntity entity) {
@@ -568,7 +568,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e2 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e3) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e3);
                 view.showError(e3);
                 return Unit.INSTANCE;
@@ -646,7 +646,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Function1 e4 = new Function1<Throwable, Unit>() {
             @Override
             public final Unit invoke(Throwable e5) {
-                BaseView3 view = ConnectedAccountsPresenter.this.getView();
+                BaseFragmentView view = ConnectedAccountsPresenter.this.getView();
                 Intrinsics.checkNotNull(e5);
                 view.showError(e5);
                 return Unit.INSTANCE;

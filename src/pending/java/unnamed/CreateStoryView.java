@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
  * View contract for loading and error states. Every command is annotated with
  * AddToEndSingleStrategy.
  */
-public interface CreateStoryView extends BaseView3 {
+public interface CreateStoryView extends BaseFragmentView {
     @StrategyType(AddToEndSingleStrategy.class)
     void showLoading();
 

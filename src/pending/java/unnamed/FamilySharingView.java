@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * showMembers is the only command here with NoOpAction; the others use AddToEndSingleStrategy, so
  * changing it alters how member lists are handled.
  */
-public interface FamilySharingView extends BaseView3 {
+public interface FamilySharingView extends BaseFragmentView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showProgress();
 

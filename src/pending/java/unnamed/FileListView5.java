@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
-public interface FileListView5 extends BaseView3 {
+public interface FileListView5 extends BaseFragmentView {
    @HandledBy(AddToEndSingleStrategy.class)
    void showFiles(@NotNull List<? extends BaseFileItemVo> dataSet, boolean destinationEdit, boolean showOffersDialog);
 

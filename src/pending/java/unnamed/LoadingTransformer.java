@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public final class LoadingTransformer<Upstream>
 implements StreamTransformer<Upstream, Upstream> {
     @NotNull
-    private final BaseView3 viewState;
+    private final BaseFragmentView viewState;
 
-    public LoadingTransformer(@NotNull BaseView3 viewState) {
+    public LoadingTransformer(@NotNull BaseFragmentView viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         this.viewState = viewState;
     }

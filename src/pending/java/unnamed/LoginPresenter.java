@@ -44,7 +44,7 @@ public final class LoginPresenter extends BasePresenter2<LoginView> {
         ContextUtilsKt.exchangeGoogleToken(token).doOnSuccess(response ->
                 getViewState().setResponseSuccess(response.isSuccessful()))
                 .compose(progressTransformer(true))
-                .compose(new ViewStateConsumer<>((BaseView3) getViewState()))
+                .compose(new ViewStateConsumer<>((BaseFragmentView) getViewState()))
                 .subscribe(
                         eulaEntity -> {
                             // isStatusOk decides between the accepted and not-accepted paths.
@@ -73,7 +73,7 @@ public final class LoginPresenter extends BasePresenter2<LoginView> {
         ContextUtilsKt.validateToken(token).doOnSuccess(response ->
                 getViewState().setResponseSuccess(response.isSuccessful()))
                 .compose(progressTransformer(true))
-                .compose(new ViewStateConsumer<>((BaseView3) getViewState()))
+                .compose(new ViewStateConsumer<>((BaseFragmentView) getViewState()))
                 .subscribe(
                         eulaEntity -> {
                             if (eulaEntity.isStatusOk()) {

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
 
-public interface MapMvpView extends BaseView3 {
+public interface MapMvpView extends BaseFragmentView {
 
     @R25(OneExecutionStateStrategy.class)
     void showMediaItems( @NotNull List< ? extends MediaItemVo > mediaItems, boolean morePages, boolean hasMore );

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 /**
  * View for showing and dismissing a single message.
  */
-public interface MessageView extends BaseView3 {
+public interface MessageView extends BaseFragmentView {
 
   /**
    * Each call is added to the end of the view state as a single entry.

@@ -15,7 +15,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * A view whose commands, except setScreenTitle, use the add-to-end-single strategy, so only the
  * latest call of each is kept for the view.
  */
-public interface PayloadActionView extends BaseView3 {
+public interface PayloadActionView extends BaseFragmentView {
 
     // bit 1 of the mask set: uri was omitted and defaults to null
     static void handlePayloadAction$default(PayloadActionView view, String str, Uri uri, int mask, Object handler) {

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * View interface for the sign up screen.
  */
 
-public interface SignUpView extends BaseView3 {
+public interface SignUpView extends BaseFragmentView {
 
     /**
      * These values repeat those in ViewState; both sets must be changed together.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Screen callbacks. Full and filtered user lists arrive through separate methods, and the title
  * comes as a string resource id.
  */
-public interface StarsUsersView extends BaseView3 {
+public interface StarsUsersView extends BaseFragmentView {
     @R25(value = OneExecutionStateStrategy.class)
     public void showStarsUsers(@NotNull List<StarsUserVo> starsUsers);
 

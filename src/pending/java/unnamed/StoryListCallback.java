@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * <p>View interface for the music story list.</p>
  */
-public interface StoryListCallback extends BaseView3 {
+public interface StoryListCallback extends BaseFragmentView {
 
     /**
      * @param musicStoryList list of stories

@@ -252,7 +252,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         MvpView viewState = getViewState();
         Intrinsics.o(viewState, "getViewState(...)");
 
-        final BaseView3 base = (BaseView3) viewState;
+        final BaseFragmentView base = (BaseFragmentView) viewState;
         Completable subscription = clearing.compose(new ViewStateCompletableObserver(base));
 
         Action action = () -> onDeleteFinished(this);
@@ -277,7 +277,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.o(viewState, "getViewState(...)");
 
 
-        final BaseView3 base = (BaseView3) viewState;
+        final BaseFragmentView base = (BaseFragmentView) viewState;
 
         Completable chain = subscription.compose(new ViewStateCompletableObserver(base)).doFinally(() -> hideLoadingAfterFiles(started, this));
 
@@ -303,7 +303,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.o(viewState, "getViewState(...)");
 
 
-        final BaseView3 base = (BaseView3) viewState;
+        final BaseFragmentView base = (BaseFragmentView) viewState;
         Completable subscription = deletion.compose(new ViewStateCompletableObserver(base)).doFinally(() -> hideLoadingIfAllDone(started, this));
 
         final MvpView cVar = getViewState();
@@ -413,7 +413,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     }
 
     private static final Unit showRestoreError(TrashBinPresenter trashBinPresenter, Throwable th2) {
-        BaseView3 view = (FileView) trashBinPresenter.getViewState();
+        BaseFragmentView view = (FileView) trashBinPresenter.getViewState();
         Intrinsics.m(th2);
         view.showError(th2);
 
@@ -618,7 +618,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     }
 
     private static final Unit showErrorOnPage(TrashBinPresenter trashBinPresenter, Throwable th2) {
-        BaseView3 view = (FileView) trashBinPresenter.getViewState();
+        BaseFragmentView view = (FileView) trashBinPresenter.getViewState();
         Intrinsics.m(th2);
         view.showError(th2);
 
@@ -634,7 +634,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     }
 
     private static final Unit showErrorOnLoad(TrashBinPresenter trashBinPresenter, Throwable th2) {
-        BaseView3 view = (FileView) trashBinPresenter.getViewState();
+        BaseFragmentView view = (FileView) trashBinPresenter.getViewState();
         Intrinsics.m(th2);
         view.showError(th2);
 
@@ -646,7 +646,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     }
 
     private static final Unit showDeleteError(TrashBinPresenter trashBinPresenter, Throwable th2) {
-        BaseView3 view = (FileView) trashBinPresenter.getViewState();
+        BaseFragmentView view = (FileView) trashBinPresenter.getViewState();
         Intrinsics.m(th2);
         view.showError(th2);
 

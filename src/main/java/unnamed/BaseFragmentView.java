@@ -9,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 /**
  * With AddToEndSingleStrategy, only the latest call of each command is kept.
  */
-public interface BaseView3
+public interface BaseFragmentView
 extends MvpView {
     @StateStrategyType(value=AddToEndSingleStrategy.class)
     public void setProgressVisible(boolean visible);
