@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Every command here runs under ViewCommandStrategy. Each resId argument must be a string resource
  * id.
  */
-public interface ChangePasswordView extends BaseView4 {
+public interface ChangePasswordView extends WidgetRefreshView {
     @StateStrategyType(StateStrategy.class)
     void showErrorMessage(@StringRes int resId);
 

@@ -3,7 +3,7 @@ package unnamed
 import tr.com.sysabex.LifeBoxApplication
 import tr.com.sysabex.widget.LifeboxAppWidget
 
-abstract class LifeboxWidgetFragment : BaseMvpFragment(), BaseView4 {
+abstract class LifeboxWidgetFragment : BaseMvpFragment(), WidgetRefreshView {
 
     /**
      * Refreshes the home-screen widget, then signs the application out. Both need an attached

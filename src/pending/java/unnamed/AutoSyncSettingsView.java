@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
-public interface AutoSyncSettingsView extends BaseView4 {
+public interface AutoSyncSettingsView extends WidgetRefreshView {
 
     /**
      * Plain AddToEnd keeps every progress update in the log, so all of them replay in order on

@@ -13,7 +13,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
  * Commands for the profile screen. AddToEndSingle keeps only the latest call of a command for
  * replay. OneExecutionState delivers a call once.
  */
-public interface ProfileView extends BaseView4 {
+public interface ProfileView extends WidgetRefreshView {
     @StrategyType(AddToEndSingleStrategy.class) void showProfile(@NotNull ProfileVo profileVo);
 
     @StrategyType(AddToEndSingleStrategy.class) void showSuccess();

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * presenters ask the view to refresh the home-screen widget and sign the app out once the server
  * has ended the session. One-execution, so a reattached view does not sign out again.
  */
-public interface BaseView4 extends BaseFragmentView {
+public interface WidgetRefreshView extends BaseFragmentView {
     @StateStrategyType(OneExecutionStateStrategy.class)
     void refreshWidget();
 }
