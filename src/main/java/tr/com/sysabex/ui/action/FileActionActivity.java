@@ -85,10 +85,10 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
          String parentStartFolder = extras.getString("EXTRA_ACTION_START_PARENT_FOLDER", null);
          String folderId = extras.getString("EXTRA_FOLDER_ID", null);
          String folderName = extras.getString("EXTRA_FOLDER_NAME", null);
-         fragment = FileActionFragment2.Companion.newInstance(folderId, folderName, fileIds, parentStartFolder, actionType);
+         fragment = FileActionContainerFragment.Companion.newInstance(folderId, folderName, fileIds, parentStartFolder, actionType);
       } else {
          // Picker requests start with action 4, no file ids and no folder
-         fragment = FileActionFragment2.Companion.newInstanceWithDefaults(FileActionFragment2.Companion, null, null, new ArrayList<>(), null, 4, 3, null);
+         fragment = FileActionContainerFragment.Companion.newInstanceWithDefaults(FileActionContainerFragment.Companion, null, null, new ArrayList<>(), null, 4, 3, null);
       }
 
       FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -193,8 +193,8 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @Override
    public void onBackPressed() {
       Fragment parentFragment = this.getSupportFragmentManager().findFragmentById(R.id.container_main);
-      if (parentFragment instanceof FileActionFragment2) {
-         FragmentManager childFragmentManager = ((FileActionFragment2)parentFragment).getChildFragmentManager();
+      if (parentFragment instanceof FileActionContainerFragment) {
+         FragmentManager childFragmentManager = ((FileActionContainerFragment)parentFragment).getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
          Fragment childFragment = childFragmentManager.findFragmentById(R.id.container_main);
          // The visible child fragment may consume the back press

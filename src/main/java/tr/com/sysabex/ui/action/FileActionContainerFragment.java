@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Container fragment whose child manager holds the actual screen. The activity looks for that
  * child in container_main to route back presses.
  */
-public final class FileActionFragment2 extends Fragment implements FragmentSetter {
+public final class FileActionContainerFragment extends Fragment implements FragmentSetter {
    @NotNull
    private static final String argActionFileIds = "ARG_ACTION_FILE_IDS";
    @NotNull
@@ -35,7 +35,7 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
    @NotNull
    private static final String argFolderId = "ARG_FOLDER_ID";
    @NotNull
-   public static final FileActionFragment2.Companion Companion = new FileActionFragment2.Companion(null);
+   public static final FileActionContainerFragment.Companion Companion = new FileActionContainerFragment.Companion(null);
 
    /**
     * Child fragments swap screens through this method. When a back stack entry is added it is
@@ -104,7 +104,7 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
        * Bit 1 clears folderId and bit 2 clears folderName. The picker path passes mask 3, so both
        * are null.
        */
-      public static Fragment newInstanceWithDefaults(FileActionFragment2.Companion companion, String folderId, String folderName, ArrayList fileIds, String actionStartParentFolder, int action, int mask, Object marker) {
+      public static Fragment newInstanceWithDefaults(FileActionContainerFragment.Companion companion, String folderId, String folderName, ArrayList fileIds, String actionStartParentFolder, int action, int mask, Object marker) {
          if ((mask & 1) != 0) {
             folderId = null;
          }
@@ -119,15 +119,15 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
       @NotNull
       public final Fragment newInstance(@Nullable String folderId, @Nullable String folderName, @NotNull ArrayList<String> fileIds, @Nullable String actionStartParentFolder, int action) {
          Intrinsics.checkNotNullParameter(fileIds, "fileIds");
-         Fragment f = new FileActionFragment2();
+         Fragment f = new FileActionContainerFragment();
          // The bundle is sized for five arguments, and each key read in onViewCreated is always
          // written, including nulls.
          Bundle b = new Bundle(5);
-         b.putStringArrayList(FileActionFragment2.argActionFileIds, fileIds);
-         b.putString(FileActionFragment2.argParentStartFolder, actionStartParentFolder);
-         b.putString(FileActionFragment2.argFolderId, folderId);
-         b.putString(FileActionFragment2.argFolderName, folderName);
-         b.putInt(FileActionFragment2.argAction, action);
+         b.putStringArrayList(FileActionContainerFragment.argActionFileIds, fileIds);
+         b.putString(FileActionContainerFragment.argParentStartFolder, actionStartParentFolder);
+         b.putString(FileActionContainerFragment.argFolderId, folderId);
+         b.putString(FileActionContainerFragment.argFolderName, folderName);
+         b.putInt(FileActionContainerFragment.argAction, action);
          f.setArguments(b);
          return f;
       }
