@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.files.SortListVo;
 
 /**
  * Binding of layout option_item, as the data binding compiler generates it: one row of an options
- * sheet (icon and text of a SortListVo), used by OptionsAdapter2.
+ * sheet (icon and text of a SortListVo), used by SortOptionsAdapter.
  */
 public abstract class OptionItemBinding extends ViewDataBinding {
     @NonNull

@@ -51,7 +51,7 @@ import kotlin.Deprecated
 import tr.com.sysabex.akillidepo.R
 
 abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
-    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {
+    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, SortOptionsAdapter.OptionClickListener, RefreshListener, ListStateListener {
 
     private var calendar = Calendar.getInstance()
     private var literal = ""
@@ -403,7 +403,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
         }
         if (recyclerView != null) {
             recyclerView.layoutManager = LinearLayoutManager(requireView().context, LinearLayoutManager.VERTICAL, false)
-            recyclerView.adapter = OptionsAdapter2(options, this)
+            recyclerView.adapter = SortOptionsAdapter(options, this)
         }
         bottomSheetDialog!!.show()
     }
@@ -457,31 +457,31 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
             val items = getItems()
             setAllSelected(items.all { it.isSelected }.not())
         }
-        if (type == OptionsAdapter2.OptionAction.SELECT_ALL.type) {
+        if (type == SortOptionsAdapter.OptionAction.SELECT_ALL.type) {
             if (getItems().isNotEmpty()) {
                 actionMode = this.requireActivity().startActionMode(this)
                 setAllSelected(true)
             }
-        } else if (type == OptionsAdapter2.OptionAction.SELECT.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.SELECT.type) {
             startSelectionMode()
-        } else if (type == OptionsAdapter2.OptionAction.ADD_TO_ALBUM.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.ADD_TO_ALBUM.type) {
             getAnalytics().obsalio().send(ButonClickObsalioEvent("AddToAlbum"))
             performActionOnSelected(R.id.action_add_to_album)
-        } else if (type == OptionsAdapter2.OptionAction.CREATE_ALBUM.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.CREATE_ALBUM.type) {
             handleFileAction(emptyList(), R.id.action_new_album)
-        } else if (type == OptionsAdapter2.OptionAction.CANCEL.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.CANCEL.type) {
             bottomSheetDialog?.dismiss()
-        } else if (type == OptionsAdapter2.OptionAction.DELETE.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.DELETE.type) {
             clearTrashBinListener?.onDone()
-        } else if (type == OptionsAdapter2.OptionAction.OFFICE_ALL.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.OFFICE_ALL.type) {
             documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.ALL)
-        } else if (type == OptionsAdapter2.OptionAction.OFFICE_WORD.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.OFFICE_WORD.type) {
             documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.DOC)
-        } else if (type == OptionsAdapter2.OptionAction.OFFICE_PDF.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.OFFICE_PDF.type) {
             documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.PDF)
-        } else if (type == OptionsAdapter2.OptionAction.OFFICE_CELL.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.OFFICE_CELL.type) {
             documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.CELL)
-        } else if (type == OptionsAdapter2.OptionAction.OFFICE_SLIDE.type) {
+        } else if (type == SortOptionsAdapter.OptionAction.OFFICE_SLIDE.type) {
             documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.SLIDE)
         } else {
             // Any type not handled above is treated as a file action on the current adapter items.

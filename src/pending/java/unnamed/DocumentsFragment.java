@@ -398,22 +398,22 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
     protected List<SortListVo> getSortList() {
         List<SortListVo> sortListOptions = new ArrayList<>();
         String label = this.getString(2131954135);
-        int type = OptionsAdapter2.OptionAction.SELECT.getType();
+        int type = SortOptionsAdapter.OptionAction.SELECT.getType();
         sortListOptions.add(new SortListVo(2131231760, label, type, false, 8, null));
         label = this.getString(2131953619);
-        type = OptionsAdapter2.OptionAction.OFFICE_ALL.getType();
+        type = SortOptionsAdapter.OptionAction.OFFICE_ALL.getType();
         sortListOptions.add(new SortListVo(2131231679, label, type, false, 8, null));
         label = this.getString(2131953622);
-        type = OptionsAdapter2.OptionAction.OFFICE_PDF.getType();
+        type = SortOptionsAdapter.OptionAction.OFFICE_PDF.getType();
         sortListOptions.add(new SortListVo(2131231691, label, type, false, 8, null));
         label = this.getString(2131953620);
-        type = OptionsAdapter2.OptionAction.OFFICE_WORD.getType();
+        type = SortOptionsAdapter.OptionAction.OFFICE_WORD.getType();
         sortListOptions.add(new SortListVo(2131231496, label, type, false, 8, null));
         label = this.getString(2131953625);
-        type = OptionsAdapter2.OptionAction.OFFICE_CELL.getType();
+        type = SortOptionsAdapter.OptionAction.OFFICE_CELL.getType();
         sortListOptions.add(new SortListVo(2131231495, label, type, false, 8, null));
         label = this.getString(2131953623);
-        type = OptionsAdapter2.OptionAction.OFFICE_SLIDE.getType();
+        type = SortOptionsAdapter.OptionAction.OFFICE_SLIDE.getType();
         sortListOptions.add(new SortListVo(2131231499, label, type, false, 8, null));
         return sortListOptions;
     }

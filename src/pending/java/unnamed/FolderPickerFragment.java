@@ -89,19 +89,19 @@ public final class FolderPickerFragment extends ActivityFilesFragment {
         ArrayList arrayList = new ArrayList();
         String string = getString(R.string.search_type_file_filter_all);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        arrayList.add(new SortListVo(R.drawable.ic_office_all, string, OptionsAdapter2.OptionAction.OFFICE_ALL.getType(), false, 8, null));
+        arrayList.add(new SortListVo(R.drawable.ic_office_all, string, SortOptionsAdapter.OptionAction.OFFICE_ALL.getType(), false, 8, null));
         String string2 = getString(R.string.search_type_file_filter_pdf);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        arrayList.add(new SortListVo(R.drawable.ic_office_pdf, string2, OptionsAdapter2.OptionAction.OFFICE_PDF.getType(), false, 8, null));
+        arrayList.add(new SortListVo(R.drawable.ic_office_pdf, string2, SortOptionsAdapter.OptionAction.OFFICE_PDF.getType(), false, 8, null));
         String string3 = getString(R.string.search_type_file_filter_word);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        arrayList.add(new SortListVo(R.drawable.ic_office_word, string3, OptionsAdapter2.OptionAction.OFFICE_WORD.getType(), false, 8, null));
+        arrayList.add(new SortListVo(R.drawable.ic_office_word, string3, SortOptionsAdapter.OptionAction.OFFICE_WORD.getType(), false, 8, null));
         String string4 = getString(R.string.search_type_file_filter_cell);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        arrayList.add(new SortListVo(R.drawable.ic_office_cell, string4, OptionsAdapter2.OptionAction.OFFICE_CELL.getType(), false, 8, null));
+        arrayList.add(new SortListVo(R.drawable.ic_office_cell, string4, SortOptionsAdapter.OptionAction.OFFICE_CELL.getType(), false, 8, null));
         String string5 = getString(R.string.search_type_file_filter_slide);
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-        arrayList.add(new SortListVo(R.drawable.ic_office_slide, string5, OptionsAdapter2.OptionAction.OFFICE_SLIDE.getType(), false, 8, null));
+        arrayList.add(new SortListVo(R.drawable.ic_office_slide, string5, SortOptionsAdapter.OptionAction.OFFICE_SLIDE.getType(), false, 8, null));
         return arrayList;
     }
 

@@ -57,7 +57,7 @@ import org.parceler.Parcels
 import tr.com.sysabex.akillidepo.R
 
 class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetailView, AlbumItemListener,
-    SwipeRefreshLayout.OnRefreshListener, CardListener, DateSelectionDialog.SyncStatusListener, SortListAdapter2.OnSortClickListener, OptionsAdapter2.OptionClickListener {
+    SwipeRefreshLayout.OnRefreshListener, CardListener, DateSelectionDialog.SyncStatusListener, SortListAdapter2.OnSortClickListener, SortOptionsAdapter.OptionClickListener {
     private lateinit var binding: PersonalBinding
 
     @InjectPresenter
@@ -574,9 +574,9 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetail
         // With nothing selected, the sheet shows the default album-level options. With a
         // selection, it shows the per-item options.
         recyclerView?.adapter = if (adapter2!!.selectedItems.isEmpty()) {
-            OptionsAdapter2(getDefaultSortOptions(), this)
+            SortOptionsAdapter(getDefaultSortOptions(), this)
         } else {
-            OptionsAdapter2(buildSortOptions(), this)
+            SortOptionsAdapter(buildSortOptions(), this)
         }
 
         bottomSheetDialog.show()

@@ -79,7 +79,7 @@ import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller
 
 class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, SelectionModeListener,
     AlbumItemListener, SwipeRefreshLayout.OnRefreshListener, FragmentSetter, FastScroller.FastScrollSource,
-    ScrollHelper.Listener, ScrollHelper.Callback, OptionsAdapter2.OptionClickListener {
+    ScrollHelper.Listener, ScrollHelper.Callback, SortOptionsAdapter.OptionClickListener {
 
     @InjectPresenter
     lateinit var presenter: PhotoAlbumQuickScrollPresenter
@@ -945,13 +945,13 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
                 adapter!!.items
             ) { showSortOptionsSheet(sortOptionsListView, it) }
         } else {
-            sortOptionsListView.adapter = OptionsAdapter2(buildSortOptions(), this)
+            sortOptionsListView.adapter = SortOptionsAdapter(buildSortOptions(), this)
             bottomSheetDialog.show()
         }
     }
 
     private fun showSortOptionsSheet(sortOptionsListView: RecyclerView, selectedItems: List<MediaItemVo>) {
-        sortOptionsListView.adapter = OptionsAdapter2(
+        sortOptionsListView.adapter = SortOptionsAdapter(
             buildSelectionSortOptions(selectedItems),
             this
         )

@@ -40,14 +40,14 @@ import unnamed.InstaPickHistoryItemDecoration
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter
 import unnamed.InstaPickSpanSizeLookup
 import tr.com.sysabex.ui.instapick.NewInstaPickAnalysisPresenter
-import unnamed.OptionsAdapter2
+import unnamed.SortOptionsAdapter
 import org.greenrobot.eventbus.Subscribe
 import unnamed.setDebouncedClickListener
 
 class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     EndlessRecyclerView.EndlessScrollListener, SwipeRefreshLayout.OnRefreshListener,
     InstaPickHistoryAdapter.OnDetailsClickListener, RecyclerView.OnItemTouchListener,
-    OptionsAdapter2.OptionClickListener {
+    SortOptionsAdapter.OptionClickListener {
 
     @InjectPresenter
     lateinit var presenter: InstaPickHistoryPresenter
@@ -520,14 +520,14 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
             SortListVo(
                 R.drawable.ic_check,
                 getString(R.string.img_select),
-                OptionsAdapter2.OptionAction.SELECT.type, false
+                SortOptionsAdapter.OptionAction.SELECT.type, false
             )
         )
 
 
         recyclerView?.let { sortRecyclerView ->
             sortRecyclerView.layoutManager = LinearLayoutManager(requireView().context, LinearLayoutManager.VERTICAL, false)
-            sortRecyclerView.adapter = OptionsAdapter2(
+            sortRecyclerView.adapter = SortOptionsAdapter(
                 sortItems, this
             )
 
@@ -541,9 +541,9 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryMvpView,
     override fun onSortClick(option: Int) {
         bottomSheetDialog.dismiss()
         when (option) {
-            OptionsAdapter2.OptionAction.SELECT.type -> setSelectionMode(true)
+            SortOptionsAdapter.OptionAction.SELECT.type -> setSelectionMode(true)
             // The dialog is already dismissed above, so cancel needs no further action.
-            OptionsAdapter2.OptionAction.CANCEL.type -> bottomSheetDialog.dismiss()
+            SortOptionsAdapter.OptionAction.CANCEL.type -> bottomSheetDialog.dismiss()
         }
 
     }

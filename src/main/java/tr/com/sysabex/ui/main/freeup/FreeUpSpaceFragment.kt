@@ -51,7 +51,7 @@ import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import tr.com.sysabex.ui.main.photos.grid.PhotoGridAdapter
-import unnamed.OptionsAdapter2
+import unnamed.SortOptionsAdapter
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import android.view.MenuItem
@@ -59,7 +59,7 @@ import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import unnamed.setDebouncedClickListener
 import io.reactivex.Completable
 class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
-    FreeUpSpaceMvpView, SortTypePopupMenu.SortPopupListener, OptionsAdapter2.OptionClickListener {
+    FreeUpSpaceMvpView, SortTypePopupMenu.SortPopupListener, SortOptionsAdapter.OptionClickListener {
 
     private lateinit var binding: FreeUpSpaceFragmentBinding
 
@@ -437,7 +437,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             items.add(
                 SortListVo(
                     R.drawable.ic_select_all, getString(R.string.select_all),
-                    OptionsAdapter2.OptionAction.SELECT_ALL.type, false
+                    SortOptionsAdapter.OptionAction.SELECT_ALL.type, false
                 )
             )
         }
@@ -446,7 +446,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             items.add(
                 SortListVo(
                     R.drawable.ic_close, getString(R.string.cancel_selection),
-                    OptionsAdapter2.OptionAction.CANCEL_SELECTION.type, false
+                    SortOptionsAdapter.OptionAction.CANCEL_SELECTION.type, false
                 )
             )
         }
@@ -455,7 +455,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
             rvOptions.layoutManager = LinearLayoutManager(
                 requireView().context, RecyclerView.VERTICAL, false
             )
-            rvOptions.adapter = OptionsAdapter2(items, this)
+            rvOptions.adapter = SortOptionsAdapter(items, this)
         }
 
         bottomSheetDialog.show()
@@ -467,14 +467,14 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         when (type) {
             // Selection mode is restarted because the action mode may have ended; with no items
             // there is nothing to select.
-            OptionsAdapter2.OptionAction.SELECT_ALL.type -> if (listAll.isNotEmpty()) {
+            SortOptionsAdapter.OptionAction.SELECT_ALL.type -> if (listAll.isNotEmpty()) {
                 actionMode = requireActivity().startActionMode(this)
                 setAllFilesSelected(true)
             }
 
-            OptionsAdapter2.OptionAction.CANCEL.type -> dismissMoreMenu()
+            SortOptionsAdapter.OptionAction.CANCEL.type -> dismissMoreMenu()
 
-            OptionsAdapter2.OptionAction.CANCEL_SELECTION.type -> {
+            SortOptionsAdapter.OptionAction.CANCEL_SELECTION.type -> {
                 selectableAdapter?.clearSelections()
                 dismissMoreMenu()
                 onSelectedCountChanged(0)

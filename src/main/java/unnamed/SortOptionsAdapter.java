@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntriesKt;
 import tr.com.sysabex.akillidepo.R;
 
-public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.SortViewHolder>{
+public final class SortOptionsAdapter extends RecyclerView.Adapter<SortOptionsAdapter.SortViewHolder>{
 
     private List<SortListVo> items;
     private final OptionClickListener listener;
 
-    public OptionsAdapter2(List<SortListVo> list, OptionClickListener listener) {
+    public SortOptionsAdapter(List<SortListVo> list, OptionClickListener listener) {
         super();
         // Stored by reference, so later changes to the caller's list show here without any notify
         // call.
