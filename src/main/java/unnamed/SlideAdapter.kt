@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class SlideAdapter(private val listener: AnalyzeItemListener) :
-    ListAdapter<SlideItem, ItemViewHolder5>(ItemDiffCallback) {
+    ListAdapter<SlideItem, SlideViewHolder>(ItemDiffCallback) {
 
     // Reports to the listener whether the first / last item is fully visible once scrolling stops
     private fun createScrollListener() = object : RecyclerView.OnScrollListener() {
@@ -27,14 +27,14 @@ class SlideAdapter(private val listener: AnalyzeItemListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder5, position: Int) {
+    override fun onBindViewHolder(holder: SlideViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder5 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlideViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return ItemViewHolder5.create(inflater, parent)
+        return SlideViewHolder.create(inflater, parent)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -10,7 +10,7 @@ import tr.com.sysabex.ui.instapick.analyze.details.SelectPhotoClickListener
 /**
  * A photo of the analyze details slider, drawn by the ranked-photo layout (include_photo_with_rank).
  */
-class ItemViewHolder5(private val binding: InstaPickAnalyzeDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
+class SlideViewHolder(private val binding: InstaPickAnalyzeDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(slide: SlideItem) {
         binding.setInstaPickDetailsVo(slide.item)
@@ -24,6 +24,6 @@ class ItemViewHolder5(private val binding: InstaPickAnalyzeDetailsBinding) : Rec
 
     companion object {
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
-            ItemViewHolder5(InstaPickAnalyzeDetailsBinding.inflate(inflater, parent, false))
+            SlideViewHolder(InstaPickAnalyzeDetailsBinding.inflate(inflater, parent, false))
     }
 }
