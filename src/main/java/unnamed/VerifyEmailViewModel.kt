@@ -162,7 +162,7 @@ open class VerifyEmailViewModel(
     private fun applyColorSpan(spannable: SpannableString, fullText: String, clickableText: String) {
         val clickableIndex = fullText.indexOf(clickableText)
         if (clickableIndex != -1) {
-            if (!userSessionStorage.isDarkMode2()) {
+            if (!userSessionStorage.isDarkMode()) {
                 spannable.setSpan(
                     ForegroundColorSpan(Color.BLACK),
                     clickableIndex,

@@ -69,7 +69,7 @@ class VerifyRecoveryEmailViewModel(
         val start = rawMessage.indexOf(emailHighlight)
         val messageWithBoldEmail = SpannableString(rawMessage)
         // The black span is applied only in the light theme, where black text stays readable.
-        if (!userSessionStorage.isDarkMode2()) {
+        if (!userSessionStorage.isDarkMode()) {
             messageWithBoldEmail.setSpan(ForegroundColorSpan(Color.BLACK), start, start + emailHighlight.length, 0)
         }
         messageText.value = messageWithBoldEmail

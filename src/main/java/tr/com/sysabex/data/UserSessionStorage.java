@@ -1353,7 +1353,7 @@ public class UserSessionStorage {
         return pendingDeeplinkCampaignId;
     }
 
-    public boolean isDarkMode2() {
+    public boolean isDarkMode() {
         return getDarkMode().isDarkMode();
     }
 
