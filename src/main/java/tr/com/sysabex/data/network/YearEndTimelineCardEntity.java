@@ -175,7 +175,7 @@ public final class YearEndTimelineCardEntity {
     }
 
     @NotNull
-    public final String getCurrentAccountName2() {
+    public final String getCurrentAccountName() {
         // The name is read from the session each time and is not cached. The check throws if the
         // storage returns null.
         String currentAccountName = this.userSessionStorage.getCurrentAccountName();

@@ -64,7 +64,7 @@ public final class YearEndTimelineCardEntityToBaseFileItemVoConverter extends Si
 
       vo.setModifiedDate(number != null ? number : 0L);
       // Project id comes from the card itself, not from its details.
-      vo.setProjectId(value.getCurrentAccountName2());
+      vo.setProjectId(value.getCurrentAccountName());
       vo.setPermissions(CollectionsKt.emptyList());
       vo.setChildCount(0L);
       details = value.getDetailsValue();
