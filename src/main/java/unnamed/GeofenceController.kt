@@ -194,7 +194,7 @@ class GeofenceController(private val context: Context) {
                             result.onFailure("Controller region cannot be created because location is not known!",false)
                         }
                         if (geofences != null) {
-                            r.addGeofences2(geofences,true, logger,result)
+                            r.addGeofences(geofences,true, logger,result)
                             // The flag records whether a control region was requested in this
                             // pass. It is set right after the add call is started, not when that
                             // add succeeds.
@@ -233,7 +233,7 @@ class GeofenceController(private val context: Context) {
                             .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_DWELL)
                             .addGeofences(monitoredGeofences)
                             .build()
-                        r.addGeofences2(geofences,false, logger,result)
+                        r.addGeofences(geofences,false, logger,result)
                     }
                 }
             }
@@ -274,7 +274,7 @@ class GeofenceController(private val context: Context) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun addGeofences2(geofences: GeofencingRequest, isControlRegion: Boolean, logger: ObsalioLogger, result: LocationOperationResult) {
+    private fun addGeofences(geofences: GeofencingRequest, isControlRegion: Boolean, logger: ObsalioLogger, result: LocationOperationResult) {
         try {
             val geofencingClient = LocationServices.getGeofencingClient(context)
             // With a null pending intent, nothing happens and result gets no callback.
