@@ -6,10 +6,10 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.bF1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
-final class FunctionObserver implements Observer, bF1 {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
@@ -21,7 +21,7 @@ final class FunctionObserver implements Observer, bF1 {
     public final boolean equals(@Nullable Object obj) {
         // Equality and the hash depend only on the wrapped function, so two wrappers around the
         // same function count as the same observer.
-        return (obj instanceof Observer) && (obj instanceof bF1) && Intrinsics.areEqual(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
