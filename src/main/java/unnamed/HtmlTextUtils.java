@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import tr.com.sysabex.akillidepo.R;
 import kotlin.jvm.JvmStatic;
@@ -149,13 +150,13 @@ public final class HtmlTextUtils {
     public final SpannableString buildClickableText(
             @NotNull Context context,
             @StringRes int i,
-            @NotNull Pair2<Integer, ? extends ClickableSpan>... pairArr) {
+            @NotNull Pair<Integer, ? extends ClickableSpan>... pairArr) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pairArr, "stringResourcesToListeners");
 
         // Each format argument is the text of the string resource paired with its span.
         Collection<String> collection = new ArrayList<>(pairArr.length);
-        for (Pair2<Integer, ? extends ClickableSpan> pair : pairArr) {
+        for (Pair<Integer, ? extends ClickableSpan> pair : pairArr) {
             collection.add(context.getString(((Number) pair.getFirst()).intValue()));
         }
         String[] strArr = collection.toArray(new String[0]);
@@ -164,7 +165,7 @@ public final class HtmlTextUtils {
         Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
         SpannableString spannableString = new SpannableString(format);
 
-        for (Pair2 pair : ArraysKt.asList(pairArr)) {
+        for (Pair pair : ArraysKt.asList(pairArr)) {
             int intValue = ((Number) pair.getFirst()).intValue();
             ClickableSpan clickableSpan = (ClickableSpan) pair.getSecond();
 

@@ -25,7 +25,6 @@ import unnamed.EntityTouchListener
 import unnamed.ErrorLogger
 import unnamed.GestureListener
 import unnamed.HandleTouchListener
-import unnamed.Pair2
 import unnamed.PhotoViewAttacher
 import unnamed.TooltipView
 import timber.log.Timber
@@ -53,8 +52,8 @@ class OcrPhotoView : AppCompatImageView {
     private var endPath: Path? = null
 
     private var dragTarget: Int = TARGET_NONE
-    private var startPoint: Pair2<Float, Float>? = null
-    private var endPoint: Pair2<Float, Float>? = null
+    private var startPoint: Pair<Float, Float>? = null
+    private var endPoint: Pair<Float, Float>? = null
 
     private lateinit var toolTip: TooltipView
 
@@ -66,8 +65,8 @@ class OcrPhotoView : AppCompatImageView {
     private var startEntity: OcrCoordinateEntity? = null
     private var endEntity: OcrCoordinateEntity? = null
 
-    private var startPoints: List<Pair2<Float, Float>>? = null
-    private var endPoints: List<Pair2<Float, Float>>? = null
+    private var startPoints: List<Pair<Float, Float>>? = null
+    private var endPoints: List<Pair<Float, Float>>? = null
     private var startPath: Path? = null
 
     private var lineRows: List<List<OcrCoordinateEntity>> = mutableListOf()
@@ -130,7 +129,7 @@ class OcrPhotoView : AppCompatImageView {
         endPath = null
 
     }
-    private fun buildPath(points: List<Pair2<Float, Float>>): Path =
+    private fun buildPath(points: List<Pair<Float, Float>>): Path =
         Path().apply {
             moveTo(points.first().first, points.first().second)
             for (i in 1..<points.size) {
@@ -141,7 +140,7 @@ class OcrPhotoView : AppCompatImageView {
             close()
         }
 
-    private fun mapPoint(x: Float, y: Float): Pair2<Float, Float> {
+    private fun mapPoint(x: Float, y: Float): Pair<Float, Float> {
         val pts = listOf(x, y).toFloatArray()
         attacher.copyDisplayMatrix(drawMatrix)
         // The pre-operations apply the content scale first, then the offset, then the attacher's
@@ -149,7 +148,7 @@ class OcrPhotoView : AppCompatImageView {
         drawMatrix.preTranslate(offsetX, offsetY)
         drawMatrix.preScale(scale, scale)
         drawMatrix.mapPoints(pts)
-        return Pair2(pts[0], pts[1])
+        return Pair(pts[0], pts[1])
     }
 
 
@@ -171,8 +170,8 @@ class OcrPhotoView : AppCompatImageView {
     }
 
     private fun boxesIntersect(
-        block1Points: List<Pair2<Float, Float>>,
-        block2Points: List<Pair2<Float, Float>>,
+        block1Points: List<Pair<Float, Float>>,
+        block2Points: List<Pair<Float, Float>>,
     ): Boolean {
         val topLeft1 = block1Points.first()
         val bottomRight1 = block1Points[2]
@@ -272,7 +271,7 @@ class OcrPhotoView : AppCompatImageView {
         }
     }
 
-    private fun computeHandle(points: List<Pair2<Float, Float>>): Pair2<Float, Float> {
+    private fun computeHandle(points: List<Pair<Float, Float>>): Pair<Float, Float> {
         val topMidX = (points[0].first + points[1].first) / 2f
         val bottomMidX = (points[2].first + points[3].first) / 2f
         val topMidY = (points[0].second + points[1].second) / 2f
@@ -291,7 +290,7 @@ class OcrPhotoView : AppCompatImageView {
         val handleX = topMidX + (bottomMidX - topMidX) * scale
         val handleY = topMidY + (bottomMidY - topMidY) * scale
 
-        return Pair2(handleX, handleY)
+        return Pair(handleX, handleY)
     }
 
     private fun isWithinRadius(
@@ -355,7 +354,7 @@ class OcrPhotoView : AppCompatImageView {
         return isNearStartHandle(localX, localY) || isNearEndHandle(localX, localY)
     }
 
-    private fun containsPoint(points: List<Pair2<Float, Float>>, cx: Float, cy: Float): Boolean{
+    private fun containsPoint(points: List<Pair<Float, Float>>, cx: Float, cy: Float): Boolean{
         // Requires the point strictly inside on all four sides, taking corners in order top-left,
         // top-right, bottom-right, bottom-left; a point on an edge is not contained.
         return points[0].first < cx && points[3].first < cx &&
@@ -469,7 +468,7 @@ class OcrPhotoView : AppCompatImageView {
     private fun invertPoint(
         localX: Float,
         localY: Float,
-    ): Pair2<Float, Float> {
+    ): Pair<Float, Float> {
         val pts = listOf(localX, localY).toFloatArray()
         val invMatrix = Matrix()
         attacher.copyDisplayMatrix(drawMatrix)
@@ -479,7 +478,7 @@ class OcrPhotoView : AppCompatImageView {
         // coordinates; if the matrix is not invertible, invMatrix stays identity.
         drawMatrix.invert(invMatrix)
         invMatrix.mapPoints(pts)
-        return Pair2(pts[0], pts[1])
+        return Pair(pts[0], pts[1])
     }
 
     private fun updateSelection(
@@ -494,15 +493,15 @@ class OcrPhotoView : AppCompatImageView {
         val selectionPoints = if (isLeftToRight) {
             listOf(
                 start,
-                Pair2(end.first, start.second),
+                Pair(end.first, start.second),
                 end,
-                Pair2(start.first, end.second),
+                Pair(start.first, end.second),
             )
         } else {
             listOf(
-                Pair2(end.first, start.second),
+                Pair(end.first, start.second),
                 start,
-                Pair2(start.first, end.second),
+                Pair(start.first, end.second),
                 end,
             )
         }
@@ -723,7 +722,7 @@ class OcrPhotoView : AppCompatImageView {
     }
 
     // --- Entity selection methods ---
-    private fun getPolygonPoints(target: OcrCoordinateEntity): List<Pair2<Float, Float>> =
+    private fun getPolygonPoints(target: OcrCoordinateEntity): List<Pair<Float, Float>> =
         getCorners(target).map { (x, y) -> mapPoint(x, y) }
 
     private fun updateHighlights() {
@@ -749,8 +748,8 @@ class OcrPhotoView : AppCompatImageView {
         localY: Float,
     ) {
         when (dragTarget) {
-            TARGET_START -> startPoint = Pair2(localX, localY)
-            TARGET_END -> endPoint = Pair2(localX, localY)
+            TARGET_START -> startPoint = Pair(localX, localY)
+            TARGET_END -> endPoint = Pair(localX, localY)
         }
     }
 
@@ -792,27 +791,27 @@ class OcrPhotoView : AppCompatImageView {
         // (corners 1 and 2).
         val startP = getCorners(startEntity!!)
         startPoints = listOf(
-            Pair2(startP[0].first - HANDLE_PADDING, startP[0].second),
+            Pair(startP[0].first - HANDLE_PADDING, startP[0].second),
             startP[0],
             startP[3],
-            Pair2(startP[3].first - HANDLE_PADDING, startP[3].second),
+            Pair(startP[3].first - HANDLE_PADDING, startP[3].second),
         )
         val endP = getCorners(endEntity!!)
         endPoints = listOf(
             endP[1],
-            Pair2(endP[1].first + HANDLE_PADDING, endP[1].second),
-            Pair2(endP[2].first + HANDLE_PADDING, endP[2].second),
+            Pair(endP[1].first + HANDLE_PADDING, endP[1].second),
+            Pair(endP[2].first + HANDLE_PADDING, endP[2].second),
             endP[2],
         )
 
     }
 
-    private fun getCorners(e: OcrCoordinateEntity): List<Pair2<Float, Float>> {
+    private fun getCorners(e: OcrCoordinateEntity): List<Pair<Float, Float>> {
         return listOf(
-            Pair2(e.x1Alias.toFloat(), e.y1Alias.toFloat()),
-            Pair2(e.x2Alias.toFloat(), e.y2Alias.toFloat()),
-            Pair2(e.x3Alias.toFloat(), e.y3Alias.toFloat()),
-            Pair2(e.x4Alias.toFloat(), e.y4Alias.toFloat()),
+            Pair(e.x1Alias.toFloat(), e.y1Alias.toFloat()),
+            Pair(e.x2Alias.toFloat(), e.y2Alias.toFloat()),
+            Pair(e.x3Alias.toFloat(), e.y3Alias.toFloat()),
+            Pair(e.x4Alias.toFloat(), e.y4Alias.toFloat()),
         )
     }
 
