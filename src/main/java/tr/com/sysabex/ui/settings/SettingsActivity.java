@@ -16,7 +16,7 @@ import tr.com.sysabex.ui.main.home.SetFragmentListener;
 import tr.com.sysabex.ui.settings.face.SettingFaceRecognitionFragment;
 import unnamed.FragmentSetter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Marker2;
+import tr.com.sysabex.util.annotations.NavigateActionDef;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.ui.settings.info.SettingsInfoFragment;
@@ -123,7 +123,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
         }
 
         @NotNull
-        public final Intent createIntentWithAction(@NotNull Context context, @Marker2 @NotNull String navigateAction) {
+        public final Intent createIntentWithAction(@NotNull Context context, @NavigateActionDef @NotNull String navigateAction) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(navigateAction, "navigateAction");
             Intent putExtra = new Intent(context, SettingsActivity.class).putExtra(NAVIGATE_ACTION_EXTRA, navigateAction);
