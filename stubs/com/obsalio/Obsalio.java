@@ -185,7 +185,7 @@ public final class Obsalio {
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = context.getPackageName() + ".default";
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(new NotificationChannel(channelId, "default", NotificationManager.IMPORTANCE_DEFAULT));
         }
         Intent open = new Intent("com.obsalio.push.intent.OPEN").putExtras(bundle).setPackage(context.getPackageName());

@@ -328,7 +328,7 @@ public final class ContentResolverHelper {
     private final String readRelativeDirectory(Cursor cursor) {
         String raw = cursor.getString(cursor.getColumnIndexOrThrow(Companion.getPathColumn(Companion)));
         if (raw == null) return "";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String sep = File.separator;
             Intrinsics.checkNotNullExpressionValue(sep, "separator");
             return sep + StringsKt.removePrefix(raw, sep);
@@ -1423,7 +1423,7 @@ public final class ContentResolverHelper {
         private final String pathColumnName() {
             // relative_path exists only from API 29. Older releases expose the full file path in
             // _data.
-            return Build.VERSION.SDK_INT >= 29 ? MediaStore.MediaColumns.RELATIVE_PATH : MediaStore.MediaColumns.DATA;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.MediaColumns.RELATIVE_PATH : MediaStore.MediaColumns.DATA;
         }
 
         @NotNull

@@ -263,7 +263,7 @@ public final class LifeboxFileManager {
     public final android.net.Uri createDownloadFileUri(@NotNull String mimeType, @org.jetbrains.annotations.Nullable() String albumDir, @NotNull String fileName) {
         // From API 29 on, downloads go through MediaStore. Older versions write a plain file uri
         // into the public Downloads folder; that file is neither created nor deduplicated.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             return MediaFileUtils.INSTANCE.createUniqueMediaUri(context, android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, albumDir, fileName, mimeType);
         }
         java.io.File download = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
@@ -273,7 +273,7 @@ public final class LifeboxFileManager {
     public final void scanMediaFile(@NotNull android.net.Uri uri) {
         // Before API 29 the scanner must be told about new files explicitly. From 29 on MediaStore
         // inserts are indexed without it.
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
             android.content.Intent mediaScanIntent = new android.content.Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             mediaScanIntent.setData(uri);
             context.sendBroadcast(mediaScanIntent);
@@ -368,7 +368,7 @@ public final class LifeboxFileManager {
     public final void deleteMedia(@NotNull android.net.Uri fileUri) {
         // Despite its name, this finalizes a newly written uri. On API 29+ it clears the pending
         // flag; earlier versions trigger a media scan.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             MediaFileUtils.INSTANCE.clearPendingFlag(context, fileUri);
         } else {
             scanMediaFile(fileUri);
@@ -389,7 +389,7 @@ public final class LifeboxFileManager {
         	} catch (java.lang.SecurityException e) {
         		// Only API 29+ can raise a recoverable permission error. On older versions every
         		// SecurityException becomes a plain RuntimeException.
-        		if (android.os.Build.VERSION.SDK_INT < 29) {
+        		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
         			throw new java.lang.RuntimeException(e.getMessage(), (java.lang.Throwable) e);
         		}
         		android.app.RecoverableSecurityException recoverableException = e instanceof android.app.RecoverableSecurityException ? (android.app.RecoverableSecurityException) e : null;

@@ -96,7 +96,7 @@ public final class MediaFileUtils {
         if (path == null) {
             return queryMediaId(contentResolver, mediaUri, projection, "_display_name = ?", new String[]{name});
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The path is used as a LIKE pattern, so without wildcards it must equal the stored
             // relative_path.
             return queryMediaId(contentResolver, mediaUri, projection, "_display_name = ? AND relative_path LIKE ?", new String[]{name, path});
@@ -428,7 +428,7 @@ public final class MediaFileUtils {
                 Intrinsics.checkNotNull(insert);
                 return insert;
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
                 values.put("_display_name", displayName);
                 values.put("mime_type", mimeType);
@@ -800,7 +800,7 @@ public final class MediaFileUtils {
     public final void clearPendingFlag(@NotNull Context context, @NotNull Uri fileUri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int i = 0;
             String[] projection = {"is_pending"};
             Cursor cursor = context.getContentResolver().query(fileUri, projection, null, null, null);
@@ -863,7 +863,7 @@ public final class MediaFileUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.flush();
         out.close();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             clearPendingFlag(context, uri);
         } else {
             InputStream input = context.getContentResolver().openInputStream(uri);
@@ -954,7 +954,7 @@ public final class MediaFileUtils {
     public final void updateMediaSize(@NotNull Context context, @NotNull Uri fileUri, int size) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
-        if ((!isExternalMediaUri(fileUri) || Build.VERSION.SDK_INT >= 29) && !isAkilliDepoUri(fileUri)) {
+        if ((!isExternalMediaUri(fileUri) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && !isAkilliDepoUri(fileUri)) {
             return;
         }
         ContentValues values = new ContentValues();

@@ -24,9 +24,9 @@ object PermissionUtils {
 
     @JvmStatic
     fun getGalleryPermissions(): List<String> = when {
-        Build.VERSION.SDK_INT >= 34 ->
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
             listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, READ_MEDIA_VISUAL_USER_SELECTED)
-        Build.VERSION.SDK_INT >= 33 ->
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
             listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
@@ -34,14 +34,14 @@ object PermissionUtils {
     @JvmStatic
     fun getGalleryAccessLevel(context: Context): GalleryAccessLevel = when {
         isPhotoPermissionGranted(context) -> GalleryAccessLevel.FULL
-        Build.VERSION.SDK_INT >= 34 && hasPermission(context, READ_MEDIA_VISUAL_USER_SELECTED) -> GalleryAccessLevel.PARTIAL
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && hasPermission(context, READ_MEDIA_VISUAL_USER_SELECTED) -> GalleryAccessLevel.PARTIAL
         else -> GalleryAccessLevel.NONE
     }
 
     /** Full access to the photos and videos of the device. */
     @JvmStatic
     fun isPhotoPermissionGranted(context: Context): Boolean =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             hasPermission(context, Manifest.permission.READ_MEDIA_IMAGES) &&
                 hasPermission(context, Manifest.permission.READ_MEDIA_VIDEO)
         } else {
@@ -80,8 +80,8 @@ object PermissionUtils {
 
     @JvmStatic
     fun getStoragePermissions(): Array<String> = when {
-        Build.VERSION.SDK_INT >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Build.VERSION.SDK_INT >= 29 -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

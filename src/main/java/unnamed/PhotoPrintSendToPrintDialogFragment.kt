@@ -68,7 +68,7 @@ class PhotoPrintSendToPrintDialogFragment :
         // The list travels through the arguments as a single Parcelable built by ParcelHelper, so
         // it has to be unwrapped here and cast back to a list before anything reads photoList.
         photoList = Parcels.unwrap<ArrayList<PrintedPhotoItemVo>>(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(ARG_PRINTED_PHOTO_LIST, Parcelable::class.java)
             } else {
                 args.getParcelable<Parcelable>(ARG_PRINTED_PHOTO_LIST)

@@ -40,7 +40,7 @@ class PreviewOptionsBottomSheet : BottomSheetDialogFragment() {
 
     private fun options(): List<BottomSheetDialogItem> {
         val args = requireArguments()
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelableArrayList(ARG_OPTIONS, BottomSheetDialogItem::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ public final class ThemeManager {
             case FOLLOW_SYSTEM:
                 // API 29 and up follows the system setting (-1). Older releases use 3, the
                 // battery-saver based night mode.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     mode = -1;
                     break;
                 }

@@ -849,7 +849,7 @@ class SyncManager(
                     val second: Boolean = flags.second
                     if (!first && !second) {
                         val intent = TimelineActivity.newIntent(context)
-                        val flagsValue = if (Build.VERSION.SDK_INT >= 31) {
+                        val flagsValue = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT

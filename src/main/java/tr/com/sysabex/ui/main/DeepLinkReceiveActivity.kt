@@ -593,7 +593,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                 when {
                     // From API 33 the typed getParcelable overload is used. Older versions fall
                     // back to the untyped call.
-                    Build.VERSION.SDK_INT >= 33 -> savedInstanceState.getParcelable(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> savedInstanceState.getParcelable(
                         STATE_VO_KEY,
                         Parcelable::class.java
                     )
@@ -618,7 +618,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
         // From API 33 a receiver must declare whether it is exported. The system DownloadManager
         // sends this broadcast, so the receiver is registered as exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             registerReceiver(downloadReceiver, filter)

@@ -171,7 +171,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val vo: MainActivityVo = if (savedInstanceState == null) {
             MainActivityVo()
         } else {
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(KEY_MAIN_ACTIVITY_VO, Parcelable::class.java)
             } else {
                 savedInstanceState.getParcelable(KEY_MAIN_ACTIVITY_VO)
@@ -1280,7 +1280,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     .setPositiveButton(R.string.action_label_res) { _, _ -> }
                     .show()
             }
-            if (Build.VERSION.SDK_INT >= 33 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 !rxPermissions.isGranted("android.permission.POST_NOTIFICATIONS")
             ) {
                 ActivityCompat.requestPermissions(

@@ -412,7 +412,7 @@ class PhotoEditViewModel(
                 }
                 // Below API 29 the media flags are set from the stream's available() byte count,
                 // which is taken as the file size.
-                if (Build.VERSION.SDK_INT < 29) filesStorage.getInputStreamByUri(uri)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) filesStorage.getInputStreamByUri(uri)
                     ?.use {
                         val fileSize = it.available()
                         filesStorage.updateFileSizeForUri(uri, fileSize)

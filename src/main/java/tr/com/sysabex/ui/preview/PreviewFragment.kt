@@ -901,7 +901,7 @@ class PreviewFragment :
             // API 33 added the class-typed getParcelable, and the older call is deprecated there.
             // Both paths must yield a model, or !! throws.
             bundleModel = Parcels.unwrap<PreviewPhotoModel>(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(ARG_CURRENT_PREVIEW_MODEL, Parcelable::class.java)
                 } else {
                     args.getParcelable<Parcelable>(ARG_CURRENT_PREVIEW_MODEL)
@@ -910,7 +910,7 @@ class PreviewFragment :
         } else {
             /* rotate işlemlerinde gelen state den yükleme yapılır */
             bundleModel = Parcels.unwrap<PreviewPhotoModel>(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     savedInstanceState.getParcelable(STATE_PREVIEW, Parcelable::class.java)
                 } else {
                     savedInstanceState.getParcelable<Parcelable>(STATE_PREVIEW)
@@ -1698,7 +1698,7 @@ class PreviewFragment :
             this,
         ) { requestKey, bundle ->
             if (requestKey == "REQUEST_KEY_BOTTOM_DIALOG") {
-                val option: BottomSheetDialogItem? = if (Build.VERSION.SDK_INT >= 33) {
+                val option: BottomSheetDialogItem? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Same API 33 split as the arguments read in onViewCreated.
                     bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetDialogItem::class.java)
                 } else {

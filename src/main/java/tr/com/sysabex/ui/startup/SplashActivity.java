@@ -111,8 +111,7 @@ public final class SplashActivity extends BaseMvpActivity {
       public final Intent createNavigationIntent(@NotNull Context context, @Nullable String navigationAction) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = this.createLauncherIntent(context);
-         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-         intent.setFlags(268468224);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          // A null action is allowed and leads to the normal startup flow.
          intent = intent.putExtra("EXTRA_NAVIGATION_ACTION", navigationAction);
          Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");

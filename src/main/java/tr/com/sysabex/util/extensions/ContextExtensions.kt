@@ -15,7 +15,7 @@ class ContextExtensions {
         fun Context.installTls12(): Int = try {
             // ProviderInstaller only runs below API 22; newer versions return Int.MIN_VALUE
             // straight away.
-            if (Build.VERSION.SDK_INT < 22)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1)
                 ProviderInstaller.installIfNeeded(this)
             // Int.MIN_VALUE means no action is needed; any other value is a Play Services status
             // code the caller can act on.

@@ -86,7 +86,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          if (extras != null) {
             // From API 33 the typed getParcelable overload is used; older platforms only offer the
             // untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                cloudRecognitionIndex = extras.getParcelable("EXTRA_ITEM", Parcelable.class);
             } else {
                cloudRecognitionIndex = extras.getParcelable("EXTRA_ITEM");
