@@ -78,14 +78,14 @@ public abstract class BaseCollageCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The other inflate overloads all end here or in the parentless variant, and all use
     // R.layout.base_collage_card.
-    return (BaseCollageCardBinding)ViewDataBinding.<BaseCollageCardBinding>inflateInternal(inflater, R.layout.base_collage_card, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BaseCollageCardBinding>inflateInternal(inflater, R.layout.base_collage_card, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static BaseCollageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BaseCollageCardBinding)ViewDataBinding.<BaseCollageCardBinding>inflateInternal(inflater, R.layout.base_collage_card, null, false, bindingComponent);
+    return ViewDataBinding.<BaseCollageCardBinding>inflateInternal(inflater, R.layout.base_collage_card, null, false, bindingComponent);
   }
 
   /**

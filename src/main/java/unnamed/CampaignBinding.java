@@ -72,14 +72,14 @@ public abstract class CampaignBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind path uses the same layout resource, so all of them yield the same
     // view structure.
-    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static CampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CampaignBinding)ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, null, false, bindingComponent);
+    return ViewDataBinding.<CampaignBinding>inflateInternal(inflater, R.layout.campaign, null, false, bindingComponent);
   }
 
   public static CampaignBinding bind(@NonNull View view) {

@@ -60,9 +60,9 @@ public final class CollageEntityExtensionsKt {
          return new CollageItemUiState(null, zIndex, x, y, width, height, type, null, 129, null);
       } else {
          // Circles: the first point is the center, carrying the radius
-         float x = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getX() * scale / Resources.getSystem().getDisplayMetrics().density;
-         float y = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getY() * scale / Resources.getSystem().getDisplayMetrics().density;
-         Float radiusValue = ((ShapeCoordinates)shapeDetail.getShapeCoordinates().get(0)).getRadius();
+         float x = shapeDetail.getShapeCoordinates().get(0).getX() * scale / Resources.getSystem().getDisplayMetrics().density;
+         float y = shapeDetail.getShapeCoordinates().get(0).getY() * scale / Resources.getSystem().getDisplayMetrics().density;
+         Float radiusValue = shapeDetail.getShapeCoordinates().get(0).getRadius();
          // A missing radius becomes 0, giving a zero-size circle at the center point.
          float radius = (radiusValue != null ? radiusValue : 0.0F) * scale / Resources.getSystem().getDisplayMetrics().density;
          float width = radius * (float)2;
@@ -101,10 +101,10 @@ public final class CollageEntityExtensionsKt {
       if (coordinates.size() != 4) {
          return null;
       } else {
-         float left = ((ShapeCoordinates)coordinates.get(0)).getX();
-         float top = ((ShapeCoordinates)coordinates.get(0)).getY();
-         float right = ((ShapeCoordinates)coordinates.get(0)).getX();
-         float bottom = ((ShapeCoordinates)coordinates.get(0)).getY();
+         float left = coordinates.get(0).getX();
+         float top = coordinates.get(0).getY();
+         float right = coordinates.get(0).getX();
+         float bottom = coordinates.get(0).getY();
 
          for(ShapeCoordinates shapeCoordinates : coordinates) {
             // Comparisons with equality are harmless here since the first point seeds all four

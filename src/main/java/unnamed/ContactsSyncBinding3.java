@@ -74,7 +74,7 @@ public class ContactsSyncBinding3 extends ContactsSyncBinding2 {
                 }
 
                 // A null backup period unboxes to 0 days.
-                int autoBackupPeriodInDays = safeUnbox((Integer) contactsSyncVoBackupPeriod);
+                int autoBackupPeriodInDays = safeUnbox(contactsSyncVoBackupPeriod);
                 if (contactsSyncVo != null) {
                     Context context = this.getRoot().getContext();
                     contactsSyncVoAutoBackupStatusText = contactsSyncVo.getAutoBackupStatusText(context, autoBackupPeriodInDays);

@@ -64,7 +64,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share one layout id, so they always produce the same
         // layout type.
-        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, root, attachToRoot, component));
+        return ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
     public static ImageStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // root is null and attachToRoot false, so the view has no parent and no parent layout
         // parameters.
-        return ((ImageStatusBinding)ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, null, false, component));
+        return ViewDataBinding.<ImageStatusBinding>inflateInternal(inflater, R.layout.image_status, null, false, component);
     }
 
     /**

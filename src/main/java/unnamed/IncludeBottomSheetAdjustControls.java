@@ -76,7 +76,7 @@ public abstract class IncludeBottomSheetAdjustControls extends ViewDataBinding {
             @Nullable Object component) {
         // Uses the same layout resource as bind, so a view from either entry point matches this
         // binding.
-        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class IncludeBottomSheetAdjustControls extends ViewDataBinding {
     public static IncludeBottomSheetAdjustControls inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached, so no parent layout params are applied to
         // the root view.
-        return (IncludeBottomSheetAdjustControls) ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, null, false, component);
+        return ViewDataBinding.<IncludeBottomSheetAdjustControls>inflateInternal(inflater, R.layout.layout_include_bottom_sheet_adjust_controls, null, false, component);
     }
 
     public static IncludeBottomSheetAdjustControls bind(@NonNull View view) {

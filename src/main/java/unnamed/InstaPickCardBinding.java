@@ -79,7 +79,7 @@ public abstract class InstaPickCardBinding extends ViewDataBinding
     }
 
     public static InstaPickCardBinding bind(@NonNull final View view) {
-        return (InstaPickCardBinding) bind(view, DataBindingUtil.getDefaultComponent() );
+        return bind(view, DataBindingUtil.getDefaultComponent() );
     }
     @Deprecated
     public static InstaPickCardBinding bind(@NonNull final View view, @Nullable final Object component) {

@@ -100,7 +100,7 @@ public final class MediaFolderDao_Impl implements MediaFolderDao {
 
             Object _item;
             // An empty table yields an empty list, never null.
-            for(_result = new ArrayList(); _stmt.step(); ((List)_result).add(_item)) {
+            for(_result = new ArrayList(); _stmt.step(); _result.add(_item)) {
                _item = new MediaFolderDbo();
                if (_stmt.isNull(_columnIndexOfId)) {
                   ((MediaFolderDbo)_item).id = null;
@@ -125,7 +125,7 @@ public final class MediaFolderDao_Impl implements MediaFolderDao {
             _stmt.close();
          }
 
-         return (List)_result;
+         return _result;
       });
    }
 
@@ -195,7 +195,7 @@ public final class MediaFolderDao_Impl implements MediaFolderDao {
             int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
 
             Object _item;
-            for(_result = new ArrayList(); _stmt.step(); ((List)_result).add(_item)) {
+            for(_result = new ArrayList(); _stmt.step(); _result.add(_item)) {
                _item = new MediaFolderDbo();
                if (_stmt.isNull(_columnIndexOfId)) {
                   ((MediaFolderDbo)_item).id = null;
@@ -219,7 +219,7 @@ public final class MediaFolderDao_Impl implements MediaFolderDao {
             _stmt.close();
          }
 
-         return (List)_result;
+         return _result;
       });
    }
 }

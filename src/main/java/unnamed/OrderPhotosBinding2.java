@@ -262,7 +262,7 @@ public class OrderPhotosBinding2 extends OrderPhotosBinding implements ClickForw
         if ((dirtyFlags & 0x20L) != 0) {
             // Bit 0x20 is set only by invalidateAll, so the watcher, toolbar title and click
             // listener are installed once, not on each data change.
-            TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)textWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, textWatcher, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.includeToolbar.setTitle(getRoot().getResources().getString(R.string.orderphotos));
             this.rightContainer.setOnClickListener(mCallback21);
         }

@@ -56,13 +56,13 @@ public abstract class PhotosBinding extends ViewDataBinding {
     public static PhotosBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches, so layout parameters from a container are
         // not applied.
-        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, null, false, component);
+        return ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static PhotosBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (PhotosBinding)ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, parent, attachToParent, component);
+        return ViewDataBinding.<PhotosBinding>inflateInternal(inflater, R.layout.layout_photos_binding, parent, attachToParent, component);
     }
 
     @Nullable

@@ -39,7 +39,7 @@ public abstract class PreloadDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PreloadDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PreloadDialogBinding)ViewDataBinding.<PreloadDialogBinding>inflateInternal(inflater, R.layout.preload_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<PreloadDialogBinding>inflateInternal(inflater, R.layout.preload_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class PreloadDialogBinding extends ViewDataBinding {
   @NonNull
   public static PreloadDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and never attaches the result; the caller adds it to a container.
-    return (PreloadDialogBinding)ViewDataBinding.<PreloadDialogBinding>inflateInternal(inflater, R.layout.preload_dialog, null, false, component);
+    return ViewDataBinding.<PreloadDialogBinding>inflateInternal(inflater, R.layout.preload_dialog, null, false, component);
   }
 }

@@ -88,13 +88,13 @@ public abstract class ScannerBinding extends ViewDataBinding {
   @NonNull
   public static ScannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ScannerBinding)ViewDataBinding.<ScannerBinding>inflateInternal(inflater, R.layout.scanner, root, attachToRoot, component);
+    return ViewDataBinding.<ScannerBinding>inflateInternal(inflater, R.layout.scanner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ScannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and false mean the view comes back unattached, without parent layout params.
-    return (ScannerBinding)ViewDataBinding.<ScannerBinding>inflateInternal(inflater, R.layout.scanner, null, false, component);
+    return ViewDataBinding.<ScannerBinding>inflateInternal(inflater, R.layout.scanner, null, false, component);
   }
 }

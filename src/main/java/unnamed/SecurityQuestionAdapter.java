@@ -46,7 +46,7 @@ public final class SecurityQuestionAdapter extends RecyclerView.Adapter<Security
     public void onBindViewHolder(@NotNull SecurityQuestionViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must lie within the list; the adapter only reads from it through get.
-        holder.bind((SecurityQuestionVo)this.items.get(position), this.itemClickListener);
+        holder.bind(this.items.get(position), this.itemClickListener);
     }
 
     @Override

@@ -37,7 +37,7 @@ public  class TabPagerAdapter extends FragmentPagerAdapter {
    @NotNull
    public Fragment getItem(int position) {
       // A position outside 0..getCount()-1 throws IndexOutOfBoundsException.
-      return (Fragment)this.fragments.get(position);
+      return this.fragments.get(position);
    }
 
    @Override

@@ -56,13 +56,13 @@ public abstract class TitleBinding3 extends ViewDataBinding {
   @NonNull
   public static TitleBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TitleBinding3)ViewDataBinding.<TitleBinding3>inflateInternal(inflater, R.layout.title, root, attachToRoot, component);
+    return ViewDataBinding.<TitleBinding3>inflateInternal(inflater, R.layout.title, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TitleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and false mean the view comes back unattached, without parent layout params.
-    return (TitleBinding3)ViewDataBinding.<TitleBinding3>inflateInternal(inflater, R.layout.title, null, false, component);
+    return ViewDataBinding.<TitleBinding3>inflateInternal(inflater, R.layout.title, null, false, component);
   }
 }

@@ -86,7 +86,7 @@ public final class VerifyRecoveryEmailDialogFragment
       }
 
       this.getViewModel().updateEmail(newEmail);
-      ((VerifyNumberBinding4) this.getBinding()).codeInput.setText("");
+      this.getBinding().codeInput.setText("");
       // Mask 1 makes the first parameter take its default. The old code is cleared before a new
       // one is requested.
       this.getViewModel().sendVerificationCodeToEmail(false);
@@ -114,16 +114,16 @@ public final class VerifyRecoveryEmailDialogFragment
     // Confirm is enabled once the input reaches the required length. For example, with a length of
     // 6, five characters keep it disabled.
     Function1<String, Unit> onOtpChanged = code -> {
-      ((VerifyNumberBinding4) this.getBinding()).confirmText
+      this.getBinding().confirmText
           .setEnabled(code.length() >= this.getViewModel().getOtpLength());
       return Unit.INSTANCE;
     };
     otpCode.observe(owner, new FunctionObserver(onOtpChanged));
-    ((VerifyNumberBinding4) this.getBinding()).laterText.setOnClickListener(it -> {
+    this.getBinding().laterText.setOnClickListener(it -> {
       this.getViewModel().trackLater();
       this.dismiss();
     });
-    ((VerifyNumberBinding4) this.getBinding()).changeEmailButton.setOnClickListener(it -> {
+    this.getBinding().changeEmailButton.setOnClickListener(it -> {
       DialogFragment dialog = ChangeRecoveryEmailDialogFragment.Companion.newInstance();
       // Request code 1 routes the new email back to onActivityResult.
       dialog.setTargetFragment(this, 1);
@@ -173,7 +173,7 @@ public final class VerifyRecoveryEmailDialogFragment
   }
 
   private final void clearEmailInput() {
-    ((VerifyNumberBinding4) this.getBinding()).codeInput.setText("");
+    this.getBinding().codeInput.setText("");
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class VideoPlaybackControlsBinding extends ViewDataBinding {
   @NonNull
   public static VideoPlaybackControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideoPlaybackControlsBinding)ViewDataBinding.<VideoPlaybackControlsBinding>inflateInternal(inflater, R.layout.video_playback_controls, root, attachToRoot, component);
+    return ViewDataBinding.<VideoPlaybackControlsBinding>inflateInternal(inflater, R.layout.video_playback_controls, root, attachToRoot, component);
   }
 
   public static VideoPlaybackControlsBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class VideoPlaybackControlsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the inflated view stays unattached, and the caller must add it to a
     // container.
-    return (VideoPlaybackControlsBinding)ViewDataBinding.<VideoPlaybackControlsBinding>inflateInternal(inflater, R.layout.video_playback_controls, null, false, component);
+    return ViewDataBinding.<VideoPlaybackControlsBinding>inflateInternal(inflater, R.layout.video_playback_controls, null, false, component);
   }
 }

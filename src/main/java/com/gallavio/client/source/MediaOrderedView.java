@@ -107,7 +107,7 @@ public class MediaOrderedView {
             item = table.query(filterId);
 
             if (item.hasMoreElements()) {
-                Tuple t = (Tuple) item.nextElement();
+                Tuple t = item.nextElement();
                 int colIndexOrderDate = t.getColIndexOrThrow("order_date");
                 Long value = t.getLongField(colIndexOrderDate);
                 QueryFilter filterMoreRecent = excludingDeleted();
@@ -167,7 +167,7 @@ public class MediaOrderedView {
             // does not outlive this call.
             items = table.query(filter, table.getColIndexOrThrow("order_date"), !first);
             if (items.hasMoreElements()) {
-                Tuple objTuple = (Tuple)items.nextElement();
+                Tuple objTuple = items.nextElement();
                 return objTuple.getLongField(objTuple.getColIndexOrThrow("id"));
             } else {
                 // An empty or all-deleted table yields NO_ID (-1).
@@ -215,7 +215,7 @@ public class MediaOrderedView {
                 // get the first element of the set beyond the given timestamp
                 items = table.query(filter, table.getColIndexOrThrow("order_date"), ascending);
                 if (items.hasMoreElements()) {
-                    Tuple objTuple = (Tuple) items.nextElement();
+                    Tuple objTuple = items.nextElement();
                     Long resultItem = objTuple.getLongField(objTuple.getColIndexOrThrow("id"));
                     if (Log.isLoggable(3)) {
                         Log.trace(TAG_LOG, "The " + dir + " item is " + resultItem + " at " +

@@ -174,7 +174,7 @@ public final class Utils {
 
             for (byte hashCodeByt : hashCodeBytes) {
                 stringBuffer.append(
-                   Integer.toString((int) (hashCodeByt & 0xff) + 0x100, 32));
+                   Integer.toString((hashCodeByt & 0xff) + 0x100, 32));
             }
             return stringBuffer.toString();
         } catch (NoSuchAlgorithmException e) {

@@ -73,7 +73,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
                     // The setValue call notifies the observer registered under field 0. That sets
                     // flag 0x1 and schedules a rebind, which writes the same text back through
                     // setText.
-                    viewModelPhoneCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelProblem.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelProblem.setValue(callbackArg_0);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelSubject.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSubject.setValue(callbackArg_0);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -229,7 +229,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -268,7 +268,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -307,7 +307,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
 
 
 
-                    viewModelSurname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSurname.setValue(callbackArg_0);
                 }
             }
         }
@@ -989,7 +989,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
         // invalidateAll, and never on a plain data change.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            etNumberCodeDrawableEnd = (android.graphics.drawable.Drawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etNumberCode.getContext(), R.drawable.ic_chevron_down);
+            etNumberCodeDrawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etNumberCode.getContext(), R.drawable.ic_chevron_down);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.etNumberCode, etNumberCodeDrawableEnd);
             // The watcher's last argument is the inverse listener. Edits in etNumberCode go back
             // to viewModel.phoneCode through etNumberCodeTextAttrChanged.
@@ -997,7 +997,7 @@ public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupp
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etNumberCode, "SysabexSaturaReg", false);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etProblemExplanation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etProblemExplanationTextAttrChanged);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etProblemExplanation, "SysabexSaturaReg", false);
-            etSubjectDrawableEnd = (android.graphics.drawable.Drawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSubject.getContext(), R.drawable.ic_chevron_down);
+            etSubjectDrawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etSubject.getContext(), R.drawable.ic_chevron_down);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.etSubject, etSubjectDrawableEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSubject, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSubjectTextAttrChanged);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etSubject, "SysabexSaturaReg", false);

@@ -90,7 +90,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
 
                     // setValue must run on the main thread; text watchers fire there, so the call
                     // is valid from this listener.
-                    viewModelProblem.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelProblem.setValue(callbackArg_0);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
                 viewModelSubjectJavaLangObjectNull = (viewModelSubject) != (null);
                 if (viewModelSubjectJavaLangObjectNull) {
 
-                    viewModelSubject.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSubject.setValue(callbackArg_0);
                 }
             }
         }
@@ -148,7 +148,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
 
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
                 viewModelSurnameJavaLangObjectNull = (viewModelSurname) != (null);
                 if (viewModelSurnameJavaLangObjectNull) {
 
-                    viewModelSurname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSurname.setValue(callbackArg_0);
                 }
             }
         }
@@ -235,7 +235,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
                 viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
 
-                    viewModelPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class FragmentSecurityQuestionBindingImpl extends FragmentSecurityQuestio
 
 
 
-          viewModelAnswer.setValue(((java.lang.String) (callbackArg_0)));
+          viewModelAnswer.setValue(callbackArg_0);
         }
       }
     }

@@ -207,7 +207,7 @@ public class IncludeCaptchaBindingImpl extends IncludeCaptchaBinding implements 
 
             // The text watcher is attached only once, on the first pass, and only the
             // onTextChanged callback is supplied.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCaptcha, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback154, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCaptcha, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback154, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etCaptcha, "SysabexSaturaReg", false);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.tvErrorMessage, "SysabexSaturaDem", false);
         }

@@ -93,49 +93,49 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("EXTERNAL2")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case -2117392952:
                     if (!type2.equals("EXTERNAL3")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case -2117392951:
                     if (!type2.equals("EXTERNAL4")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case -2047086217:
                     if (!type2.equals("HARIKALAR")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case -1902473866:
                     if (!type2.equals("DIVORCE")) {
                         break;
                     }
-                    card.setDetails((DivorceCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), DivorceCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), DivorceCardEntity.class));
                     break;
                 case -1613043887:
                     if (!type2.equals("BI_OGRENCI")) {
                         break;
                     }
-                    card.setDetails((BiOgrenciCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), BiOgrenciCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), BiOgrenciCardEntity.class));
                     break;
                 case -1435622161:
                     if (!type2.equals("NEW_CAMPAIGN")) {
                         break;
                     }
-                    card.setDetails((CampaignsCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), CampaignsCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), CampaignsCardEntity.class));
                     break;
                 case -1392674511:
                     if (!type2.equals("LIFEBOX_STARS")) {
                         break;
                     }
-                    card.setDetails((StarsCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StarsCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StarsCampaignCardEntity.class));
                     break;
                 case -1038134325:
                     // Plain "EXTERNAL" uses ExternalEntity, not the special-campaign class used by
@@ -143,7 +143,7 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("EXTERNAL")) {
                         break;
                     }
-                    card.setDetails((ExternalEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), ExternalEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), ExternalEntity.class));
                     break;
                 case -920129094:
                     if (!type2.equals("LATEST_UPLOADS")) {
@@ -161,7 +161,7 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("DRAW_CAMPAIGN")) {
                         break;
                     }
-                    card.setDetails((InvitationCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
                     break;
                 case -796447572:
                     if (!type2.equals("TBMATIC")) {
@@ -177,31 +177,31 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("INSTAGRAM_LIKE")) {
                         break;
                     }
-                    card.setDetails((InstaPickCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InstaPickCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InstaPickCardEntity.class));
                     break;
                 case -619915561:
                     if (!type2.equals("STYLIZED_PHOTO")) {
                         break;
                     }
-                    card.setDetails((FileInfoEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
                     break;
                 case -389862556:
                     if (!type2.equals("ANIMATION")) {
                         break;
                     }
-                    card.setDetails((FileInfoEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
                     break;
                 case -354765087:
                     if (!type2.equals("CONTACT_BACKUP")) {
                         break;
                     }
-                    card.setDetails((ContactBackupCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), ContactBackupCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), ContactBackupCardEntity.class));
                     break;
                 case -125617400:
                     if (!type2.equals("MILLIPIYANGO")) {
                         break;
                     }
-                    card.setDetails((InvitationCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
                     break;
                 case -77791685:
                     // AUTO_SYNC_OFF, EMPTY_STORAGE, AUTO_SYNC_WAITING_FOR_WIFI and FREE_UP_SPACE
@@ -212,7 +212,7 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("PAYCELL")) {
                         break;
                     }
-                    card.setDetails((InvitationCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
                     break;
                 case -6852677:
                     // PHOTOPRINT parses as StarsCampaignCardEntity, while PRINT uses
@@ -220,25 +220,25 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("PHOTOPRINT")) {
                         break;
                     }
-                    card.setDetails((StarsCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StarsCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StarsCampaignCardEntity.class));
                     break;
                 case 62359119:
                     if (!type2.equals("ALBUM")) {
                         break;
                     }
-                    card.setDetails((AlbumEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), AlbumEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), AlbumEntity.class));
                     break;
                 case 73549584:
                     if (!type2.equals("MOVIE")) {
                         break;
                     }
-                    card.setDetails((FileInfoEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
                     break;
                 case 76397197:
                     if (!type2.equals("PRINT")) {
                         break;
                     }
-                    card.setDetails((PhotoPrintCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPrintCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPrintCardEntity.class));
                     break;
                 case 472286537:
                     type2.equals("EMPTY_STORAGE");
@@ -247,25 +247,25 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("GARENTA")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case 642707728:
                     if (!type2.equals("CAMPAIGN")) {
                         break;
                     }
-                    card.setDetails((PhotoPickCampaignEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPickCampaignEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPickCampaignEntity.class));
                     break;
                 case 651468282:
                     if (!type2.equals("VALENTINES_DAY")) {
                         break;
                     }
-                    card.setDetails((SpecialCampaignCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), SpecialCampaignCardEntity.class));
                     break;
                 case 673953297:
                     if (!type2.equals("CAMPAIGN_TAB_FILTER")) {
                         break;
                     }
-                    card.setDetails((CampaignsCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), CampaignsCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), CampaignsCardEntity.class));
                     break;
                 case 1149371093:
                     if (!type2.equals("THINGS_DOCUMENT")) {
@@ -289,31 +289,31 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
                     if (!type2.equals("COLLAGE")) {
                         break;
                     }
-                    card.setDetails((FileInfoEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), FileInfoEntity.class));
                     break;
                 case 1680434073:
                     if (!type2.equals("INVITATION")) {
                         break;
                     }
-                    card.setDetails((InvitationCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), InvitationCardEntity.class));
                     break;
                 case 1771328088:
                     if (!type2.equals("STORAGE_ALERT")) {
                         break;
                     }
-                    card.setDetails((StorageAlertCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StorageAlertCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), StorageAlertCardEntity.class));
                     break;
                 case 1987382403:
                     if (!type2.equals("PROMOTION")) {
                         break;
                     }
-                    card.setDetails((PhotoPickCampaignEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPickCampaignEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), PhotoPickCampaignEntity.class));
                     break;
                 case 2045537210:
                     if (!type2.equals("DRAW_CAMPAIGN_APPLY")) {
                         break;
                     }
-                    card.setDetails((DrawCampaignApplyCardEntity) new Gson().fromJson(jsonObject.get(FIELD_DETAILS), DrawCampaignApplyCardEntity.class));
+                    card.setDetails(new Gson().fromJson(jsonObject.get(FIELD_DETAILS), DrawCampaignApplyCardEntity.class));
                     break;
             }
         }

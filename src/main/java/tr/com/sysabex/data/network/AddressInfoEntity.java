@@ -415,10 +415,10 @@ public final class AddressInfoEntity implements Parcelable
             // preceded by an int marker, 0 for null and anything else for present, and the value
             // follows only when the marker is nonzero. Reordering either side shifts every later
             // read onto the wrong bytes.
-            return new AddressInfoEntity((CityAndDistrictEntity) (parcel.readInt() == 0 ? null
-                    : CityAndDistrictEntity.CREATOR.createFromParcel(parcel)),
-                    (CityAndDistrictEntity) (parcel.readInt() == 0 ? null
-                    : CityAndDistrictEntity.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(),
+            return new AddressInfoEntity(parcel.readInt() == 0 ? null
+                    : CityAndDistrictEntity.CREATOR.createFromParcel(parcel),
+                    parcel.readInt() == 0 ? null
+                    : CityAndDistrictEntity.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(),
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(),

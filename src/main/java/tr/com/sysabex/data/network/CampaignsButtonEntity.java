@@ -287,12 +287,12 @@ public final class CampaignsButtonEntity implements Parcelable {
          // writeToParcel; reading a presence flag of 0 consumes no value.
          return new CampaignsButtonEntity(
                  parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                 (CampaignButtonText)(parcel.readInt() == 0 ? null : CampaignButtonText.CREATOR.createFromParcel(parcel)),
+                 parcel.readInt() == 0 ? null : CampaignButtonText.CREATOR.createFromParcel(parcel),
                  parcel.readInt() == 0 ? null : CampaignButtonAction.valueOf(parcel.readString()),
                  parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),
                  parcel.readString(),
                  parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0),
-                 (CampaignButtonBody)(parcel.readInt() != 0 ? CampaignButtonBody.CREATOR.createFromParcel(parcel) : null));
+                 parcel.readInt() != 0 ? CampaignButtonBody.CREATOR.createFromParcel(parcel) : null);
       }
 
       @Override

@@ -104,7 +104,7 @@ public final class CampaignsButtonsEntity implements Parcelable {
             ArrayList items = new ArrayList(size);
 
             for(int index = 0; index != size; ++index) {
-               items.add(((CampaignsButtonEntity)CampaignsButtonEntity.CREATOR.createFromParcel(parcel)));
+               items.add(CampaignsButtonEntity.CREATOR.createFromParcel(parcel));
             }
 
             list = (List)items;

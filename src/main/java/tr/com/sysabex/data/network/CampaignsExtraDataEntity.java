@@ -90,7 +90,7 @@ public final class CampaignsExtraDataEntity implements Parcelable {
          Intrinsics.checkParameterIsNotNull(parcel, "parcel");
          // A 0 flag stands for null buttons; otherwise the nested entity reads its own data next,
          // matching writeToParcel.
-         return new CampaignsExtraDataEntity((CampaignsButtonsEntity)(parcel.readInt() == 0 ? null : (CampaignsButtonsEntity)CampaignsButtonsEntity.CREATOR.createFromParcel(parcel)));
+         return new CampaignsExtraDataEntity(parcel.readInt() == 0 ? null : CampaignsButtonsEntity.CREATOR.createFromParcel(parcel));
       }
 
       @Override

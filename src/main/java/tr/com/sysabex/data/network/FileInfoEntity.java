@@ -374,7 +374,7 @@ public final class FileInfoEntity implements Serializable {
 
    public final void setThumbnailLarge(@Nullable String thumbnailLarge) {
       if(this.metadata == null) {
-         this.metadata = (MetadataEntity)(new MetadataEntity());
+         this.metadata = new MetadataEntity();
       }
 
       MetadataEntity metadata = this.metadata;

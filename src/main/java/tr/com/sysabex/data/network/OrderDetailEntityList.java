@@ -39,7 +39,7 @@ public final class OrderDetailEntityList extends ArrayList<OrderDetailEntity> {
     * Removes by position; an out-of-range index throws IndexOutOfBoundsException from ArrayList.
     */
    public OrderDetailEntity removeAt(int index) {
-      return (OrderDetailEntity)super.remove(index);
+      return super.remove(index);
    }
 
    public final int indexOf(Object element) {

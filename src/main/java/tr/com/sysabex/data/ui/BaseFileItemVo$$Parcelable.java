@@ -205,7 +205,7 @@ public class BaseFileItemVo$$Parcelable implements Parcelable, ParcelWrapper<Bas
 			target.setThreeDotsMenuEnabled(parcel.readInt()==1);
 			String typeName;
 			typeName = parcel.readString();
-			target.setType(typeName != null ? (AlbumType)Enum.valueOf(AlbumType.class, typeName) : null);
+			target.setType(typeName != null ? Enum.valueOf(AlbumType.class, typeName) : null);
 			target.setSelected(parcel.readInt()==1);
 			target.setSelectionMode(parcel.readInt()==1);
 			// The instance is also registered under the identity from the stream, so later

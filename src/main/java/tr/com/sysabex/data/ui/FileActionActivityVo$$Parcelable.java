@@ -62,7 +62,7 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
         fileActionActivityVo.setActionable((parcel.readInt() != 1) ? false : true);
         // A negative marker means a null id; any other marker is followed by the long value.
         fileActionActivityVo.setId(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
-        fileActionActivityVo.setType((String) parcel.readString());
+        fileActionActivityVo.setType(parcel.readString());
         identityMap2.put(readInt, fileActionActivityVo);
         return fileActionActivityVo;
     }

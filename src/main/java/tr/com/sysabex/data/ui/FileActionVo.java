@@ -233,7 +233,7 @@ public final class FileActionVo extends BaseFileContainerTabVo {
             // Throws if no entry matches the current folder, since last() on an empty list fails;
             // it also throws when the match is the final entry, because index+1 is past the end.
             int lastIndex = (Integer) CollectionsKt.last((List) indices);
-            return (FileItemVo) parentFolderList.get(lastIndex + 1);
+            return parentFolderList.get(lastIndex + 1);
         }
     }
 

@@ -75,7 +75,7 @@ public class FileItemVo$$Parcelable
         } else {
             list$$2 = new ArrayList<String>(int$$2);
             for (int int$$3 = 0; (int$$3)<int$$2; int$$3 ++) {
-                list$$2.add(((String) parcel$$1 .readString()));
+                list$$2.add(parcel$$1 .readString());
             }
             list$$3 = list$$2 ;
         }
@@ -94,7 +94,7 @@ public class FileItemVo$$Parcelable
         } else {
             list$$2 = new ArrayList<String>(int$$4);
             for (int int$$5 = 0; (int$$5)<int$$4; int$$5 ++) {
-                list$$2.add(((String) parcel$$1 .readString()));
+                list$$2.add(parcel$$1 .readString());
             }
             list$$3 = list$$2 ;
         }
@@ -153,7 +153,7 @@ public class FileItemVo$$Parcelable
             String string$$8;
             // The enum is stored by constant name, so renaming an AlbumType constant breaks items
             // parceled with the old name.
-            parcel$$3 .writeString((((fileItemVo$$3 .getType())!= null)?(string$$8 = ((AlbumType) fileItemVo$$3 .getType()).name()):null));
+            parcel$$3 .writeString((((fileItemVo$$3 .getType())!= null)?(string$$8 = fileItemVo$$3 .getType().name()):null));
             parcel$$3 .writeString(fileItemVo$$3 .getParent());
             parcel$$3 .writeInt((fileItemVo$$3 .isShared())?(1):(0));
             if (fileItemVo$$3 .getAlbums() == null) {

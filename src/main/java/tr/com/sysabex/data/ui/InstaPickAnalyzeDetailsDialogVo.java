@@ -92,7 +92,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
         List<InstaPickDetailsVo> list = this.items;
         // Compares by equals against the list's first element; with no list, or an empty one, the
         // other side is null, so a non-null item never matches.
-        return Intrinsics.areEqual(instaPickDetailsVo, list != null ? (InstaPickDetailsVo) CollectionsKt.first(list) : null);
+        return Intrinsics.areEqual(instaPickDetailsVo, list != null ? CollectionsKt.first(list) : null);
     }
 
     // Only the first item, when it has media and the list holds at least two entries, can be

@@ -96,7 +96,7 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
             // A key still in progress means the object refers back to itself before it could be
             // built, which this reader cannot resolve.
             if (identityMap$$0 .isReserved(identity$$0)) {
-                throw new ParcelerRuntimeException((java.lang.String)"An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             instaPickDetailsVo = (InstaPickDetailsVo)identityMap$$0 .get(identity$$0);
         } else {

@@ -84,7 +84,7 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
         // loop that cannot be resolved.
         if (identityMap$$0 .containsKey(identity$$0)) {
             if (identityMap$$0 .isReserved(identity$$0)) {
-                throw new ParcelerRuntimeException((java.lang.String)"An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             instaPickHistoryVo = (InstaPickHistoryVo)identityMap$$0 .get(identity$$0);
         } else {

@@ -342,7 +342,7 @@ public final class PhotopickCampaignVo implements Parcelable {
             // Arguments are evaluated left to right, so reads happen in the write order. Each date
             // reads its flag first and consumes a long only when the flag is non-zero. Changing
             // writeToParcel's order without matching it here corrupts every later field.
-            return new PhotopickCampaignVo(parcel.readInt() != 0 ? (Long)Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? (Long)Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? (Long)Long.valueOf(parcel.readLong()) : null, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
+            return new PhotopickCampaignVo(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
         }
 
         @Override

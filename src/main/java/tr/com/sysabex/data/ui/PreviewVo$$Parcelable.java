@@ -54,7 +54,7 @@ public class PreviewVo$$Parcelable implements Parcelable, ParcelWrapper<PreviewV
             String readString = parcel.readString();
             // A null stored name reaches setPersonalType, which rejects null; a name that is not
             // an AlbumType constant makes Enum.valueOf throw.
-            previewVo.setPersonalType(readString == null ? null : (AlbumType) Enum.valueOf(AlbumType.class, readString));
+            previewVo.setPersonalType(readString == null ? null : Enum.valueOf(AlbumType.class, readString));
             previewVo.setCurrentProjectId(parcel.readString());
             previewVo.setSortType(parcel.readInt());
             previewVo.setName(parcel.readString());

@@ -22,5 +22,5 @@ public enum VerificationItemType {
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumEntries<VerificationItemType> ENTRIES = (EnumEntries<VerificationItemType>) EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<VerificationItemType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -208,7 +208,7 @@ public final class VerifyVo extends BaseObservable
     }
 
     public final void setError(@NotNull String value) {
-        errorDelegate.setValue(this, delegatedProperties[1], (String) value);
+        errorDelegate.setValue(this, delegatedProperties[1], value);
     }
 
     public final void setIntroductoryPrice(@NotNull String introductoryPrice) {

@@ -112,7 +112,7 @@ public abstract class SelectContactsPrivateShareFragmentBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which generated binding class is created. The cast holds only while this
     // layout maps to this binding type.
-    return (SelectContactsPrivateShareFragmentBinding)ViewDataBinding.<SelectContactsPrivateShareFragmentBinding>inflateInternal(inflater, R.layout.fragment_select_contacts_private_share, root, attachToRoot, component);
+    return ViewDataBinding.<SelectContactsPrivateShareFragmentBinding>inflateInternal(inflater, R.layout.fragment_select_contacts_private_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class SelectContactsPrivateShareFragmentBinding extends ViewData
   @Deprecated
   public static SelectContactsPrivateShareFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SelectContactsPrivateShareFragmentBinding)ViewDataBinding.<SelectContactsPrivateShareFragmentBinding>inflateInternal(inflater, R.layout.fragment_select_contacts_private_share, null, false, component);
+    return ViewDataBinding.<SelectContactsPrivateShareFragmentBinding>inflateInternal(inflater, R.layout.fragment_select_contacts_private_share, null, false, component);
   }
 
   /**

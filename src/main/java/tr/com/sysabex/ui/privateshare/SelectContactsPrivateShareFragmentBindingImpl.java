@@ -86,7 +86,7 @@ public class SelectContactsPrivateShareFragmentBindingImpl extends SelectContact
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.setValue(((java.lang.String) callbackArg_0));
+                    viewModelSearchText.setValue(callbackArg_0);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class SelectContactsPrivateShareFragmentBindingImpl extends SelectContact
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
 
-                    viewModelMessage.setValue(((java.lang.String) callbackArg_0));
+                    viewModelMessage.setValue(callbackArg_0);
                 }
             }
         }
@@ -652,7 +652,7 @@ public class SelectContactsPrivateShareFragmentBindingImpl extends SelectContact
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, (java.lang.CharSequence) viewModelMessageDigitCountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelMessageDigitCountTextGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 

@@ -44,8 +44,8 @@ public final class AccountInternetDataUsageEntityToInternetDataUsageVoConverter
 
         // Remaining is rounded while total is truncated, so 1.5 GB gives 1610612736 bytes either
         // way, but fractional bytes can differ by one.
-        internetDataUsageVo.setRemainBytes((long) Math.round(value.getRemainingAmount() * largestUnit));
-        internetDataUsageVo.setTotalBytes((long) (value.getTotalAmount() * largestUnit));
+        internetDataUsageVo.setRemainBytes(Math.round(value.getRemainingAmount() * largestUnit));
+        internetDataUsageVo.setTotalBytes(value.getTotalAmount() * largestUnit);
         return internetDataUsageVo;
     }
 }

@@ -53,7 +53,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
             Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
-                arrayList2.add((ContactDetailsItemVo) TypeMapper.convert((DeviceEntity) it.next(), ContactDetailsItemVo.class));
+                arrayList2.add(TypeMapper.convert((DeviceEntity) it.next(), ContactDetailsItemVo.class));
             }
             // Sorted by value with nulls ordered before non-null values, so a phone without a
             // value becomes the first entry and gets the icon.
@@ -80,7 +80,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
             Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it2 = iterable3.iterator();
             while (it2.hasNext()) {
-                arrayList4.add((ContactDetailsItemVo) TypeMapper.convert((DeviceEntity) it2.next(), ContactDetailsItemVo.class));
+                arrayList4.add(TypeMapper.convert((DeviceEntity) it2.next(), ContactDetailsItemVo.class));
             }
             contactItemVo2.setEmails(CollectionsKt.sortedWith((List) arrayList4, (first, second) -> ComparisonsKt.compareValues(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
             List<ContactDetailsItemVo> emails = contactItemVo2.getEmails();
@@ -98,7 +98,7 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
             ContactItemVo contactItemVo3 = contactItemVo;
             Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressesValue, 10));
             for (AddressEntity addressEntity : addressesValue) {
-                arrayList5.add((ContactDetailsItemVo) TypeMapper.convert(addressEntity, ContactDetailsItemVo.class));
+                arrayList5.add(TypeMapper.convert(addressEntity, ContactDetailsItemVo.class));
             }
             contactItemVo3.setAddresses(CollectionsKt.sortedWith((List) arrayList5, (first, second) -> ComparisonsKt.compareValues(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
             List<ContactDetailsItemVo> addresses = contactItemVo3.getAddresses();

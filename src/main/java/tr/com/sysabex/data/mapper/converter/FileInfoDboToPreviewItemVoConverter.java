@@ -22,7 +22,7 @@ public final class FileInfoDboToPreviewItemVoConverter extends SimpleConverter<F
     @NotNull
     public PreviewItemVo convert(@NotNull FileInfoDbo value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        MediaItemVo mediaItemVo = (MediaItemVo) TypeMapper.convert(value, MediaItemVo.class);
+        MediaItemVo mediaItemVo = TypeMapper.convert(value, MediaItemVo.class);
         // The mapper result must not be null, otherwise this throws before the preview is built.
         Intrinsics.checkNotNullExpressionValue(mediaItemVo, "convert(...)");
         return new PreviewItemVo(mediaItemVo);

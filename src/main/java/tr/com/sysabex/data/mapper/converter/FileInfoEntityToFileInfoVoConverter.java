@@ -22,7 +22,7 @@ public final class FileInfoEntityToFileInfoVoConverter extends SimpleConverter<F
     @NotNull
     public FileInfoVo convert(@NotNull FileInfoEntity value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        MediaItemVo mediaItemVo = (MediaItemVo) TypeMapper.convert(value, MediaItemVo.class);
+        MediaItemVo mediaItemVo = TypeMapper.convert(value, MediaItemVo.class);
         // A null mapper result throws instead of producing empty file info.
         Intrinsics.checkNotNullExpressionValue(mediaItemVo, "convert(...)");
         return new FileInfoVo(mediaItemVo);

@@ -30,7 +30,7 @@ public final class FileInfoEntityToForYouFileItemVoConverter extends SimpleConve
         Intrinsics.checkNotNull(uuid);
         // The trailing 16384 mask and null let the constructor default the parameter it marks; the
         // false is passed explicitly.
-        ForYouFileItemVo forYouFileItemVo = new ForYouFileItemVo(createdDate, lastModifiedDate, id, name, uuid, value.getBytes(), value.getHash(), value.getContentType(), value.isFolder(), value.getStatus(), value.getAlbums(), value.getTempDownloadURL(), (ForYouMetadataVo) TypeMapper.convert(value.getOrCreateMetadata(), ForYouMetadataVo.class), value.getUgglaId(), false, 16384, null);
+        ForYouFileItemVo forYouFileItemVo = new ForYouFileItemVo(createdDate, lastModifiedDate, id, name, uuid, value.getBytes(), value.getHash(), value.getContentType(), value.isFolder(), value.getStatus(), value.getAlbums(), value.getTempDownloadURL(), TypeMapper.convert(value.getOrCreateMetadata(), ForYouMetadataVo.class), value.getUgglaId(), false, 16384, null);
         // Fields missing from the constructor are copied afterwards with setters.
         forYouFileItemVo.setChildCount(value.getChildCount());
         forYouFileItemVo.setParent(value.getParent());

@@ -80,7 +80,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
             String valueType = parcel.readString();
             // Enums travel as their name(); null is preserved, and a name with no matching
             // AlbumType constant makes valueOf throw.
-            vo$$0.setType(valueType == null ? null : (AlbumType)Enum.valueOf(AlbumType.class, valueType));
+            vo$$0.setType(valueType == null ? null : Enum.valueOf(AlbumType.class, valueType));
             vo$$0.setParent(parcel.readString());
             vo$$0.setShared(parcel.readInt() == 1);
             int count = parcel.readInt();
@@ -149,7 +149,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
             // The type is written twice, so it is read twice; the second value replaces the first,
             // and both reads are needed to keep the later fields aligned.
             valueType = parcel.readString();
-            vo$$0.setType(valueType == null ? null : (AlbumType)Enum.valueOf(AlbumType.class, valueType));
+            vo$$0.setType(valueType == null ? null : Enum.valueOf(AlbumType.class, valueType));
             vo$$0.setSelected(parcel.readInt() == 1);
             vo$$0.setSelectionMode(parcel.readInt() == 1);
 

@@ -262,7 +262,7 @@ public class SelectLoginFragmentBindingImpl extends SelectLoginFragmentBinding i
             // read viewModel.getErrorId().getValue() == R.string.empty_string
             viewModelErrorIdGetValueRStringEmptyStringBoolean = (intSafeUnboxViewModelErrorIdGetValue) == (R.string.empty_string);
             // read context.getString(viewModel.getErrorId().getValue())
-            viewModelErrorIdString = ((android.content.Context)(getRoot().getContext())).getString(intSafeUnboxViewModelErrorIdGetValue);
+            viewModelErrorIdString = getRoot().getContext().getString(intSafeUnboxViewModelErrorIdGetValue);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelErrorIdGetValueRStringEmptyStringBoolean) {
                         dirtyFlags |= 0x40L;

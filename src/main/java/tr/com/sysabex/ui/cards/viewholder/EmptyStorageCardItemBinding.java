@@ -74,7 +74,7 @@ public abstract class EmptyStorageCardItemBinding extends ViewDataBinding {
     public static EmptyStorageCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must match item_card_empty_storage or the cast to this type fails.
-        return (EmptyStorageCardItemBinding)ViewDataBinding.<EmptyStorageCardItemBinding>inflateInternal(inflater, R.layout.item_card_empty_storage, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<EmptyStorageCardItemBinding>inflateInternal(inflater, R.layout.item_card_empty_storage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static EmptyStorageCardItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class EmptyStorageCardItemBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Passing null root with attachToRoot false leaves the view unattached and without parent
         // layout params.
-        return (EmptyStorageCardItemBinding)ViewDataBinding.<EmptyStorageCardItemBinding>inflateInternal(inflater, R.layout.item_card_empty_storage, null, false, bindingComponent);
+        return ViewDataBinding.<EmptyStorageCardItemBinding>inflateInternal(inflater, R.layout.item_card_empty_storage, null, false, bindingComponent);
     }
     public static EmptyStorageCardItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

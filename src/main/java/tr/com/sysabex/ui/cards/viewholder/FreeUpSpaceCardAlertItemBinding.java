@@ -70,7 +70,7 @@ public abstract class FreeUpSpaceCardAlertItemBinding extends ViewDataBinding {
     public static FreeUpSpaceCardAlertItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must be item_card_free_space_alert, or the cast on the result fails.
-        return (FreeUpSpaceCardAlertItemBinding)ViewDataBinding.<FreeUpSpaceCardAlertItemBinding>inflateInternal(inflater, R.layout.item_card_free_space_alert, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FreeUpSpaceCardAlertItemBinding>inflateInternal(inflater, R.layout.item_card_free_space_alert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FreeUpSpaceCardAlertItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class FreeUpSpaceCardAlertItemBinding extends ViewDataBinding {
     public static FreeUpSpaceCardAlertItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Created with no parent, so the root gets no layout params from a container.
-        return (FreeUpSpaceCardAlertItemBinding)ViewDataBinding.<FreeUpSpaceCardAlertItemBinding>inflateInternal(inflater, R.layout.item_card_free_space_alert, null, false, bindingComponent);
+        return ViewDataBinding.<FreeUpSpaceCardAlertItemBinding>inflateInternal(inflater, R.layout.item_card_free_space_alert, null, false, bindingComponent);
     }
     public static FreeUpSpaceCardAlertItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

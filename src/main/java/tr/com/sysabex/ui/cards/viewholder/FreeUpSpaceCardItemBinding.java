@@ -62,7 +62,7 @@ public abstract class FreeUpSpaceCardItemBinding extends ViewDataBinding {
     public static FreeUpSpaceCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must be item_card_free_space, or the cast on the result fails.
-        return (FreeUpSpaceCardItemBinding)ViewDataBinding.<FreeUpSpaceCardItemBinding>inflateInternal(inflater, R.layout.item_card_free_space, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FreeUpSpaceCardItemBinding>inflateInternal(inflater, R.layout.item_card_free_space, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FreeUpSpaceCardItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class FreeUpSpaceCardItemBinding extends ViewDataBinding {
     public static FreeUpSpaceCardItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Created with no parent and not attached, so the root gets no parent layout params.
-        return (FreeUpSpaceCardItemBinding)ViewDataBinding.<FreeUpSpaceCardItemBinding>inflateInternal(inflater, R.layout.item_card_free_space, null, false, bindingComponent);
+        return ViewDataBinding.<FreeUpSpaceCardItemBinding>inflateInternal(inflater, R.layout.item_card_free_space, null, false, bindingComponent);
     }
     public static FreeUpSpaceCardItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

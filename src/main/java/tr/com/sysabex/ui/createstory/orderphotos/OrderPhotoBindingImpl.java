@@ -142,7 +142,7 @@ public class OrderPhotoBindingImpl extends OrderPhotoBinding {
 
                 // While dragging the background is border_imageview_bg, otherwise
                 // border_imageview_bg_empty. Both are resolved from the root's context.
-                isDraggingMboundView0AndroidDrawableBorderImageviewBgMboundView0AndroidDrawableBorderImageviewBgEmpty = ((isDragging) ? ((Drawable) AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.border_imageview_bg)) : ((Drawable) AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.border_imageview_bg_empty)));
+                isDraggingMboundView0AndroidDrawableBorderImageviewBgMboundView0AndroidDrawableBorderImageviewBgEmpty = ((isDragging) ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.border_imageview_bg) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.border_imageview_bg_empty));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, isDraggingMboundView0AndroidDrawableBorderImageviewBgMboundView0AndroidDrawableBorderImageviewBgEmpty);

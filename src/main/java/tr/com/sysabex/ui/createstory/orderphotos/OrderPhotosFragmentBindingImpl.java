@@ -278,7 +278,7 @@ public class OrderPhotosFragmentBindingImpl extends OrderPhotosFragmentBinding i
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.btnContinue, "SysabexSaturaDem", false);
             // The watcher is attached only on a full bind. It forwards only onTextChanged, through
             // mCallback31.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback31, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback31, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.etName, "SysabexSaturaBol", false);
             this.includeToolbar.setTitle(getRoot().getResources().getString(R.string.create_story));
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.mboundView1, "SysabexSaturaBol", false);

@@ -284,7 +284,7 @@ public class InstaPickItemBindingImpl extends InstaPickItemBinding implements Cl
 
       if ((dirtyFlags & 64L) != 0L) {
          // The click forwarder is attached only on the first full bind because it never changes.
-         this.mboundView0.setOnClickListener((View.OnClickListener)this.mCallback1);
+         this.mboundView0.setOnClickListener(this.mCallback1);
       }
 
       if ((dirtyFlags & 75L) != 0L) {

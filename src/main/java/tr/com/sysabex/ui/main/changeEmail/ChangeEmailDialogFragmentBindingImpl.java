@@ -69,7 +69,7 @@ public class ChangeEmailDialogFragmentBindingImpl extends ChangeEmailDialogFragm
 
                     // setValue must run on the main thread, which holds here because TextWatcher
                     // callbacks arrive there.
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class ChangeEmailDialogFragmentBindingImpl extends ChangeEmailDialogFragm
 
 
 
-                    viewModelConfirmEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmEmail.setValue(callbackArg_0);
                 }
             }
         }

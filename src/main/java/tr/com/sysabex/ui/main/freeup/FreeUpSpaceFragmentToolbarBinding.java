@@ -59,7 +59,7 @@ public abstract class FreeUpSpaceFragmentToolbarBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static FreeUpSpaceFragmentToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FreeUpSpaceFragmentToolbarBinding)androidx.databinding.ViewDataBinding.<FreeUpSpaceFragmentToolbarBinding>inflateInternal(inflater, tr.com.sysabex.akillidepo.R.layout.include_freeup_toolbar, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<FreeUpSpaceFragmentToolbarBinding>inflateInternal(inflater, tr.com.sysabex.akillidepo.R.layout.include_freeup_toolbar, root, attachToRoot, component);
     }
     @NonNull
     public static FreeUpSpaceFragmentToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class FreeUpSpaceFragmentToolbarBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static FreeUpSpaceFragmentToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((FreeUpSpaceFragmentToolbarBinding)androidx.databinding.ViewDataBinding.<FreeUpSpaceFragmentToolbarBinding>inflateInternal(inflater, tr.com.sysabex.akillidepo.R.layout.include_freeup_toolbar, null, false, component));
+        return androidx.databinding.ViewDataBinding.<FreeUpSpaceFragmentToolbarBinding>inflateInternal(inflater, tr.com.sysabex.akillidepo.R.layout.include_freeup_toolbar, null, false, component);
     }
     /**
      * Attaches to an already-inflated view; the view must come from include_freeup_toolbar.

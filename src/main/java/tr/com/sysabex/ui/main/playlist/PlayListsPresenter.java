@@ -37,7 +37,7 @@ public class PlayListsPresenter extends ActionsMvpPresenter<PlayListsMvpView> {
         String sortBy = SortType.getSortByIdAlbum(sortType);
         String orderBy = SortType.getOrderById(sortType);
         albumDisposable = albumModel.getPlaylists(page, pageSize, sortBy, orderBy)
-                .flatMapObservable(Observable::fromIterable).map(albumEntity -> (MyStreamItemVo)
+                .flatMapObservable(Observable::fromIterable).map(albumEntity ->
                         TypeMapper.convert(albumEntity, MyStreamItemVo.class)).toList()
                 .subscribe((albumVoList) -> {
                     // Only a page of exactly pageSize items counts as full. For example, with a

@@ -291,7 +291,7 @@ public class AutoSyncCheckItemBindingImpl extends AutoSyncCheckItemBinding imple
                 tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.checkboxAutosyncNever, "SysabexSaturaReg", false);
                 // Only the Wi-Fi button gets a listener; the other buttons report nothing back to
                 // the item here.
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxAutosyncWifi, (android.widget.CompoundButton.OnCheckedChangeListener)mCheckboxAutosyncWifiandroidCheckedAttrChanged, (androidx.databinding.InverseBindingListener)null);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxAutosyncWifi, mCheckboxAutosyncWifiandroidCheckedAttrChanged, (androidx.databinding.InverseBindingListener)null);
                 tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.checkboxAutosyncWifi, "SysabexSaturaReg", false);
                 tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.checkboxAutosyncWifiCellular, "SysabexSaturaReg", false);
                 tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.checkboxOpenParagraph, "SysabexSaturaReg", false);

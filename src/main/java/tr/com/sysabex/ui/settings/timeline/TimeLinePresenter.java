@@ -38,7 +38,7 @@ public class TimeLinePresenter extends MvpPresenter<tr.com.sysabex.ui.settings.t
         // grouping rely on.
         timelineDisposable = fileSystemModel.getRecentlyActivities(page, pageSize, "createdDate", "DESC")
                 .flatMapObservable(Observable::fromIterable)
-                .map(recentlyActivitiesEntity -> (RecentlyActivitiesVo) TypeMapper
+                .map(recentlyActivitiesEntity -> TypeMapper
                         .convert(recentlyActivitiesEntity, RecentlyActivitiesVo.class)).toList()
                 .observeOn(observeOn)
                 .doOnEvent((recentModelList, throwable) -> getViewState().setSwipeProgressVisible(false))

@@ -78,7 +78,7 @@ public class FileItemPreviewVo$$Parcelable
         String typeName = parcel .readString();
         // The enum travels by name. A name with no matching AlbumType constant makes valueOf
         // throw.
-        fileItemPreviewVo .setType(typeName == null ? null : ((AlbumType) Enum.valueOf(AlbumType.class, typeName)));
+        fileItemPreviewVo .setType(typeName == null ? null : Enum.valueOf(AlbumType.class, typeName));
         fileItemPreviewVo .setParent(parcel .readString());
         fileItemPreviewVo .setShared((parcel .readInt())== 1);
         // A negative count means a null list and 0 means an empty list. For example, 2,"a","b"
@@ -146,7 +146,7 @@ public class FileItemPreviewVo$$Parcelable
         // The type name is read a second time to match the second write, and this later value is
         // the one that remains.
         String repeatedTypeName = parcel .readString();
-        fileItemPreviewVo .setType(repeatedTypeName == null ? null : ((AlbumType) Enum.valueOf(AlbumType.class, repeatedTypeName)));
+        fileItemPreviewVo .setType(repeatedTypeName == null ? null : Enum.valueOf(AlbumType.class, repeatedTypeName));
         fileItemPreviewVo .setSelected((parcel .readInt())== 1);
         fileItemPreviewVo .setSelectionMode((parcel .readInt())== 1);
         // The instance is stored again under the identity taken from the stream, so later

@@ -55,7 +55,7 @@ public class FavouritePresenter extends ActionsMvpPresenter<FavouriteMvpView> {
 
         favouriteRequestDisposable = favouriteModel.getFavourites(true, sort, order, offset, limit, false)
                 .flatMapObservable(Observable::fromIterable)
-                .map(fileInfoEntity -> (FileItemVo) TypeMapper.convert(fileInfoEntity, FileItemVo.class))
+                .map(fileInfoEntity -> TypeMapper.convert(fileInfoEntity, FileItemVo.class))
                 .toList()
                 .doOnEvent((fileItemVos, throwable) -> getViewState().setSwipeProgressVisible(false))
                 .subscribe(fileInfoEntities -> {

@@ -240,10 +240,10 @@ public class MusicInPlayListFragment extends ArrangementItemsFragment<MusicItemV
         List<SongVo> songs =
                 Stream.of(getListAll())
                         .filter(itemVo -> itemVo instanceof MusicItemVo)
-                        .map(itemVo -> (SongVo) TypeMapper.convert(itemVo, SongVo.class))
+                        .map(itemVo -> TypeMapper.convert(itemVo, SongVo.class))
                         .toList();
 
-        SongVo song = (SongVo) TypeMapper.convert(item, SongVo.class);
+        SongVo song = TypeMapper.convert(item, SongVo.class);
 
         listener.startPlaying(songs, song, null, R.id.action_preview_music_playlist,
                 binding.getAlbumItemsVo().getSortType());

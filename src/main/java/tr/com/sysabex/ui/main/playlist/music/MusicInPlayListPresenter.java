@@ -51,7 +51,7 @@ public class MusicInPlayListPresenter extends ActionsMvpPresenter<MusicInPlayLis
                     final List<FileInfoEntity> fileList = response.getFileList();
                     return Observable.fromIterable(fileList);
                 })
-                .map(response -> (MusicItemVo) TypeMapper.convert(response, MusicItemVo.class))
+                .map(response -> TypeMapper.convert(response, MusicItemVo.class))
                 .toList()
                 .doOnEvent((musicItemVos, throwable) -> musicRequestDisposable = null)
                 .doOnEvent((musicItemVos, throwable) -> getViewState().setSwipeProgressVisible(false))

@@ -48,7 +48,7 @@ public class SearchDialogPresenter extends MvpPresenter<SearchDialogMvpView> {
 
         // Suggestions lacking text are dropped, and each one keeps the query that produced it.
         searchRequestDisposable = searchModel.suggestSearch(search).flatMapObservable(Observable::fromIterable)
-                .map(suggest -> (SearchSuggestItemVo) TypeMapper.convert(suggest, SearchSuggestItemVo.class))
+                .map(suggest -> TypeMapper.convert(suggest, SearchSuggestItemVo.class))
                 .filter(suggest -> suggest.getText() != null)
                 .doOnNext(suggest -> suggest.setSearchText(search)).toList().map(listsuggest -> {
                     // Plain history first, then people, then places; appending assumes

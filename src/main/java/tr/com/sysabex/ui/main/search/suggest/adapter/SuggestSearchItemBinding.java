@@ -70,7 +70,7 @@ public abstract class SuggestSearchItemBinding extends ViewDataBinding {
   @NonNull
   public static SuggestSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SuggestSearchItemBinding)ViewDataBinding.<SuggestSearchItemBinding>inflateInternal(inflater, R.layout.item_suggest_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SuggestSearchItemBinding>inflateInternal(inflater, R.layout.item_suggest_search, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class SuggestSearchItemBinding extends ViewDataBinding {
   @NonNull
   public static SuggestSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SuggestSearchItemBinding)ViewDataBinding.<SuggestSearchItemBinding>inflateInternal(inflater, R.layout.item_suggest_search, null, false, bindingComponent);
+    return ViewDataBinding.<SuggestSearchItemBinding>inflateInternal(inflater, R.layout.item_suggest_search, null, false, bindingComponent);
   }
 
   /**

@@ -39,7 +39,7 @@ public abstract class SuggestionsSearchHeaderItemBinding extends ViewDataBinding
   @NonNull
   public static SuggestionsSearchHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SuggestionsSearchHeaderItemBinding)ViewDataBinding.<SuggestionsSearchHeaderItemBinding>inflateInternal(inflater, R.layout.item_suggestions_search_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SuggestionsSearchHeaderItemBinding>inflateInternal(inflater, R.layout.item_suggestions_search_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class SuggestionsSearchHeaderItemBinding extends ViewDataBinding
   @NonNull
   public static SuggestionsSearchHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SuggestionsSearchHeaderItemBinding)ViewDataBinding.<SuggestionsSearchHeaderItemBinding>inflateInternal(inflater, R.layout.item_suggestions_search_header, null, false, bindingComponent);
+    return ViewDataBinding.<SuggestionsSearchHeaderItemBinding>inflateInternal(inflater, R.layout.item_suggestions_search_header, null, false, bindingComponent);
   }
 
   /**
