@@ -195,7 +195,7 @@ class SecurityQuestionFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is AuthNavigator) {
-            listener = context as AuthNavigator
+            listener = context
         }
     }
 
@@ -295,7 +295,7 @@ class SecurityQuestionFragment :
                     listener?.onSecurityQuestionVerified(referenceToken, login)
                 }
             } else {
-                val selectedQuestion = viewModel.selectedQuestion.value as SecurityQuestionVo?
+                val selectedQuestion = viewModel.selectedQuestion.value
                 selectedQuestion?.let {
                     // Same one-based numbering as the picker event, so "Save Q2" matches the
                     // second question.
@@ -330,7 +330,7 @@ class SecurityQuestionFragment :
 
     private fun createErrorObserver(): LambdaObserver<String?> {
         return LambdaObserver { error: String? ->
-            val selectedQuestion = viewModel.selectedQuestion.value as SecurityQuestionVo?
+            val selectedQuestion = viewModel.selectedQuestion.value
             selectedQuestion?.let {
 
                 val index = viewModel.securityQuestions!!.indexOf(selectedQuestion)

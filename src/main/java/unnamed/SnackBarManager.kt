@@ -54,13 +54,13 @@ class SnackBarManager {
 
         do {
             if (view is CoordinatorLayout) {
-                return view as ViewGroup
+                return view
             }
             if (view is FrameLayout) {
                 if (view.id == android.R.id.content) {
-                    return view as ViewGroup
+                    return view
                 } else {
-                    fallback = view as ViewGroup
+                    fallback = view
                 }
             }
             val parent = view?.parent

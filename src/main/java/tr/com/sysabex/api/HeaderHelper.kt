@@ -72,7 +72,7 @@ class HeaderHelper(private val userSessionStorage: UserSessionStorage) {
         // The cast holds because getHeaderWithToken builds its result with createMap, a HashMap,
         // so the returned map can be extended in place; if createMap ever returns a read-only map
         // this cast fails at runtime.
-        val map: MutableMap<String, String> = getHeaderWithToken() as MutableMap<String, String>
+        val map: MutableMap<String, String> = getHeaderWithToken()
         map[X_CAPTCHA_ANSWER] = captcha
         map[X_CAPTCHA_ID] = captchaId
         return map

@@ -157,7 +157,7 @@ class ErrorHandler(
             } else if (throwableLocal is PreconditionFailedException) {
                 // Several status values share one message: "INVALID_EMAIL", "EMAIL_IS_INVALID" and
                 // "EMAIL_FIELD_IS_INVALID" all show invalid_email.
-                when ((throwableLocal as PreconditionFailedException).errorEntity.status) {
+                when (throwableLocal.errorEntity.status) {
                     "PHONE_NUMBER_IS_INVALID" -> {
                         val resourceId = R.string.gsm_number_is_invalid
                         showErrorDialog(resourceId, errorDialogClickListener)
@@ -270,7 +270,7 @@ class ErrorHandler(
         }
 
         if (throwableLocal is BadRequestException) {
-            val returnTo = (throwableLocal as BadRequestException).errorEntity.errorMsg
+            val returnTo = throwableLocal.errorEntity.errorMsg
 
             // Only one errorMsg is special-cased; any other value falls through to the generic
             // handling below.
@@ -295,7 +295,7 @@ class ErrorHandler(
         if (throwableLocal is UnauthorizedException) {
             // Type 1 marks a share attempt. Its finish is delayed by DELAY_MILLIS (300 ms) instead
             // of happening immediately.
-            val isShare = (throwableLocal as UnauthorizedException).type == 1
+            val isShare = throwableLocal.type == 1
             dialogManager.showErrorDialog(currentActivity, R.string.error, if (isShare) R.string.you_should_login_for_share else R.string.user_is_not_authorized) { _, _ ->
                 if (isShare) {
                     Handler().postDelayed({ currentActivity.finish() }, DELAY_MILLIS.toLong())
@@ -305,7 +305,7 @@ class ErrorHandler(
             return
         }
         // The comparison ignores case, so "READ FAILED: EIO (I/O ERROR)" also matches.
-        if (throwableLocal is java.io.IOException && (throwableLocal as java.io.IOException).message.equals(
+        if (throwableLocal is java.io.IOException && throwableLocal.message.equals(
                 ERROR_FILE_READ_FAILED,
                 ignoreCase = true
             )
@@ -364,7 +364,7 @@ class ErrorHandler(
             return
         } else {
             // The `!!` is safe here because message is already known to be non-empty.
-            if (throwableLocal is java.lang.SecurityException && (throwableLocal as java.lang.SecurityException).message!!.startsWith(
+            if (throwableLocal is java.lang.SecurityException && throwableLocal.message!!.startsWith(
                     FILE_PICKER_PERMISSION_DENIAL
                 )
             ) {

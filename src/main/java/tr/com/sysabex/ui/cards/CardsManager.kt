@@ -200,7 +200,7 @@ class CardsManager {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, swipeDir: Int) {
             // adapterPosition indexes items, the same list getCardPosition uses.
             val adapterPosition = viewHolder.adapterPosition
-            val card = cardsAdapter.items[adapterPosition] as CardVo
+            val card = cardsAdapter.items[adapterPosition]
             dismissCard(card)
         }
     }

@@ -410,7 +410,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
                     }
 
                     FileUtils.isAudio(item.contentType) -> {
-                        val startSong = TypeMapper.convert(item, SongVo::class.java) as SongVo
+                        val startSong = TypeMapper.convert(item, SongVo::class.java)
                         // The playlist is built from the audio files already loaded in this list,
                         // not from all trashed files.
                         val songsList = listAll.filter { it.isDataItem }.map {
@@ -418,7 +418,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
                         }.filter {
                             it.contentType.contains("audio")
                         }.map {
-                            TypeMapper.convert(it, SongVo::class.java) as SongVo
+                            TypeMapper.convert(it, SongVo::class.java)
                         }
                         val sortType = binding.trashBinVo!!.sortType
                         startPlayingMusicListener?.startPlaying(songsList, startSong, null, R.id.action_preview_trash_files, sortType)

@@ -35,7 +35,7 @@ object GlideUtil {
                     requests.load(
                         CustomGlideUrl(
                             smallThumbnail.first as String,
-                            smallThumbnail.second as String?
+                            smallThumbnail.second
                         )
                     )
                 }
@@ -56,7 +56,7 @@ object GlideUtil {
         // The cast throws for any item that is not a MediaItemVo.
         val smallThumbnail = (item as MediaItemVo).mediumUrlWithCacheKey
 
-        val url = smallThumbnail.first as String?
+        val url = smallThumbnail.first
         val requests = Glide.with(context)
         if (url == null) {
             // A null URL still yields a request, loading an empty string, so callers always get a
@@ -72,7 +72,7 @@ object GlideUtil {
                 requests.load(
                     CustomGlideUrl(
                         url,
-                        smallThumbnail.second as String?
+                        smallThumbnail.second
                     )
                 ).diskCacheStrategy(DiskCacheStrategy.ALL)
             }

@@ -20,7 +20,7 @@ data class PlusButtonObsalioEvent (
 
 		if (other !is PlusButtonObsalioEvent) return false
 
-		val rhs = other as PlusButtonObsalioEvent
+		val rhs = other
 		if (action != rhs.action) return false
 	
 		return true

@@ -20,7 +20,7 @@ data class PromocodeActivatedObsalioEvent(
 
 		if (other !is PromocodeActivatedObsalioEvent) return false
 
-		val rhs = other as PromocodeActivatedObsalioEvent
+		val rhs = other
 		if (action != rhs.action) return false
 
 		return true

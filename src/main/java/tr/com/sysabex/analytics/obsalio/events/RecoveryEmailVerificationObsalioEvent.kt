@@ -19,7 +19,7 @@ data class RecoveryEmailVerificationObsalioEvent (
 
 		if (other !is RecoveryEmailVerificationObsalioEvent) return false
 
-		val rhs = other as RecoveryEmailVerificationObsalioEvent
+		val rhs = other
 		if (action != rhs.action) return false
 	
 		return true

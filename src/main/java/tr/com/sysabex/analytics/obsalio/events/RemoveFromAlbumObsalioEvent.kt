@@ -20,7 +20,7 @@ data class RemoveFromAlbumObsalioEvent (
 
 		if (other !is RemoveFromAlbumObsalioEvent) return false
 
-		val rhs = other as RemoveFromAlbumObsalioEvent
+		val rhs = other
 		if (status != rhs.status) return false
 	
 		return true

@@ -25,7 +25,7 @@ data class RestoreObsalioEvent (
 
 		if (other !is RestoreObsalioEvent) return false
 
-		val rhs = other as RestoreObsalioEvent
+		val rhs = other
 		if (status != rhs.status) return false
 		if (type != rhs.type) return false
 		// count is a non-null Int, so it is compared by value with no null case.

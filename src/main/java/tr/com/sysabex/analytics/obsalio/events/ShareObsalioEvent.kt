@@ -26,7 +26,7 @@ data class ShareObsalioEvent(
 
 		if (other !is ShareObsalioEvent) return false
 
-		val rhs = other as ShareObsalioEvent
+		val rhs = other
 		if (method != rhs.method) return false
 		if (channelType != rhs.channelType) return false
 		if (duration != rhs.duration) return false

@@ -73,7 +73,7 @@ data class SignupObsalioEvent(
 
 		if (other !is SignupObsalioEvent) return false
 
-		val rhs = other as SignupObsalioEvent
+		val rhs = other
 		if (status != rhs.status) return false
 		if (errorType != rhs.errorType) return false
 

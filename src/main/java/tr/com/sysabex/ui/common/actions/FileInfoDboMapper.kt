@@ -12,7 +12,7 @@ class FileInfoDboMapper(private val fileFromServer: BaseFileItemVo) : Function<F
     override fun apply(localFileInfoEntity: FileInfoEntity): FileInfoDbo {
         // Copies local fields first, then overrides uuid, type and date with the server item's
         // values.
-        val dbo = TypeMapper.convert(localFileInfoEntity, FileInfoDbo::class.java) as FileInfoDbo
+        val dbo = TypeMapper.convert(localFileInfoEntity, FileInfoDbo::class.java)
         dbo.uuid = fileFromServer.uuid
         // 2 marks a video, 1 a picture
         dbo.fileType = if (FileUtils.isVideo(localFileInfoEntity.contentType)) 2 else 1

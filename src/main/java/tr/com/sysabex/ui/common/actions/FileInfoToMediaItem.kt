@@ -7,6 +7,6 @@ import tr.com.sysabex.data.ui.MediaItemVo
 
 object FileInfoToMediaItem : Function<FileInfoEntity, MediaItemVo> {
     override fun apply(it: FileInfoEntity) =
-            TypeMapper.convert(it, MediaItemVo::class.java) as MediaItemVo
+            TypeMapper.convert(it, MediaItemVo::class.java)
 
 }

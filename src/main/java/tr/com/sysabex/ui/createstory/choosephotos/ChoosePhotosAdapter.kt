@@ -25,7 +25,7 @@ class ChoosePhotosAdapter(private val list: List<MediaItemVo>, private val liste
             val selectedItems = ArrayList<MediaItemVo>()
             // Only data items that are selected count; footer entries never do, even if flagged
             // selected.
-            list.filter { it.isSelected && it.isDataItem }.mapTo(selectedItems, { it as MediaItemVo })
+            list.filter { it.isSelected && it.isDataItem }.mapTo(selectedItems, { it })
             return selectedItems
         }
 

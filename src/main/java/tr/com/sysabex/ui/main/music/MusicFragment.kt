@@ -276,8 +276,8 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
         val musicList = listAll.filterIsInstance<MusicItemVo>()
         // The whole loaded list, without headers or the footer, becomes the play queue, and the
         // tapped song is passed as the starting item.
-        val songs = musicList.map { TypeMapper.convert(it, SongVo::class.java) as SongVo }
-        val song = TypeMapper.convert(musicItemVo, SongVo::class.java) as SongVo
+        val songs = musicList.map { TypeMapper.convert(it, SongVo::class.java) }
+        val song = TypeMapper.convert(musicItemVo, SongVo::class.java)
         listener?.startPlaying(
             songs,
             song,

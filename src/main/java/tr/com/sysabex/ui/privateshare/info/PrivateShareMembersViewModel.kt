@@ -54,7 +54,7 @@ class PrivateShareMembersViewModel(
 
                     // create items as PrivateShareMemberInfoVo list
                     val items: List<PrivateShareMemberInfoVo> =
-                        membersDto.map { (TypeMapper.convert(it, PrivateShareMemberInfoVo::class.java) as PrivateShareMemberInfoVo) }
+                        membersDto.map { TypeMapper.convert(it, PrivateShareMemberInfoVo::class.java) }
 
                     // retrieve name & surname of contact list by using msisdn or e-mail address
                     // if contacts permission is granted

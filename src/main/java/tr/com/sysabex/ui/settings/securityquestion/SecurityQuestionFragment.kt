@@ -179,7 +179,7 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
         val intent = Intent()
         // The result carries the selected question's id, or null when nothing was selected; the
         // target fragment receives it before this screen is popped.
-        val selected = viewModel.selectedQuestion.value as SecurityQuestionVo?
+        val selected = viewModel.selectedQuestion.value
         intent.putExtra(EXTRA_SELECTED_SECURITY_QUESTION_ID, selected?.id)
         // The result is delivered only when a target fragment was set; without one, the screen
         // still closes.
@@ -192,7 +192,7 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
      * position as the selection event.
      */
     private fun sendSuccessAnalyticsEvent() {
-        val selected = (viewModel.selectedQuestion.value as SecurityQuestionVo?)
+        val selected = viewModel.selectedQuestion.value
         selected?.let {
             val selectedPosition = viewModel.questionList!!.indexOf(it) + 1
             analytics.firebaseAnalytics.logEvent(
@@ -209,7 +209,7 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
      */
     private fun firebaseAnalyticErrorEventObserver(): LambdaObserver<String?> {
         return LambdaObserver { errorCode ->
-            val selected = (viewModel.selectedQuestion.value as SecurityQuestionVo?)
+            val selected = viewModel.selectedQuestion.value
             selected?.let {
                 // Maps the server error code to the analytics error type
                 val errorType = when (errorCode) {

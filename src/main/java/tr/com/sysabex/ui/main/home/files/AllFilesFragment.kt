@@ -150,14 +150,14 @@ open class AllFilesFragment : FileActionFragment(),
                     true
                 }
                 FileUtils.isAudio(contentType) -> {
-                    val songVo = TypeMapper.convert(item, SongVo::class.java) as SongVo
+                    val songVo = TypeMapper.convert(item, SongVo::class.java)
                     // The queue holds only the audio items that are loaded now, matched on a
                     // content type that contains "audio".
                     val musicSongs: List<FileItemVo> =
                         listAll.filter { it.isDataItem }.map { it as FileItemVo }
                             .filter { it.contentType.contains("audio") }
                     val listSongVo: List<SongVo> = musicSongs.map {
-                        TypeMapper.convert(it, SongVo::class.java) as SongVo
+                        TypeMapper.convert(it, SongVo::class.java)
                     }
                     val fileActionVo = binding.fileActionVo!!
                     // action 5 means the trash folder is being browsed

@@ -19,7 +19,7 @@ class FastScrollPhotoGridAdapter(
      * string.
      */
     override fun getSectionTitle(position: Int): String {
-        val vo = items[position] as BaseSelectableItemVo?
+        val vo = items[position]
         return vo!!.fastScrollTitle ?: context.getString(R.string.missing_dates)
     }
 
