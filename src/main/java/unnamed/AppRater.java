@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -40,7 +41,7 @@ public class AppRater {
     }
 
     public static void onAppLaunched(Context mContext, int initialLaunchThreshold, int initialDaysThreshold) {
-        SharedPreferences prefs = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         AppVersion version = AppVersion.fromContext(mContext);
         // A new version name or code clears the counters, so prompting starts over for each
@@ -111,7 +112,7 @@ public class AppRater {
     }
 
     public static void resetCounters(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(KEY_DONT_SHOW_AGAIN, false);
         editor.putBoolean(KEY_REMIND_LATER, false);
@@ -237,7 +238,7 @@ public class AppRater {
                         // the parent's width.
                         if (parent != null && btn.getLeft() + btn.getWidth() > parent.getWidth()) {
                             parent.setOrientation(1);
-                            parent.setGravity(8388613);
+                            parent.setGravity(Gravity.END);
                         }
                     }
                 } catch (Exception e) {

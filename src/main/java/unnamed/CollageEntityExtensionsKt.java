@@ -28,7 +28,7 @@ public final class CollageEntityExtensionsKt {
       Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
       // Scale converts image pixels to screen pixels: canvasWidth is taken as dp, so a 360 dp
       // canvas at density 2 over a 1080 px image gives 720 / 1080 ≈ 0.667.
-      float scale = TypedValue.applyDimension(1, canvasWidth, displayMetrics) / imageWidth;
+      float scale = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, canvasWidth, displayMetrics) / imageWidth;
       if (Intrinsics.areEqual(shapeDetail.getType(), CollageShapes.RECTANGLE.getType())) {
          // Scale the corner points, then take their bounding box
          Iterable<ShapeCoordinates> coordinates = shapeDetail.getShapeCoordinates();

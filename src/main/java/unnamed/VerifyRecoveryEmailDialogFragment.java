@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.app.Activity;
 import org.koin.core.parameter.DefinitionParameters;
 import android.os.Bundle;
 import android.view.View;
@@ -72,8 +73,8 @@ public final class VerifyRecoveryEmailDialogFragment
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 1 matches setTargetFragment below, and -1 is Activity.RESULT_OK.
-    if (requestCode == 1 && resultCode == -1) {
+    // Request code 1 matches setTargetFragment below.
+    if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
       // Both null checks throw if the result carries no new email.
       Intrinsics.checkNotNull(data);
       String newEmail = data.getStringExtra("ARGS_CHANGE_EMAIL");
