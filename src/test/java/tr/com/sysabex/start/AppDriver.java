@@ -169,6 +169,8 @@ public final class AppDriver {
         Intent music = new Intent(app, tr.com.sysabex.audioplayer.MusicService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(music.getComponent(),
                 Robolectric.buildService(tr.com.sysabex.audioplayer.MusicService.class, music).create().get().onBind(music));
+        // Android creates the manifest's start-up provider as the app starts: it runs the initializers it names.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest has no launcher activity");

@@ -5,6 +5,7 @@ import static tr.com.sysabex.start.AppDriver.fragment;
 import static tr.com.sysabex.start.AppDriver.type;
 import static tr.com.sysabex.start.AppDriver.waitUntil;
 
+import android.graphics.drawable.Drawable;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,15 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.authentication.AuthenticationActivity;
 import tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragment;
 import tr.com.sysabex.ui.authentication.login.LoginFragment;
 
 /**
- * The forgot-password job: login screen, "forgot password", e-mail and captcha typed, the app says
- * the link went to the e-mail. The captcha is read off the picture the server stand-in drew (its
- * captchaAnswer()).
+ * The forgot-password job: login screen, "forgot password", a mistyped e-mail is refused, then the
+ * e-mail and captcha typed, the app says the link went to the e-mail. The captcha is read off the
+ * picture the server stand-in drew (its captchaAnswer()).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +50,19 @@ public class ForgotPasswordTest {
         fragment(auth, LoginFragment.class);
         click(auth, R.id.forgot_password_login);
         fragment(auth, ForgotPasswordFragment.class);
-        type(auth, "forgot@example.org", R.id.et_email);
+        type(auth, "forgot.example.org", R.id.et_email);
         ImageView picture = (ImageView) AppDriver.view(auth, R.id.captcha, R.id.iv_captcha);
         waitUntil("the captcha picture", () -> picture.getDrawable() != null && AppDriver.server().captchaAnswer() != null);
         EditText captcha = (EditText) AppDriver.view(auth, R.id.captcha, R.id.et_captcha);
+        type(captcha, AppDriver.server().captchaAnswer());
+        Drawable firstPicture = picture.getDrawable();
+        captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the invalid e-mail message", () -> AppDriver.dialogShows(auth.getString(R.string.invalid_email)));
+        AppDriver.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "forgot-password-invalid-email");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        type(auth, "forgot@example.org", R.id.et_email);
+        // the app shows a new captcha after the error
+        waitUntil("the new captcha picture", () -> picture.getDrawable() != null && picture.getDrawable() != firstPicture);
         type(captcha, AppDriver.server().captchaAnswer());
         captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil("the code sent message", () -> AppDriver.dialogShows(auth.getString(R.string.code_send_to_email)));
