@@ -18,14 +18,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.Screens;
 import tr.com.sysabex.ui.authentication.AuthenticationActivity;
 import tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragment;
 import tr.com.sysabex.ui.authentication.login.LoginFragment;
 
 /**
- * The forgot-password job: login screen, "forgot password", a mistyped e-mail is refused, then the
- * e-mail and captcha typed, the app says the link went to the e-mail. The captcha is read off the
- * picture the server stand-in drew (its captchaAnswer()).
+ * The forgot-password job: login screen, "forgot password", a mistyped e-mail is refused (sent with
+ * the keyboard's Done), then the e-mail and captcha typed and sent with the screen's button, the app
+ * says the link went to the e-mail. The captcha is read off the picture the server stand-in drew
+ * (its captchaAnswer()).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +66,7 @@ public class ForgotPasswordTest {
         // the app shows a new captcha after the error
         waitUntil("the new captcha picture", () -> picture.getDrawable() != null && picture.getDrawable() != firstPicture);
         type(captcha, AppDriver.server().captchaAnswer());
-        captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        click(Screens.INSTANCE.withText(auth.getWindow().getDecorView(), auth.getString(R.string.forgot_password_text)));
         waitUntil("the code sent message", () -> AppDriver.dialogShows(auth.getString(R.string.code_send_to_email)));
         AppDriver.save(auth, "forgot-password-sent");
     }
