@@ -86,6 +86,7 @@ public abstract class MediaBaseThumbnailView extends FrameLayout implements Thum
         // set thumbnail path and display place holder
         if (!item.isUndefined(thumbnailColIndex)) {
             thumbPath =  item.getStringField(thumbnailColIndex);
+            mediaProviderId = -1;
             // Strips the file scheme, takes a provider id from the provider scheme, keeps absolute
             // paths and clears anything else, which later makes showRealImage fall back to the
             // placeholder. A bare prefix with nothing after it is not a prefix match and, lacking
@@ -95,8 +96,8 @@ public abstract class MediaBaseThumbnailView extends FrameLayout implements Thum
                 thumbPath = thumbPath.substring("file://".length());
             } else if(thumbPath.startsWith("provider://") &&
                 thumbPath.length() > "provider://".length()) {
-                // The id is set here but never reset to -1, so reusing this view for a file-based
-                // item still takes the provider branch. A non-numeric id throws
+                // The id is reset for every new path, so reusing this view for a file-based
+                // item takes the file branch. A non-numeric id throws
                 // NumberFormatException.
                 mediaProviderId = Long.parseLong(
                     thumbPath.substring("provider://".length()));
@@ -449,12 +450,12 @@ public abstract class MediaBaseThumbnailView extends FrameLayout implements Thum
                     this.setPressed(true);
                     longClickPerformed = false;
                     if (onLongClickListener != null) {
-                        MediaBaseThumbnailView.this.removeCallbacks(checkLongClick);
+                        getHandler().removeCallbacks(checkLongClick);
                         getHandler().postDelayed(checkLongClick, ViewConfiguration.getLongPressTimeout());
                     }
 
                     if (onClickListener != null) {
-                        MediaBaseThumbnailView.this.removeCallbacks(checkClick);
+                        getHandler().removeCallbacks(checkClick);
                         getHandler().postDelayed(checkClick, ViewConfiguration.getTapTimeout());
                     }
                     break;
@@ -471,6 +472,8 @@ public abstract class MediaBaseThumbnailView extends FrameLayout implements Thum
                                 this.performClick();
                             }
                         } else {
+                            this.setPressed(false);
+                            getHandler().removeCallbacks(checkLongClick);
                             MediaBaseThumbnailView.this.setHighlighted(false);
                         }
                     }
