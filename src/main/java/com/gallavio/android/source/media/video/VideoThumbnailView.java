@@ -91,11 +91,11 @@ public class VideoThumbnailView extends MediaThumbnailView {
         int nameIdx = item.getColIndexOrThrow("name");
 
         if(!updatedItem.isUndefined(thumbIdx)) {
-            // The current item's field must not be null when the update defines it, or equals
-            // throws.
-            String currentThumb = item.getStringField(thumbIdx);
+            // The current item may have no thumbnail path yet, so it is read as null and compared
+            // null-safely against the new one.
+            String currentThumb = item.getStringFieldOrNullIfUndefined(thumbIdx);
             String updatedThumb = updatedItem.getStringField(thumbIdx);
-            result |=!currentThumb.equals(updatedThumb);
+            result |= currentThumb == null ? updatedThumb != null : !currentThumb.equals(updatedThumb);
         }
 
         if(!updatedItem.isUndefined(durationIdx)) {
