@@ -112,6 +112,8 @@ public class HttpDownloader {
                 }
             }
             out.flush();
+        } catch (IOException e) {
+            throw failure(e, transferred);
         } finally {
             in.close();
             conn.disconnect();
