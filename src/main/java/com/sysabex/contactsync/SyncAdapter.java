@@ -126,9 +126,11 @@ public class SyncAdapter {
 
 		JSONObject json = (JSONObject) response;
 		if (json.has("error") && !json.isNull("error")) {
-			// A non-null "error" that is not an object makes optJSONObject return null, and the
-			// chained call then throws.
-			errorCode = json.optJSONObject("error").optString("code");
+			// A non-null "error" that is not an object yields no error code.
+			JSONObject error = json.optJSONObject("error");
+			if (error != null) {
+				errorCode = error.optString("code");
+			}
 		}
 		return errorCode;
 	}
