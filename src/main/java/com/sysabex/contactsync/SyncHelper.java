@@ -81,6 +81,12 @@ class SyncHelper {
      */
     static boolean SYNCING;
 
+    /**
+     * Set when endOfSyncCycle has already fired the completion callbacks for an error status, so
+     * callStats does not fire them again for the same run.
+     */
+    private boolean completionNotified;
+
     public SyncHelper(Context mContext) {
         context = mContext.getApplicationContext();
         ds = new SyncDataSource(context);
@@ -133,6 +139,7 @@ class SyncHelper {
                     // Set before the first network call, so a concurrent startSyncing that arrives
                     // later sees the flag and backs off.
                     SYNCING = true;
+                    completionNotified = false;
                     try {
                         PackageInfo pinfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                         Log.d(pinfo.versionName + " Android " + Build.VERSION.RELEASE + " " + Build.MODEL);
@@ -726,6 +733,7 @@ class SyncHelper {
             if (SyncSettings.getAlarmCallback() != null) {
                 SyncSettings.getAlarmCallback().onComplete(errors);
             }
+            completionNotified = true;
             // A depo error stops here without sending stats or uploading the log.
             if(status == SyncStatus.Result.DEPO_ERROR) {
                 return;
@@ -803,10 +811,10 @@ class SyncHelper {
 
     /**
      * Completion callbacks fire only once SYNCING is false, that is after the final or failed
-     * step, and the summary is logged every time.
+     * step, and only if endOfSyncCycle has not already fired them; the summary is logged every time.
      */
     private void callStats(JSONArray errors) {
-        if (!SyncHelper.SYNCING) {
+        if (!SyncHelper.SYNCING && !completionNotified) {
             if (SyncSettings.getCallback() != null) {
                 SyncSettings.getCallback().onComplete(errors);
             }
