@@ -21,15 +21,15 @@ public class BackupStats implements Serializable {
 	public BackupStats(JSONObject json) {
 
 		try {
-			this.key = json.has("key") && json.get("key") != null ? json.getString("key") : null;
+			this.key = json.has("key") && !json.isNull("key") ? json.getString("key") : null;
 			// Mode.valueOf needs the exact constant name, case included; any other text throws and
 			// ends parsing here.
-			this.mode = json.has("operation") && json.get("operation") != null ? SyncSettings.Mode.valueOf(json.getString("operation")) : null;
-			this.createdOnServer = json.has("createdOnServer") && json.get("createdOnServer") != null ? json.getLong("createdOnServer") : null;
-			this.updatedOnServer = json.has("updatedOnServer") && json.get("updatedOnServer") != null ? json.getLong("updatedOnServer") : null;
-			this.deletedOnServer = json.has("deletedOnServer") && json.get("deletedOnServer") != null ? json.getLong("deletedOnServer") : null;
-			this.onServerAtStart = json.has("onServerAtStart") && json.get("onServerAtStart") != null ? json.getLong("onServerAtStart") : null;
-			this.onServerAtEnd = json.has("onServerAtEnd") && json.get("onServerAtEnd") != null ? json.getLong("onServerAtEnd") : null;
+			this.mode = json.has("operation") && !json.isNull("operation") ? SyncSettings.Mode.valueOf(json.getString("operation")) : null;
+			this.createdOnServer = json.has("createdOnServer") && !json.isNull("createdOnServer") ? json.getLong("createdOnServer") : null;
+			this.updatedOnServer = json.has("updatedOnServer") && !json.isNull("updatedOnServer") ? json.getLong("updatedOnServer") : null;
+			this.deletedOnServer = json.has("deletedOnServer") && !json.isNull("deletedOnServer") ? json.getLong("deletedOnServer") : null;
+			this.onServerAtStart = json.has("onServerAtStart") && !json.isNull("onServerAtStart") ? json.getLong("onServerAtStart") : null;
+			this.onServerAtEnd = json.has("onServerAtEnd") && !json.isNull("onServerAtEnd") ? json.getLong("onServerAtEnd") : null;
 		} catch (Exception e) {
 			// The exception is swallowed, so the constructor never fails; a partly filled object
 			// is returned instead.
