@@ -134,13 +134,13 @@ public class Contact implements Serializable, Cloneable {
 
 		this.remoteId = data.get("id").getAsLong();
 
-		this.firstName = data.get("firstname") != null && data.get("firstname").isJsonNull() ? null : data.get("firstname").getAsString();
-		this.middleName = data.get("middlename") != null && data.get("middlename").isJsonNull() ? null : data.get("middlename").getAsString();
-		this.nickName = data.get("nickname") != null && data.get("nickname").isJsonNull() ? null : data.get("nickname").getAsString();
-		this.lastName = data.get("lastname") != null && data.get("lastname").isJsonNull() ? null : data.get("lastname").getAsString();
-		this.company = data.get("company") != null && data.get("company").isJsonNull() ? null : data.get("company").getAsString();
-		this.birthday = data.get("birthday") != null && data.get("birthday").isJsonNull() ? null : data.get("birthday").getAsString();
-		this.note = data.get("note") != null && data.get("note").isJsonNull() ? null : data.get("note").getAsString();
+		this.firstName = data.get("firstname") == null || data.get("firstname").isJsonNull() ? null : data.get("firstname").getAsString();
+		this.middleName = data.get("middlename") == null || data.get("middlename").isJsonNull() ? null : data.get("middlename").getAsString();
+		this.nickName = data.get("nickname") == null || data.get("nickname").isJsonNull() ? null : data.get("nickname").getAsString();
+		this.lastName = data.get("lastname") == null || data.get("lastname").isJsonNull() ? null : data.get("lastname").getAsString();
+		this.company = data.get("company") == null || data.get("company").isJsonNull() ? null : data.get("company").getAsString();
+		this.birthday = data.get("birthday") == null || data.get("birthday").isJsonNull() ? null : data.get("birthday").getAsString();
+		this.note = data.get("note") == null || data.get("note").isJsonNull() ? null : data.get("note").getAsString();
 
 		if (data.get("managementInfo") != null && !data.get("managementInfo").isJsonNull()) {
 			this.managementInfo = new ContactDevice.ManagementInfo((JsonObject) data.get("managementInfo"));
