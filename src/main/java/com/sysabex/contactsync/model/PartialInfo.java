@@ -43,6 +43,7 @@ public class PartialInfo {
                 // The contact count changed since the last run, so stored offsets no longer line
                 // up and paging starts again at step 1.
                 this.currentStep = 1;
+                Utils.setSharedPreference(context, "com.sysabex.contactsync.current_step_090720", String.valueOf(currentStep));
             } else {
                 this.currentStep = (Integer.valueOf(Utils.getSharedPreference(context,
                         "com.sysabex.contactsync.current_step_090720", "1")));
