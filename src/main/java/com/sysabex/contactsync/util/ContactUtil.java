@@ -26,7 +26,10 @@ import com.sysabex.contactsync.model.ContactEmail;
 import com.sysabex.contactsync.model.ContactPhone;
 import com.sysabex.contactsync.model.PartialInfo;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1506,15 +1509,13 @@ public class ContactUtil {
 						Uri uri = Uri.withAppendedPath (ContactsContract.Contacts.CONTENT_VCARD_URI, lookupKey);
 						AssetFileDescriptor fd = context.getContentResolver().openAssetFileDescriptor (uri, "r");
 						FileInputStream fis = fd.createInputStream();
-						byte[] buf;
-						// With no declared length, available() is used. A single read may then
-						// return fewer bytes than the whole vCard.
-						if (fd.getDeclaredLength() != AssetFileDescriptor.UNKNOWN_LENGTH)
-							buf = new byte[(int)fd.getDeclaredLength()];
-						else
-							buf = new byte[fis.available()];
-						fis.read (buf);
-						vCard.append (new String (buf));
+						// The stream is read to its end, whether or not a length is declared.
+						InputStream in = new BufferedInputStream(fis);
+						ByteArrayOutputStream bos = new ByteArrayOutputStream();
+						int b;
+						while ((b = in.read()) != -1)
+							bos.write(b);
+						vCard.append (bos.toString());
 						fd.close();
 						
 						i++;
