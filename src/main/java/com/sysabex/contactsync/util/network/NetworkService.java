@@ -125,12 +125,13 @@ public class NetworkService {
         }
         catch (IllegalStateException e) {
             e.printStackTrace();
+            return null;
         }
         catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // If reading the body failed, the response still carries the status code and headers with
-        // whatever content was read, possibly empty.
+        // If reading the body failed, the caller gets null.
         networkResponse.setContent(builder.toString());
         networkResponse.setStatusCode(response.code());
         networkResponse.setHeaders(headers);
@@ -181,8 +182,8 @@ public class NetworkService {
     }
 
     /**
-     * Reads one byte at a time until end of stream; a read error returns the bytes gathered so
-     * far.
+     * Reads one byte at a time until end of stream; a read error is thrown as an
+     * IllegalStateException.
      */
     private static String convertToString(InputStream inputStream) {
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
@@ -197,7 +198,7 @@ public class NetworkService {
                 result = bufferedInputStream.read();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         // Bytes are decoded with the platform default charset.
         return byteArrayOutputStream.toString();
