@@ -309,17 +309,14 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         adjustConfig.setOnDeeplinkResponseListener { uri ->
             val deepLink = uri.getQueryParameter("deep_link")
-            if (deepLink != null) {
-                startActivity(MainActivity.newIntent(this, deepLink))
-            }
-            false
-        }
-        adjustConfig.setOnDeeplinkResponseListener { uri ->
             val authority = uri.authority
             if (authority != null) {
                 userSessionStorage.setDeferredDeeplinkAction(authority)
             }
-            true
+            if (deepLink != null) {
+                startActivity(MainActivity.newIntent(this, deepLink))
+            }
+            deepLink == null
         }
         AdjustOaid.readOaid(this)
         Adjust.onCreate(adjustConfig)
