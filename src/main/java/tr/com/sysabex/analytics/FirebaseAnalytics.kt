@@ -422,10 +422,10 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
     fun logPhotoEditToolEvent(photoEditToolItemList: Collection<PhotoEditToolItemVo>, isSaveAsCopyEvent: Boolean) {
         photoEditToolItemList.forEach {
             if (it is PhotoEditColorToolItemVo) logPhotoEditHlsFilterEvent(it, isSaveAsCopyEvent)
-            // Only controls whose adjuster reports isValueChanged() false are logged. Pairs the
+            // Only controls whose adjuster reports isValueChanged() true are logged. Pairs the
             // constants lookup cannot map give null values, and logPhotoEditAdjustEvent drops
             // them.
-            it.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> !castedIt.adjuster.isValueChanged() }
+            it.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> castedIt.adjuster.isValueChanged() }
                     ?.forEach { castedIt ->
                         FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(castedIt.adjuster).also { eventNamePair ->
                             logPhotoEditAdjustEvent(eventNamePair?.first, eventNamePair?.second, isSaveAsCopyEvent)
@@ -451,7 +451,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         val eventTypeList = mutableListOf<String>()
         photoEditColorToolItemVo.getHslItemList()
                 .filterIsInstance<PhotoEditControlItemVo>()
-                .filter { !it.adjuster.isValueChanged() }
+                .filter { it.adjuster.isValueChanged() }
                 .forEach {
                     FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(it.adjuster)?.also { castedIt ->
                         if (!eventTypeList.contains(castedIt.second)) {
