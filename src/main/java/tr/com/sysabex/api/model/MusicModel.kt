@@ -65,20 +65,27 @@ class MusicModel(private val musicApi: MusicApi,
                     showHidden: Boolean,
                     isTrashed: Boolean = false,
                     parentFolderId: String? = ""): Observable<List<FileInfoEntity>> {
-        // The filter runs a second time here, on top of the one inside getMusic.
-        return getMusic(sortBy, sortOrder, page, pageSize, showHidden, isTrashed, parentFolderId)
-            .compose(FilterFileInfoEntityTransformer())
+        // The filter runs on each page after its unfiltered size has been checked.
+        val request = if (isTrashed) {
+            getTrashedMusicRequest(sortBy, parentFolderId, sortOrder, page, pageSize)
+        } else {
+            getActiveMusicRequest(sortBy, sortOrder, page, pageSize, showHidden)
+        }
+        return request
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
             .toObservable()
-            .concatMap {
+            .concatMap { raw ->
+                val filtered = Single.just(raw).compose(FilterFileInfoEntityTransformer()).toObservable()
                 when {
                     // A page that reaches pageSize requests the next page. With pageSize 20, pages
-                    // of 20, 20 and 7 give three emissions and stop. Because the check runs after
-                    // filtering, a full page that loses items ends the paging early.
-                    it.size == pageSize -> Observable.just(it).concatWith(getAllMusic(sortBy, sortOrder, page + 1, pageSize, showHidden, isTrashed, parentFolderId))
+                    // of 20, 20 and 7 give three emissions and stop. The check runs before
+                    // filtering, so a full page that loses items still continues the paging.
+                    raw.size == pageSize -> filtered.concatWith(getAllMusic(sortBy, sortOrder, page + 1, pageSize, showHidden, isTrashed, parentFolderId))
                     // An empty page ends the stream without emitting; an empty first page gives a
                     // stream with no items.
-                    it.isEmpty() -> Observable.empty()
-                    else -> Observable.just(it)
+                    raw.isEmpty() -> Observable.empty()
+                    else -> filtered
                 }
             }
     }
