@@ -70,16 +70,17 @@ class PhotoAndVideoModel(
 	                                showHidden: Boolean): Observable<List<FileInfoEntity>> {
 		// Sorting by creation date ascending keeps the page order stable while the pages are
 		// walked one after another.
-		return getPhotoAndVideo("createdDate", "ASC", contentType, startPage, pageSize, minified, showHidden)
+		return photoAndVideoApi.getPhotoAndVideo(RequestUrl.LIST_SEARCH, headerHelper.headerWithToken, "content_type", contentType, "createdDate", "ASC", startPage, pageSize, minified, showHidden, false)
+				.subscribeOn(subscribeOn)
 				.toObservable()
-				.concatMap { entities ->
+				.concatMap { page ->
+					val entities = page.filter { it.name != null }
 					when {
 						// A full page means more may follow, so the next page is fetched only
 						// after this one is emitted. A short page ends the stream, and an empty
 						// page ends it without emitting.
-						entities.size == pageSize ->
-							Observable
-									.just(entities)
+						page.size == pageSize ->
+							(if (entities.isEmpty()) Observable.empty<List<FileInfoEntity>>() else Observable.just(entities))
 									.concatWith(getAllPhotoAndVideo(contentType, startPage + 1, pageSize, minified, showHidden))
 
 						entities.isEmpty() -> Observable.empty()
