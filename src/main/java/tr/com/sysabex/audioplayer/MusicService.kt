@@ -668,16 +668,19 @@ class MusicService : Service(), MusicFocusable, PlaybackCompletionTask.Listener,
                 requestAudioFocus()
                 currentSong = vo
                 playUrl(vo, true)
+                return
             }
         } else {
+            val failed = currentSong
             val vo = getNext(getCurrentSongIndex())
-            if (vo != null && currentSong != vo) {
+            currentSong = failed
+            if (vo != null && failed != vo) {
                 requestAudioFocus()
                 loadNext(true)
+                return
             }
         }
-        // Runs after the retry as well, so the service stops here unless the retry changed state
-        // in the meantime.
+        // Runs only when no retry was started, so the service stops here.
         playbackState = PlaybackState.Stopped
         updateStateAndNotify()
     }
@@ -841,8 +844,8 @@ class MusicService : Service(), MusicFocusable, PlaybackCompletionTask.Listener,
     private fun getCurrentSongIndex(): Int = indexOfSong(currentSong)
     private fun indexOfSong(songVo: SongVo?): Int {
         if (queue.isEmpty()) return -1
-        // Matching is by uuid. songVo must be non-null whenever the queue is not empty.
-        for (i in queue.indices) if (queue[i].uuid == songVo!!.uuid) return i
+        // Matching is by uuid. A null songVo matches nothing.
+        for (i in queue.indices) if (queue[i].uuid == songVo?.uuid) return i
         return -1
     }
 
@@ -857,7 +860,7 @@ class MusicService : Service(), MusicFocusable, PlaybackCompletionTask.Listener,
                     networkApi
                         .searchByField("content_type", "audio", owner, domain, filter, offset, limit, false)
                         .flatMapObservable {
-                            Observable.concat(nextObs, Observable.fromIterable(fileInfoEntities))
+                            Observable.concat(Observable.fromIterable(fileInfoEntities), nextObs)
                         }
                         .toList()
                 } else {
