@@ -389,9 +389,9 @@ public class UserSessionStorage {
     }
 
     private void incrementAutoSyncCardLoginCounter() {
-        // Reads and writes account data. A missing counter starts at 0, so the first call stores
-        // 1.
-        setAccountInt(AUTO_SYNC_CARD_LOGIN_COUNTER, getAccountIntOrDefault(AUTO_SYNC_CARD_LOGIN_COUNTER, 0) + 1);
+        // Reads and writes default preferences through the public getter and setter, so a missing
+        // counter starts from the getter's default.
+        setAutoSyncCardLoginCounter(getAutoSyncCardLoginCounter() + 1);
     }
 
     @SuppressLint("ApplySharedPref")
@@ -1444,7 +1444,7 @@ public class UserSessionStorage {
     }
 
     /**
-     * Counts this login in account data and allows the full-storage dialog again.
+     * Counts this login and allows the full-storage dialog again.
      */
     public void enableAutoSyncAfterLogin() {
         incrementAutoSyncCardLoginCounter();
@@ -1694,6 +1694,8 @@ public class UserSessionStorage {
 
         // From here on, per-account preferences come from the file named after this account.
         userSharedPreferences = context.getSharedPreferences(accountName, Context.MODE_PRIVATE);
+        videosSyncState = null;
+        photosSyncState = null;
     }
 
     public void updateRememberMeToken(@NonNull String newToken) {
