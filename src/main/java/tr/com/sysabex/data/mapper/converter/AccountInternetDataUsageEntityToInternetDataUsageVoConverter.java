@@ -25,7 +25,7 @@ public final class AccountInternetDataUsageEntityToInternetDataUsageVoConverter
         // Multiplier to bytes per unit; "MB" gives 1024^2 = 1048576.
         long largestUnit = 1024;
 
-        // Unit names must match exactly in case; any other unit, including "KB", is treated as
+        // Unit names must match exactly in case; any other unit is treated as
         // bytes. A null unit name throws NullPointerException.
         switch (value.getUnitName()) {
             case "MB":
@@ -36,6 +36,8 @@ public final class AccountInternetDataUsageEntityToInternetDataUsageVoConverter
                 break;
             case "TB":
                 largestUnit = (long) Math.pow(largestUnit, 4);
+                break;
+            case "KB":
                 break;
             default:
                 largestUnit = 1;
