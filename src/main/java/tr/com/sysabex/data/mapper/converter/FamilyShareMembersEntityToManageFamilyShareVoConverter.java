@@ -46,15 +46,15 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
         Intrinsics.checkNotNullParameter(familyShareMembersEntity, "value");
         Long totalQuotaUsage = familyShareMembersEntity.getTotalUsage();
         long j;
-        // When the total usage is absent, it falls back to total quota plus membership usage; in
+        // When the total usage is absent, it falls back to own usage plus membership usage; in
         // that case membership usage must be non-null or the method throws.
         if (totalQuotaUsage != null) {
             j = totalQuotaUsage;
         } else {
-            long totalQuota = familyShareMembersEntity.getTotalQuota();
+            long ownUsage = familyShareMembersEntity.getOwnUsage();
             Long membershipQuotaUsage = familyShareMembersEntity.getMembersUsage();
             Intrinsics.checkNotNull(membershipQuotaUsage);
-            j = totalQuota + membershipQuotaUsage;
+            j = ownUsage + membershipQuotaUsage;
         }
         long totalQuota = familyShareMembersEntity.getTotalQuota();
         long j2 = familyShareMembersEntity.getOwnUsage();
