@@ -708,10 +708,10 @@ public final class AccountInfoEntity {
 
     public final boolean isOperatorAccountType() {
         String accountType = this.accountType;
-        // This throws when accountType is null, so callers must only ask on an entity whose
-        // accountType is set. An entity from the no-arg constructor has a null accountType and
-        // would throw here.
-        Intrinsics.checkNotNull(accountType);
+        // A null accountType, as on an entity from the no-arg constructor, gives false.
+        if (accountType == null) {
+            return false;
+        }
         // The comparison ignores case, so mixed-case values from the server still count as the
         // operator account type.
         return StringsKt.equals("SYSABEX", accountType, true);
