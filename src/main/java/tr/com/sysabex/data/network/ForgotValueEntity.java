@@ -13,10 +13,10 @@ public final class ForgotValueEntity {
     private String phoneNumber;
     private boolean isExpectingResponse = true;
     /**
-     * Defaults to 120 ms, not minutes, and stays nonzero, so the getter's fallback to
-     * remainingTimeInMinutes only runs after this field is set to 0.
+     * Defaults to 0, so the getter falls back to remainingTimeInMinutes until this field
+     * is set to a nonzero value.
      */
-    private long remainingTimeInMillis = 120L;
+    private long remainingTimeInMillis = 0L;
     private int remainingTimeInMinutes;
 
     private int expectedInputLength;
