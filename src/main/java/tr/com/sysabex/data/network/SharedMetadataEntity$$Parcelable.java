@@ -55,7 +55,7 @@ public class SharedMetadataEntity$$Parcelable implements Parcelable, ParcelWrapp
         } else {
             parcel.writeInt(identityMap.put(sharedMetadataEntity));
             // Thumbnail values go through the overriding getters, so mapped URLs are written and
-            // later stored through setters that do not touch the superclass.
+            // later stored through the setters into the superclass.
             parcel.writeString(sharedMetadataEntity.getThumbnailMedium());
             parcel.writeString(sharedMetadataEntity.getThumbnailLarge());
             parcel.writeString(sharedMetadataEntity.getThumbnailSmall());

@@ -39,20 +39,23 @@ public final class SharedMetadataEntity extends MetadataEntity {
     }
 
     /**
-     * These setters write shadow fields of this class, not the superclass state the getters read.
+     * These setters write shadow fields of this class and also the superclass state the getters read.
      */
     @Override
     public void setThumbnailLarge(@Nullable String thumbnailLarge) {
         this.thumbnailLarge = thumbnailLarge;
+        super.setThumbnailLarge(thumbnailLarge);
     }
 
     @Override
     public void setThumbnailMedium(@Nullable String thumbnailMedium) {
         this.thumbnailMedium = thumbnailMedium;
+        super.setThumbnailMedium(thumbnailMedium);
     }
 
     @Override
     public void setThumbnailSmall(@Nullable String thumbnailSmall) {
         this.thumbnailSmall = thumbnailSmall;
+        super.setThumbnailSmall(thumbnailSmall);
     }
 }
