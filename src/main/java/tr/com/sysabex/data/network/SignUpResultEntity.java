@@ -7,10 +7,11 @@ import kotlinx.parcelize.Parcelize;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.parceler.Parcels;
 
 /**
- * Parcelable holder for a sign-up response. Its parcel form carries no field data, so status and
- * value are lost on a round trip.
+ * Parcelable holder for a sign-up response. Its parcel form carries status and value, so both
+ * survive a round trip.
  */
 @Parcelize
 public final class SignUpResultEntity implements Parcelable {
@@ -47,8 +48,10 @@ public final class SignUpResultEntity implements Parcelable {
    @Override
    public final void writeToParcel(@NotNull Parcel dest, int flags) {
       Intrinsics.checkNotNullParameter(dest, "dest");
-      // Only the constant 1 is written. Neither status nor value goes into the parcel.
+      // The constant 1 is written, followed by status and value.
       dest.writeInt(1);
+      dest.writeString(this.status);
+      dest.writeParcelable(Parcels.wrap(this.value), flags);
    }
 
    public static final class Creator implements Parcelable.Creator<SignUpResultEntity> {
@@ -56,10 +59,13 @@ public final class SignUpResultEntity implements Parcelable {
       @NotNull
       public final SignUpResultEntity createFromParcel(@NotNull Parcel parcel) {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         // Consumes the single int that writeToParcel wrote, so the parcel position stays aligned,
-         // and returns an instance whose fields are both null.
+         // Consumes the int that writeToParcel wrote, so the parcel position stays aligned,
+         // then reads status and value back into a new instance.
          parcel.readInt();
-         return new SignUpResultEntity();
+         SignUpResultEntity entity = new SignUpResultEntity();
+         entity.setStatus(parcel.readString());
+         entity.setValue((SignUpValueEntity) Parcels.unwrap(parcel.readParcelable(SignUpValueEntity.class.getClassLoader())));
+         return entity;
       }
 
       @Override
