@@ -256,13 +256,12 @@ public final class AccountDetailsVo extends BaseObservable {
     }
 
     /**
-     * The dependency is "usedBytes", but the formatted value is usedFamilyQuota, not
-     * getUsedBytes().
+     * The formatted value is getUsedBytes(), which reads usageVo and familyMember.
      */
-    @Bindable("usedBytes")
+    @Bindable({"usageVo", "familyMember"})
     @NotNull
     public final String getUsedBytesText() {
-        return DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, getUsedFamilyQuota(), 2, false, false, 12, null);
+        return DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, getUsedBytes(), 2, false, false, 12, null);
     }
 
     @NotNull
@@ -342,10 +341,9 @@ public final class AccountDetailsVo extends BaseObservable {
     }
 
     /**
-     * Declared dependent only on familyAdmin, but the result also depends on familyMember. A
-     * change to familyMember alone does not notify this property.
+     * Declared dependent on familyAdmin and familyMember, the two values the result depends on.
      */
-    @Bindable("familyAdmin")
+    @Bindable({"familyAdmin", "familyMember"})
     public final boolean isFamilyAccount() {
         return getFamilyAdmin() || getFamilyMember();
     }
