@@ -206,8 +206,8 @@ public final class DevicePermissionsVo extends BaseObservable {
         setBatteryState(deviceStorageInfo.getBatteryOptimizationState(context));
         setAllowBackgroundDataUsage(deviceStorageInfo.isBackgroundDataAllowed(context));
         // Stores the background-data-restricted result into the allow-while-data-saver property,
-        // without inverting it.
-        setAllowWhileDataSaverOn(deviceStorageInfo.isBackgroundDataRestricted(context));
+        // inverted so that a restricted app reads as not allowed.
+        setAllowWhileDataSaverOn(!deviceStorageInfo.isBackgroundDataRestricted(context));
     }
 
     @Bindable
