@@ -45,7 +45,7 @@ public final class DurationPrivateShareVo extends BaseObservable {
         this.period = str2;
         // selected stays fixed, while checked is built from the same flag and can change later.
         this.selected = z;
-        // 88 is the data binding field id of "checked"
+        // 61 is the data binding field id of "checked"
         this.isChecked$delegate = BindableDelegateKt.bindable(z, 61);
     }
 
