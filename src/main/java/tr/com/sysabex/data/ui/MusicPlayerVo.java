@@ -64,10 +64,13 @@ public class MusicPlayerVo extends BaseObservable {
     // musicProgress is taken as per-mille of the song: 180,000 ms at progress 500 gives 90,000 ms,
     // shown as "01:30". The product is formed before dividing, so precision is kept.
     long remainTime = (totalSongTime * musicProgress / 1000);
-    remainTimeSong = formatTime(remainTime);
+    String newRemainTimeSong = formatTime(remainTime);
 
-    // Signals a change from inside the getter, so every binding read also raises a change event.
-    notifyPropertyChanged(445);
+    // Signals a change from inside the getter only when the cached text actually differs.
+    if (!newRemainTimeSong.equals(remainTimeSong)) {
+      remainTimeSong = newRemainTimeSong;
+      notifyPropertyChanged(445);
+    }
     return remainTimeSong;
   }
 
