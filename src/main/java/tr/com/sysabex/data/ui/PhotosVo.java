@@ -5,6 +5,7 @@ import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
@@ -536,10 +537,10 @@ public class PhotosVo extends SortAndAllocationVo {
         return null;
     }
 
-    // 0 while the banner is shown, 1 otherwise
-    @Bindable("OutOfSyncExplanationBannerVisible")
+    // 0 while the banner is shown, View.GONE otherwise
+    @Bindable("outOfSyncExplanationBannerVisible")
     public final int getOutOfSyncBannerVisibility() {
-        return isOutOfSyncExplanationBannerVisible() ? 0 : 1;
+        return isOutOfSyncExplanationBannerVisible() ? 0 : View.GONE;
     }
 
     /**
