@@ -516,7 +516,7 @@ public final class ProfileVo extends BaseObservable {
 
     public final void setEditing(boolean editing) {
         this.editing = editing;
-        // Binding id 170 must match the id generated for the editing property, or views will not
+        // Binding id 119 must match the id generated for the editing property, or views will not
         // refresh.
         notifyPropertyChanged(119);
     }
