@@ -22,6 +22,7 @@ class DocumentsDownloader(context: Context) {
     private val downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private val currentDownloadingId = mutableListOf<Long>()
     private var checkDownloadDisposable: Disposable? = null
+    private val checkDownloadDisposables = mutableMapOf<Long, Disposable>()
 
     private var listener: RxDownloader.Listener? = null
 
@@ -63,6 +64,7 @@ class DocumentsDownloader(context: Context) {
             // The id is dropped before the status is checked, so cancelAll() never removes an
             // entry that has already finished, whether it succeeded or failed.
             currentDownloadingId.remove(id)
+            RxUtils.dispose(checkDownloadDisposables.remove(id))
 
             val query = DownloadManager.Query()
             query.setFilterById(id)
@@ -103,7 +105,7 @@ class DocumentsDownloader(context: Context) {
             // by the user or by cancelAll(). Polling then stops and the listener gets an error,
             // because no completion broadcast carries the outcome in that case.
             if (!cursor.moveToFirst()) {
-                RxUtils.dispose(checkDownloadDisposable)
+                RxUtils.dispose(checkDownloadDisposables.remove(downloadId))
                 downloadManager.remove(downloadId)
                 currentDownloadingId.remove(downloadId)
                 listener?.onFileDownloaded(downloadId, null, EndCause.ERROR, IllegalStateException("Cursor empty, this shouldn't happened"))
@@ -127,11 +129,12 @@ class DocumentsDownloader(context: Context) {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
         val downloadId = downloadManager.enqueue(request)
         // Polls the system download table once per second on the main thread. Only the latest poll
-        // is kept in this field, so a second download() replaces the reference and the earlier
-        // poll is never disposed here.
+        // is kept in this field; every poll is also tracked by its download id, so it is disposed
+        // when that download ends.
         checkDownloadDisposable = Observable.interval(INTERVAL_CHECK_DOWNLOAD, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { checkFileDownloaded(downloadId) })
+        checkDownloadDisposable?.let { checkDownloadDisposables[downloadId] = it }
         currentDownloadingId.add(downloadId)
         return downloadId
     }
