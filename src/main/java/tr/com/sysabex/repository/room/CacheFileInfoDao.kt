@@ -185,10 +185,10 @@ interface CacheFileInfoDao {
     fun delete(items: List<FileInfoDbo>)
 
     /**
-     * Returns the pageSize rows nearest the newest end, not the nearest to the item: with DESC
-     * order and LIMIT it takes the newest rows at or above (itemDate, itemId).
+     * Returns the pageSize rows at or above (itemDate, itemId) that are nearest the item, in the
+     * same DESC order as paging.
      */
-    @Query("SELECT * FROM FileInfoDbo WHERE isLocal = 0 AND fileType = :fileType AND ((imageDateTime = :itemDate AND id >= :itemId) OR imageDateTime > :itemDate) ORDER BY imageDateTime DESC, id DESC LIMIT :pageSize")
+    @Query("SELECT * FROM (SELECT * FROM FileInfoDbo WHERE isLocal = 0 AND fileType = :fileType AND ((imageDateTime = :itemDate AND id >= :itemId) OR imageDateTime > :itemDate) ORDER BY imageDateTime ASC, id ASC LIMIT :pageSize) ORDER BY imageDateTime DESC, id DESC")
     fun getServerItemsForRangeAbove(fileType: Int, itemDate: Long, itemId: Long, pageSize: Int): List<FileInfoDbo>
 
     @Query("SELECT * FROM FileInfoDbo WHERE isLocal = 0 AND fileType = :fileType AND ((imageDateTime = :itemDate AND id <= :itemId) OR imageDateTime < :itemDate) ORDER BY imageDateTime DESC, id DESC LIMIT :pageSize")

@@ -2849,13 +2849,13 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
     }
   }
 
-  // Keyset paging upward: rows at toDate with id >= toId, then every newer date. Results are still
-  // sorted newest first, so the LIMIT keeps the newest rows, not the ones closest to the cursor.
+  // Keyset paging upward: rows at toDate with id >= toId, then every newer date. The LIMIT keeps
+  // the rows closest to the cursor (oldest first), then they are sorted newest first.
   @Override
   public List<FileInfoDbo> getServerItemsForRangeAbove(final int fileType, final long toDate,
       final long toId, final int limit) {
     final String _sql = "\n"
-            + "        SELECT\n"
+            + "        SELECT * FROM (SELECT\n"
             + "            *\n"
             + "        FROM\n"
             + "            FileInfoDbo\n"
@@ -2872,10 +2872,11 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
             + "                )\n"
             + "            )\n"
             + "        ORDER BY\n"
-            + "            imageDateTime DESC,\n"
-            + "            id DESC\n"
+            + "            imageDateTime ASC,\n"
+            + "            id ASC\n"
             + "        LIMIT\n"
             + "            ?\n"
+            + "        ) ORDER BY imageDateTime DESC, id DESC\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
