@@ -377,6 +377,7 @@ class PhotosAndVideosCachingService : Service() {
                         }
                     }
                 }
+                else -> stopSelf()
             }
         }
         return super.onStartCommand(intent, flags, startId)
