@@ -296,9 +296,8 @@ class SyncManager(
             return
         }
 
-        // Unlike onCompleted, this does not check containsKey, so an unknown id with a non-empty
-        // map fails on !!.
-        val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
+        // Like onCompleted, callbacks for unknown upload ids are ignored.
+        val task = currentUploadingTasksMap[uploadInfo.uploadId] ?: return
         val entity = task.uploadFileEntity
 
         // A missing source file is skipped and marked finished so that the queue moves on instead
@@ -975,10 +974,15 @@ class SyncManager(
                     removeHash(entity.hash)
                 }
                 .observeOn(mainScheduler)
-                .subscribe {
+                .subscribe({
                     currentUploadingTasksMap.remove(task.taskId)
                     startNextTask()
-                }
+                }, {
+                    ErrorLogger.logError(it)
+                    uploadQueue.markFailed(entity)
+                    currentUploadingTasksMap.remove(task.taskId)
+                    startNextTask()
+                })
     }
 
     private fun handleUploadTaskError(throwable: Throwable, task: UploadFileTask): Completable {
