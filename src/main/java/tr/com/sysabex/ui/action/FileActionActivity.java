@@ -59,11 +59,16 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
     * Picker intents (GET_CONTENT, OPEN_DOCUMENT, PICK) ignore the extras and open with fixed
     * defaults. Every other intent must carry extras, or checkNotNull throws.
     */
-   private final void setupFragment() {
+   private final void setupFragment(@Nullable Bundle savedInstanceState) {
       String action = this.getIntent().getAction();
       Uri data = this.getIntent().getData();
       if (data != null && Intrinsics.areEqual(data, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
          this.getIntent().setType("image/*");
+      }
+
+      // A restore keeps the restored parent fragment and its state.
+      if (savedInstanceState != null) {
+         return;
       }
 
       Fragment fragment;
@@ -237,9 +242,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       }
 
       currentBinding.setPresenter(this.getPresenter());
-      // setupFragment also runs after a restore and replaces the restored parent fragment with a
-      // fresh one built from the intent.
-      this.setupFragment();
+      this.setupFragment(savedInstanceState);
       this.setupSwipeDismiss();
    }
 
