@@ -743,13 +743,13 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
 
         val hasFiles = uris != null && uris.isNotEmpty()
         if (hasFiles) {
-            // A single result uses data. Several use ClipData, where the first URI also becomes
-            // the initial item and is added again by forEach, so it appears twice.
+            // A single result uses data. Several use ClipData, where the first URI becomes
+            // the initial item and the remaining URIs are added by forEach.
             if (uris!!.size == 1) {
                 resultIntent.data = uris.first()
             } else {
                 val clipData = ClipData(null, supportedTypes, ClipData.Item(uris.first()))
-                uris.forEach { clipData.addItem(ClipData.Item(it)) }
+                uris.drop(1).forEach { clipData.addItem(ClipData.Item(it)) }
                 resultIntent.clipData = clipData
             }
         }
