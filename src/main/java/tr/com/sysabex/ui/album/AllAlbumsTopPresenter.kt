@@ -71,7 +71,7 @@ class AllAlbumsTopPresenter : ActionsMvpPresenter<AllAlbumsTopMvpView>() {
                         }
                         // A short page means the current type is exhausted: advance to the next
                         // type from page 0, or when none remain set page to -1 and stop repeating.
-                        if (albums.size < pageSize) {
+                        if (!hasNextPage.get()) {
                             if (++requestInfo.typePosition < listType.size) {
                                 repeatGetAlbums = true
                                 requestInfo.page = 0
