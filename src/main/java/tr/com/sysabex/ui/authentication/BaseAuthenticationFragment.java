@@ -91,6 +91,7 @@ public abstract class BaseAuthenticationFragment extends BaseMvpFragment impleme
             // Inflated with no parent because the Dialog owns the root through setContentView.
             DeletedAccountDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_deleted_account, null, false);
             dialog.setContentView(dialogBinding.getRoot());
+            dialog.setCancelable(false);
 
             dialogBinding.tvOk.setOnClickListener(v -> {
                 // Dismissed before the flow runs, so the next screen does not open under the
