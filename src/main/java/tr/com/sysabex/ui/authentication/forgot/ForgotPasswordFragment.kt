@@ -118,6 +118,8 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordVoView {
     override fun onDestroyView() {
         // The keyboard is closed while the activity is still reachable, before the view goes away.
         ActivityUtils.closeKeyboard(activity) // hide keyboard if presents
+        exoPlayer?.release()
+        exoPlayer = null
         super.onDestroyView()
     }
 
