@@ -80,12 +80,12 @@ class LandingFragment : BaseMvpFragment(), LandingMvpView, AutoSyncFeatureMvpVie
         // index. With seven items that is index 6, which holds screen 0, so the first page shown
         // is still screen 0.
         if (resources.configuration.layoutDirection == ViewCompat.LAYOUT_DIRECTION_RTL) {
-            binding.vpOnBoarding.adapter = LandingAdapter(parentFragmentManager, items.reversed())
+            binding.vpOnBoarding.adapter = LandingAdapter(childFragmentManager, items.reversed())
             // Mirrors the progress indicator so its direction matches the reversed pages.
             binding.ciProgress.rotationY = 180f
             binding.vpOnBoarding.setCurrentItem(items.size - 1, false)
         } else {
-            binding.vpOnBoarding.adapter = LandingAdapter(parentFragmentManager, items)
+            binding.vpOnBoarding.adapter = LandingAdapter(childFragmentManager, items)
         }
 
         binding.ciProgress.setViewPager(binding.vpOnBoarding)
