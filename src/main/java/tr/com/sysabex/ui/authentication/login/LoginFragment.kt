@@ -255,6 +255,8 @@ class LoginFragment : BaseAuthenticationFragment(), LoginMvpView, AutoSyncFeatur
         // The keyboard is closed before the view is torn down, while the activity is still
         // reachable.
         ActivityUtils.closeKeyboard(activity)
+        exoPlayer?.release()
+        exoPlayer = null
         super.onDestroyView()
     }
 
