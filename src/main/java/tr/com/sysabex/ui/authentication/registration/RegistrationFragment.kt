@@ -278,6 +278,8 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
 
     override fun onDestroyView() {
         ActivityUtils.closeKeyboard(activity)
+        exoPlayer?.release()
+        exoPlayer = null
         super.onDestroyView()
     }
 
