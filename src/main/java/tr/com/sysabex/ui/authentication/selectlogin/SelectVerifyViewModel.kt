@@ -21,6 +21,7 @@ class SelectVerifyViewModel(
 
     val title = MutableLiveData<String>()
     var verifyType = R.id.sms_verify
+    private var sentVerifyType = R.id.sms_verify
     val verifyData = MutableLiveData<Event<SelectVerifyFragment.SelectVerifyResultEntity>>()
     val errorId = MutableLiveData<Int>()
 
@@ -39,14 +40,15 @@ class SelectVerifyViewModel(
         errorId.value = R.string.empty_string
         viewModelScope.launch {
             val verificationType = if (verifyType == R.id.email_verify) "EMAIL_OTP" else "SMS_OTP"
-            // Uses the verifyType argument, not the stored property, so the request can differ
-            // from what updateVerifyData later reads; the !! throws here if the chosen channel has
+            // Uses the verifyType argument, not the stored property, and updateVerifyData reads
+            // the same channel; the !! throws here if the chosen channel has
             // no authenticator id.
             val authenticatorId = if (verifyType == R.id.email_verify) selectVerifyInitEntity.authenticatorIdEmail else selectVerifyInitEntity.authenticatorIdPhone
             runCatching {
                 authenticationModel.selectVerificationType(selectVerifyInitEntity.referenceToken, authenticatorId!!, verificationType)
             }
                 .onSuccess { result ->
+                    sentVerifyType = verifyType
                     updateVerifyData(result)
                 }
                 .onFailure { exception -> handleError(exception) }
@@ -76,17 +78,17 @@ class SelectVerifyViewModel(
         val loginNeedEntity = LoginNeedEntity()
 
         // Only the contact for the selected channel is filled; the other stays unset.
-        if (verifyType == R.id.sms_verify) {
+        if (sentVerifyType == R.id.sms_verify) {
             loginNeedEntity.phoneNumber = selectVerifyInitEntity.phone
         }
 
-        if (verifyType == R.id.email_verify) {
+        if (sentVerifyType == R.id.email_verify) {
             loginNeedEntity.email = selectVerifyInitEntity.email
         }
 
-        // Picks the id from the stored verifyType, which may have changed since the request was
-        // sent; the !! fails if that channel has no id.
-        val authenticatorId = if (verifyType == R.id.sms_verify) selectVerifyInitEntity.authenticatorIdPhone else selectVerifyInitEntity.authenticatorIdEmail
+        // Picks the id from the channel the request was sent for; that channel had an id, or the
+        // request would not have been sent.
+        val authenticatorId = if (sentVerifyType == R.id.sms_verify) selectVerifyInitEntity.authenticatorIdPhone else selectVerifyInitEntity.authenticatorIdEmail
 
         verifyData.value = Event(
             SelectVerifyFragment.SelectVerifyResultEntity(
