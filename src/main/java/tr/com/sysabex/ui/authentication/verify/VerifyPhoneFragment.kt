@@ -167,9 +167,9 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
             (activity as ToolbarInterface).setToolbarTitle(getString(R.string.verify_enter_code))
         }
 
-        // Both this subscription and the one further down listen to tvNext, so a single click runs
-        // sendRequest and getNewCode.
-        registerDisposable(RxView.clicks(binding.tvNext).subscribe { sendRequest() })
+        // tvNext holds one click listener, so this one subscription serves both actions: the
+        // current action decides whether a click runs sendRequest or getNewCode.
+        registerDisposable(RxView.clicks(binding.tvNext).subscribe { if (verifyVo.currentAction == 0) sendRequest() else getNewCode() })
 
         // Submit code when user press to tick in keyboard
         registerDisposable(
@@ -209,13 +209,6 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
                     }
                 }
         )
-
-        registerDisposable(RxView.clicks(binding.tvNext).subscribe({
-            getNewCode()
-        }))
-
-        RxTextView.editorActionEvents(binding.etCode).subscribe {
-        }
 
         // -----------------------------------------------------
         // Sms Retriever configuration
