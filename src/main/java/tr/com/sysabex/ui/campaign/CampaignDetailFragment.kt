@@ -30,8 +30,8 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is kept across view recreation, so inflation and wiring happen only on the
-        // first call; later calls return the same root view.
+        // The binding is kept across view recreation, so inflation happens only on the first
+        // call; later calls return the same root view with the current view lifecycle owner.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
@@ -40,9 +40,9 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
                 false
             )
             binding.viewModel = viewModel
-            // Set only on the first inflate, so it stays tied to that first view lifecycle owner.
-            binding.lifecycleOwner = viewLifecycleOwner
         }
+        // Set on every call, so it follows the current view lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -78,9 +78,9 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
                 .commit()
         }
 
-        // Observed with the fragment as owner, so a null campaign response shows the dialog once
+        // Observed with the view lifecycle owner, so a null campaign response shows the dialog once
         // and closing it finishes the activity.
-        viewModel.emptyDataEvent.observe(this, LambdaObserver {
+        viewModel.emptyDataEvent.observe(viewLifecycleOwner, LambdaObserver {
             showErrorDialog(
                 R.string.empty_string,
                 R.string.error
@@ -91,7 +91,7 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
 
         // Logs a screen view each time visibility is posted, which happens on every successful
         // reload with dates.
-        viewModel.isIntroductionCardVisible.observe(this, Observer {
+        viewModel.isIntroductionCardVisible.observe(viewLifecycleOwner, Observer {
             sendAnalyticsScreen(it)
         })
     }
