@@ -166,7 +166,7 @@ class WebViewLifeBoxFragment : Fragment() {
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
             settings.javaScriptCanOpenWindowsAutomatically = true
-            settings.setSupportMultipleWindows(true)
+            settings.setSupportMultipleWindows(false)
             settings.domStorageEnabled = true
             settings.databaseEnabled = true
         }
