@@ -54,7 +54,7 @@ class ContactsSyncResultFragment :
 
         // Saved state wins over arguments, keeping values such as backupPeriod that change after
         // creation.
-        if (savedInstanceState != null) {
+        if (savedInstanceState?.containsKey(STATE_CONTACT_SYNC_RESULT) == true) {
             val contactsSyncResultVo =
                 Parcels.unwrap<ContactsSyncResultVo>(savedInstanceState.getParcelable(STATE_CONTACT_SYNC_RESULT))
             binding.contactsSyncResultVo = contactsSyncResultVo
