@@ -27,8 +27,8 @@ class DefaultMusicFragment : BaseMvpFragment(), DefaultMusicMvpView, MusicClickL
 
   companion object {
 
-    // A single shared instance is handed out on every call
-    val instance: Fragment = DefaultMusicFragment()
+    // A new instance is handed out on every call
+    val instance: Fragment get() = DefaultMusicFragment()
   }
 
   @InjectPresenter
@@ -67,6 +67,7 @@ class DefaultMusicFragment : BaseMvpFragment(), DefaultMusicMvpView, MusicClickL
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMusicStopped(event: MusicStoppedEvent) {
+    if (!::adapter.isInitialized) return
     // -1 means no row is playing.
     adapter.playedIndex = -1
   }
@@ -75,17 +76,19 @@ class DefaultMusicFragment : BaseMvpFragment(), DefaultMusicMvpView, MusicClickL
   fun onMusicPlaying(event: MusicPlayingEvent) {
     // indexOf relies on equals of MusicCreateStoryVo; music from another list yields -1 and clears
     // the playing mark here.
+    if (!::adapter.isInitialized) return
     adapter.playedIndex = list.indexOf(event.musicCreateStoryVo)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMusicSelected(event: SelectMusicEvent) {
+    if (!::adapter.isInitialized) return
     adapter.selectedIndex = list.indexOf(event.musicCreateStoryVo)
   }
 
   /**
    * Replaces the list and adapter wholesale; the subscribers read both, so an event before the
-   * first call would hit uninitialised lateinit fields.
+   * first call is ignored.
    */
   override fun onMusicReceived(musicCreateStoryVos: List<MusicCreateStoryVo>) {
     this.list = musicCreateStoryVos
