@@ -23,8 +23,8 @@ import tr.com.sysabex.ui.createstory.addmusic.MusicAdapter
 import tr.com.sysabex.ui.createstory.addmusic.MusicClickListener
 
 /**
- * The list and adapter are only set in onMusicReceived; bus events or clicks before that hit an
- * uninitialized lateinit and throw.
+ * The list and adapter are only set in onMusicReceived; bus events before that are ignored, and
+ * clicks before that hit an uninitialized lateinit and throw.
  */
 class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListener {
 
@@ -77,18 +77,21 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicStopped(event: MusicStoppedEvent) {
+        if (!::adapter.isInitialized) return
         // -1 marks that no row is playing.
         adapter.playedIndex = -1
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicPlaying(event: MusicPlayingEvent) {
+        if (!::adapter.isInitialized) return
         // indexOf returns -1 when the item is not in this list, which clears the played mark here.
         adapter.playedIndex = list.indexOf(event.musicCreateStoryVo)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicSelected(event: SelectMusicEvent) {
+        if (!::adapter.isInitialized) return
         adapter.selectedIndex = list.indexOf(event.musicCreateStoryVo)
     }
 
