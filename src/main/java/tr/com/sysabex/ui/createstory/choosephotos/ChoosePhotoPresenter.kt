@@ -65,7 +65,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
                             .map { list ->
                                 if (list.isEmpty() && page == 0) {
                                     // Send blocking request to load content resolver images.
-                                    list.union(contentResolverHelper.getAllImagesCached())
+                                    return@map list.union(contentResolverHelper.getAllImagesCached()).toList()
                                 }
                                 list
                             }
@@ -122,7 +122,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
 
     /**
      * Loads one page of photo search results. Requests made while another photo request is still
-     * pending are dropped. Next-page detection compares the unfiltered-after-GIF count with
+     * pending are dropped. Next-page detection compares the server count, before GIFs are dropped, with
      * pageSize, and page 0 tells the view to replace its items.
      */
     internal fun getPhotosFromSearch(@IntRange(from = 0) page: Int, pageSize: Int, searchRequest: String) {
@@ -130,9 +130,11 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
         if (!RxUtils.isDisposed(photoRequestDisposable)) {
             return
         }
+        var hasNextPage = false
         photoRequestDisposable = searchModel.unifiedSearch(searchRequest, "photos",
                 page, pageSize)
                 .map { media ->
+                    hasNextPage = media.foundItems?.size == pageSize
                     media.foundItems
                 }
                 .flatMapObservable {
@@ -149,7 +151,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
                     photoRequestDisposable = null
                 }
                 .subscribe({ fileInfoEntityList ->
-                    viewState.updateAdapter(fileInfoEntityList, page == 0, fileInfoEntityList.size == pageSize)
+                    viewState.updateAdapter(fileInfoEntityList, page == 0, hasNextPage)
                 }, { throwable ->
                     viewState.showError(throwable)
                 })
@@ -175,8 +177,9 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
 
         // Favourites are narrowed to images and then to non-GIFs. Next-page detection still uses
         // the unfiltered favourites count, so a full page reports more data. The disposable is
-        // stored only once the inner chain is subscribed.
+        // stored as soon as the request is subscribed.
         favouriteModel.getFavourites(true, sortAttribute, order, page, pageSize, false)
+                .doOnSubscribe { disposable -> photoRequestDisposable = disposable }
                 .flatMap { fileInfoEntityList ->
                     Single.just(fileInfoEntityList)
                             .flatMapObservable { para -> Observable.fromIterable(para) }
@@ -188,6 +191,7 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
                             .doOnEvent { _, _ -> photoRequestDisposable = null }
                             .doOnSuccess { list -> viewState.updateAdapter(list, page == 0, fileInfoEntityList.size == pageSize) }
                 }
+                .doOnEvent { _, _ -> photoRequestDisposable = null }
                 .subscribe(GetPhotosObserver())
     }
 
