@@ -55,10 +55,10 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
         val createStoryActivity = requireActivity() as CreateStoryActivity
 
         // A set orderPhotoVo means the view was already set up and this is a return from a later
-        // screen; only the song name is refreshed, and selectedMusic must be non-null here.
+        // screen; only the song name is refreshed, and only when a track has been selected.
         if (binding!!.orderPhotoVo != null){
             orderPhotoVo.apply {
-                songName = createStoryActivity.selectedMusic!!.name
+                createStoryActivity.selectedMusic?.let { songName = it.name }
             }
             return
         }
@@ -130,11 +130,12 @@ class OrderPhotosFragment : BaseMvpFragment(), OrderPhotoMvpView, OnStartDragLis
 
     /**
      * Only the first received track is taken as the default, and only when no track was chosen
-     * meanwhile; an empty list would throw here.
+     * meanwhile; an empty list leaves the selection unset.
      */
     override fun onMusicReceived(list: List<MusicCreateStoryVo>) {
         val createStoryActivity: CreateStoryActivity = requireActivity() as CreateStoryActivity
         if (createStoryActivity.selectedMusic == null) {
+            if (list.isEmpty()) return
             createStoryActivity.selectedMusic = list[0]
             orderPhotoVo.apply {
                 songName = list[0].name
