@@ -204,13 +204,16 @@ class StoryPreviewFragment :
         // ever created.
         if (this::exoPlayer.isInitialized) {
             exoPlayer.release()
+            binding.videoView.player = null
         }
         super.onDestroyView()
     }
 
     private fun showConfirmDialog() {
         // Playback is stopped before the activity may be finished from the message's action.
-        exoPlayer.stop()
+        if (this::exoPlayer.isInitialized) {
+            exoPlayer.stop()
+        }
 
         snackBarManager.showCriticalMessage(
             binding.root,
