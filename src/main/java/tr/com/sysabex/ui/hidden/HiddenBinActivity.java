@@ -135,8 +135,10 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
             Intrinsics.checkNotNull(vo);
         }
         binding.setHiddenActivityVo(vo);
-        // A new fragment is added even on recreation, on top of any the fragment manager restored.
-        FragmentSetter.setFragmentWithDefaults(this, HiddenBinFragment.Companion.newInstance(), true, null, 4, null);
+        // A new fragment is added only on a fresh start; on recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            FragmentSetter.setFragmentWithDefaults(this, HiddenBinFragment.Companion.newInstance(), true, null, 4, null);
+        }
     }
 
     @Override
