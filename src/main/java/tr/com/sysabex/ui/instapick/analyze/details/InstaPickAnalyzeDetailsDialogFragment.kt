@@ -224,7 +224,8 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
         // chosen component, so it is mutable.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent = PendingIntent.getBroadcast(context, 0, Intent(context, InstapickShareReceiver::class.java), flags)
-        val chooser = Intent.createChooser(shareIntent, null, pendingIntent.intentSender)
+        val baseIntent = if (intentList.isEmpty()) shareIntent else intentList.removeAt(intentList.lastIndex)
+        val chooser = Intent.createChooser(baseIntent, null, pendingIntent.intentSender)
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toTypedArray())
         startActivity(chooser)
     }
