@@ -60,8 +60,8 @@ class PhotopickCampaignInfoDialogFragment : BaseDialogFragment<PhotopickCampaign
 
     /**
      * The five values go to the view model's constructor in order after its first parameter, so
-     * they must keep that order. A null image URL would be passed where a non-null String is
-     * declared.
+     * they must keep that order. A missing image URL is passed as an empty string, since a
+     * non-null String is declared.
      */
     override val viewModel: PhotopickCampaignInfoViewModel by inject {
         parametersOf(
@@ -69,7 +69,7 @@ class PhotopickCampaignInfoDialogFragment : BaseDialogFragment<PhotopickCampaign
             arguments!!.getInt(ARG_REMAINING),
             arguments!!.getInt(ARG_DAILY_REMAINING),
             arguments!!.getInt(ARG_DAILY_USED),
-            arguments!!.getString(ARG_IMAGE_URL)
+            arguments!!.getString(ARG_IMAGE_URL) ?: ""
         )
     }
 
