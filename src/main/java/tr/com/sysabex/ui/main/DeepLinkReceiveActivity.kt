@@ -102,6 +102,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     private var downloadUrl: String? = null
     private var showConfirm: Boolean = true
     private var isDownloadCancelled: Boolean = false
+    private var downloadObserver: ContentObserver? = null
 
     // Set when all files were requested as a zip; the next file list triggers the zip request
     private var isZipDownloadPending: Boolean = false
@@ -696,8 +697,8 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         when {
             path != null && path.contains("shr") -> {
                 // Takes the 36 characters from index 5 to index 40 of the path. A path shorter
-                // than 41 characters throws StringIndexOutOfBoundsException here.
-                token = path.substring(5, 41)
+                // than 41 characters yields no token.
+                token = if (path.length >= 41) path.substring(5, 41) else null
             }
 
             else -> {
@@ -795,7 +796,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         contentResolver.registerContentObserver(
             "content://downloads/my_downloads".toUri(),
             true,
-            object : ContentObserver(null) {
+            object : ContentObserver(Handler(Looper.getMainLooper())) {
                 override fun onChange(selfChange: Boolean, uri: Uri?) {
                     super.onChange(selfChange, uri)
                     uri?.let {
@@ -820,7 +821,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                         }
                     }
                 }
-            })
+            }.also { downloadObserver = it })
     }
 
     private fun processDownloadCursor(downloadCursor: Cursor, download: DynamicLinkEntity) {
@@ -887,9 +888,11 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Matches the registration in onCreate. The content observer registered there is not
-        // unregistered here.
+        // Matches the registration in onCreate. The content observer registered there is
+        // unregistered here as well.
         unregisterReceiver(downloadReceiver)
+        downloadObserver?.let { contentResolver.unregisterContentObserver(it) }
+        downloadObserver = null
         musicListener = null
     }
 
