@@ -788,7 +788,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         var lowercaseAction = action.lowercase()
         // Any action containing http opens externally and skips all in-app routing.
         if (lowercaseAction.contains("http")) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(lowercaseAction)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action)))
             return
         }
         if (lowercaseAction.contains("drawcampaign")) {
@@ -825,13 +825,14 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         if (path?.toString()?.contains("familyShareInvitation", ignoreCase = true) == true) {
             lowercaseAction = "familyShareInvitation"
         }
-        if (lowercaseAction.contains("paycell")) {
+        if (lowercaseAction.contains("paycell") &&
+            !(lowercaseAction == "paycell" && path.toString().contains("paycell"))
+        ) {
             handlePaycellDynamicLinks(path)
         }
 
-        // The substring checks above can already have acted. This exact match can then act a
-        // second time on the same action, for example a paycell action reaches handlePaycellLink
-        // from both places.
+        // The substring checks above can already have acted. The paycell substring check leaves
+        // to this exact match the case that it handles, so that link is handled only once.
         when (lowercaseAction) {
             ACTION_PICK_FILE.lowercase() -> showFilePicker()
             "paycell" -> {
@@ -1229,7 +1230,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             return
         }
         Timber.e(error)
-        val message = error.message!!
+        val message = error.message ?: error.toString()
         showErrorMessage(message)
     }
 
