@@ -240,8 +240,9 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
                     )
                 }
             }.doOnSuccess { account ->
-                if (!account.isEmailVerifiedValue) viewState.showVerifyEmailDialog(
-                    account.emailValue!!,
+                val email = account.emailValue
+                if (!account.isEmailVerifiedValue && email != null) viewState.showVerifyEmailDialog(
+                    email,
                     account.emailVerificationRemainingDays
                 )
             }
