@@ -89,8 +89,8 @@ abstract class BaseFileViewHolder(dataBinding: ViewDataBinding) :
             // album.
             val isAlbumVO = itemVo.contentType!!.startsWith("album/")
 
-            // Despite the name, this is true for every album type except "album/photo", so album
-            // removal and trashing are hidden for photo albums.
+            // True for every album type except "album/photo" (people, things, places), so album
+            // removal and trashing are offered only for the user's photo albums.
             val imagesFolder = !itemVo.contentType.equals("album/photo", ignoreCase = true)
 
             /*
