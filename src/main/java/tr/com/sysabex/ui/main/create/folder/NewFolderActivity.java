@@ -42,10 +42,12 @@ public final class NewFolderActivity extends BaseMvpActivity {
         String string = extras.getString(folderIdExtraKey);
         String string2 = extras.getString(projectIdExtraKey);
 
-        Fragment newFolderFragmentNewInstance = NewFolderFragment.Companion.getInstance(string, string2);
-        // Replace runs on every create, so after recreation a new fragment built from the intent
-        // extras takes the place of the restored one.
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newFolderFragmentNewInstance, "FRAGMENT_NEW_FOLDER").commit();
+        if (bundle == null) {
+            Fragment newFolderFragmentNewInstance = NewFolderFragment.Companion.getInstance(string, string2);
+            // Replace runs only on the first create; after recreation the fragment manager
+            // restores the existing fragment.
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newFolderFragmentNewInstance, "FRAGMENT_NEW_FOLDER").commit();
+        }
     }
 
     // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
