@@ -177,13 +177,14 @@ class DocumentsFragment : BaseFileContainerTabFragment<FileItemVo>(), DocumentsM
             }
         })
         registerDisposable(RxView.clicks(binding.includeSortView.ivArrangement).subscribe {
-            // A value of 1 is the linear arrangement and switches to 0. Any other value shows the
-            // grid and is stored unchanged.
+            // A value of 1 (grid) shows the linear list and is stored as 0. Any other value shows
+            // the grid and is stored as 1.
             var documentArrangement = vo.arrangementFiles
             if (documentArrangement == 1) {
                 documentArrangement = 0
                 showLinear()
             } else {
+                documentArrangement = 1
                 showGrid()
             }
 
