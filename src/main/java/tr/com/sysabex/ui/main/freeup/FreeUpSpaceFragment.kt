@@ -465,10 +465,12 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         bottomSheetDialog.dismiss()
 
         when (type) {
-            // Selection mode is restarted because the action mode may have ended; with no items
+            // Selection mode is started only when no action mode is active; with no items
             // there is nothing to select.
             SortOptionsAdapter.OptionAction.SELECT_ALL.type -> if (listAll.isNotEmpty()) {
-                actionMode = requireActivity().startActionMode(this)
+                if (actionMode == null) {
+                    actionMode = requireActivity().startActionMode(this)
+                }
                 setAllFilesSelected(true)
             }
 
