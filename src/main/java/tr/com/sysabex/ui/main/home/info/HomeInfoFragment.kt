@@ -244,6 +244,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         // cards go in before any server cards arrive from getListCards.
         cardsManager.initialize(binding.rvMainCard, this)
         cardsManager.addCards(initialCards)
+        EventBus.getDefault().getStickyEvent(DismissCardEvent::class.java)?.let { onDismissCardEvent(it) }
 
         binding.rvMainCard.layoutManager = LinearLayoutManager(context)
 
@@ -794,6 +795,9 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDismissCardEvent(dismissCardEvent: DismissCardEvent) {
+        if (!::binding.isInitialized) {
+            return
+        }
         when (dismissCardEvent.type) {
             "FREE_UP_SPACE" -> removeFreeUpSpaceCardVo()
             "AUTO_SYNC_OFF" -> cardsManager.setCardVisibility("AUTO_SYNC_OFF", false)
