@@ -53,16 +53,15 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
         super.onCreate(savedInstanceState)
         // The remote config value is a double and is truncated, e.g. 1.9 gives a limit of 1.
         minPhotoMb = remoteConfig.getDouble("Print_Photo_Quality_Min_MB").toInt()
-        // Photos passed in by the launch helpers take priority; saved state is read only when no
-        // such extra exists, so a recreated activity started with items rebuilds from the intent,
-        // not from the last selection.
+        // Photos passed in by the launch helpers are used on first creation; a recreated activity
+        // restores the last selection from saved state instead of rebuilding from the intent.
         val cameFromOutside =
             Parcels.unwrap(
                 intent.getParcelableExtra(
                     OUTSIDE_PHOTOS_EXTRA
                 )
         ) as List<PrintedPhotoItemVo>?
-        if (cameFromOutside != null) {
+        if (cameFromOutside != null && savedInstanceState == null) {
             cameFromOutside.forEach {
                 // Items from launchWithItems are built with a limit of 0, so the limit from remote
                 // config is applied to every incoming item here.
@@ -256,7 +255,7 @@ class PhotoPrintActivity : BaseMvpActivity(), PhotoSelectListener, CardListener 
     }
 
     override fun canSelectMore(): Boolean {
-        return isAllSelected()
+        return binding.selectedCount < binding.all
     }
 
     override fun setRootScreen(isRoot: Boolean) = binding.run {
