@@ -110,9 +110,9 @@ class PrintedPhotoActivity : BaseMvpActivity(),
             Timber.d("Printed photo activity send to print")
             edited = false
             val printedItems = mutableListOf<PrintedPhotoItemVo>()
-            // The loop and the dialog both run on Dispatchers.Default, so show() is called off the
+            // The loop and the dialog both run on Dispatchers.Main, so show() is called on the
             // main thread.
-            lifecycleScope.launch(Dispatchers.Default) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 for (i in 0 until adapter.itemCount) {
                     val item = adapter.items[i]
                     // An item with count 3 is added three times as the same object, so the dialog
