@@ -95,11 +95,11 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
 
         new SortTypePopupMenu(binding.includeSortView.tvSort, this, true);
         AlbumVo albumVo = new AlbumVo();
+        albumVo.setShowEmptyView(false);
+        binding.setAlbumVo(albumVo);
         // This runs before anything reads the sort type or arrangement, so sendRequest and
         // initAdapter see the stored values on the AlbumVo rather than its defaults.
         presenter.getSortTypeAndArrangement();
-        albumVo.setShowEmptyView(false);
-        binding.setAlbumVo(albumVo);
 
         FragmentActivity requireActivity = requireActivity();
         registerDisposable(RxView.clicks(binding.includeToolbar.ivSearch)
@@ -183,8 +183,9 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
         // The left padding is reduced by the spacing amount. For example, a margin of 16 px and a
         // spacing of 4 px gives 12 px on the left and 16 px on the right.
         rvFiles.setPadding(marginGrid - spainGrid, 0, marginGrid, 0);
-        // The linear decoration is not removed here, so the only path between the two arrangements
-        // is through showLinear.
+        // The linear decoration is removed here, so switching from linear to grid leaves only the
+        // grid decoration attached.
+        rvFiles.removeItemDecoration(itemDecorationLinearPhoto);
         rvFiles.addItemDecoration(itemDecoratorGridPhoto);
         rvFiles.setAdapter(photoLoadedGridAdapter);
         rvFiles.setLayoutManager(getLayoutManager());
