@@ -49,10 +49,9 @@ public class PlayListsPresenter extends ActionsMvpPresenter<PlayListsMvpView> {
     }
 
     void getSortTypeAndArrangement() {
-        // Reads the music sort and arrangement, but saveSortType and changeArrangement write the
-        // album settings.
-        getViewState().setSortTypeAndArrangement(userSessionStorage.getMusicSort(),
-                userSessionStorage.getMusicArrangement());
+        // Reads the album sort and arrangement, which saveSortType and changeArrangement write.
+        getViewState().setSortTypeAndArrangement(userSessionStorage.getAlbumSort(),
+                userSessionStorage.getAlbumArrangement());
     }
 
     void saveSortType(int sortType) {
@@ -60,13 +59,6 @@ public class PlayListsPresenter extends ActionsMvpPresenter<PlayListsMvpView> {
     }
 
     void changeArrangement(int arrangement) {
-
-        // This stores the opposite of the value the fragment passed in, so an arrangement of 1
-        // saves 0.
-        if (arrangement == 1) {
-            userSessionStorage.setAlbumArrangement(0);
-        } else {
-            userSessionStorage.setAlbumArrangement(1);
-        }
+        userSessionStorage.setAlbumArrangement(arrangement);
     }
 }
