@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.main.recognition.changecover
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 import tr.com.sysabex.common.mvp.BaseMvpView
@@ -19,9 +20,8 @@ interface ChangeCoverMvpView : BaseMvpView {
     fun updateAdapter(list: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean)
 
     /**
-     * Being add-to-end, this is also replayed on reattach, which closes the screen and posts the
-     * event again.
+     * Executed once, so a reattached view does not close the screen or post the event again.
      */
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onCoverChanged()
 }

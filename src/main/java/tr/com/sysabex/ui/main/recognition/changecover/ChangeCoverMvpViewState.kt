@@ -135,7 +135,7 @@ class `ChangeCoverMvpView$$State` : MvpViewState<ChangeCoverMvpView>(), ChangeCo
 
     inner class OnCoverChangedCommand
         : ViewCommand<ChangeCoverMvpView>("onCoverChanged",
-        AddToEndStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ChangeCoverMvpView?) {
             mvpView!!.onCoverChanged()
