@@ -448,6 +448,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
                     // listAll is cleared at once so that items of the old id are not mixed with
                     // the first page of the new one.
                     listAll.clear()
+                    selectableAdapter?.notifyDataSetChanged()
                     presenter.getDetails(
                         personalVo.recognitionItemVo!!.id,
                         personalVo.sortType,
