@@ -18,7 +18,7 @@ internal class PersonalFragmentBindingReference(receiver: PersonalFragment) : Mu
     }
 
     /**
-     * A null value is accepted, clearing the binding.
+     * The binding is a non-null lateinit property, so a null value throws.
      */
     override fun set(value: Any?) {
         (receiver as PersonalFragment).binding = value as PersonalFragmentBinding
