@@ -80,7 +80,7 @@ class PersonalPresenter : ActionsMvpPresenter<PersonalMvpView>() {
                 }
                 .toList()
           }
-          .doOnNext {
+          .doOnTerminate {
             viewState.setSwipeProgressVisible(false)
           }
           .subscribe(
@@ -104,8 +104,9 @@ class PersonalPresenter : ActionsMvpPresenter<PersonalMvpView>() {
     // Page 0 with size 1 fetches the least data needed to read the album's cover photo. Unlike the
     // other loads, no media status is passed, and the request is not held in disposable.
     albumModel.getListPhoto(uuid, 0, 1, sort, order)
+        .filter { albumEntity -> albumEntity.coverPhoto != null }
         .map { albumEntity ->
-          albumEntity.coverPhoto
+          albumEntity.coverPhoto!!
         }
         .map { fileInfoEntity ->
           TypeMapper.convert(fileInfoEntity, MediaItemVo::class.java)
