@@ -54,20 +54,8 @@ class MusicPlayerPresenter : ActionsMvpPresenter<MusicPlayerMvpView>() {
     }
 
     private fun getAllMusicFilesInFolder(containerId: String?, sortBy: String, sortOrder: String, page: Int, pageSize: Int, isTrashed: Boolean): Single<List<FileInfoEntity>> {
-            // An empty stream becomes an empty list, so paging stops there instead of failing.
-            return musicModel.getAllMusic(sortBy, sortOrder, page, pageSize, false, isTrashed, containerId).single(emptyList())
-                    .flatMap { fileInfoEntities ->
-                        // A full page means more may follow: load the next pages recursively and join them
-                        if (fileInfoEntities.size == pageSize) {
-                            // Each full page adds one more request; 250 files with pageSize 100
-                            // means pages 0, 1 and 2.
-                            val observable = this.getAllMusicFilesInFolder(containerId, sortBy, sortOrder, page + 1, pageSize, isTrashed).flatMapObservable { Observable.fromIterable(it) }
-                            // Later pages are emitted ahead of this page, so the combined list
-                            // runs last page first.
-                            Observable.concat(observable, Observable.fromIterable(fileInfoEntities)).toList()
-                        } else {
-                            Single.just(fileInfoEntities)
-                        }
-                    }
+            // getAllMusic already fetches every page from this one on and emits one list per page;
+            // they are joined in order, and an empty stream gives an empty list.
+            return musicModel.getAllMusic(sortBy, sortOrder, page, pageSize, false, isTrashed, containerId).reduce(emptyList<FileInfoEntity>()) { all, next -> all + next }
     }
 }
