@@ -36,7 +36,7 @@ class TouchIdDialogFragment : DialogFragment() {
                 }
 
                 override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
-                    if (isAdded) dismiss()
+                    if (isAdded && !signal.isCanceled) dismiss()
                 }
             }, null)
     }
