@@ -66,8 +66,8 @@ abstract class Adjuster<T : GPUImageFilter>(
         get() = percentage(savedValue)
 
     fun isValueChanged(): Boolean {
-        // This returns true when the saved value equals the default.
-        return savedValue == defaultValue
+        // This returns true when the saved value differs from the default.
+        return savedValue != defaultValue
     }
 
     /**
