@@ -16,8 +16,8 @@ class GammaAdjuster(filter: GPUImageGammaFilter) :
         val realGamma: Float = if (value >= defaultValue) {
             value
         } else {
-            // value 0.5 gives 0.5 + (1 - 0.5) * 0.25 = 0.625.
-            MathUtils.lerp(realMinValue, defaultValue, value / maxValue)
+            // value 0.5 gives 0.5 + (1 - 0.5) * 0.5 = 0.75.
+            MathUtils.lerp(realMinValue, defaultValue, value / defaultValue)
         }
 
         filter.setGamma(realGamma)
