@@ -36,7 +36,7 @@ class PhotoEditHslColorsItemVo(
     // Only versions above Lollipop use DrawableCompat tinting; older ones use a colour filter on a
     // mutated copy so the shared drawable is left unchanged.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-      DrawableCompat.setTint(drawable!!, tintColor)
+      DrawableCompat.setTint(drawable!!.mutate(), tintColor)
     } else {
       drawable!!.mutate().setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
     }
