@@ -33,11 +33,11 @@ class PhotoEditLightToolItemVo(val listener: ControlsChangeListener)
 
     init {
         controls = lightItems
-        // The highlight/shadow filter appears twice in this group because two adjusters hold it.
+        // Two adjusters hold the highlight/shadow filter, so it is added to this group only once.
         filterGroup = GPUImageFilterGroup(
                 lightItems.map { item ->
                     item.adjuster.filter
-                }
+                }.distinct()
         )
     }
 }
