@@ -395,10 +395,10 @@ class PhotoEditViewModel(
                     val encoder = FrameEncoder(encodeConfig)
                     encoder.start()
 
-                    // Requests the bitmap at every index from 0 through count inclusive, so the
-                    // encoder is handed count + 1 frames; with count = 3 that means indices 0, 1,
-                    // 2 and 3.
-                    for (i in 0..stickerViewInterface.getFramesCount()) {
+                    // Requests the bitmap at every index from 0 up to but not including count, so
+                    // the encoder is handed count frames; with count = 3 that means indices 0, 1
+                    // and 2.
+                    for (i in 0 until stickerViewInterface.getFramesCount()) {
                         encoder.createFrame(stickerViewInterface.getFrameAtIndex(i))
                     }
                     encoder.release()
