@@ -879,12 +879,13 @@ class PreviewFragment :
         /* daha önceden bind edilip ilgili veri yüklendiyse tekrar setlemeye gerek yok */
         val preVo: PreviewVo? = binding.previewVo
         // A non-null preview means this binding was already initialised, so presenter, pager and
-        // listeners are not set up a second time. The kept pager still holds its old pages, so it
+        // listeners other than the event bus are not set up a second time. The kept pager still holds its old pages, so it
         // gets its adapter again, to bind them anew, and goes back to the page it showed.
         if (preVo != null) {
             val shown = binding.vpPreview.currentItem
             binding.vpPreview.adapter = binding.vpPreview.adapter
             binding.vpPreview.setCurrentItem(shown, false)
+            EventBus.getDefault().register(this)
             return
         }
 
@@ -967,7 +968,7 @@ class PreviewFragment :
             EventBus.getDefault().postSticky(UpdateRecognitionEvent())
         }
 
-        // Registered only on the first setup, and unregistered in onDestroyView.
+        // Registered here on the first setup, above on a recreated view, and unregistered in onDestroyView.
         EventBus.getDefault().register(this)
 
         if (bundleModel.isShowSmashEffect) {
