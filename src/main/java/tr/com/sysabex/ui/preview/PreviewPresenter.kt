@@ -99,17 +99,18 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
         val isFirstPage = page == 0
         viewState.setSwipeProgressVisible(isFirstPage)
         favouriteModel.getFavourites(true, SortType.getSortById(sortType), SortType.getOrderById(sortType), page, pageSize, true)
-            .flatMap { files -> saveToTemporaryCacheRepository(files).toSingle { files } }
-            .flatMapObservable { Observable.fromIterable(it) }
-            .filter { f -> f.contentType!!.contains("image") || f.contentType!!.contains("video") }
-            .map { TypeMapper.convert(it, PreviewItemVo::class.java) }
-            .toList()
+            .flatMap { files ->
+                saveToTemporaryCacheRepository(files).toSingle { files }
+                    .flatMapObservable { Observable.fromIterable(it) }
+                    .filter { f -> f.contentType!!.contains("image") || f.contentType!!.contains("video") }
+                    .map { TypeMapper.convert(it, PreviewItemVo::class.java) }
+                    .toList()
+                    // second: whether the server returned a full page, counted before the filter
+                    .map { Pair(it, files.size == pageSize) }
+            }
             .doOnEvent { _, _ -> viewState.setSwipeProgressVisible(false) }
             .subscribe({
-                // This page size is taken after the image/video filter, so dropped non-media files
-                // can make a full server page count as the last one.
-                val hasNextPage = it.size == pageSize
-                viewState.updateAdapter(it, isFirstPage, hasNextPage)
+                viewState.updateAdapter(it.first, isFirstPage, it.second)
             }, { throwable -> viewState.showError(throwable) })
     }
 
