@@ -127,6 +127,8 @@ class OcrPhotoView : AppCompatImageView {
     private fun clearPaths() {
         startPath = null
         endPath = null
+        startPoints = null
+        endPoints = null
 
     }
     private fun buildPath(points: List<Pair<Float, Float>>): Path =
@@ -843,7 +845,10 @@ class OcrPhotoView : AppCompatImageView {
         bottom: Int,
     ): Boolean {
         val changed = super.setFrame(left, top, right, bottom)
-        if (changed) attacher.update()
+        if (changed) {
+            fitToView()
+            attacher.update()
+        }
         return changed
     }
 
