@@ -57,7 +57,7 @@ class PrintWebViewClient : WebViewClient(), ObservableOnSubscribe<String> {
         error?.let {
             // Skips the error once the subscriber has disposed, since the stream is no longer
             // observed.
-            if (!emitter!!.isDisposed) {
+            if (request?.isForMainFrame == true && !emitter!!.isDisposed) {
                 // The cast throws if description is not a String at runtime.
                 emitter!!.onError(WebViewException(it.errorCode, it.description as String))
             }
