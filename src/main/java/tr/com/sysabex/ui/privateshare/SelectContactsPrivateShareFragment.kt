@@ -208,16 +208,18 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
             viewModel.durations.observe(viewLifecycleOwner) { updateDurationList(this, it) }
             // NO_EXPIRE is the only entry created checked, making it the default period sent by
             // onShareConfirmed.
-            viewModel.setDuration(
-                listOf(
-                    DurationPrivateShareVo(getString(R.string.private_share_no_expire), "NO_EXPIRE", true),
-                    DurationPrivateShareVo(getString(R.string.label_hour_full), "ONE_HOUR", false),
-                    DurationPrivateShareVo(getString(R.string.label_day_full), "ONE_DAY", false),
-                    DurationPrivateShareVo(getString(R.string.label_week_full), "ONE_WEEK", false),
-                    DurationPrivateShareVo(getString(R.string.label_month_full), "ONE_MONTH", false),
-                    DurationPrivateShareVo(getString(R.string.label_year_full), "ONE_YEAR", false)
+            if (viewModel.durations.value.isNullOrEmpty()) {
+                viewModel.setDuration(
+                    listOf(
+                        DurationPrivateShareVo(getString(R.string.private_share_no_expire), "NO_EXPIRE", true),
+                        DurationPrivateShareVo(getString(R.string.label_hour_full), "ONE_HOUR", false),
+                        DurationPrivateShareVo(getString(R.string.label_day_full), "ONE_DAY", false),
+                        DurationPrivateShareVo(getString(R.string.label_week_full), "ONE_WEEK", false),
+                        DurationPrivateShareVo(getString(R.string.label_month_full), "ONE_MONTH", false),
+                        DurationPrivateShareVo(getString(R.string.label_year_full), "ONE_YEAR", false)
+                    )
                 )
-            )
+            }
             // The adapter is set after the observer is registered; updateDurationList casts
             // view.adapter, which works because LiveData delivers to the observer only once the
             // view lifecycle is started, after this assignment.
