@@ -551,7 +551,7 @@ public class SelectContactsPrivateShareFragmentBindingImpl extends SelectContact
 
 
                     // read viewModel.defaultRole.getValue() == "EDITOR"
-                    viewModelDefaultRoleEditor = (viewModelDefaultRoleGetValue) == ("EDITOR");
+                    viewModelDefaultRoleEditor = ("EDITOR").equals(viewModelDefaultRoleGetValue);
                 if((dirtyFlags & 0xd00L) != 0) {
                     // 0x8000 and 0x4000 record which string resource the role text uses.
                     if(viewModelDefaultRoleEditor) {
