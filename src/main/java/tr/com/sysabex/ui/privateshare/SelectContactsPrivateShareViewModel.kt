@@ -13,6 +13,8 @@ import java.net.HttpURLConnection
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -226,7 +228,7 @@ class SelectContactsPrivateShareViewModel(
             .replace(")", "")
     }
 
-    private fun updateContactsBySearch(search: String) {
+    private suspend fun updateContactsBySearch(search: String) {
         val finalContacts = arrayListOf<BasePrivateShareVo>()
         contacts.forEach { contact ->
             if (contact.name?.contains(search, true) == true ) {
@@ -266,6 +268,7 @@ class SelectContactsPrivateShareViewModel(
         }
         // This runs on the IO dispatcher, so results are published with postValue rather than
         // setValue.
+        currentCoroutineContext().ensureActive()
         if (finalContacts.isEmpty()) {
             people.postValue(finalContacts)
             isPhoneBookContactsVisible.postValue(false)
