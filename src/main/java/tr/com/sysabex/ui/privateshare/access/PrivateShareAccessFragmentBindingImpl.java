@@ -263,10 +263,10 @@ public class PrivateShareAccessFragmentBindingImpl extends PrivateShareAccessFra
             }
 
 
-            // read viewModel.currentCheckedRole.getValue() == "EDITOR"
-            roleCanEdit = (viewModelCurrentCheckedRoleGetValue) == ("EDITOR");
-            // read viewModel.currentCheckedRole.getValue() == "VIEWER"
-            roleCanView = (viewModelCurrentCheckedRoleGetValue) == ("VIEWER");
+            // read "EDITOR".equals(viewModel.currentCheckedRole.getValue())
+            roleCanEdit = ("EDITOR").equals(viewModelCurrentCheckedRoleGetValue);
+            // read "VIEWER".equals(viewModel.currentCheckedRole.getValue())
+            roleCanView = ("VIEWER").equals(viewModelCurrentCheckedRoleGetValue);
             // Bits 0x10 to 0x80 from these two branches are also never tested afterwards.
             if((dirtyFlags & 0xeL) != 0) {
                 if(roleCanEdit) {
@@ -330,9 +330,8 @@ public class PrivateShareAccessFragmentBindingImpl extends PrivateShareAccessFra
             this.tvRemove.setVisibility(tr.com.sysabex.util.android.databinding.BindingConverters.convertBooleanToVisibility(viewModelScreenStateInt1));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // roleCanEdit and roleCanView come from == on the strings, which is true only for the
-            // same String instance. An equal string built at runtime leaves both buttons
-            // unchecked.
+            // roleCanEdit and roleCanView come from equals on the strings, so any equal role
+            // string checks the matching button.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanEdit, roleCanEdit);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.rbCanEdit, rbCanEditDrawableEnd);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCanView, roleCanView);
