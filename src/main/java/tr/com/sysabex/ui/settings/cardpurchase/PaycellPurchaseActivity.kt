@@ -13,7 +13,6 @@ class PaycellPurchaseActivity : BaseMvpActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
         // On recreation the fragment manager restores the screen.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
