@@ -29,8 +29,10 @@ public final class ContactUsActivity extends BaseMvpActivity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         setContentView(R.layout.activity_main);
-        // This replace runs on every onCreate, including after recreation, so a restored fragment
-        // is replaced by a new instance and its state is lost.
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ContactUsFragment.Companion.getInstance(), FRAGMENT_TAG).commit();
+        // This replace runs only on first creation; after recreation the restored fragment
+        // is kept with its state.
+        if (state == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ContactUsFragment.Companion.getInstance(), FRAGMENT_TAG).commit();
+        }
     }
 }
