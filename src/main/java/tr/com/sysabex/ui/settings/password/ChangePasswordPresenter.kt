@@ -2,6 +2,7 @@ package tr.com.sysabex.ui.settings.password
 
 import com.arellomobile.mvp.InjectViewState
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.io.EOFException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -158,11 +159,14 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
                 // errorBody().string() reads the body stream, which can be consumed only once.
                 val body = throwable.response()!!.errorBody()?.string()
 
-                // Gson reports malformed JSON as JsonSyntaxException, which is not caught here; a
-                // ClassCastException falls back to the generic error.
+                // Gson reports malformed JSON as JsonSyntaxException; it and a ClassCastException
+                // fall back to the generic error.
                 val preconditionErrorEntity: PreconditionErrorEntity? = try {
                     gson.fromJson(body, PreconditionErrorEntity::class.java)
                 } catch (e: ClassCastException) {
+                    viewState.showError(throwable)
+                    return
+                } catch (e: JsonSyntaxException) {
                     viewState.showError(throwable)
                     return
                 }
