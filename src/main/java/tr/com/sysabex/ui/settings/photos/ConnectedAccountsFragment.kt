@@ -297,8 +297,8 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
     }
 
     private fun signInGoogle() {
-        // A null result (cancelled or failed sign-in) leaves pendingGoogleAction as it is, and
-        // neither branch runs.
+        // A null result (cancelled or failed sign-in) turns a pending connect back off; a pending
+        // disconnect is left as it is.
         lifecycleScope.launch {
             val result: GoogleSignInResult? = googleLoginManager.googleSignIn()
             if (result != null) {
@@ -313,6 +313,10 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
                         .show(childFragmentManager, "ChangePasswordDialogFragment")
                     pendingGoogleAction = null
                 }
+            } else if (pendingGoogleAction == GOOGLE_CONNECT_ACTION) {
+                binding.connectedAccountsVo!!.isGoogleLogin = false
+                binding.switchGoogleLogin.switcher.isChecked = false
+                pendingGoogleAction = null
             }
         }
     }
@@ -463,12 +467,12 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsMvpView {
     }
 
     /**
-     * Turning this off also unchecks the Instagram switch, not the Facebook one.
+     * Turning this off also unchecks the Facebook switch.
      */
     override fun setFacebookEnabled(isEnable: Boolean) {
         binding.connectedAccountsVo!!.isFacebookEnabled = isEnable
         if (isEnable) trackImportStatus("Facebook", "On")
-        else binding.switchInstagram.switcher.isChecked = false
+        else binding.switchFacebook.switcher.isChecked = false
     }
 
     override fun setProgressDropbox(count: Int) {
