@@ -40,6 +40,9 @@ class DropboxTokenResolver extends SimpleActivityLifecycleCallbacks
   @Override
   public void onActivityResumed(Activity activity) {
     super.onActivityResumed(activity);
+    if (emitter == null) {
+      return;
+    }
 
     // A null token means the user came back without finishing sign-in, so the Single fails with
     // ERROR_AUTHORIZATION_IS_NOT_FINISHED.
