@@ -810,16 +810,16 @@ class ProfileFragment constructor(
     }
 
     /**
-     * These re-register the same keys with the view lifecycle as owner; a later registration for a
-     * key replaces the earlier one, so most results are then delivered only while the view exists.
+     * These re-register the same keys with the fragment as owner; a later registration for a
+     * key replaces the earlier one, so results are still delivered while the view is destroyed.
      * The security question key keeps the fragment as owner.
      */
     private fun subscribeToFragmentResults() {
-        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_CONFIRM_EMAIL", viewLifecycleOwner, this)
-        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_SELECT_COUNTRY", viewLifecycleOwner, this)
-        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_PASSWORD_CHANGE", viewLifecycleOwner, this)
+        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_CONFIRM_EMAIL", this, this)
+        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_SELECT_COUNTRY", this, this)
+        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_PASSWORD_CHANGE", this, this)
         parentFragmentManager.setFragmentResultListener("REQUEST_CODE_SECURITY_QUESTION", this, this)
-        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_PHONE_CHANGE", viewLifecycleOwner, this)
+        parentFragmentManager.setFragmentResultListener("REQUEST_CODE_PHONE_CHANGE", this, this)
     }
 
     /**
