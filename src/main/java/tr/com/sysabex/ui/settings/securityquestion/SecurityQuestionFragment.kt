@@ -125,6 +125,13 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
         analytics.firebaseAnalytics.logScreen("Security Question")
     }
 
+    override fun onDestroy() {
+        if (::player.isInitialized) {
+            player.release()
+        }
+        super.onDestroy()
+    }
+
     /**
      * A new captcha makes any typed answer stale, so the input field is cleared together with the
      * image reload.
