@@ -115,14 +115,16 @@ class SecurityQuestionViewModel(
             val errorBodyString = response.errorBody()?.string()
             // Status checks come before the HTTP code, so a 412 carrying a known status gets the
             // specific handling instead of the popup.
-            val errorEntity = gson.fromJson(errorBodyString, PreconditionErrorEntity::class.java)
+            val errorEntity = runCatching {
+                gson.fromJson(errorBodyString, PreconditionErrorEntity::class.java)
+            }.getOrNull()
             when {
-                errorEntity.status == "4001" -> {
+                errorEntity?.status == "4001" -> {
                     captchaVo.captchaErrorMessage = resourcesResolver
                         .getString(R.string.security_question_invalid_captcha)
                     firebaseAnalyticErrorEvent.value = Event("4001")
                 }
-                errorEntity.status == "SEQURITY_QUESTION_ANSWER_IS_INVALID" -> {
+                errorEntity?.status == "SEQURITY_QUESTION_ANSWER_IS_INVALID" -> {
                     showAnswerError.value = true
                     firebaseAnalyticErrorEvent.value = Event("SEQURITY_QUESTION_ANSWER_IS_INVALID")
                 }
