@@ -85,7 +85,7 @@ class UsageInfoFragment : BaseMvpFragment(), UsageInfoMvpView, UsageStorageProgr
         val internetDataUsageItems = usageVo.internetDataUsageItems
 
         if (!internetDataUsageItems.isNullOrEmpty()) {
-            val internetDataPageAdapter = InternetDataPageAdapter(parentFragmentManager, internetDataUsageItems)
+            val internetDataPageAdapter = InternetDataPageAdapter(childFragmentManager, internetDataUsageItems)
             binding.vpDataUsage.adapter = internetDataPageAdapter
             binding.ciProgress.setViewPager(binding.vpDataUsage)
         }
