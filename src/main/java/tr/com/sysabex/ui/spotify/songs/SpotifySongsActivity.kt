@@ -30,12 +30,14 @@ class SpotifySongsActivity : BaseActivity() {
 
     setContentView(R.layout.activity_custom)
     val intent = intent
-    // This uses add without a saved state check, so a recreated activity may stack a second
+    // The fragment is added only on first creation; a recreated activity restores the existing
     // fragment.
-    this.supportFragmentManager
-      .beginTransaction()
-      .add(android.R.id.content, SpotifySongsFragment.getInstance(intent.getStringExtra(playlistIdExtra)!!, intent.getStringExtra(playlistNameExtra)!!, intent.getLongExtra(songsCountExtra, 0)))
-      .commit()
+    if (savedInstanceState == null) {
+      this.supportFragmentManager
+        .beginTransaction()
+        .add(android.R.id.content, SpotifySongsFragment.getInstance(intent.getStringExtra(playlistIdExtra)!!, intent.getStringExtra(playlistNameExtra)!!, intent.getLongExtra(songsCountExtra, 0)))
+        .commit()
+    }
   }
 
 }
