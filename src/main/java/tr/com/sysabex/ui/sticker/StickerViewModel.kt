@@ -145,9 +145,8 @@ class StickerViewModel(
                 // savingFinishedEvent is not posted.
                 try {
                     val frameEncoder = FrameEncoder(config).also { it.start() }
-                    // Iterates framesCount + 1 indices, from 0 through framesCount inclusive, so
-                    // getFrameAtIndex receives one index past the last frame.
-                    for (i in 0..stickerViewInterface.getFramesCount()) {
+                    // Iterates framesCount indices, from 0 up to and including the last frame.
+                    for (i in 0 until stickerViewInterface.getFramesCount()) {
                         frameEncoder.createFrame(stickerViewInterface.getFrameAtIndex(i))
                     }
                     frameEncoder.release()
