@@ -109,7 +109,7 @@ class TBMatikTransitionDrawable(
                 // Set before the callback so the next frame does not fire it again.
                 transitionStatus = TransitionState.SHOWING_LOADING
                 val nextBitmap =
-                    Bitmap.createBitmap((nextDrawable as BitmapDrawable).bitmap)
+                    if (nextDrawable is BitmapDrawable) Bitmap.createBitmap(nextDrawable.bitmap) else renderToBitmap(nextDrawable)
                 val scaledNextBitmap = scaleBitmap(nextBitmap)
                 animationFinishedCallback.invoke(
                     nextDrawable,
@@ -127,6 +127,15 @@ class TBMatikTransitionDrawable(
         // Invalidates every frame, including after the animation ends, so drawing never stops on
         // its own.
         invalidateSelf()
+    }
+
+    private fun renderToBitmap(d: Drawable): Bitmap {
+        val area = d.bounds
+        val bmp = Bitmap.createBitmap(area.width().coerceAtLeast(1), area.height().coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val c = Canvas(bmp)
+        c.translate(-area.left.toFloat(), -area.top.toFloat())
+        d.draw(c)
+        return bmp
     }
 
     private fun scaleBitmap(bmp: Bitmap): Bitmap {
