@@ -26,10 +26,10 @@ object PasswordMaskTransformationMethod : PasswordTransformationMethod() {
         }
 
         /**
-         * Returns the unmasked source text, so copies of a range reveal the real characters.
+         * Returns the range as masked text, so copies of a range show only mask characters.
          */
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(source.subSequence(startIndex, endIndex))
         }
     }
 }
