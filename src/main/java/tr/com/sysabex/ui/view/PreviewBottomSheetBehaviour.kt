@@ -604,7 +604,8 @@ open class PreviewBottomSheetBehaviour<V : View> : CoordinatorLayout.Behavior<V>
             }
         }
 
-        lastEventY = event.y
+        if (action != MotionEvent.ACTION_DOWN)
+            lastEventY = event.y
 
         return !ignoreTouch
     }
