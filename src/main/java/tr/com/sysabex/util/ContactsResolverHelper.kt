@@ -66,7 +66,8 @@ class ContactsResolverHelper(private val context: Context) {
      * Stored phone numbers may come in different formats: with or without a country code,
      * with spaces, dashes or parentheses.
      * The stored number is cleaned up (parentheses, the "+9" prefix and special symbols removed)
-     * and the search number is checked to end with it or with the last 10 digits of the stored number.
+     * and the search number is checked to end with it or with the last 10 digits of the stored number;
+     * a cleaned stored number shorter than 10 characters must equal the search number.
      **/
     private fun isPhoneNumbersEquals(checkPhoneNumber: String, searchPhoneNumber: String?): Boolean {
         if (searchPhoneNumber == null) return false
@@ -91,14 +92,17 @@ class ContactsResolverHelper(private val context: Context) {
         val replaceAllSpecialSymbols = phoneNumberString.replace(Regex(PHONE_NUMBER_REPLACE_SPECIAL_SYMBOLS_REGEX), "")
 
         val checkPhoneNumberReplaceAllSpecialSymbols = checkPhoneNumber.replace(Regex(PHONE_NUMBER_REPLACE_SPECIAL_SYMBOLS_REGEX), "")
-        // Stored numbers shorter than 10 characters after cleanup skip the tail comparison and
-        // rely only on the full-suffix check.
+        // Stored numbers shorter than 10 characters after cleanup skip the tail comparison.
         val checkPhoneNumberGet10DigitsOfPhoneNumber = if (checkPhoneNumberReplaceAllSpecialSymbols.length >= LAST_DIGITS_OF_PHONE_NUMBER_TO_COMPARE)
             checkPhoneNumberReplaceAllSpecialSymbols.takeLast(LAST_DIGITS_OF_PHONE_NUMBER_TO_COMPARE)
         else null
 
         // The search number is used as given. If it contains spaces or dashes it will rarely end
-        // with a cleaned stored number. An empty cleaned stored number matches any search number.
+        // with a cleaned stored number. A cleaned stored number shorter than 10 characters must
+        // equal the search number.
+        if (replaceAllSpecialSymbols.length < LAST_DIGITS_OF_PHONE_NUMBER_TO_COMPARE) {
+            return searchPhoneNumber == replaceAllSpecialSymbols
+        }
         return searchPhoneNumber.endsWith(replaceAllSpecialSymbols)
                 || checkPhoneNumberGet10DigitsOfPhoneNumber?.let { searchPhoneNumber.endsWith(it) } ?: false
     }
