@@ -528,7 +528,7 @@ class ContentResolverHelper(private val context: Context) {
             localFile.setMediaStoreId(cursor.getLong(id_type_col))
         }
         if (modified_col != -1) {
-            localFile.setCreatedDate(cursor.getLong(modified_col))
+            localFile.setCreatedDate(TimeUnit.SECONDS.toMillis(cursor.getLong(modified_col)))
         }
         if (size_col != -1) {
             localFile.setLength(cursor.getLong(size_col))
