@@ -538,9 +538,8 @@ object FileUtils {
                 if (it.moveToFirst()) {
                     val fileSizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
                     if (fileSizeIndex != -1) {
-                        // The size is read as an Int, so sizes over 2 GB are truncated before
-                        // widening. Returns 0 when it is unknown.
-                        return it.getInt(fileSizeIndex).toLong()
+                        // The size is read as a Long. Returns 0 when it is unknown.
+                        return it.getLong(fileSizeIndex)
                     }
                 }
             }
@@ -718,7 +717,7 @@ object FileUtils {
             // SDK >= 29: We have the directory and the name and every file is registered on MediaStore
             val selection: String = "${MediaStore.MediaColumns.DISPLAY_NAME} = ? AND ${MediaStore.MediaColumns.RELATIVE_PATH} LIKE ?"
             // LIKE with the path unescaped means "%" or "_" in the path act as wildcards.
-            val selectionArgs: Array<String> = arrayOf(name, path)
+            val selectionArgs: Array<String> = arrayOf(name, if (path.endsWith("/")) path else "$path/")
             queryFileUri(contentResolver, contentUri, projection, selection, selectionArgs)
         } else {
             // SDK < 29: We need do get the full path from the old public directory + the file name
