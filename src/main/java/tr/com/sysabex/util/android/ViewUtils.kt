@@ -47,7 +47,8 @@ object ViewUtils {
                 textView.setTag(R.id.key_is_font_size_decreased, true)
             }
         }
-        // The requested font is always applied last, after any size change.
-        textView.setTypeface(fonts.get(fontName), style)
+        // The font for the current script is always applied last, after any size change.
+        val appliedFontName = if (LocaleUtils.isCyrillicLanguage()) LocaleUtils.getCyrillicFontName(fontName) else fontName
+        textView.setTypeface(fonts.get(appliedFontName), style)
     }
 }
