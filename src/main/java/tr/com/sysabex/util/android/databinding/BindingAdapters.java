@@ -405,9 +405,15 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"suggestText", "searchText"})
     public static void highlightTextPath(@NonNull TextView textView, @NonNull String suggestPathText, @NonNull String searchPathText) {
-        // Matching ignores case by lowercasing with Locale.US, so the result does not depend on
+        // Matching ignores case by comparing characters in place, so the result does not depend on
         // the device locale. The highlight end is computed from the search text's original length.
-        int startPos = suggestPathText.toLowerCase(Locale.US).indexOf(searchPathText.toLowerCase(Locale.US));
+        int startPos = -1;
+        for (int i = 0; i + searchPathText.length() <= suggestPathText.length(); i++) {
+            if (suggestPathText.regionMatches(true, i, searchPathText, 0, searchPathText.length())) {
+                startPos = i;
+                break;
+            }
+        }
         int endPos = startPos + searchPathText.length();
         if (startPos != -1) {
             Spannable spannable = new SpannableString(suggestPathText);
