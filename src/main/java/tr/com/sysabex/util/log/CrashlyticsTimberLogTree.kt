@@ -11,8 +11,6 @@ import timber.log.Timber
 class CrashlyticsTimberLogTree : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        super.log(priority, tag, message, t)
-
         FirebaseCrashlytics.getInstance().log("${LogUtils.getPriorityTag(priority)}/$tag: $message")
     }
 
