@@ -63,9 +63,12 @@ class AuthorizationInterceptor(
 
                 val newAuthorizedRequest = getNewAuthorizedRequest(originalRequest, token)
                 response = chain.proceed(newAuthorizedRequest)
-            } else if (isUnauthorized(tokenResponse.code)) {
-                tokenResponse.close()
-                EventBus.getDefault().post(UnauthorizedEvent())
+            } else {
+                // The failed remember-me response is returned in place of the closed 401 response.
+                response = tokenResponse
+                if (isUnauthorized(tokenResponse.code)) {
+                    EventBus.getDefault().post(UnauthorizedEvent())
+                }
             }
         } else if (!response.isSuccessful && isUnauthorized(response.code) && providedUserToken && rememberMeToken == null) {
             //return automatic REMEMBER_ME notification if there is no rememberMeToken in storage
