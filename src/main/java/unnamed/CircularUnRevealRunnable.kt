@@ -15,10 +15,10 @@ class CircularUnRevealRunnable(
         // A circular reveal on a detached view throws, so nothing runs and onEnd is never called
         // in that case.
         if (view.isAttachedToWindow) {
-            // Centre uses parent coordinates; for a 100x40 view at left 0, top 0, cx is 50 and cy
+            // Centre uses view-local coordinates; for a 100x40 view, cx is 50 and cy
             // is 20.
-            val cx = (view.left + view.right) / 2
-            val cy = (view.top + view.bottom) / 2
+            val cx = view.width / 2
+            val cy = view.height / 2
             val initialRadius = Math.max(view.width, view.height).toFloat()
             ViewAnimationUtils.createCircularReveal(view, cx, cy, initialRadius, 0f).apply {
                 this.duration = this@CircularUnRevealRunnable.duration
