@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.Density
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import java.util.Collections
+import java.util.WeakHashMap
 
 class CollageFragment : Fragment() {
 
@@ -236,10 +238,12 @@ class CollageFragment : Fragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // This runs after onCreateView has read the arguments. It overwrites the view model state
-        // with the initial state each time a view is created, so edits held only in the view model
-        // are reset when the view is recreated.
-        viewModel.replaceUiState(initialCollageScreenUiState)
+        // This runs after onCreateView has read the arguments. It sets the view model state to
+        // the initial state only once per view model, so edits held in the view model survive
+        // when the view is recreated.
+        if (initializedViewModels.add(viewModel)) {
+            viewModel.replaceUiState(initialCollageScreenUiState)
+        }
         // The application context is used so the renderer, held by the view model, outlives this
         // fragment's context.
         viewModel.renderer = ImageRenderer(requireContext().applicationContext)
@@ -256,6 +260,9 @@ class CollageFragment : Fragment() {
         private const val ARG_COLLAGE_CHANGE_BUTTON = "ARG_COLLAGE_CHANGE_BUTTON"
         private const val ARG_DELETE = "ARG_DELETE"
         private const val ARG_SAVE = "ARG_SAVE"
+
+        private val initializedViewModels: MutableSet<CollageViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
 
         /**
          * collageEditInto fills ARG_COLLAGE_EDIT_INFO. Every text is stored in arguments so it
