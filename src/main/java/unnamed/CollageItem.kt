@@ -80,7 +80,7 @@ private fun CollageImage(
         imageState.uri,
         contentDescription = "",
         modifier = modifier
-            .rotate(0f)
+            .rotate(imageState.rotationInDegrees)
             .scale(
                 if (dragAndDropState.uniqueId == imageState.parentId) imageState.initialScale else imageState.scale
             )
