@@ -526,8 +526,8 @@ class CollageViewModel : BaseViewModel(), KoinComponent {
 
             actualImageTopLeft = imageTopRight + Offset(cos(angle).toFloat() * halfGapX - sin(angle).toFloat() * halfGapY, halfGapX * sin(angle).toFloat() + halfGapY * cos(angle).toFloat())
             actualImageTopRight = actualImageTopLeft + Offset(cos(angle).toFloat() * enclosingWidth, sin(angle).toFloat() * enclosingWidth)
-            actualImageBottomLeft = actualImageTopRight + Offset(enclosingHeight * sin(angle).toFloat(), (cos(angle) * enclosingHeight).toFloat())
-            actualImageBottomRight = actualImageBottomLeft + Offset(-enclosingWidth * cos(angle).toFloat(), (enclosingWidth * sin(angle)).toFloat())
+            actualImageBottomLeft = actualImageTopRight + Offset(-enclosingHeight * sin(angle).toFloat(), (cos(angle) * enclosingHeight).toFloat())
+            actualImageBottomRight = actualImageBottomLeft + Offset(-enclosingWidth * cos(angle).toFloat(), (-enclosingWidth * sin(angle)).toFloat())
         }
 
         Log.d("CollageViewModel", "findPositionOfImageInItsFrame: $actualImageTopLeft, $actualImageTopRight, $actualImageBottomLeft, $actualImageBottomRight")
