@@ -810,13 +810,13 @@ public final class ContentResolverHelper {
                         final Uri baseUri;
                         final String lastPathSegment = fileUri.getLastPathSegment();
                         // A numeric last segment means the URI ends in an item id. The base then
-                        // drops the first path segment and is used only when the row has no
+                        // drops the last path segment and is used only when the row has no
                         // media_type.
                         if ((lastPathSegment != null ? StringsKt.toLongOrNull(lastPathSegment) : null) != null) {
                             final Uri.Builder builder = fileUri.buildUpon();
                             final List<String> segs = fileUri.getPathSegments();
                             Intrinsics.checkNotNullExpressionValue(segs, "getPathSegments(...)");
-                            baseUri = builder.path(CollectionsKt.joinToString(CollectionsKt.drop(segs, 1), "/", "", "", -1, "...", null)).build();
+                            baseUri = builder.path(CollectionsKt.joinToString(CollectionsKt.dropLast(segs, 1), "/", "", "", -1, "...", null)).build();
                         } else {
                             baseUri = fileUri;
                         }
