@@ -217,10 +217,10 @@ object DeviceStorageInfo {
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).restrictBackgroundStatus != ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED
 
     /**
-     * Returns true only for the whitelisted status. Disabled and enabled statuses both give false.
+     * Returns true only for the enabled status. Disabled and whitelisted statuses both give false.
      */
     fun isBackgroundDataRestricted(context: Context): Boolean =
-        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).restrictBackgroundStatus == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_WHITELISTED
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).restrictBackgroundStatus == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED
 
     /**
      * The threshold is a fraction: 0.8 means 80 percent used. The check is true if either
