@@ -74,6 +74,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             // Matching is by identity, and cleared entries are pruned on the way.
             if (current == null || current == callback) {
                 this.callbacks.remove(ref);
+                continue;
             }
             index++;
         }
@@ -109,6 +110,7 @@ public class DrawableCallbackList implements Drawable.Callback {
                 callback.scheduleDrawable(drawable, runnable, when);
             } else {
                 this.callbacks.remove(ref);
+                continue;
             }
             index++;
         }
