@@ -62,8 +62,8 @@ public class FooterItemDecoration extends RecyclerView.ItemDecoration {
   private int computeItemsHeight(RecyclerView parent, View footerView, int itemCount) {
     final int visibleItemsCount = Math.min(parent.getChildCount(), itemCount);
     int PANEL_GRID_ITEM_COUNT = 4;
-    // In a grid the footer is one of the children, so it is dropped from the count.
-    int totalItemCount = parent.getLayoutManager() instanceof GridLayoutManager ? visibleItemsCount - 1 : visibleItemsCount;
+    // In a grid or a linear list the footer is one of the children, so it is dropped from the count.
+    int totalItemCount = visibleItemsCount - 1;
     // For a grid, rows are the items divided by 4, rounded up. For example, 9 visible children
     // leave 8 items and 2 rows, and 10 leave 9 items and 3 rows. Only the first child of each row
     // index is measured, so this assumes that all cells in a row are the same height.
