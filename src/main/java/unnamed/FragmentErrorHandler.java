@@ -6,6 +6,7 @@ import tr.com.sysabex.util.ErrorHandler;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import okhttp3.ResponseBody;
 
@@ -36,10 +37,17 @@ public final class FragmentErrorHandler {
                 Intrinsics.checkNotNull(errorBody);
                 // string() consumes the body, so it can only be read once here.
                 String errorBodyString = errorBody.string();
-                // A body that is not valid JSON throws, and that error escapes through the catch
-                // below rather than reaching errorHandler.
-                BadRequestErrorEntity errorEntity = new Gson().fromJson(errorBodyString, BadRequestErrorEntity.class);
-                String errorMessage = errorEntity.getErrorMsgOrStatus();
+                // A body that is empty or not valid JSON leaves errorMessage null, so it reaches
+                // errorHandler.
+                String errorMessage = null;
+                try {
+                    BadRequestErrorEntity errorEntity = new Gson().fromJson(errorBodyString, BadRequestErrorEntity.class);
+                    if(errorEntity != null) {
+                        errorMessage = errorEntity.getErrorMsgOrStatus();
+                    }
+                } catch (JsonParseException parseError) {
+                    errorMessage = null;
+                }
                 if(errorMessage != null) {
                     // known server messages are shown with their own text
                     Integer messageStringResource;
