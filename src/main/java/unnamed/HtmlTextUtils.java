@@ -182,7 +182,7 @@ public final class HtmlTextUtils {
     public final boolean containsNonWhitespace(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // The whole string must match, so empty and all-whitespace input return false.
-        return new Regex(".*\\S.*").matches(str);
+        return new Regex("(?s).*\\S.*").matches(str);
     }
 
     @Nullable
