@@ -61,7 +61,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                params.put("installTime", String.valueOf(this.referrerClient.getInstallReferrer().getInstallBeginTimestampSeconds()));
                params.put("installVersion", response.getInstallVersion());
                params.put("instantExperienceLaunched", String.valueOf(response.getGooglePlayInstantParam()));
-               params.put("clickTime", response.getInstallReferrer().toString());
+               params.put("clickTime", String.valueOf(response.getReferrerClickTimestampSeconds()));
                params.put("referrerLink", response.getInstallReferrer());
                // On success the method falls through to the shared endConnection call below.
                this.result.onInstallReferrerReceived(params, null);
