@@ -40,8 +40,8 @@ public final class ForgotPasswordVo extends CaptchaVo {
     @NotNull
     private final BindableDelegate phoneCode$delegate = BindableDelegateKt.bindable("", 394);
     /**
-     * Only phone and email have a change callback. Editing the phone code or switching tabs does
-     * not update the send button state.
+     * Only phone and email have a change callback. Editing the phone code does not update the
+     * send button state.
      */
     @NotNull
     private final BindableDelegate phone$delegate = BindableDelegateKt.bindable("", 393, () -> onPhoneChanged(this));
@@ -181,6 +181,7 @@ public final class ForgotPasswordVo extends CaptchaVo {
     public final void onTabChanged(int i) {
         // Any other tab id selects phone.
         setEmailSelected(i == R.id.forgot_password_vo_item);
+        updateSendButtonState();
     }
 
     public final void setEmailSelected(boolean z) {
