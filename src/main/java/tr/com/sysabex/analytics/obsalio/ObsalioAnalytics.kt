@@ -156,10 +156,10 @@ class ObsalioAnalytics {
             when (photoEditToolItemVo) {
                 is PhotoEditColorToolItemVo -> logPhotoEditHlsFilterEvent(photoEditToolItemVo, isSaveAsCopyEvent)
             }
-            // Only controls whose adjuster reports isValueChanged() as false are logged. An
+            // Only controls whose adjuster reports isValueChanged() as true are logged. An
             // adjuster with no known mapping still sends an event, with a null selection and null
             // filter type.
-            photoEditToolItemVo.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { !it.adjuster.isValueChanged() }?.forEach {
+            photoEditToolItemVo.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { it.adjuster.isValueChanged() }?.forEach {
                 val pair = getPhotoEditAdjustEventPair(it)
                 logPhotoEditAdjustEvent(pair?.first, pair?.second, isSaveAsCopyEvent)
             }
@@ -171,7 +171,7 @@ class ObsalioAnalytics {
 
         // Several HSL controls can map to the same label, so each label is sent only once per
         // tool, in first-seen order.
-        photoEditColorToolItemVo.getHslItemList().filterIsInstance<PhotoEditControlItemVo>().filter { !it.adjuster.isValueChanged() }.forEach {
+        photoEditColorToolItemVo.getHslItemList().filterIsInstance<PhotoEditControlItemVo>().filter { it.adjuster.isValueChanged() }.forEach {
             val pair = getPhotoEditAdjustEventPair(it)
             pair?.second?.let { hlsValue ->
                 if (hlsValue !in hslValues) {
