@@ -56,11 +56,11 @@ class PhotoEditColorToolItemVo(
 
     init {
         controls = colorItems
-        // Only PhotoEditControlItemVo entries carry filters; the HSL entry is skipped. The white
-        // balance filter appears twice because two items share it.
+        // Only PhotoEditControlItemVo entries carry filters; the HSL entry is skipped. Two items
+        // share the white balance filter, so it is added only once.
         filterGroup = GPUImageFilterGroup(colorItems.filterIsInstance<PhotoEditControlItemVo>().map { vo ->
             vo.adjuster.filter
-        })
+        }.distinct())
     }
 
     /**
