@@ -90,6 +90,11 @@ class ChangePasswordFragment : BaseLogoutMvpFragment(), ChangePasswordMvpView {
         analytics.firebaseAnalytics.logScreen("Change Password")
     }
 
+    override fun onDestroy() {
+        if (::player.isInitialized) player.release()
+        super.onDestroy()
+    }
+
     override fun showPasswordError(passwordVo: PasswordVo, errorMessageRes: Int) {
         showPasswordError(passwordVo, getString(errorMessageRes))
     }
