@@ -37,8 +37,8 @@ class YourMusicFragment : BaseMvpFragment(), YourMusicMvpView, MusicClickListene
 
 
     companion object {
-        // A single shared fragment instance
-        val instance: Fragment = YourMusicFragment()
+        // A new fragment instance on every call
+        val instance: Fragment get() = YourMusicFragment()
     }
 
     override fun onCreateView(
