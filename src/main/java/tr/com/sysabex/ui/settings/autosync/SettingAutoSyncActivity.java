@@ -45,7 +45,6 @@ public final class SettingAutoSyncActivity extends BaseMvpActivity implements Fr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         // Back presses first go to the shown fragment if it implements BackPressedListener; when it does
         // not consume them, this callback disables itself and re-dispatches so the default back
         // behaviour runs.
