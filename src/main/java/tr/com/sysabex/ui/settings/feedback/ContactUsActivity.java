@@ -28,7 +28,6 @@ public final class ContactUsActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        setContentView(R.layout.activity_main);
         // This replace runs only on first creation; after recreation the restored fragment
         // is kept with its state.
         if (state == null) {
