@@ -62,7 +62,6 @@ public final class SubscriptionsActivity extends BaseMvpActivity implements Frag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         var bundle = getIntent().getExtras();
         // getExtras is used without a null check, so this activity must be started with extras,
         // for example through the Launcher.
