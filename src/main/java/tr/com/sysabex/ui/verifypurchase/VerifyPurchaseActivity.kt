@@ -14,7 +14,6 @@ class VerifyPurchaseActivity : BaseMvpActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
         // On recreation the fragment manager restores the screen.
         if (savedInstanceState == null) {
             val extras = intent.extras!!
