@@ -84,20 +84,22 @@ class SecurityQuestionViewModel constructor(
             errorMessage.value = null
         } else {
             val rawString = response.errorBody()?.string()
-            val error = gson.fromJson(rawString, PreconditionErrorEntity::class.java)
+            val error = runCatching {
+                gson.fromJson(rawString, PreconditionErrorEntity::class.java)
+            }.getOrNull()
             // Business errors are matched on the parsed status value before the HTTP code, so a
             // 412 with one of these statuses never reaches the generic 412 branch.
-            if (error.status == "TOO_MANY_INVALID_ATTEMPTS") {
+            if (error?.status == "TOO_MANY_INVALID_ATTEMPTS") {
                 errorVisible.value = false
                 answerErrorMessage.value = ""
                 errorMessage.value = resourcesResolver.getString(R.string.tryAgainlater)
                 errorCodeEvent.value = Event("TOO_MANY_INVALID_ATTEMPTS")
                 errorEvent.value = Event("TOO_MANY_INVALID_ATTEMPTS")
-            } else if (error.status == "4001") {
+            } else if (error?.status == "4001") {
                 captcha.captchaErrorMessage = resourcesResolver.getString(R.string.errorInvalidCaptcha)
                 errorEvent.value = Event("4001")
                 errorMessage.value = null
-            } else if (error.status == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
+            } else if (error?.status == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
                 errorVisible.value = true
                 answerErrorMessage.value = resourcesResolver.getString(R.string.mfa_msisdn_pii_error_message_second)
                 errorCodeEvent.value = Event("SEQURITY_QUESTION_ANSWER_IS_INVALID")
@@ -123,8 +125,8 @@ class SecurityQuestionViewModel constructor(
                     // Both non-null assertions throw if a 412 arrives without a response or error
                     // body.
                     val responseBody = e.response()!!.errorBody()!!.string()
-                    val error = gson.fromJson(responseBody, BadRequestErrorEntity::class.java)
-                    if (error.errorMsgOrStatus == "SECURITY_QUESTION_ANSWER_OR_ID_INVALID") {
+                    val error = runCatching { gson.fromJson(responseBody, BadRequestErrorEntity::class.java) }.getOrNull()
+                    if (error?.errorMsgOrStatus == "SECURITY_QUESTION_ANSWER_OR_ID_INVALID") {
                         errorVisible.value = true
                         answerErrorMessage.value = resourcesResolver.getString(R.string.mfa_msisdn_pii_error_message_second)
                         errorCodeEvent.value = Event("SECURITY_QUESTION_ANSWER_OR_ID_INVALID")
