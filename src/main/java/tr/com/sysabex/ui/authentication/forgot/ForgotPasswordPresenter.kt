@@ -80,18 +80,18 @@ class ForgotPasswordPresenter : MvpPresenter<ForgotPasswordVoView>(), RefreshCap
 
             when (throwable.code()) {
                 400 -> {
-                    val errorEntity = gson.fromJson(
+                    val errorEntity = runCatching { gson.fromJson(
                         body.string(),
                         BadRequestErrorEntity::class.java
-                    )
-                    viewState.showError(BadRequestException(errorEntity))
+                    ) }.getOrNull()
+                    viewState.showError(if (errorEntity != null) BadRequestException(errorEntity) else throwable)
                 }
                 412 -> {
-                    val errorEntity = gson.fromJson(
+                    val errorEntity = runCatching { gson.fromJson(
                         body.string(),
                         PreconditionErrorEntity::class.java
-                    )
-                    viewState.showError(PreconditionFailedException(errorEntity))
+                    ) }.getOrNull()
+                    viewState.showError(if (errorEntity != null) PreconditionFailedException(errorEntity) else throwable)
                 }
                 else -> {
                     viewState.showError(throwable)
