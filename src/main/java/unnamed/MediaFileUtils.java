@@ -1007,7 +1007,7 @@ public final class MediaFileUtils {
                 try {
                     int sizeIndex = cursor.moveToFirst() ? cursor.getColumnIndex("_size") : -1;
                     if (sizeIndex != -1) {
-                        return cursor.getInt(sizeIndex);
+                        return cursor.getLong(sizeIndex);
                     }
                 } catch (Throwable th2) {
                     th = th2;
