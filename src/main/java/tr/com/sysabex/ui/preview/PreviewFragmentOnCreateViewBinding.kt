@@ -21,7 +21,7 @@ internal class PreviewFragmentOnCreateViewBinding(fragment: PreviewFragment) :
     }
 
     /**
-     * A null value clears the binding; a value of any other type fails the cast.
+     * The binding is a non-null lateinit property, so a null value throws.
      */
     override fun set(value: Any?) {
         (receiver as PreviewFragment).binding = value as PreviewFragmentBinding
