@@ -21,7 +21,7 @@ internal class PreviewFragmentOnSaveInstanceStateBinding(fragment: PreviewFragme
     }
 
     /**
-     * Assigning null clears the fragment's binding; any non-binding value throws on the cast.
+     * The binding is a non-null lateinit property, so a null value throws.
      */
     override fun set(value: Any?) {
         (receiver as PreviewFragment).binding = value as PreviewFragmentBinding
