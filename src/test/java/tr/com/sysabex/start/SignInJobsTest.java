@@ -14,6 +14,7 @@ import static tr.com.sysabex.start.AppDriver.waitUntil;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
@@ -91,6 +92,16 @@ public class SignInJobsTest {
         type(auth, wrong, R.id.et_code);
         waitUntil("the invalid code message", () -> shows(auth, text(R.string.verify_invalide_otp)));
         Flows.waitForTabs(Flows.verify(auth, code));
+    }
+
+    @Test
+    public void verificationCodeSentWithTheKeyboardsDoneIsChecked() {
+        AuthenticationActivity auth = Flows.startToLanding();
+        Flows.signUp(auth, "done@example.org", "5329990009");
+        // a short code is not sent by the app itself: the keyboard's Done sends it, and the server refuses it
+        type(auth, "123", R.id.et_code);
+        ((EditText) AppDriver.view(auth, R.id.et_code)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the invalid code message", () -> shows(auth, text(R.string.verify_invalide_otp)));
     }
 
     @Test
