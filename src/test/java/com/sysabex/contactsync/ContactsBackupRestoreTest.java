@@ -1,6 +1,7 @@
 package com.sysabex.contactsync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,9 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.start.AppDriver;
+import tr.com.sysabex.ui.Screens;
 import tr.com.sysabex.ui.SignedInJobTest;
 import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
 import tr.com.sysabex.ui.contacts.result.ContactsSyncResultFragment;
@@ -85,6 +90,43 @@ public class ContactsBackupRestoreTest extends SignedInJobTest {
                 column(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY,
                         ContactsContract.RawContacts.DELETED + " = 0"));
         assertEquals(new TreeSet<>(Arrays.asList("+905551112233", "+905559998877")), column(Phone.CONTENT_URI, Phone.NUMBER, null));
+    }
+
+    /**
+     * The server turns the backup down with its error as a plain string (code 3000, more contacts
+     * than a backup holds), not an object: the contacts tab ends on the failed backup's result.
+     */
+    @Test
+    public void backupRefusedWithAStringErrorShowsTheFailure() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
+        addContact("Ayse", "Yilmaz", "+905551112233");
+        getServer().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("/v2/backup/")
+                        ? new MockResponse().setResponseCode(400).setBody("{\"error\":\"3000\"}")
+                        : getStub().dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return getStub().peek();
+            }
+        });
+
+        MainActivity main = mainScreen();
+        AppDriver.click(((TabLayout) main.findViewById(R.id.tl_main_tab)).getTabAt(3).getCustomView());
+        AppDriver.fragment(main, ContactsSyncFragment.class);
+        AppDriver.waitUntil("the contacts screen's data", () -> AppDriver.view(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup).isShown());
+        AppDriver.click(main, R.id.include_contacts_sync_no_backups, R.id.tv_backup);
+        runStartedSync();
+        View result = AppDriver.fragment(main, ContactsSyncResultFragment.class).requireView();
+        AppDriver.save(main, "contacts-backup-refused");
+
+        assertNotNull(Screens.INSTANCE.withText(result, "Backup failed"));
+        assertNotNull(Screens.INSTANCE.withText(result, "You have more contacts than a backup can hold."));
     }
 
     /** Runs the sync service the screen asked for, as the system starts it. */
