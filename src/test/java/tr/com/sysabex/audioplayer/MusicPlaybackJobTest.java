@@ -16,8 +16,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import okio.Buffer;
@@ -28,13 +30,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.SongVo;
 import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.testing.ShadowAudioTrackClock;
 import tr.com.sysabex.ui.Screens;
 import tr.com.sysabex.ui.SignedInJobTest;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.main.files.FilesScreen;
+import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment;
 import tr.com.sysabex.ui.main.music.MusicFragment;
+import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity;
+import tr.com.sysabex.ui.musicplayer.MusicPlayerFragment;
+import tr.com.sysabex.ui.musicplayer.carousel.CarouselPagerAdapter;
 
 /**
  * Music job: a song of the account tapped on the files tab's music page is looked up on the server
@@ -82,6 +89,40 @@ public class MusicPlaybackJobTest extends SignedInJobTest {
         assertEquals(MusicService.PlaybackState.Playing, service.getPlaybackState());
         tap(service, controls.findViewById(R.id.notificaton_close), MusicService.ACTION_STOP);
         assertEquals(MusicService.PlaybackState.Stopped, service.getPlaybackState());
+    }
+
+    @Test
+    public void thePlayerOpenedFromAFolderListsEverySongOfIt() {
+        // the player asks for 100 songs a page: a folder of 101 songs, listed newest first as the files page sorts them
+        List<String> songs = new ArrayList<>();
+        for (int i = 1; i <= 100; i++) {
+            String name = String.format("Song %03d.mp3", i);
+            upload(name, "audio/mpeg", name.getBytes(StandardCharsets.ISO_8859_1), null);
+            songs.add(0, name);
+        }
+        upload(SONG, "audio/mpeg", song(), null);
+        songs.add(0, SONG);
+        MainActivity main = mainScreen();
+        FilesScreen.INSTANCE.open(main, 0);
+        RecyclerView files = Screens.INSTANCE.fragment(main, AllFilesTabFragment.class).requireView().findViewById(R.id.rv_files);
+        AppDriver.click(Screens.INSTANCE.tappable(FilesScreen.INSTANCE.row(files, SONG)));
+        View screen = main.getWindow().getDecorView();
+        String name = main.getString(R.string.song_name, "Firuze", "Sezen Aksu");
+        Screens.INSTANCE.await("the music card", screen, () -> Screens.INSTANCE.withText(screen, name) != null);
+
+        // the card's cover opens the player, which lists the folder's songs
+        View cover = Screens.INSTANCE.tappable(AppDriver.view(main, R.id.include_music_card));
+        assertEquals(main.getString(R.string.music_open_player), cover.getContentDescription());
+        AppDriver.click(cover);
+        MusicPlayerActivity player = (MusicPlayerActivity) AppDriver.next();
+        ViewPager pager = AppDriver.fragment(player, MusicPlayerFragment.class).requireView().findViewById(R.id.vp_preview);
+        Screens.INSTANCE.await("the folder's " + songs.size() + " songs", player.getWindow().getDecorView(),
+                () -> ((CarouselPagerAdapter) pager.getAdapter()).getItems().size() == songs.size());
+        List<String> listed = new ArrayList<>();
+        for (SongVo listedSong : ((CarouselPagerAdapter) pager.getAdapter()).getItems()) {
+            listed.add(listedSong.getName());
+        }
+        assertEquals(songs, listed);
     }
 
     /**
