@@ -1,9 +1,11 @@
 package tr.com.sysabex.ui.main.home.info
 
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.data.bus.DismissCardEvent
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.PremiumCardVo
 import tr.com.sysabex.start.AppDriver
@@ -26,6 +28,23 @@ class HomeCardsJobTest : SignedInJobTest() {
         AppDriver.reach(Screens.withText(main.window.decorView, title)!!)
         assertEquals(true, AppDriver.shows(main, main.getString(R.string.lifebox_premium_description)))
         assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
+    }
+
+    @Test
+    fun aDismissedCardStaysHiddenWhenTheMainScreenIsMadeAgain() {
+        val main = mainScreen()
+        val title = main.getString(R.string.home_card_free_up_space_title)
+        val home = AppDriver.fragment(main, HomeInfoFragment::class.java).requireView()
+        Screens.await("the free-up-space card", home) { Screens.withText(home, title) != null }
+        // the photos tab's free-up-space card swiped away tells the other screens so (PhotosFragment.onCardDismiss)
+        EventBus.getDefault().postSticky(DismissCardEvent("FREE_UP_SPACE"))
+        Screens.await("the card hidden", home) { Screens.withText(home, title) == null }
+        // the main screen made anew in the same process (Robolectric's own recreate() can't end with the frames paused)
+        val again = mainScreen()
+        val homeAgain = AppDriver.fragment(again, HomeInfoFragment::class.java).requireView()
+        val premium = again.getString(R.string.lifebox_premium)
+        Screens.await("the home tab's cards", homeAgain) { Screens.withText(homeAgain, premium) != null }
+        assertEquals(null, Screens.withText(homeAgain, title))
     }
 
     @Test
