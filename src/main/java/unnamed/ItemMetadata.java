@@ -18,9 +18,9 @@ public class ItemMetadata implements Serializable, Cloneable {
     public ItemMetadata(JSONObject jsonObject) {
         this.created = jsonObject.isNull("created") ? null : Long.valueOf(jsonObject.optLong("created"));
         this.modified = jsonObject.isNull("modified") ? null : Long.valueOf(jsonObject.optLong("modified"));
-        // The null check uses "isLast" but the value is read from "is_last", so when only "isLast"
-        // is present the result is false.
-        this.isLast = jsonObject.isNull("isLast") ? null : jsonObject.optBoolean("is_last");
+        // The flag may arrive under either "isLast" or "is_last"; whichever is present is read.
+        String lastKey = jsonObject.has("isLast") ? "isLast" : "is_last";
+        this.isLast = jsonObject.isNull(lastKey) ? null : jsonObject.optBoolean(lastKey);
         this.id = jsonObject.isNull("id") ? null : jsonObject.optString("id");
         this.key = jsonObject.isNull("key") ? null : jsonObject.optString("key");
         this.total = jsonObject.isNull("total") ? null : jsonObject.optLong("total");
