@@ -672,7 +672,9 @@ public final class LifeboxFileManager {
             try {
                 java.util.zip.ZipOutputStream zos = new java.util.zip.ZipOutputStream(fos);
                 try {
-                    this.addFileToZip(zos, appLog);
+                    if (appLog.exists()) {
+                        this.addFileToZip(zos, appLog);
+                    }
                     if (debugLog != null) {
                         this.addFileToZip(zos, debugLog);
                     }
