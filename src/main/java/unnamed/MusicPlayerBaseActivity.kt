@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
+import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -105,7 +106,7 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
 
     override fun onPlayPauseClicked() {
         // When not bound the state cannot be read, so the click always falls through to PAUSE.
-        if (bound && musicService!!.playbackState != Playing) {
+        if (bound && musicService?.playbackState?.let { it != Playing } == true) {
             sendServiceAction("com.example.android.musicplayer.action.PLAY")
         } else sendServiceAction("com.example.android.musicplayer.action.PAUSE")
     }
@@ -141,12 +142,12 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
     override fun playSongFromList(songList: List<SongVo>, song: SongVo, key: String?, maxListSize: Int, requestCode: Int) {
         // Does nothing until the service connection is established; the song request is dropped,
         // not queued.
-        if (bound) {
+        if (bound && musicService != null) {
             // Starting the service keeps it alive beyond this activity's binding, so playback
             // survives onStop.
             startService(Intent(this, MusicService::class.java))
             val cardView = getCardView()
-            val layoutParams = cardView.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = cardView.layoutParams as ViewGroup.MarginLayoutParams
             // Resets margins and alpha in case a previous swipe-dismiss left the card moved or
             // faded.
             layoutParams.setMargins(0, 0, 0, 0)
