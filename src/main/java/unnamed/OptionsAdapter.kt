@@ -87,10 +87,11 @@ class OptionsAdapter(items: List<OptionItemVo> = listOf(), private val listener:
                 }
 
                 // A disabled sync item that is already listed is only re-enabled; it is inserted
-                // only when it was enabled and absent.
+                // whenever it is absent.
                 if (!syncItem.isEnabled) {
                     syncItem.isEnabled = true
-                } else {
+                }
+                if (syncIndex == null) {
                     insertItem(position, list)
                 }
             }
