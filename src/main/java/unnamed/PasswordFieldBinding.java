@@ -119,7 +119,7 @@ public class PasswordFieldBinding extends PasswordBinding implements ClickForwar
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 377) {
+        } else if (fieldId == 261) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
