@@ -309,7 +309,10 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), ShowFileInfoListener 
         // while the fragment is detached.
         if (isAdded) {
             val item = previewBinding.previewItem!!
-            if (item.thumbnailLarge == null) return
+            if (item.thumbnailLarge == null) {
+                onPreviewUnavailable()
+                return
+            }
 
             val loadingMedium = loadImage(item.largeUrlWithCacheKey)
             // When the activity asks to skip the cache, the large image bypasses both disk and
