@@ -62,6 +62,7 @@ class PhotoPrintAddUpdateAddressDialogFragment :
         // An address in arguments means the form is prefilled from it; otherwise only the mode is
         // set on the view model.
         if (addressToUpdate != null) {
+            addOrUpdateState = AddressAction.UpdateAddress
             val vo = AddressInfoEntityKt.toRequest(addressToUpdate, addOrUpdateState)
             viewModel.setAddressStateValue(vo)
 
