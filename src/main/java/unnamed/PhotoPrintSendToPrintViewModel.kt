@@ -106,6 +106,8 @@ class PhotoPrintSendToPrintViewModel(
                 .onFailure {
                     showError(it)
                 }
+
+            showPreloadDialog(false)
         }
     }
 
