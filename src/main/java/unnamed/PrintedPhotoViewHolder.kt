@@ -184,8 +184,11 @@ class PrintedPhotoViewHolder(var binding: PrintedPhotoItemBinding) : RecyclerVie
         return result
     }
 
+    private var thumbnailTarget: CustomTarget<Bitmap?>? = null
+
     private fun loadThumbnail(vo: PrintedPhotoItemVo) {
-        Glide.with(itemView.context)
+        thumbnailTarget?.let { Glide.with(itemView.context).clear(it) }
+        thumbnailTarget = Glide.with(itemView.context)
             .asBitmap()
             .load(vo.imageUri ?: vo.thumbnailUrl)
             .into(object : CustomTarget<Bitmap?>() {
