@@ -38,6 +38,8 @@ object QueryStringParser {
             parsedMap
         } catch (e: UnsupportedEncodingException) {
             null
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
 }
