@@ -140,8 +140,8 @@ public class RemoveConnectedAccountDialogBinding extends AbstractRemoveConnected
             messageVisibility = isMessageEmpty ? 8 : 0;
         }
         if (((dirtyFlags & 3) != 0)) {
-            titleView.setText(countResource);
-            countView.setText(titleResource);
+            titleView.setText(titleResource);
+            countView.setText(countResource);
             TextViewBindingAdapter.setText(messageView, messageText);
             messageView.setVisibility(messageVisibility);
         }
