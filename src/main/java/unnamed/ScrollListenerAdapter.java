@@ -61,9 +61,10 @@ public final class ScrollListenerAdapter extends RecyclerView.OnScrollListener {
         // Assumes a LinearLayoutManager; any other layout manager fails this cast.
         LinearLayoutManager llManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int firstVisible = llManager.findFirstVisibleItemPosition();
-        // This is the distance between the first and last visible positions, so one fully visible
-        // item gives 0, and positions 3..7 give 4, not 5.
-        int visibleCount = Math.abs(firstVisible - llManager.findLastVisibleItemPosition());
+        // This counts the first through last visible positions inclusive, so one fully visible
+        // item gives 1, and positions 3..7 give 5.
+        int visibleCount = firstVisible == RecyclerView.NO_POSITION
+                ? 0 : Math.abs(firstVisible - llManager.findLastVisibleItemPosition()) + 1;
         int totalCount = recyclerView.getAdapter().getItemCount();
 
         // Skips the callback when position, visible count and item count all match the last
