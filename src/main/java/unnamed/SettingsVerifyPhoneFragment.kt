@@ -173,7 +173,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
         // A non-null verifyPhoneVo means setup already ran on this reused binding; running it
         // again would add duplicate click and text subscriptions.
         if (binding.verifyVo != null) {
-            // binding is reused, so it is already set up
+            // binding is reused, so it is already set up; only the timer stopped in onDestroyView
+            // needs to run again
+            setTimerFinishTime(binding.verifyVo!!.timerFinishTime)
             return
         }
         val verifyPhoneVo = VerifyPhoneVo().apply {
