@@ -168,6 +168,12 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Show
         }
     }
 
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, @Player.PlayWhenReadyChangeReason reason: Int) {
+        super.onPlayWhenReadyChanged(playWhenReady, reason)
+        val playbackState = videoBinding.exoPlayer.player?.playbackState ?: return
+        videoBinding.exoPlayer.keepScreenOn = playWhenReady && playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED
+    }
+
     override fun onPause() {
         super.onPause()
         analytics.firebaseAnalytics.stopVideoPlaying()
