@@ -160,6 +160,8 @@ public class AndroidLabelsScreen extends BasicActivity implements LabelsScreen {
                 labelListAdapter.updateLabels(labels);
             }
             labelListView.setAdapter(labelListAdapter);
+            labelListView.setVisibility(ListView.VISIBLE);
+            emptyPlaceholderTextView.setVisibility(TextView.GONE);
         }
     }
 
