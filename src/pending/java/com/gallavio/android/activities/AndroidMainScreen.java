@@ -188,6 +188,9 @@ public class AndroidMainScreen extends BasicFragmentActivity implements MainScre
 					+ intent.getExtras().get("id"));
 
     		nid = intent.getExtras().getLong("id");
+    		//unset the id too so that the track screen is not opened again
+    		bundle.remove("id");
+    		intent.replaceExtras(bundle);
     		// getLong yields 0 when "id" is absent, so 0 is treated as "no item" and only a
     		// non-zero id opens the track screen.
     		if (nid == 0) {
