@@ -404,7 +404,9 @@ GestureDetector.OnGestureListener {
         super.onPostCreate(savedInstanceState);
 
         // The screen was created, notify the controller
-        openItemScreenController.screenReady();
+        if (openItemScreenController != null) {
+            openItemScreenController.screenReady();
+        }
     }
 
     @Override
@@ -1039,8 +1041,7 @@ GestureDetector.OnGestureListener {
     public void onBackPressed() {
 
         // Notifies the controller before finishing, but only if it still refers to this screen.
-        // Unlike onDestroy, there is no null check on the controller here.
-        if (openItemScreenController.getOpenItemScreen() == this){
+        if (openItemScreenController != null && openItemScreenController.getOpenItemScreen() == this){
             openItemScreenController.onDestroyScreen();
         }
         super.onBackPressed();
