@@ -102,6 +102,9 @@ public class AndroidReceiveShare extends BasicFragmentActivity {
                         // Enter follows the same rules as the OK button. Returning false lets the
                         // key event carry on to other handlers.
                         case KeyEvent.KEYCODE_ENTER:
+                            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                                break;
+                            }
                             if(filename.getText().toString().equals("")){
                                 manager = new AndroidDisplayManager(getApplicationContext());
                                 manager.showMessage(screen,
