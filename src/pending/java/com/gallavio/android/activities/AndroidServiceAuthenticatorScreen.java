@@ -122,6 +122,9 @@ public class AndroidServiceAuthenticatorScreen extends BasicActivity implements
 
             // Restore the reference to web view client so that it keeps
             // receiving page events
+            if(webViewClient != null) {
+                webViewClient = new AuthWebViewClient(webViewClient.listener, webViewClient.getAuthUrl());
+            }
             webView.setWebViewClient(webViewClient);
             if(savedInstanceState.containsKey("AUTH_URL")) {
                 lastAuthUrl = savedInstanceState.getString("AUTH_URL");
