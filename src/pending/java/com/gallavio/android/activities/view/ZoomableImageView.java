@@ -748,9 +748,9 @@ public class ZoomableImageView extends View
                     (float)mDrawableAreaHeight / mImageOriginalHeight);
 
             // In tablet mode the scale is limited by the maximum initial scale,
-            // otherwise it is never below the current contain scale.
+            // otherwise the contain scale is used as it is.
             return (mTabletMode) ? Math.min(containScale, mMaxInitialScaleAllowed) :
-                                    Math.max(containScale, mMaximumContainScale);
+                                    containScale;
         }
 
         private boolean isOnlyAPan(float newScaleX, float newScaleY, float newAngle) {
