@@ -59,7 +59,7 @@ public class Android2DigitLoginScreenController {
 				.getCredentialsProvider();
 		BasicCredentials creds = credentialsProvider.getBasicCredentials();
 		if (startFromUnauthenticatedState
-				|| creds.getUsername().equals("Gallavio")) {
+				|| "Gallavio".equals(creds.getUsername())) {
 
 			creds.setUsername("");
 		} else {
