@@ -123,5 +123,7 @@ public class CustomAndroidAuthenticationController extends AndroidAuthentication
 
         // The scan completed, unregister the listener
         Bus.getInstance().unregisterMessageHandler(MediaDirectoryScanner.ScanMessage.class, scannerListener);
+
+        super.completeAuthentication(username, usernameChanged);
     }
 }
