@@ -83,6 +83,11 @@ public class BackgroundMusicPlayerService extends Service implements MediaPlayer
      * this still matches, so plugging or unplugging a headset during the call keeps it paused.
      */
     private boolean lastStateOfHeadset = false;
+
+    /**
+     * Set when a transient focus loss paused a playing player, so GAIN resumes only in that case.
+     */
+    private boolean pausedByFocusLoss = false;
     
     /**
      * Every transient loss pauses, including the duckable one, and GAIN resumes through playMusic,
@@ -95,8 +100,10 @@ public class BackgroundMusicPlayerService extends Service implements MediaPlayer
                 Log.trace(TAG_LOG, "Audio focus change: " + focusChange);
             }
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+                pausedByFocusLoss = getStatus() == 2;
                 pauseMusic();
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                pausedByFocusLoss = getStatus() == 2;
                 pauseMusic();
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // Focus is abandoned before pausing on a permanent loss, so no later GAIN will
@@ -104,7 +111,10 @@ public class BackgroundMusicPlayerService extends Service implements MediaPlayer
                 audioManager.abandonAudioFocus (focusChangeListener);
                 pauseMusic();
             } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-                playMusic();
+                if (pausedByFocusLoss) {
+                    pausedByFocusLoss = false;
+                    playMusic();
+                }
             }
         }
     };
@@ -566,7 +576,11 @@ public class BackgroundMusicPlayerService extends Service implements MediaPlayer
         notification.flags |= Notification.FLAG_NO_CLEAR;
 
         //set the notification's contents
-        notification.setLatestEventInfo(BackgroundMusicPlayerService.this, songTitle,trackDetails, resultPendingIntent);
+        notification.contentIntent = resultPendingIntent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            notification.extras.putCharSequence(Notification.EXTRA_TITLE, songTitle);
+            notification.extras.putCharSequence(Notification.EXTRA_TEXT, trackDetails);
+        }
 
         //Let's check if honeycomb sdk, so we can use the new Notification features
         if (coverImage != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -743,9 +757,9 @@ public class BackgroundMusicPlayerService extends Service implements MediaPlayer
             
             embeddedPlayer.getPlayback().setOnPlaybackModeChangeListener(null);
             
-            // Playback resumes only when isAllToBeSkipped returns true. If the current item would
+            // Playback resumes only when isAllToBeSkipped returns false. If the current item would
             // be skipped, it first advances once.
-            if (embeddedPlayer.isAllToBeSkipped()) {
+            if (!embeddedPlayer.isAllToBeSkipped()) {
                 Log.trace(TAG_LOG, "onPlaybackModeChange we have something in the playback that we can play");
                 
                 if (embeddedPlayer.isToBeSkipped(embeddedPlayer.getCurrentItem())) {
