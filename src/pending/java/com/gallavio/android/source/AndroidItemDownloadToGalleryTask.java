@@ -47,7 +47,7 @@ public class AndroidItemDownloadToGalleryTask extends ItemDownloadToGalleryTask 
             // Wait a bit after connecting before using the scanner
             try {
                 // The scanner connects asynchronously, so this pause gives the connection a chance
-                // to come up; if it has not by then, the scan is skipped rather than waited for.
+                // to come up; if it has not by then, the scan is requested asynchronously instead.
                 Thread.sleep(200);
             } catch (Exception e) {}
 
@@ -58,8 +58,9 @@ public class AndroidItemDownloadToGalleryTask extends ItemDownloadToGalleryTask 
                 msc.scanFile(fullName, null);
             } else {
                 if (Log.isLoggable(Log.DEBUG)) {
-                    Log.debug(TAG_LOG, "Media scanner not connected, cannot require a scan for " + fullName);
+                    Log.debug(TAG_LOG, "Media scanner not connected yet, requesting an asynchronous scan for " + fullName);
                 }
+                MediaScannerConnection.scanFile(appContext, new String[] { fullName }, null, null);
             }
         } catch (Exception e) {
             Log.error(TAG_LOG, "Cannot scan file " + fullName, e);
