@@ -694,18 +694,21 @@ public class MediaDirectoryScanner {
                 File directory = new File(baseDirectory);
                 if (!directory.isDirectory()) {
                     Log.error(TAG_LOG, directory + " is not a directory");
-                    // A path that is not a directory stops the whole loop, so the directories
-                    // listed after it are not scanned in this run.
-                    break;
+                    // A path that is not a directory is skipped, and the directories listed
+                    // after it are still scanned in this run.
+                    continue;
                 }
 
                 if (Log.isLoggable(Log.DEBUG)) {
                     Log.debug(TAG_LOG, "Scanning from directory: " + baseDirectory);
                 }
 
-                // listFiles returns null on an I/O error, and the loop below would then throw a
-                // NullPointerException.
+                // listFiles returns null on an I/O error, and such a directory is skipped.
                 File[] files = getFilesFromDirectory(directory);
+                if (files == null) {
+                    Log.error(TAG_LOG, "Cannot list files in " + directory);
+                    continue;
+                }
                 // Process all the files in the directory
                 for (File file : files) {
                     String fileName = file.getName();
@@ -1018,7 +1021,7 @@ public class MediaDirectoryScanner {
                     }
                 }
                 // Check the bandwidth saver status: if we cannot synchronize photos just ignore photos
-                if (isDigitalLifeItem && configuration.getBandwidthSaverStatus() == 2) {
+                if (itemTuple == null && isDigitalLifeItem && configuration.getBandwidthSaverStatus() == 2) {
                     isDigitalLifeItem = false;
                     if (Log.isLoggable(Log.INFO)) {
                         Log.info(TAG_LOG, "Bandwidth saver setting prevents to add item to digital life");
@@ -1033,9 +1036,9 @@ public class MediaDirectoryScanner {
                 Log.trace(TAG_LOG, "isDigitalLifeItem: " + isDigitalLifeItem);
             }
 
-            // Oversized items always go to the excluded table, whatever the digital life decision
-            // was.
-            Table metadata = getMetadataTable(isDigitalLifeItem, ignored);
+            // Oversized new items go to the excluded table, whatever the digital life decision
+            // was; an item that already has a row keeps its table.
+            Table metadata = getMetadataTable(isDigitalLifeItem, ignored && itemTuple == null);
 
             if (itemTuple != null) {
                 update = isUpdated(fullPath, itemTuple);
@@ -1150,10 +1153,9 @@ public class MediaDirectoryScanner {
                         itemTuple);
 
 
-                // The queue is chosen by isDigitalLifeItem, but metadata also depends on ignored.
-                // An oversized digital life item therefore gets an operation built on the excluded
-                // table that is queued with the digital life operations.
-                if (isDigitalLifeItem) {
+                // The queue is chosen by the same rule as metadata, so each operation is applied
+                // to the table it was built on.
+                if (metadata == sourcePlugin.getMetadataTable()) {
                     dlOperations.addElement(operation);
                 } else {
                     exOperations.addElement(operation);
@@ -1383,12 +1385,13 @@ public class MediaDirectoryScanner {
                     retries++;
                     int orderDateIdx = metadata.getColIndexOrThrow("order_date");
                     // Each unique-constraint retry moves order_date forward by one millisecond
-                    // until the insert is accepted. The loop only ends on success, and an
-                    // IOException is retried with the date left unchanged.
+                    // until the insert is accepted. The loop ends on success or on an
+                    // IOException, which stops the insert.
                     long nextOrderDate = itemTuple.getLongField(orderDateIdx).longValue() + 1;
                     itemTuple.setField(orderDateIdx, nextOrderDate);
                 } catch (IOException ioe) {
                     Log.error(TAG_LOG, "Cannot update metadata table", ioe);
+                    break;
                 } finally {
                     try {
                         metadata.close();
