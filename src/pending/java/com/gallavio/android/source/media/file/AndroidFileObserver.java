@@ -691,7 +691,7 @@ public class AndroidFileObserver extends FileObserver {
                         // Mark the item as dirty, to fire the upload when
                         // evaluating the status.
                         //
-                        if (isModified && item.isUndefined(tableForUpdate.getColIndexOrThrow("dirty_content"))) {
+                        if (isModified) {
                             if (Log.isLoggable(Log.DEBUG)) {
                                 Log.debug(TAG_LOG, "Renamed item has been modified. Set dirty content flag");
                             }
