@@ -99,6 +99,7 @@ public class FileSelectiveUploadView extends BasicFragment implements SourceSele
 
     public void onDestroy() {
         super.onDestroy();
+        BusService.unregisterMessageHandler(ScanMessage.class, this);
         System.gc();
         Runtime.getRuntime().gc();
     }
