@@ -302,7 +302,6 @@ public class LinkToBackgroundMediaPlayer extends FilterableItemPlayer implements
 
     @Override
     public void previous() {
-        // isAllToBeSkipped may read getPlaybackMode, which needs a connected service here.
         if (isAllToBeSkipped()) {
             Log.info(TAG_LOG, "Previous called, but no other tracks can be played. Doing nothing");
         } else {
@@ -313,7 +312,11 @@ public class LinkToBackgroundMediaPlayer extends FilterableItemPlayer implements
 
     @Override
     protected Playback.PlaybackMode getPlaybackMode() {
-        // The playback mode is read from the embedded player of the background service
+        // The playback mode is read from the embedded player of the background service, or from
+        // this player's own playback while no service is connected
+        if (backgroundPlayer == null) {
+            return super.getPlaybackMode();
+        }
         return backgroundPlayer.getEmbeddedPlayer().getPlayback().getPlaybackMode();
     }
 }
