@@ -58,6 +58,12 @@ implements SourceSelectiveUploadView, BusMessageHandler {
     }
 
     @Override
+    public void onDestroy() {
+        BusService.unregisterMessageHandler(MediaDirectoryScanner.ScanMessage.class, this);
+        super.onDestroy();
+    }
+
+    @Override
     protected FullSourceViewController createController() {
         return new MusicSelectiveUploadViewController(this,
                 sourcePlugin,
