@@ -195,9 +195,11 @@ public class AuthenticationController {
                     String currentUsername = configuration.getUsername();
                     String currentAccountOwner = configuration.getAccountOwner();
 
-                    // Only an exact match counts as the same user; a null current username here
-                    // would throw and end in loginFailed.
-                    boolean usernameChanged = !currentUsername.equals(profileUsername);
+                    // Only an exact match counts as the same user; a null current username counts
+                    // as a change unless the profile username is null too.
+                    boolean usernameChanged = currentUsername == null
+                            ? profileUsername != null
+                            : !currentUsername.equals(profileUsername);
 
                     if(Log.isLoggable(Log.TRACE)) {
                         Log.trace(TAG_LOG, "current account owner is: ? " + currentAccountOwner);
