@@ -95,6 +95,7 @@ public class ChooseSubscriptionScreenController {
             initScreen();
         } else {
             initializeActionBar(screen);
+            this.available = available;
             screen.setSubscriptions(available, current);
         }
     }
