@@ -576,10 +576,10 @@ public class ChronologicalSourceViewController extends FullSourceViewController 
                     // The item is already in the view and we don't have to do anything
                     return;
                 }
-                // Duplicates are only looked for in the last row unless the date is at least that
-                // row's last date. An id that sits in an earlier row with an older date is not
+                // Duplicates are only looked for in the last row unless the date is greater than
+                // that row's last date. An id that sits in an earlier row with an older date is not
                 // detected.
-                if (date >= lr.getLastDate()) {
+                if (date > lr.getLastDate()) {
                     for(int r=firstRow;r<=lastRow;++r) {
                         ChronologicalSourceViewData.ChronologicalRow row = getData().getChronologicalRow(r);
                         if(row.getIndex(id) != -1) {
