@@ -359,7 +359,7 @@ public class ChronologicalSourceViewData implements FullSourceViewData, Filterab
         // items. Either side may be -1 if none is found.
         int first  = findThumbnailsRow(left, true);
         int last   = findThumbnailsRow(right, false);
-        if (first > last) {
+        if (first == -1 || first > last) {
             return -1;
         }
         // Example: first 2 and last 9 give middle 5, then moved forward to the next row with
