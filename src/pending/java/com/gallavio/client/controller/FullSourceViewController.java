@@ -495,7 +495,7 @@ public abstract class FullSourceViewController implements WidgetController {
         }
 
         Tuple tupleItem = getTupleForItemId(itemId);
-        if (isCloudOnly(tupleItem)) {
+        if (!isCopyrighted(tupleItem) && isCloudOnly(tupleItem)) {
             numberOfSelectedCloudOnlyItems--;
         }
         selectedItems.remove(itemId);
