@@ -98,6 +98,10 @@ public class InfoBarController implements ProgressListener {
                 attachToProgressNotifier(ut, message);
             } else {
                 // No upload or download is running: check if it needs to be uploaded
+                if (currentProgressNotifier != null) {
+                    currentProgressNotifier.setProgressListener(null);
+                    currentProgressNotifier = null;
+                }
                 Long uploadStatus = item.getLongFieldOrNullIfUndefined(item.getColIndexOrThrow("upload_content_status"));
                 // Status values 2 and 6 mean no warning is shown and the code goes on to check for
                 // a local copy. A null status also skips the warning.
