@@ -161,10 +161,12 @@ public class IntroScreenController implements ScreenController {
                     if (joined) {
                         hidePleaseWaitDialog();
                     }
-                    // Exit also happens on success when no one has joined, which makes the exit
-                    // that follows from exit() a second call.
+                    // Exit happens here on success only when exit() has joined; otherwise
+                    // exit() performs it when it is called.
                     if (success) {
-                        finallyExit();
+                        if (joined) {
+                            finallyExit();
+                        }
                     } else {
                         // On failure the screen is only hidden and no next screen is opened. The
                         // auth type was stored as -1, so the check runs again next time.
