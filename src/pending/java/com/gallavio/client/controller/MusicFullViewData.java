@@ -129,7 +129,9 @@ public class MusicFullViewData implements FullSourceViewData,
         checkRowClass(row);
         // With a filter active the new row goes only into the original list and stays hidden until
         // the filter is cancelled or reapplied.
-        getOriginalRows().add((MusicRow)row);
+        synchronized(lock) {
+            getOriginalRows().add((MusicRow)row);
+        }
     }
 
     /**
@@ -166,7 +168,7 @@ public class MusicFullViewData implements FullSourceViewData,
             for(int i = 0; i < originalRows.size(); ++i) {
                 MusicRow row = (MusicRow)originalRows.get(i);
                 //predecessor
-                if(row.compareTo(newRow) > 0) {
+                if(row != null && row.compareTo(newRow) > 0) {
                     originalRows.add(i, newRow);
                     return;
                 }
@@ -272,7 +274,7 @@ public class MusicFullViewData implements FullSourceViewData,
             List<MusicRow> filtered = new ArrayList<MusicRow>();
             for(int i = 0; i < rowsToFilterOut.size(); ++i) {
                 MusicRow row = rowsToFilterOut.get(i);
-                if(row.canPassThrough(constraint)) {
+                if(row != null && row.canPassThrough(constraint)) {
                     filtered.add(row);
                 }
             }
@@ -366,7 +368,8 @@ public class MusicFullViewData implements FullSourceViewData,
         if(originalRows != null) {
             for(int i = 0; i < originalRows.size(); ++i) {
                 // Search for the item row to be deleted
-                if (id.equals(getOriginalMusicRow(i).getId())) {
+                MusicRow originalRow = getOriginalMusicRow(i);
+                if (originalRow != null && id.equals(originalRow.getId())) {
                     // The item has been found, remove it from the list
                     originalRows.remove(i);
                 }
