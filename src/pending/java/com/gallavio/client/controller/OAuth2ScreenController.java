@@ -183,9 +183,9 @@ public class OAuth2ScreenController {
                     if (tokenizedParam[i].contains(OAUTH2_PARAM_ERROR)) {
                         int tempParamStringLastChar = tokenizedParam[i].lastIndexOf(OAUTH2_PARAM_ERROR) + OAUTH2_PARAM_ERROR.length();
                         int tempParamValueLastChar = tokenizedParam[i].length();
-                        // The value is taken from a fixed offset, so this assumes the token begins
-                        // with "error="; "error=ts_cs_disagreed" yields "ts_cs_disagreed".
-                        String error_returned = tokenizedParam[i].substring(OAUTH2_PARAM_ERROR.length());
+                        // The value starts right after the last "error=" in the token, so
+                        // "error=ts_cs_disagreed" yields "ts_cs_disagreed".
+                        String error_returned = tokenizedParam[i].substring(tempParamStringLastChar, tempParamValueLastChar);
                         if(Log.isLoggable(Log.TRACE)) {
                             Log.trace(TAG_LOG, "error onOAuthCallback: " + error_returned);
                         }
@@ -194,9 +194,9 @@ public class OAuth2ScreenController {
                     else if (tokenizedParam[i].contains(OAUTH2_PARAM_CODE)) {
                         int tempParamStringLastChar = tokenizedParam[i].lastIndexOf(OAUTH2_PARAM_CODE) + OAUTH2_PARAM_CODE.length();
                         int tempParamValueLastChar  = tokenizedParam[i].length();
-                        // Same fixed offset as for the error, so "code=abc" yields "abc" only when
-                        // the token begins with "code=".
-                        String code_returned = tokenizedParam[i].substring(OAUTH2_PARAM_CODE.length());
+                        // The value starts right after the last "code=" in the token, so "code=abc"
+                        // yields "abc".
+                        String code_returned = tokenizedParam[i].substring(tempParamStringLastChar, tempParamValueLastChar);
                         if (Log.isLoggable(Log.TRACE)) {
                             Log.trace(TAG_LOG, "auth onOAuthCallback: " + code_returned);
                         }
@@ -346,7 +346,7 @@ public class OAuth2ScreenController {
                     Log.error(TAG_LOG, "The end of the stream was reached with an exception ", e);
                 }
             }
-            // The progress dialog stays open if an IOException escapes to the outer catch.
+            // The progress dialog is also hidden if an IOException escapes to the outer catch.
             oauth2Screen.hideProgressDialog();
 
             String response;
@@ -371,6 +371,7 @@ public class OAuth2ScreenController {
         }
         catch (IOException ex){
             Log.error(TAG_LOG, "Failed to request access token", ex);
+            oauth2Screen.hideProgressDialog();
             return null;
         }
     }
