@@ -274,9 +274,10 @@ public abstract class OpenItemScreenController implements BusMessageHandler,
                             public void run() {
                                int p = getPlayback().getPosition().getTrack();
                                if (p == (getPlayback().size() - 1)) {
-                                   p = 0;
+                                   p = -1;
                                }
                                Long next = getPlayback().getItemAt(new Playback.Position(p + 1)).getId();
+                               p = getPlayback().getPosition().getTrack();
                                if (getPlayback().getPosition().getTrack() == 0) {
                                    p = getPlayback().size();
                                }
@@ -803,8 +804,10 @@ public abstract class OpenItemScreenController implements BusMessageHandler,
         NetworkStatus nStatus = new NetworkStatus();
         String codec = currentItemTuple.getStringFieldOrNullIfUndefined(currentItemTuple.getColIndexOrThrow("trackCodec"));
         boolean isSupported = sourcePlugin.isCodecSupported(codec);
+        Long currentId = getCurrentItemLocation().getId();
+        boolean playedBefore = currentId != null && previewsItemId == currentId.longValue();
         if (MediaMetadata.isLocalItem(currentItemTuple)) {
-            if (previewsItemId != -1 || isSupported) {
+            if (playedBefore || isSupported) {
                 // Item is on the local file system but we do not manage to play
                 if (player != null) {
                     displayManager.showMessage(screen, localization.getLanguage("open_item_music_cannot_play"));
@@ -821,7 +824,7 @@ public abstract class OpenItemScreenController implements BusMessageHandler,
             }
         } else {
             if (nStatus.isConnected()) {
-                if (previewsItemId == -1 && !isSupported) {
+                if (!playedBefore && !isSupported) {
                     // codec is not supported: ask if user wants to download the file
                     player.pause();
                     if (!checkIfDownloadIsRunning()) {
