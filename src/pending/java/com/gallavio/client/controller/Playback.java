@@ -285,11 +285,21 @@ public class Playback implements BusMessageHandler {
         		Log.debug(TAG_LOG, "Size before removal: " + script.size());
         		Log.debug(TAG_LOG, "Removing item " + itemId);
         	}
-            itemId = script.get(where.getTrack()).getId();
-            sourcePlugin  = script.get(where.getTrack()).getSourcePlugin();
+            if (!where.isUnknown()) {
+                itemId = script.get(where.getTrack()).getId();
+                sourcePlugin  = script.get(where.getTrack()).getSourcePlugin();
+            }
 
             // intValue() selects remove-by-index rather than remove-by-object on the list.
             script.remove(index.intValue());
+            // If the current item itself was removed, the position keeps its index and so points
+            // at the item that followed it (getCurrentItemLocation wraps past the end).
+            if (!where.isUnknown()) {
+                Position moved = getPositionOfItem(itemId, sourcePlugin);
+                if (!moved.isUnknown()) {
+                    where = new Position(moved.getTrack(), where.getMilliseconds());
+                }
+            }
             if (Log.isLoggable(Log.DEBUG)) {
                 Log.debug(TAG_LOG, "Size after removal: " + script.size());
             }
