@@ -64,6 +64,9 @@ public class SaveItemsTrigger {
      */
     protected final Vector pendingSaves = new Vector();
 
+    /* items of this run whose download failed, retried by programRetry */
+    protected final Vector failedSaves = new Vector();
+
     private SaveListener listener;
     private Screen screen;
     protected int retryAttempt;
@@ -133,9 +136,13 @@ public class SaveItemsTrigger {
         }
         this.screen = screen;
         this.retryAttempt = retryAttempt;
-        // Reset so that a previous cancel does not mark this run as cancelled; the success,
-        // failure and error counters are not reset here.
+        // Reset so that a previous cancel does not mark this run as cancelled, and so that the
+        // success, failure and error counters of a previous run do not carry over.
         cancelled = false;
+        successCount = 0;
+        failedCount = 0;
+        lastErrorCode = 0;
+        failedSaves.removeAllElements();
         if (listener != null)  {
             listener.saveStarted();
         }
@@ -279,6 +286,8 @@ public class SaveItemsTrigger {
             if (Log.isLoggable(1)) {
                 Log.info(TAG_LOG, "Download already in progress");
             }
+            pendingItemsCount--;
+            checkSavesCompleted();
         }
     }
 
@@ -389,8 +398,8 @@ public class SaveItemsTrigger {
             success = false;
         }
         
-        // nothing failed and nothing was saved: nothing to notify
-        if (success && successCount == 0) {
+        // nothing failed and nothing was selected: nothing to notify
+        if (success && successCount == 0 && totalItemToProcess == 0) {
             return;
         }
         
@@ -477,7 +486,7 @@ public class SaveItemsTrigger {
 
         // A new retry request to be submitted to fireSaveRetry
         // method at the desired time.
-        SaveRetryRequest request = new SaveRetryRequest(screen, pendingSaves, retryAttempt);
+        SaveRetryRequest request = new SaveRetryRequest(screen, new Vector(failedSaves), retryAttempt);
 
         long startTime = System.currentTimeMillis() +
                              delay;
@@ -608,6 +617,7 @@ public class SaveItemsTrigger {
                             if (lastErrorCode == 1005) {
                                 cancelled = true;
                             }
+                            failedSaves.addElement(itemId);
                             singleSaveFailed();
                             pendingSaves.remove(itemId);
                             break;
