@@ -302,10 +302,9 @@ public abstract class SelectiveUploadScreenController implements ScreenControlle
                 Log.debug(TAG_LOG, "Starting selective upload");
             }
 
-            // The constructor's ids are ignored here: the selection is read again from the view
-            // controller when the thread runs, so it reflects the view at that moment, not when
+            // Uses the ids copied in the constructor, so they reflect the selection at the moment
             // the upload was requested.
-            Vector<Long> itemsIds = new Vector(sourceView.getController().getSelectedItemsIds());
+            Vector<Long> itemsIds = this.itemsIds;
 
             Vector<Long> itemsIdsToUpload = importItemsToDigitalLife(itemsIds);
 
@@ -372,9 +371,6 @@ public abstract class SelectiveUploadScreenController implements ScreenControlle
             // Create a tuple in table
             Tuple tuple = MediaMetadata.retrieveItemTuple(itemId, exclutedTable);
 
-            // Delete tuple from exclutedTable
-            exclutedTable.delete(itemId);
-
             if (sourcePlugin.isLastModifiedDisplayedFirst()) {
                 // set both the order date and the last modified fields to the current time
                 long now = System.currentTimeMillis();
@@ -402,6 +398,9 @@ public abstract class SelectiveUploadScreenController implements ScreenControlle
                     tuple.setField(table.getColIndexOrThrow("order_date"), fieldValue + 1);
                 }
             } while(!done);
+
+            // Delete tuple from exclutedTable
+            exclutedTable.delete(itemId);
 
             // Create a task to compute the item thumbnail, if needed
             CreateThumbnailsTask task = createThumbnailsTask(table, tuple, sourcePlugin);
