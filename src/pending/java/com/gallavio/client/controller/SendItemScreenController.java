@@ -380,12 +380,12 @@ public class SendItemScreenController {
     public Vector getRecipientsToSend(Vector serviceRecipients) {
         Vector out = new Vector(serviceRecipients.size());
         
-        // A blank recipientText yields one empty name, which matches no contact; names are not
-        // trimmed, so "Ann, Bob" looks for " Bob".
+        // A blank recipientText yields one empty name, which matches no contact; names are
+        // trimmed, so "Ann, Bob" looks for "Bob".
         String[] names = recipientText.split(",");
         if (names.length > 0) {
             for (int j=0; j<names.length; ++j) {
-                String name = names[j];
+                String name = names[j].trim();
                 // A name shared by several contacts adds every matching phone, and a name listed
                 // twice adds its phones twice.
                 for (int i=0; i<serviceRecipients.size(); ++i){
@@ -450,8 +450,12 @@ public class SendItemScreenController {
             }
             // Cleared first so a failed or cancelled fetch leaves an empty list with no default,
             // not stale data.
-            albums = new Vector();
-            defaultAlbum = null;
+            synchronized (callbackLock) {
+                if (!deprecated) {
+                    albums = new Vector();
+                    defaultAlbum = null;
+                }
+            }
 
             try {
                 // Show the progress dialog. Save the dialog id so that the
@@ -459,7 +463,8 @@ public class SendItemScreenController {
                 // can be hidden later
                 reloadAlbumsStarted();
 
-                albums = serviceHandler.getServiceAlbums(service);
+                Vector fetchedAlbums = serviceHandler.getServiceAlbums(service);
+                Album foundAlbum = null;
                 // The albums vector is externally supplied by the server side.
                 // This means that the last album used might not be in the
                 // retrieved list. In this case make sure that we use null as
@@ -477,11 +482,18 @@ public class SendItemScreenController {
                 if (defaultAlbumId != null) {
                     // The loop does not break, so if several albums share the id the last match
                     // becomes the default.
-                    for (int i = 0; i < albums.size(); ++i) {
-                        Album album = (Album)albums.elementAt(i);
+                    for (int i = 0; i < fetchedAlbums.size(); ++i) {
+                        Album album = (Album)fetchedAlbums.elementAt(i);
                         if (defaultAlbumId.equals(album.getId())) {
-                            defaultAlbum = album;
+                            foundAlbum = album;
                         }
+                    }
+                }
+
+                synchronized (callbackLock) {
+                    if (!deprecated) {
+                        albums = fetchedAlbums;
+                        defaultAlbum = foundAlbum;
                     }
                 }
 
@@ -510,6 +522,12 @@ public class SendItemScreenController {
         public void deprecateCallback() {
             synchronized (callbackLock) {
                 deprecated = true;
+            }
+        }
+
+        private boolean isDeprecated() {
+            synchronized (callbackLock) {
+                return deprecated;
             }
         }
 
@@ -545,7 +563,9 @@ public class SendItemScreenController {
             // message is shown.
             if(!cancelled) {
                 hideProgressDialog();
-                sendItemsFailed(networkError);
+                if (!isDeprecated()) {
+                    sendItemsFailed(networkError);
+                }
             }
         }
 
@@ -557,7 +577,9 @@ public class SendItemScreenController {
             if(!cancelled) {
                 hideProgressDialog();
                 // Passes false because the call comes from the worker thread, not the UI.
-                updateAlbums(false);
+                if (!isDeprecated()) {
+                    updateAlbums(false);
+                }
             }
         }
     }
