@@ -422,9 +422,9 @@ public class UploadAndNotifyTrigger {
                             }
 
                             // Checked again after the update because the call above may just have
-                            // committed; failed groups never reach this point since their commit
-                            // stays pending.
-                            if (!action.pendingCommit()) {
+                            // committed, or finished a group whose commit stays pending after
+                            // failures.
+                            if (!action.pendingCommit() || action.uploadsCompleted) {
                                 // if commit is not pending, there is no
                                 // need to monitor for further events 
                                 // regarding this action
@@ -445,6 +445,10 @@ public class UploadAndNotifyTrigger {
         public boolean runOnSeparateThread() {
             // Messages are handled on the sender's thread.
             return false;
+        }
+
+        private UploadAndNotifyTrigger owner() {
+            return UploadAndNotifyTrigger.this;
         }
     }
 
@@ -569,6 +573,23 @@ public class UploadAndNotifyTrigger {
                             task, 6);
                 }
             }
+            if (action.uploadsCompleted) {
+                actions.removeElement(action);
+                BusService.unregisterMessageHandler(UploadTaskMessage.class, uploadMessageHandler);
+                messageHandlers.remove(uploadMessageHandler);
+            }
+        }
+    }
+
+    private void unregisterOneMessageHandler() {
+        synchronized (messageHandlers) {
+            for (UploadMessageHandler handler : messageHandlers) {
+                if (handler.owner() == this) {
+                    BusService.unregisterMessageHandler(UploadTaskMessage.class, handler);
+                    messageHandlers.remove(handler);
+                    break;
+                }
+            }
         }
     }
 
@@ -642,6 +663,7 @@ public class UploadAndNotifyTrigger {
 
             boolean result;
             if (wasThere) {
+                unregisterOneMessageHandler();
 
                 SourcePlugin sourcePlugin = action.sourcePlugin;
                 Vector<Long> itemsIds = action.itemsIds;
