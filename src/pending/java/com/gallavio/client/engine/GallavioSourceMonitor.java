@@ -355,10 +355,15 @@ public class GallavioSourceMonitor implements BusMessageHandler, SourcePluginMon
                 }
 
                 switch(deleteTaskMessage.getMessageCode()) {
+                    case 0:
+                        synchronized(lock) {
+                            ++numEvents;
+                        }
+                        break;
                     case 1:
                         synchronized(lock) {
-                            // Delete messages only decrement. No queued code for them increments
-                            // the count here.
+                            // Each delete result balances the increment made by its queued
+                            // message.
                             --numEvents;
                         }
                         if (report != null) {
