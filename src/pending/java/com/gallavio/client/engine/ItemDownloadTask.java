@@ -67,6 +67,8 @@ public class ItemDownloadTask extends ItemTask implements ResumableTask, HttpDow
     protected int lastErrorCode;
     
     private boolean suspendable = false;
+    /* Set by cancel(), so that resume() does not undo a cancel */
+    private volatile boolean cancelRequested = false;
     
     // The downloader associated with this download operation
     private HttpDownloader downloader;
@@ -252,6 +254,7 @@ public class ItemDownloadTask extends ItemTask implements ResumableTask, HttpDow
      * Cancel the task execution.
      */
     public void cancel() {
+        cancelRequested = true;
         // The flag makes repeated calls do nothing after the first one.
         if (!cancelled) {
             cancelled = true;
@@ -273,6 +276,8 @@ public class ItemDownloadTask extends ItemTask implements ResumableTask, HttpDow
     public void resume() {
         // A resumed task runs from the beginning; the partial temp file left by the suspension
         // makes the transfer continue from its size.
+        // A cancel made while the task was suspended still holds.
+        cancelled = cancelRequested;
         run();
     }
 
@@ -768,12 +773,15 @@ public class ItemDownloadTask extends ItemTask implements ResumableTask, HttpDow
             os.close();
 
             // Now we can "rename" the destination file
-            faDstFile.rename(dstFilePath);
+            if (!faDstFile.rename(dstFilePath)) {
+                faDstFile.delete();
+                return result;
+            }
 
             // Delete the file
             faSrcFile.delete();
-            // The results of the rename and the delete are not checked, so true only means the
-            // copy finished without an exception.
+            // The result of the delete is not checked, so true only means the copy and the
+            // rename finished.
             return true;
 
         } catch (Exception ex) {
