@@ -111,7 +111,7 @@ public class ExternalServiceHandler {
 
             // A response without a data object means the service has no albums, and null is
             // returned instead of an empty list.
-            JSONObject data = resp.getJSONObject(JSON_OBJECT_DATA);
+            JSONObject data = resp.optJSONObject(JSON_OBJECT_DATA);
             if (data != null) {
                 JSONArray albums = data.getJSONArray("albums");
                 for (int i=0; i < albums.length(); ++i) {
@@ -496,8 +496,10 @@ public class ExternalServiceHandler {
                     String itemId = (String) itemsIds.get(i-1);
                     Vector list = new Vector();
                     list.addElement(itemId);
+                    boolean hadErrorsBefore = hadErrors;
+                    hadErrors = false;
                     sendItems(list);
-                    // Items are marked as sent only while no error occurred
+                    // Items are marked as sent only when their own send succeeded
                     if (!hadErrors){
                         // A sent id is dropped from itemsIds, so the second pass after a cache
                         // refresh only resends the ids that were not sent yet; this also shortens
@@ -505,6 +507,7 @@ public class ExternalServiceHandler {
                         itemsIds.remove(i-1);
                         sentItemsIds.add(itemId);
                     }
+                    hadErrors = hadErrors || hadErrorsBefore;
                 }
             }
         }
