@@ -153,6 +153,7 @@ public class GallavioMediaSyncSource extends GallavioFileSyncSource {
             syncContext = (GallavioSyncContext) context;
         }
 
+        this.limitNumberOfPreviews = false;
         if (syncMode == 201 || syncMode == 203) {
             if (Log.isLoggable(Log.INFO)) {
                 Log.info(TAG_LOG, "Limiting the number of previews to download at " + NUM_PREVIEWS);
