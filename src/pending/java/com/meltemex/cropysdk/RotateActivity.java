@@ -453,9 +453,10 @@ public class RotateActivity extends Activity implements View.OnTouchListener, Sh
             bitmap270 = null;
         }
 
-        // This also recycles the bitmap currently shown, which may be the caller's original
+        // This also recycles the bitmap currently shown, unless it is the caller's original
         // mBitmap. The casts assume both image views still hold a BitmapDrawable.
-        if (((BitmapDrawable) ivOriginal.getDrawable()).getBitmap() != null) {
+        if (((BitmapDrawable) ivOriginal.getDrawable()).getBitmap() != null
+                && ((BitmapDrawable) ivOriginal.getDrawable()).getBitmap() != mBitmap) {
             Log.d("logDrawable","ivOriginal");
             ((BitmapDrawable) ivOriginal.getDrawable()).getBitmap().recycle();
             ivOriginal.setImageDrawable(null);
