@@ -497,7 +497,11 @@ public class ShareAdapter extends BaseAdapter {
         Log.d("logShare", "targetPDFIntents size: " + targetPDFIntents.size());
         // Takes the first remaining intent as the chooser's base and passes the rest as extra
         // initial entries. If every resolved app is on the exclusion list, or none resolve, the
-        // list is empty and remove(0) throws IndexOutOfBoundsException.
+        // list is empty and a message is shown instead.
+        if (targetPDFIntents.isEmpty()) {
+            Toast.makeText(mActivity, mActivity.getResources().getString(R.string.dont_have_app), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent chooserIntent = Intent.createChooser(targetPDFIntents.remove(0), "Paylaş...");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetPDFIntents.toArray(new Parcelable[]{}));
         mActivity.startActivity(chooserIntent);
