@@ -7,7 +7,6 @@ import com.google.gson.f;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import android.security.metrics.Storage;
 
 /**
  * Component wiring every Obsalio manager to its dependencies. It is created only through Builder,
