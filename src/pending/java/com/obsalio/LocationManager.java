@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -58,7 +59,8 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         // Request code 313 and an explicit receiver intent make this the same PendingIntent on
         // every construction, so removeGeofences with it clears every geofence this class
         // registered before.
-        pendingIntentGeofence = PendingIntent.getBroadcast(context, 313, new Intent(context, ObsalioGeofenceReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntentGeofence = PendingIntent.getBroadcast(context, 313, new Intent(context, ObsalioGeofenceReceiver.class),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -72,9 +74,10 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
         if (obsalioGeofences.size() > activeGeofenceLimit) {
             // if the list is larger than active geofence limit, just pick the nearest ones
             Obsalio.logger().d("Select nearest %d regions among total %d regions.", activeGeofenceLimit, obsalioGeofences.size());
-            // subList is a view over the sorted list, so the nearest activeGeofenceLimit entries
-            // are the ones kept. With a limit of 100 and 250 regions, indexes 0 to 99 remain.
-            obsalioGeofences = obsalioGeofences.subList(0, activeGeofenceLimit);
+            // subList is a view over the sorted list, so the nearest entries are the ones kept,
+            // leaving room for the controller under the platform cap. With a limit of 100 and 250
+            // regions, indexes 0 to 98 remain.
+            obsalioGeofences = obsalioGeofences.subList(0, Math.min(activeGeofenceLimit, DEFAULT_ACTIVE_GEOFENCE_LIMIT - 1));
             // A controller geofence covering the selected geofences is added so that
             // monitoring can be restarted when the user leaves it.
             GeofencingRequest geofencingRequest = createControllerGeofence(obsalioGeofences);
@@ -240,8 +243,8 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     @VisibleForTesting
     void addGeofenceToPlayServices(GeofencingRequest geofencingRequest) {
         try {
-            // Failures are only logged. On failure the Play Services client stays connected
-            // because the disconnect happens only on success.
+            // Failures are logged. The Play Services client is disconnected on success and on
+            // failure alike.
             LocationServices.getGeofencingClient(context).addGeofences(geofencingRequest, pendingIntentGeofence)
                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
@@ -253,10 +256,12 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             Obsalio.logger().d("Geofences could not be added. \n" + e.toString());
+                            disconnectFromGooglePlayServices();
                         }
                     });
         } catch (Exception e) {
             Obsalio.logger().d("Geofence monitoring cannot be started. \n" + e.toString());
+            disconnectFromGooglePlayServices();
         }
     }
 
@@ -367,6 +372,9 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
                             // No geofence is needed, so no need for google play services. Disconnect immediately.
                             disconnectFromGooglePlayServices();
                         } else {
+                            if (lastLocation == null) {
+                                setAndSaveLastLocation(getLastLocationFromGooglePlayServices());
+                            }
                             addGeofences(geofenceList);
                         }
                     }
