@@ -62,8 +62,8 @@ public final class NMPushChecker {
     // Searches the map and its nested maps (up to depth 5) for the given key
     private final Object getValueByAnyMatchingKey(Map<?, ?> map, String str, int i) {
         Object value;
-        // Past depth 5 or on a null map this returns FALSE rather than null, and callers test for
-        // non-null, so those branches still count as a match.
+        // Past depth 5 or on a null map this returns null, so those branches do not count as a
+        // match.
         if (map != null && i <= 5) {
             if (map.containsKey(str)) {
                 return map.get(str);
@@ -78,7 +78,7 @@ public final class NMPushChecker {
             }
             return null;
         }
-        return Boolean.FALSE;
+        return null;
     }
 
     private final boolean isFcmPush(Map<?, ?> map) {
