@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import java.util.concurrent.Executors
@@ -53,10 +54,11 @@ internal class NetworkManager {
     init {
         queueDatabaseRequestsIfAnyExists()
         CoroutineScope(Dispatchers.Default).launch {
-            // Pairs each value with the next one (combine with drop(1)), so only a false-to-true
+            // Pairs each value with the one collected before it, so only a false-to-true
             // change of canSendRequest restarts the queue. Setting it to true while it is already
             // true does nothing here.
-            canSendRequest.combine(canSendRequest.drop(1)) { t1, t2 -> Pair(t1, t2) }
+            var lastValue = canSendRequest.value
+            canSendRequest.map { value -> Pair(lastValue, value).also { lastValue = value } }
                 .catch {
                     // do nothing
                 }.collect {
