@@ -51,7 +51,7 @@ public final class ObsalioActivityWebView extends Activity {
     public void onBackPressed() {
         // Back navigation goes through the web history first; a dismiss event is sent only when
         // leaving the activity.
-        if (obsalioWebView.canGoBack()) {
+        if (obsalioWebView != null && obsalioWebView.canGoBack()) {
             obsalioWebView.goBack();
         } else {
             if (popup != null && !TextUtils.isEmpty(popup.getId())) {
@@ -69,8 +69,8 @@ public final class ObsalioActivityWebView extends Activity {
         final ObsalioDaggerComponent obsalioComponent = Obsalio.getObsalioComponent();
         if (obsalioComponent == null) {
             Obsalio.logger().d("Obsalio component is null.\n Call Obsalio.init() at your application class!");
-            // The activity then stays open with no listeners attached, and onBackPressed and
-            // onDestroy can still touch the unset obsalioWebView and requestSender.
+            // The activity then stays open with no listeners attached, and onDestroy can still
+            // touch the unset obsalioWebView.
             return;
         }
         obsalioComponent.inject(this);
