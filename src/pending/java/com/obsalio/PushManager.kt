@@ -248,8 +248,8 @@ class PushManager {
 
     private fun sendPushReceivedBroadcast(context: Context, senderId: String?, bundle: Bundle?) {
         // Copies the payload so that adding the sender id leaves the caller's bundle unchanged.
-        // The Bundle(Bundle) constructor also accepts null.
-        val bundle1 = Bundle(bundle)
+        // A null payload yields an empty bundle.
+        val bundle1 = bundle?.let { Bundle(it) } ?: Bundle()
         bundle1.putString(KEY_SENDER_ID, senderId)
 
         val intent = Intent("com.obsalio.push.intent.RECEIVE")
