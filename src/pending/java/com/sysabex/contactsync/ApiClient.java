@@ -73,7 +73,8 @@ public class ApiClient {
 
                 if (json.has("error") && !json.isNull("error")) {
                     JSONObject error = json.optJSONObject("error");
-                    errorCode = error.optString("code");
+                    if (error != null)
+                        errorCode = error.optString("code");
                 }
 
                 if (errorCode != null)
