@@ -48,11 +48,11 @@ public class ContactSyncConfig {
     }
 
     /**
-     * Only the in-memory value changes. loadSyncDelay reads the separately persisted value, so the
-     * two can differ.
+     * Updates the in-memory value and persists it, so loadSyncDelay returns the same value.
      */
     public static void setSyncDelay(Context context, int syncDelay) {
         ContactSyncConfig.syncDelay = syncDelay;
+        saveSyncDelay(context, syncDelay);
     }
 
     public static void setJsonCallback(JsonCallback callback) {
