@@ -168,55 +168,61 @@ public class ContactSyncDao {
 	}
 
 	/**
-	 * Unlike queries and saves, the delete methods do not take `lock`, so they can interleave with
+	 * Like queries and saves, the delete methods take `lock`, so they do not interleave with
 	 * them.
 	 */
 	public void deleteById(Long id) {
 
-		try {
-			openWritable();
+		synchronized (lock) {
+			try {
+				openWritable();
 
-			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
+				int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
 
-			Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
-		} catch (Exception e) {
-			e.printStackTrace();
-		} finally {
-			closeHelper();
+				Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				closeHelper();
+			}
 		}
 
 	}
 
 	public void deleteByRemoteIds(List<Long> remoteIds) {
-		try {
-			openWritable();
+		synchronized (lock) {
+			try {
+				openWritable();
 
-			for (Long id : remoteIds) {
-				// One statement per id; an exception stops the loop, and ids already deleted stay
-				// deleted because there is no transaction.
-				int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
-				Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
+				for (Long id : remoteIds) {
+					// One statement per id; an exception stops the loop, and ids already deleted stay
+					// deleted because there is no transaction.
+					int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
+					Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				closeHelper();
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		} finally {
-			closeHelper();
 		}
 
 	}
 
 	public void deleteByIds(long[] localIds) {
-		try {
-			openWritable();
+		synchronized (lock) {
+			try {
+				openWritable();
 
-			// The ids are numeric, so the joined list goes into the clause itself; a single "?" would bind it as one string
-			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (" + Utils.longToString(localIds) + ")", new String[]{ContactSyncConfig.getOverrideUrl()});
+				// The ids are numeric, so the joined list goes into the clause itself; a single "?" would bind it as one string
+				int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (" + Utils.longToString(localIds) + ")", new String[]{ContactSyncConfig.getOverrideUrl()});
 
-			Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + Utils.longToString(localIds) + " " + i);
-		} catch (Exception e) {
-			e.printStackTrace();
-		} finally {
-			closeHelper();
+				Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + Utils.longToString(localIds) + " " + i);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				closeHelper();
+			}
 		}
 	}
 
@@ -231,8 +237,8 @@ public class ContactSyncDao {
 
 	/**
 	 * The existence check needs msisdn, _id and remote_id to all match. A row with the same _id
-	 * but another remote_id counts as new, and the insert then conflicts on _id. A conflict makes
-	 * insert return -1, which becomes the record's id.
+	 * but another remote_id counts as new, and a second row is inserted for it (_id is not unique
+	 * in contact_sync). A failed insert returns -1, which becomes the record's id.
 	 */
 	public SyncRecord save(Context context, SyncRecord contactSync) {
 		ContentValues cv = new ContentValues();
