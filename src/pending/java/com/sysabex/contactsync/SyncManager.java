@@ -92,6 +92,8 @@ class SyncManager {
      * true, and the finish callbacks in logSyncCycleEnd fire only once it is false again.
      */
     static boolean syncRunning;
+    /* Set when endSync told the listeners of a failed run; cleared when a run starts */
+    private boolean completionNotified;
     private ProgressListener syncState;
     /**
      * Created fresh in startSync and kept across chunks, so a contact id already sent in an
@@ -320,8 +322,8 @@ class SyncManager {
     }
 
     private void logSyncCycleEnd(JSONArray errors) {
-        // Notify the listeners unless a sync is still running
-        if (!syncRunning) {
+        // Notify the listeners unless a sync is still running or endSync already told them
+        if (!syncRunning && !completionNotified) {
             if (null != ContactSyncConfig.getJsonCallback()) {
                 ContactSyncConfig.getJsonCallback().onSyncFinished(errors);
             }
@@ -351,7 +353,7 @@ class SyncManager {
         // sees the final state.
         SyncProgressTracker.state = finalState;
         // These four states end the whole run no matter which chunk it was on, and the listeners
-        // are told right away.
+        // are told right away, and not again in logSyncCycleEnd.
         if (finalState == SyncState.PERMISSION_DENIED || finalState == SyncState.NETWORK_ERROR || finalState == SyncState.SERVER_ERROR || finalState == SyncState.DEPO_ERROR) {
             syncRunning = false;
             if (null != ContactSyncConfig.getJsonCallback()) {
@@ -360,6 +362,7 @@ class SyncManager {
             if (null != ContactSyncConfig.getSyncCallback()) {
                 ContactSyncConfig.getSyncCallback().onSyncFinished(errors);
             }
+            completionNotified = true;
             // A depot error stops here: no stats request is sent and the log is not uploaded.
             if (finalState == SyncState.DEPO_ERROR) {
                 return;
@@ -658,6 +661,7 @@ class SyncManager {
                 // Set before the slower setup below, so that a second startSync arriving in the
                 // meantime is refused.
                 syncRunning = true;
+                completionNotified = false;
                 try {
                     PackageManager pm = context.getPackageManager();
                     PackageInfo pInfo = pm.getPackageInfo(context.getPackageName(), 0);
