@@ -290,13 +290,19 @@ public class HttpUtils {
 			// automatically.
 			if (contentEncoding != null && contentEncoding.getValue().equalsIgnoreCase("gzip")) {
 				InputStream instream = httpEntity.getContent();
-				GZIPInputStream zipStream = new GZIPInputStream(instream);
-				bodyBuilder.append(convertToString(zipStream));
+				try {
+					GZIPInputStream zipStream = new GZIPInputStream(instream);
+					bodyBuilder.append(convertToString(zipStream));
+				} finally {
+					instream.close();
+				}
 			} else {
 				try {
 					// EntityUtils.toString throws if the entity is null, for example on a response
 					// with no body. The error is only printed and the body becomes "".
 					bodyBuilder.append(EntityUtils.toString(httpEntity));
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
 				} catch (ParseException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
