@@ -124,6 +124,7 @@ public final class FileDownloader implements DownloadCallback {
             entity.getSubject().onComplete();
         }
         queue.clear();
+        currentEntity = null;
         DownloadManager.getInstance().getDownloads().cancelAll();
     }
 
@@ -222,10 +223,12 @@ public final class FileDownloader implements DownloadCallback {
             } else {
                 error = new IllegalStateException(context.getString(2131952582));
             }
-            // On failure currentEntity is not cleared and startNext is not called.
+            // On failure currentEntity is cleared and startNext moves on to the next entity.
             current.getSubject().onError(error);
             queue.markFailed(current);
             filesStorage.onDownloadFailed(current.getDestinationUri());
+            currentEntity = null;
+            startNext();
             return;
         }
         queue.markCompleted(current);
