@@ -45,7 +45,12 @@ class SyncRepository(
     fun filterNotUploaded(syncDbos: List<SyncDbo>): Single<List<SyncDbo>> {
         // The hashes are turned into an array for Realm's "in" operator. Items whose hash is
         // already stored as uploaded are dropped, and the order of syncDbos is kept. An empty
-        // input gives an empty array, and whether Realm accepts that depends on the query.
+        // input emits an empty list at once, since Realm's "in" needs a non-empty array.
+        if (syncDbos.isEmpty()) {
+            return Single.just(emptyList<SyncDbo>())
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
+        }
         val hashArray = syncDbos.map { it.hash }.toTypedArray()
         val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
