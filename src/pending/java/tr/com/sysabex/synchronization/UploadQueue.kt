@@ -145,6 +145,7 @@ class UploadQueue(private val listener: QueueChangedListener) {
 
             audioNotUploadedEntities.remove(uploadFileEntity)
             documentNotUploadedEntities.remove(uploadFileEntity)
+            photoVideoNotUploadedEntities.remove(uploadFileEntity)
             albumPhotosNotUploadedEntities.remove(uploadFileEntity)
 
             // Removes every copy of the hash, because addSyncErrorEntity may have added it more
