@@ -356,8 +356,12 @@ class BackgroundColoredVideoFragment :
         val exoPlayer = binding.exoPlayer.player
         exoPlayer?.playWhenReady = false
         exoPlayer?.release()
+        binding.exoPlayer.player = null
+        getBottomControls().player = null
+        val releasedCache = cache
+        cache = null
         CoroutineScope(Dispatchers.IO).launch {
-            cache?.release()
+            releasedCache?.release()
         }
         super.onDestroyView()
     }
