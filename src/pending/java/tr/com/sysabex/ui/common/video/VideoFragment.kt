@@ -163,6 +163,7 @@ class VideoFragment : BaseFragment(), Player.Listener {
         val player = binding.exoPlayer.player
         player?.playWhenReady = false
         player?.release()
+        binding.exoPlayer.player = null
         super.onDestroyView()
     }
 
