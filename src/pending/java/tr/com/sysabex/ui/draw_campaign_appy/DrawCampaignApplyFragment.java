@@ -66,8 +66,6 @@ public final class DrawCampaignApplyFragment extends BaseFragment<DrawCampaignAp
       // same view tree instead of inflating again.
       if (this.binding == null) {
          DrawCampaignApplyBinding inflatedBinding = (DrawCampaignApplyBinding)DataBindingUtil.inflate(inflater, 2131558608, container, false);
-         // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed.
-         inflatedBinding.setLifecycleOwner(this.getViewLifecycleOwner());
          inflatedBinding.setViewModel(this.getViewModel());
          this.binding = inflatedBinding;
       }
@@ -79,6 +77,8 @@ public final class DrawCampaignApplyFragment extends BaseFragment<DrawCampaignAp
       }
 
       DrawCampaignApplyBinding rootBinding = currentBinding;
+      // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed.
+      rootBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       View root = rootBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
