@@ -90,7 +90,9 @@ public final class PlaceMapActivity extends BaseMvpActivity implements FragmentS
         // A missing or unreadable extra fails here with a NullPointerException instead of reaching
         // the fragment.
         Objects.requireNonNull(recognitionItemVo);
-        transaction.add(2131362407, fragmentCompanion.newInstance(recognitionItemVo), placeMapFragmentTag).commit();
+        if (savedInstanceState == null) {
+            transaction.add(2131362407, fragmentCompanion.newInstance(recognitionItemVo), placeMapFragmentTag).commit();
+        }
     }
     
     public static final class Companion {
