@@ -56,6 +56,7 @@ class PlaceMapFragment : BaseMvpFragment(),
     private lateinit var binding: PlaceMapBinding
     var markers = arrayListOf<Marker>()
     private var googleMap: GoogleMap? = null
+    private var placesGeneration = 0
 
     companion object {
         private const val ARG_RECOGNITION_VO = "ARG_RECOGNITION_VO"
@@ -81,6 +82,7 @@ class PlaceMapFragment : BaseMvpFragment(),
         // Every camera-idle reload replaces all markers, so markers from the previous visible area
         // do not accumulate.
         googleMap?.clear()
+        placesGeneration++
 
         placeMapEntity.forEach {
             addPlaceMarker(it.fileInfoEntity.mediaInfo.thumbnailMedium, LatLng(it.pointEntity.latitude, it.pointEntity.longitude), it.tile, it.count)
@@ -271,8 +273,9 @@ class PlaceMapFragment : BaseMvpFragment(),
         // The circle drawable is converted once per marker and handed to MarkerTransformation
         // along with the loaded thumbnail.
         val placeholderDrawable = drawableToBitmap(R.drawable.circle_primary)
+        val generation = placesGeneration
 
-        Glide.with(requireContext())
+        Glide.with(this)
             .asBitmap()
             .load(url)
             .transform(
@@ -285,9 +288,10 @@ class PlaceMapFragment : BaseMvpFragment(),
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     // Runs when the thumbnail finishes loading, which can be after
-                    // googleMap.clear() from a newer showPlaces call, so stale markers may be
-                    // added. googleMap is non-null here only because showPlaces is driven by
+                    // googleMap.clear() from a newer showPlaces call; such loads are skipped.
+                    // googleMap is non-null here only because showPlaces is driven by
                     // camera-idle callbacks set up after onMapReady.
+                    if (generation != placesGeneration) return
                     val marker = googleMap!!.addMarker(MarkerOptions()
                         .position(position)
                         .icon(BitmapDescriptorFactory.fromBitmap(renderClusterIcon(resource, count))))
