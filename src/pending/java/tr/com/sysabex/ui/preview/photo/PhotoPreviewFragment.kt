@@ -230,9 +230,14 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), ShowFileInfoListener 
     }
 
     override fun updateBottomSheetVo(mediaItemVo: MediaItemVo) {
-        // Replaces the bottom sheet model without the trash, hidden and photo flags set in
-        // onCreateView, so those fall back to the defaults of BottomSheetFileInfoVo.
-        binding.bottomSheetFileInfoVo = BottomSheetFileInfoVo(mediaItemVo)
+        // Replaces the bottom sheet model, keeping the trash, hidden and photo flags set in
+        // onCreateView.
+        val arguments = requireArguments()
+        binding.bottomSheetFileInfoVo = BottomSheetFileInfoVo(mediaItemVo).apply {
+            trashAction = arguments.getBoolean(ARG_IS_TRASH_ACTION, false)
+            hiddenAction = arguments.getBoolean(ARG_IS_HIDDEN_ACTION, false)
+            photo = binding.previewItemVo!!.isPhoto
+        }
     }
 
     override fun getBottomSheetPeopleRecyclerView(): PeopleRecyclerView {
