@@ -371,14 +371,14 @@ abstract class ActionsMvpPresenter<T : BaseView2> : BasePresenter<T>() {
 
     protected fun trashAlbums(albumItems: List<BaseFileItemVo>) {
         Single.just(albumItems)
+            .subscribeOn(ioScheduler)
             .doOnSubscribe { viewState.showLoading(true) }
             .flatMapObservable { Observable.fromIterable(it) }
             .map { it.uuid!! }
             .toList()
             .flatMap { albumRepository.trashAlbums(it) }
-            .doOnEvent { _, _ -> viewState.showLoading(false) }
-            .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
+            .doOnEvent { _, _ -> viewState.showLoading(false) }
             .subscribe({
                 viewState.onAlbumsTrashed(it)
                 onFilesTrashed(it, albumItems, false)
@@ -472,10 +472,9 @@ abstract class ActionsMvpPresenter<T : BaseView2> : BasePresenter<T>() {
                 } else {
                     deleteLocalFileRequests(requests).flatMapCompletable { deleteFilesResult ->
                         if (deleteFilesResult.isCompleted) {
-                            // Here only a null pendingItems counts as fully done. An empty but
-                            // non-null list falls through and does nothing. When isCompleted is
-                            // false, nothing further happens either.
-                            if (deleteFilesResult.pendingItems == null) {
+                            // A null or empty pendingItems counts as fully done. When isCompleted
+                            // is false, nothing further happens.
+                            if (deleteFilesResult.pendingItems.isNullOrEmpty()) {
                                 completeTrashAlbumWithContentAction(
                                     albumItems,
                                     serverIds,
@@ -936,7 +935,7 @@ abstract class ActionsMvpPresenter<T : BaseView2> : BasePresenter<T>() {
                     // Downloaded photos and videos are registered as already synced
                     saveDownloadedMedia(downloadEntity.localUri, contentType!!, item.uuid)
                         .andThen(updateMediaInfo(item, downloadEntity.localUri))
-                        .subscribeOn(mainScheduler)
+                        .subscribeOn(ioScheduler)
                         .andThen(Observable.just(downloadEntity))
                 }
             }
