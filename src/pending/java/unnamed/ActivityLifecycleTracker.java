@@ -31,6 +31,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
   @NotNull
   private final ArrayList<String> startedActivities = new ArrayList<>();
 
+  /** True when the last stopped activity was stopped for a configuration change. */
+  private boolean changingConfigurations;
+
   @Nullable
   public final Activity getCurrentActivity() {
     return this.currentActivity;
@@ -70,7 +73,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     // No started activity yet means the app is coming to the foreground
     if (this.startedActivities.isEmpty()) {
       // Entering from the background always asks BaseMvpActivity screens for the passcode.
-      if (activity instanceof BaseMvpActivity) {
+      if (!this.changingConfigurations && activity instanceof BaseMvpActivity) {
         ((BaseMvpActivity) activity).checkPasscode();
       }
     } else if (PasscodeAndTouchIdActivity.isPasscodeRequired() && (activity instanceof BaseMvpActivity)) {
@@ -78,11 +81,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
     // Added after the check so the empty test above still sees the previous state.
     this.startedActivities.add(activity.getClass().getSimpleName());
+    this.changingConfigurations = false;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityStopped(@NotNull Activity activity) {
     Intrinsics.p(activity, "activity");
+    this.changingConfigurations = activity.isChangingConfigurations();
     // Removes one matching name; a name not in the list is ignored.
     this.startedActivities.remove(activity.getClass().getSimpleName());
   }
