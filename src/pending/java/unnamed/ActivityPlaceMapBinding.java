@@ -42,8 +42,8 @@ public class ActivityPlaceMapBinding extends PlaceMapBinding {
     private ActivityPlaceMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, holds the observed placeMapVo.
         super(bindingComponent, root, 1
-                , (FrameLayout) bindings[2]
-                , (RecyclerView) bindings[1]
+                , (FrameLayout) bindings[1]
+                , (RecyclerView) bindings[2]
         );
         this.bottomBarContainer = (LinearLayout) bindings[0];
         this.bottomBarContainer.setTag(null);
