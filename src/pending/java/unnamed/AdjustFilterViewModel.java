@@ -111,10 +111,10 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	}
 	
 	public AdjustFilterViewModel(@NotNull String title, @NotNull Uri imageUri, @NotNull ProgressAdjuster<?> adjuster, @Nullable ProgressListener listener, boolean locked) {
+		super();
 		Intrinsics.p(title, "title");
 		Intrinsics.p(imageUri, "imageUri");
 		Intrinsics.p(adjuster, "adjuster");
-		super();
 		this.title = title;
 		this.imageUri = imageUri;
 		this.adjuster = adjuster;
@@ -127,19 +127,10 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	
 	// Default-arguments constructor: bits 4, 8 and 16 of mask choose the defaults for adjuster, listener and locked
 	public AdjustFilterViewModel(String title, Uri imageUri, ProgressAdjuster adjuster, ProgressListener listener, boolean locked, int mask, DefaultConstructorMarker marker) {
-		if ((mask & 4) != 0) {
-			adjuster = new DefaultAdjuster(new Scalable());
-		}
-		
-		if ((mask & 8) != 0) {
-			listener = null;
-		}
-		
-		if ((mask & 16) != 0) {
-			locked = false;
-		}
-		
-		this(title, imageUri, adjuster, listener, locked);
+		this(title, imageUri,
+				(mask & 4) != 0 ? new DefaultAdjuster(new Scalable()) : adjuster,
+				(mask & 8) != 0 ? null : listener,
+				(mask & 16) != 0 ? false : locked);
 	}
 	
 	public final void onProgressChanged(@NotNull SeekBar seekBar, int progress, boolean fromUser) {
@@ -179,6 +170,6 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	
 	public final void stepForward() {
 		this.adjuster.moveForward();
-		this.updateProgress(this.adjuster.getNextValue());
+		this.updateProgress(this.adjuster.getCurrentValue());
 	}
 }
