@@ -178,7 +178,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
         boolean exhausted = true;
         // A short page ends the current type. For example, with 3 types and limit 20, 5 items at
         // type 0 move to type 1, page 0.
-        if (pageItems.size() < limit) {
+        if (!hasMore.get()) {
             requestInfo.setTypePosition(requestInfo.getTypePositionIndex() + 1);
             if (requestInfo.getTypePositionIndex() < listType.size()) {
                 exhausted = false;
