@@ -8,6 +8,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface AlbumDetailView extends BaseView2 {
@@ -22,7 +23,7 @@ public interface AlbumDetailView extends BaseView2 {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showLoading();
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndStrategy.class)
     void addMediaItem(@Nullable MediaItemVo mediaItemVo);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
@@ -31,7 +32,7 @@ public interface AlbumDetailView extends BaseView2 {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void updateMediaItems(@NotNull List<? extends MediaItemVo> mediaItems, boolean showPremiumItems, boolean keepDisabledItems);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndStrategy.class)
     void addMediaItems(@NotNull List<? extends MediaItemVo> mediaItems);
 
     /**
