@@ -31,7 +31,10 @@ public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
    public final void loadAlbumItems(int page, int limit, int sort) {
       // a page request is still running
       if (!RxUtils.isDisposed(itemsSubscription)) {
-         return;
+         if (page != 0) {
+            return;
+         }
+         itemsSubscription.dispose();
       }
 
       String sortField = DateFormatter2.sortField(sort);
@@ -68,8 +71,8 @@ public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
          .map(fileId -> new FileToAlbumJointDbo(fileId, albumUuid))
          .toList()
          .flatMapCompletable(this::syncAddedFiles)
-         .doFinally(() -> getView().setProgressVisible(false))
          .observeOn(getMainScheduler())
+         .doFinally(() -> getView().setProgressVisible(false))
          .subscribe(() -> getView().onComplete(), e -> {
             // HTTP 500 gets a separate server error message; every other failure goes to the
             // generic error view.
