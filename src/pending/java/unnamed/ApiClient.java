@@ -225,6 +225,8 @@ public class ApiClient {
                 InputStream in = response.body().byteStream();
                 GZIPInputStream gis = new GZIPInputStream(in);
                 String outStr = readStream(gis);
+                if (outStr == null)
+                    return null;
                 message.append(outStr);
             } else {
                 message.append(response.body().string());
@@ -232,8 +234,10 @@ public class ApiClient {
 
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // The body text goes to setToken and the HTTP status code to setRetryCount.
@@ -255,10 +259,10 @@ public class ApiClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
-        // Decodes with the platform default charset. After a read error, the bytes read so far are
-        // returned.
+        // Decodes with the platform default charset. After a read error, null is returned.
         return bos.toString();
     }
 }
