@@ -15,6 +15,6 @@ public final class BarcodeMessageBuilder extends zzeb implements zzfn {
      * unused.
      */
     BarcodeMessageBuilder(ProtoAccessMarker marker) {
-        super(BarcodeProtoMessage.defaultInstance);
+        super(BarcodeProtoMessage.DEFAULT_INSTANCE);
     }
 }
