@@ -86,7 +86,7 @@ open class BasePhotoPresenter<T : PhotosView>() : ActionsMvpPresenter<T>(), Koin
                         }
             }
 
-            rangeDisposable = cachedDataSource.flatMap { remoteItems ->
+            rangeDisposable = cachedDataSource.map { remoteItems ->
                 hasMoreFlag.set(remoteItems.size >= visibleItemCount)
                 // If syncServerItems yields an empty Optional, the locally queried items are used
                 // unchanged.
