@@ -73,11 +73,11 @@ public class BaseType2 {
         public void serialize(BaseType2 baseType, JsonGenerator jgen, boolean isChild) throws IOException, JsonGenerationException {
             // At top level this writes empty braces. As a child it writes nothing.
             if (!isChild) {
-                jgen.beginObject();
+                jgen.writeStartObject();
             }
 
             if (!isChild) {
-                jgen.endObject();
+                jgen.writeEndObject();
             }
         }
     }
