@@ -383,11 +383,8 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
         if (::verifyVo.isInitialized) {
             outState.putLong(TIMER_FINISH_TIME, verifyVo.timerFinishTime)
         }
-        // If a sign-up result exists, this write replaces the timer value stored just above under
-        // the same key.
         signUpResult?.value?.let {
             outState.putString(REFERENCE_TOKEN, it.referenceToken)
-            outState.putLong(TIMER_FINISH_TIME, it.remainingTimeInMillis)
         }
         loginNeedEntity?.let {
             outState.putString(LOGIN_PHONE, it.phoneNumber)
