@@ -9,6 +9,7 @@ class BinaryJsonEncoder implements Serializer<BinaryValue> {
 
 		writer.writeStartDocument();
 		writer.writeName("$binary");
+		writer.writeStartDocument();
 		writer.writeString("base64", Base64Codec.encode(data));
 		// Byte formatted as two uppercase hex digits: 4 becomes "04", -1 becomes "FF".
 		writer.writeString("subType", String.format("%02X", subType));
