@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -22,7 +23,7 @@ final class BlockingBuildersKt {
     public static final <T> T runBlocking(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         CoroutineContext newContext;
         Thread thread = Thread.currentThread();
-        Object interceptor = context.get(CoroutineName.Key);
+        Object interceptor = context.get(ContinuationInterceptor.Key);
         EventLoop eventLoop;
         if (interceptor != null) {
             boolean isEventLoop = interceptor instanceof EventLoop;
