@@ -70,15 +70,15 @@ public class BsonCodecRegistry implements CodecProvider {
         replacements.put(BsonType.ARRAY, BsonArray.class);
         replacements.put(BsonType.BINARY, BsonBinary.class);
         replacements.put(BsonType.BOOLEAN, BsonBoolean.class);
-        replacements.put(BsonType.DATE_TIME, BsonDateTime.class);
+        replacements.put(BsonType.DATE_TIME, org.bson.BsonDateTime.class);
         replacements.put(BsonType.DB_POINTER, BsonDbPointer.class);
         replacements.put(BsonType.DOCUMENT, BsonDocument.class);
-        replacements.put(BsonType.DOUBLE, BsonDouble.class);
+        replacements.put(BsonType.DOUBLE, org.bson.BsonDouble.class);
         replacements.put(BsonType.INT32, BsonInt32.class);
         replacements.put(BsonType.INT64, BsonInt64.class);
         replacements.put(BsonType.DECIMAL128, BsonDecimal128.class);
         replacements.put(BsonType.MAX_KEY, BsonMaxKey.class);
-        replacements.put(BsonType.MIN_KEY, BsonMinKey.class);
+        replacements.put(BsonType.MIN_KEY, org.bson.BsonMinKey.class);
         replacements.put(BsonType.JAVASCRIPT, BsonJavaScript.class);
         replacements.put(BsonType.JAVASCRIPT_WITH_SCOPE, BsonJavaScriptWithScope.class);
         replacements.put(BsonType.OBJECT_ID, BsonObjectId.class);
