@@ -21,10 +21,10 @@ class BubbleHandleTooltip : TooltipBase() {
 
     override fun getHandleOffset(): Int {
         val value = when {
-            // Vertical placements centre on height; other placements subtract the whole bubble
-            // width, not half. Example: handle 24, bubble 100 gives 12 - 100 = -88.
+            // Vertical placements centre on height; other placements centre on width.
+            // Example: handle 24, bubble 100 gives 12 - 50 = -38.
             placement.isVertical() -> ((handle.height / 2f) - (bubble.height / 2)).toInt()
-            else -> ((handle.width / 2f) - bubble.width).toInt()
+            else -> ((handle.width / 2f) - (bubble.width / 2)).toInt()
         }
 
         return value
