@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
 /**
  * Emits a fixed value. call() returns that value without any subscription.
@@ -18,7 +19,7 @@ public final class CallableValueSingle<T> extends Maybe<T> implements Callable2<
     }
 
     @Override // unnamed.Maybe
-    protected void subscribeActual(SingleObserver<? super T> singleObserver) {
+    protected void subscribeActual(MaybeObserver<? super T> singleObserver) {
         // The handle is already disposed because the value is delivered at once and nothing
         // remains to cancel.
         singleObserver.onSubscribe(DisposableFactory.disposed());
