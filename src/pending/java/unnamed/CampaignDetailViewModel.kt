@@ -44,11 +44,10 @@ class CampaignDetailViewModel(private val instaPickModel: InstaPickModel) : Base
             campaignTitle.value = campaignUiModel.imageUrl
             campaignId = campaignUiModel.detailsUrl
             headline.postValue(campaignUiModel.text?.descriptionValue)
-            // Each get throws when the steps list has fewer than three items; that throw is inside
-            // the caught block.
-            detailLine1.postValue(campaignUiModel.text?.stepsValue?.get(0))
-            detailLine2.postValue(campaignUiModel.text?.stepsValue?.get(1))
-            detailLine3.postValue(campaignUiModel.text?.stepsValue?.get(2))
+            // Each line is null when the steps list has fewer items than its position.
+            detailLine1.postValue(campaignUiModel.text?.stepsValue?.getOrNull(0))
+            detailLine2.postValue(campaignUiModel.text?.stepsValue?.getOrNull(1))
+            detailLine3.postValue(campaignUiModel.text?.stepsValue?.getOrNull(2))
             // Active means now lies between start and end; finished means now lies between end and
             // launch date.
             campaignUiModel.dates?.run {
@@ -65,8 +64,8 @@ class CampaignDetailViewModel(private val instaPickModel: InstaPickModel) : Base
                 )
             }
            campaignUiModel.usage?.run {
-               usageTotal.value = dailyRemaining
-               usageRemaining.value = totalUsed
+               usageTotal.value = totalUsed
+               usageRemaining.value = dailyRemaining
            }
         } else {
             // A null campaign sends a one-time finish event in place of filling the fields.
