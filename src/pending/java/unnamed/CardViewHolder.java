@@ -23,11 +23,15 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
    private ItemForYouFileBinding binding;
 
    public CardViewHolder(@NotNull ItemForYouFileBinding binding) {
-      // The null check runs before super, so a null binding fails with a named parameter instead
-      // of an NPE on getRoot.
-      Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding.getRoot());
+      // The null check runs in the super argument, so a null binding fails with a named parameter
+      // instead of an NPE on getRoot.
+      super(checkedBinding(binding).getRoot());
       this.binding = binding;
+   }
+
+   private static ItemForYouFileBinding checkedBinding(ItemForYouFileBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      return binding;
    }
 
    /**
