@@ -318,6 +318,9 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 
 	@Override
 	public void onUploadSuccess() {
+		if (!this.isAdded()) {
+			return;
+		}
 		this.setProgressVisible(false);
 		EventBus.getDefault().post(new UpdateCoverEvent());
 		// Goes back before the snackbar is shown, so the snackbar is tied to a view that is being
