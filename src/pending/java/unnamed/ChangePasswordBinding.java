@@ -60,9 +60,9 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
               );
         setContainedBinding(this.contentBinding);
         setContainedBinding(this.toolbarBinding);
-        this.mboundView1 = (LinearLayout) bindings[0];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[1];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[3];
         this.mboundView2.setTag(null);
