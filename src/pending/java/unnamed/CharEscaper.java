@@ -40,7 +40,7 @@ public abstract class CharEscaper extends Escaper {
 	protected final String escapeSlow(String s, int index) {
 		int length = s.length();
 		// initial output buffer, replaced by a larger copy when it runs out of room
-		char[] dest = CharBufferPool.get();
+		char[] dest = CharBufferPool.getCharBuffer();
 		int chunkStart = 0;
 		int destPos = 0;
 		int capacity = dest.length;
