@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.runner.FilterFactory;
-import javax.servlet.FilterConfig;
+import org.junit.runner.FilterFactoryParams;
 
 abstract class ClassListFilterFactory implements FilterFactory {
   /**
@@ -12,7 +12,7 @@ abstract class ClassListFilterFactory implements FilterFactory {
    * {@link TestFilter} from them.
    */
   @Override
-  public TestFilter createFilter(FilterConfig config) throws FilterNotCreatedException {
+  public TestFilter createFilter(FilterFactoryParams config) throws FilterNotCreatedException {
     try {
       List<Class<?>> testClasses = loadClasses(config.getArgs());
       return createFromClasses(testClasses);
