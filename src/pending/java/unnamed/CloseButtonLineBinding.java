@@ -177,6 +177,6 @@ public class CloseButtonLineBinding extends CustomDialogBinding {
         // Ids without an entry here are not mapped in the layout; indices 0 to 2 are tied to tags.
         idIndexMap.put(R.id.close_button, 3);
         idIndexMap.put(R.id.icon_text, 4);
-        idIndexMap.put(R.id.icon, 5);
+        idIndexMap.put(R.id.icon, 3);
     }
 }
