@@ -21,12 +21,12 @@ public interface ClosedRange2<T extends Comparable<? super T>> {
          */
         public static <T extends Comparable<? super T>> boolean containsValue(@NotNull ClosedRange2<T> $this$contains, @NotNull T value) {
             Intrinsics.checkNotNullParameter(value, "value");
-            return value.compareTo($this$contains.getStart()) >= 0 && value.compareTo($this$contains.getEndInclusive2()) < 0;
+            return value.compareTo($this$contains.getStart()) >= 0 && value.compareTo($this$contains.getEndInclusive2()) <= 0;
         }
 
         public static <T extends Comparable<? super T>> boolean isEmptyRange(@NotNull ClosedRange2<T> $this$isEmpty) {
             // Compares only the start and end through compareTo, never through equals.
-            return $this$isEmpty.getStart().compareTo($this$isEmpty.getEndInclusive2()) >= 0;
+            return $this$isEmpty.getStart().compareTo($this$isEmpty.getEndInclusive2()) > 0;
         }
     }
 }
