@@ -2,7 +2,10 @@ package unnamed;
 
 import org.bson.assertions.Assertions;
 import org.bson.codecs.Codec;
-import org.bson.codecs.configuration.CodecRegistry;
+import org.bson.codecs.configuration.CodecConfigurationException;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 /**
  * A provider of Codecs.
@@ -11,7 +14,7 @@ public class CodecProvider implements Mapper {
 
     private final ObjectFactory wrapped;
     private final XL5 uuidRepresentation;
-    private final CodecRegistry codecCache = new CodecRegistry();
+    private final ConcurrentMap<Class<?>, Codec<?>> codecCache = new ConcurrentHashMap<Class<?>, Codec<?>>();
 
     /**
      * Both arguments go through Checks.notNull before being stored.
@@ -24,17 +27,20 @@ public class CodecProvider implements Mapper {
     @Override
     public <T> Codec<T> map(final Resource2<T> resource) {
         // A codec is created only once per type; later calls return the cached one.
-        if (!codecCache.hasCodec(resource.getType())) {
+        if (!codecCache.containsKey(resource.getType())) {
             Codec<T> codec = wrapped.create(resource.getType(), resource);
+            if (codec == null) {
+                throw new CodecConfigurationException(String.format("Can't find a codec for %s.", resource.getType()));
+            }
             // Loader codecs receive the UUID representation before caching, so the cache holds the
             // loaded result.
             if (codec instanceof Loader) {
                 codec = ((Loader<T>) codec).load(uuidRepresentation);
             }
-            codecCache.registerCodec(resource.getType(), codec);
+            codecCache.put(resource.getType(), codec);
         }
 
-        return codecCache.getCodec(resource.getType());
+        return (Codec<T>) codecCache.get(resource.getType());
     }
 
     /**
