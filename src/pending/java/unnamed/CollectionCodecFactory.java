@@ -7,8 +7,10 @@ import java.util.HashSet;
 
 import org.bson.codecs.configuration.CodecConfigurationException;
 import org.bson.BsonReader;
+import org.bson.BsonWriter;
 import org.bson.codecs.Codec;
 import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
 
 final class CollectionCodecFactory implements TypeAdapterProvider {
     CollectionCodecFactory() {
@@ -61,7 +63,7 @@ final class CollectionCodecFactory implements TypeAdapterProvider {
         }
 
         @Override
-        public Collection<T> read(BsonReader reader, DecoderContext decoderContext) {
+        public Collection<T> decode(BsonReader reader, DecoderContext decoderContext) {
             Collection<T> collection = instantiateCollection();
 
             reader.readStartArray();
@@ -72,7 +74,7 @@ final class CollectionCodecFactory implements TypeAdapterProvider {
                     collection.add(null);
                     reader.readNull();
                 } else {
-                    collection.add(elementCodec.read(reader, decoderContext));
+                    collection.add(elementCodec.decode(reader, decoderContext));
                 }
             }
             reader.readEndArray();
@@ -80,12 +82,12 @@ final class CollectionCodecFactory implements TypeAdapterProvider {
         }
 
         @Override
-        public Class<Collection<T>> getEncodedClass() {
+        public Class<Collection<T>> getEncoderClass() {
             return type;
         }
 
         @Override
-        public void write(JsonWriterContext writer, Collection<T> collection, Settings2 encoderContext) {
+        public void encode(BsonWriter writer, Collection<T> collection, EncoderContext encoderContext) {
             writer.writeStartArray();
             // Elements are written in the collection's iteration order, which a HashSet does not
             // keep stable.
@@ -93,7 +95,7 @@ final class CollectionCodecFactory implements TypeAdapterProvider {
                 if (value == null) {
                     writer.writeNull();
                 } else {
-                    elementCodec.write(writer, value, encoderContext);
+                    elementCodec.encode(writer, value, encoderContext);
                 }
             }
             writer.writeEndArray();
