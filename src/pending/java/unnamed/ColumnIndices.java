@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import androidx.room.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 /**
  * Caches column info per model class and per table name. Both maps share the same objects, so
