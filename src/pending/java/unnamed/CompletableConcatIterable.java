@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableSource;
 
@@ -19,7 +20,7 @@ public final class CompletableConcatIterable extends Completable {
 
     @Override
     public void subscribeActual(final MergeObserver s) {
-        final Disposable parent = new Disposable();
+        final CompositeDisposable parent = new CompositeDisposable();
         s.onSubscribe(parent);
         Iterator<? extends CompletableSource> it;
 
