@@ -25,7 +25,7 @@ final class CompoundButtonCheckedObservable extends Observable<Boolean> {
     button.setOnCheckedChangeListener(listener);
   }
 
-  @Override protected Boolean getValue() {
+  protected Boolean getValue() {
     return button.isChecked();
   }
 
