@@ -126,7 +126,9 @@ public class Contact  implements Serializable, Cloneable {
 		if (json.D("localId") != null && !json.D("localId").t()) {
 			this.localId = json.D("localId").o();
 		}
-		this.id = json.D("id").o();
+		if (json.D("id") != null && !json.D("id").t()) {
+			this.id = json.D("id").o();
+		}
 		this.firstname = json.D("firstname") == null || json.D("firstname").t() ? null : json.D("firstname").r();
 		this.middlename = json.D("middlename") == null || json.D("middlename").t() ? null : json.D("middlename").r();
 		this.nickname = json.D("nickname") == null || json.D("nickname").t() ? null : json.D("nickname").r();
@@ -547,16 +549,9 @@ public class Contact  implements Serializable, Cloneable {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
-				+ ((firstname == null) ? 0 : firstname.hashCode());
-		// localId takes part in the hash but not in equals. The device and address lists are
-		// hashed in list order.
-		result = prime * result + (int) (localId ^ (localId >>> 32));
-		result = prime * result
-				+ ((lastname == null) ? 0 : lastname.hashCode());
-		result = prime * result
-				+ ((middlename == null) ? 0 : middlename.hashCode());
-		result = prime * result
-				+ ((nickname == null) ? 0 : nickname.hashCode());
+				+ getFullName().hashCode();
+		// Only the fields compared in equals take part in the hash. The device and address lists
+		// are hashed as sets, so order and duplicates do not matter.
 		result = prime * result
 				+ ((company == null) ? 0 : company.hashCode());
 		result = prime * result
@@ -564,9 +559,9 @@ public class Contact  implements Serializable, Cloneable {
 		result = prime * result
 				+ ((note == null) ? 0 : note.hashCode());
 		result = prime * result
-				+ ((devices == null) ? 0 : devices.hashCode());
+				+ ((devices == null) ? 0 : new HashSet<Object>(devices).hashCode());
 		result = prime * result
-				+ ((addresses == null) ? 0 : addresses.hashCode());
+				+ ((addresses == null) ? 0 : new HashSet<Object>(addresses).hashCode());
 		return result;
 	}
 
@@ -583,9 +578,8 @@ public class Contact  implements Serializable, Cloneable {
 		}
 	}
 
-	/** return true if every distinct element
-	 * of the second collection is contained 
-	 * in the first collection; two null
+	/** return true if both collections hold
+	 * the same distinct elements; two null
 	 * collections count as equal
 	 * @param collection1 the first collection
 	 * @param collection2 the second collection
@@ -613,14 +607,14 @@ public class Contact  implements Serializable, Cloneable {
 			for (Object obj: collection2) {
 				s2.add(obj);
 			}
-			// When the second set has more distinct elements than the first, at least one of them
-			// cannot be in the first set, so the loop below is skipped.
-			if (s2.size() > s1.size()) {
-				// s2 has at least one element which isn't contained in s1
+			// When the sets differ in size they cannot hold the same elements, so the loop below
+			// is skipped.
+			if (s2.size() != s1.size()) {
+				// the sets differ in size
 				return false;
 			} else {
-				// Only containment of the second set in the first is checked, so the first
-				// collection may hold extra elements and still pass. Duplicates are ignored on
+				// With equal sizes, containment of the second set in the first means both sets
+				// hold the same elements. Duplicates are ignored on
 				// both sides because both lists were first reduced to sets.
 				for (Object obj: s2) {
 					if (!s1.contains(obj)) {
