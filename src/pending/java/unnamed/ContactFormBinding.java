@@ -425,9 +425,9 @@ public class ContactFormBinding extends FormLayoutBinding implements ClickForwar
             this.dirtyFlags = 0L;
         }
         EmailSupportViewModel emailSupportViewModel = this.viewModel;
-        // 130559 is the union of all field bits (0–7 and 9–14) with bits 15 and 16. Bit 8 is left
+        // 130815 is the union of all field bits (0–7 and 9–14) with bits 15 and 16. Bit 8 is left
         // out because the toolbar binds itself.
-        if ((130559 & flags) != 0) {
+        if ((130815 & flags) != 0) {
             // 98305 is 65536 + 32768 + 1: first pass, view model change, or a phone code change.
             if ((flags & 98305) != 0) {
                 MutableLiveData<String> phoneCodeData = emailSupportViewModel != null ? emailSupportViewModel.getPhoneCode() : null;
