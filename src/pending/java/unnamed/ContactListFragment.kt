@@ -123,7 +123,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         var index = items.indexOf(item)
 
         // Drop the letter header when the removed contact was the only one under it
-        val isPreviousItemHeader = items[index - 1].isHeader
+        val isPreviousItemHeader = index > 0 && items[index - 1].isHeader
         // True when the removed contact is the last element or is followed by another header,
         // meaning nothing else sits under the header before it.
         val isNextItemHeaderOrEndOfTheList = !(index + 1 < items.size && !items[index + 1].isHeader)
