@@ -89,7 +89,10 @@ public final class ContactsSyncHelper {
                     userSessionStorage.setUserToken(token);
                     setUpEnvironment(token);
                     callback.onResult(true, token);
-                }, throwable -> errorHandler.handleError(throwable, null)));
+                }, throwable -> {
+                    errorHandler.handleError(throwable, null);
+                    callback.onResult(false, null);
+                }));
     }
 
     private final int getSyncModeCode() {
@@ -323,8 +326,11 @@ public final class ContactsSyncHelper {
 
         @Override
         public void onCompleted(@NotNull HashMap<String, Integer> willMerge, @NotNull List<String> willDelete) {
-            // Relies on onStep having run at least once; progress is null until the first step
-            // arrives.
+            // progress is null until the first step arrives, so an empty one is used if no step
+            // was delivered.
+            if (progress == null) {
+                progress = new DuplicatesAnalyzeProgress(0.0);
+            }
             progress.setWillMerge(willMerge);
             progress.setWillDelete(willDelete);
             emitter.onNext(progress);
