@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * Static helpers only; the constructor throws so no instance is ever created.
@@ -63,12 +63,12 @@ public final class Converters2 {
             throw new UnsupportedOperationException();
         }
     }
-    public static <T> Function2<SingleSource2<? extends T>, Single2<? extends T>> toSingleFunction() {
+    public static <T> Function<SingleSource2<? extends T>, Single2<? extends T>> toSingleFunction() {
         // One shared instance serves every T; the enum is declared on raw types, hence the raw
         // cast.
-        return (Function2) ToSingleFunction.INSTANCE;
+        return (Function) ToSingleFunction.INSTANCE;
     }
-    enum ToSingleFunction implements Function2<SingleSource2, Single2> {
+    enum ToSingleFunction implements Function<SingleSource2, Single2> {
         INSTANCE;
         @Override
         public Single2 apply(SingleSource2 o) {
@@ -78,10 +78,10 @@ public final class Converters2 {
     /**
      * Same pattern as toSingleFunction, but each source is wrapped in a MaybeFromSource.
      */
-    public static <T> Function2<SingleSource2<? extends T>, Observable2<? extends T>> toMaybeFunction() {
-        return (Function2) ToMaybeFunction.INSTANCE;
+    public static <T> Function<SingleSource2<? extends T>, Observable2<? extends T>> toMaybeFunction() {
+        return (Function) ToMaybeFunction.INSTANCE;
     }
-    enum ToMaybeFunction implements Function2<SingleSource2, Observable2> {
+    enum ToMaybeFunction implements Function<SingleSource2, Observable2> {
         INSTANCE;
         @Override
         public Observable2 apply(SingleSource2 o) {
