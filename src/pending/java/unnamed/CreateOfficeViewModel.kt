@@ -28,7 +28,7 @@ private val gson : Gson
         if (response.isSuccessful){
             // The body is read as a string here, which consumes it; a null body gives a null
             // entity.
-            val createOfficeE=gson.fromJson(response.body()?.string(),CreateOfficeEntity::class.java)
+            val createOfficeE=gson.fromJson(response.body()?.string(),CreateOfficeEntity::class.java) ?: return
             createOfficeE.dismissFlag=true
             // The name comes from the request body, not from the name argument.
             createOfficeE.fileName=value
