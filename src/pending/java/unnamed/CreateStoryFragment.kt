@@ -77,6 +77,7 @@ class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
     override fun onDestroyView() {
         if(::exoPlayer.isInitialized) {
             exoPlayer.release()
+            binding.videoView.player = null
         }
         super.onDestroyView()
     }
@@ -203,7 +204,9 @@ class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
     private fun showExitDialog() {
         // Playback stops before the success dialog; pressing its button finishes the whole
         // activity.
-        exoPlayer.stop()
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.stop()
+        }
         DialogManager.getInstance().showMessageDialog(
                 requireActivity(),
                 getString(R.string.story_save_successful_title),
