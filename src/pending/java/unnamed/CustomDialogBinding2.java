@@ -122,8 +122,8 @@ public class CustomDialogBinding2 extends CustomDialogBinding {
                 title = dialog.getTitle();
                 negativeText = dialog.getNegativeButtonText();
             } else {
-                // A null dialog hides every optional view, and tint color resource 0 is still
-                // resolved.
+                // A null dialog hides every optional view, and tint color resource 0 is left
+                // unresolved.
                 iconDrawable = null;
                 message = null;
                 positiveBgTintColor = 0;
@@ -139,8 +139,8 @@ public class CustomDialogBinding2 extends CustomDialogBinding {
             hasDrawable = iconDrawable != null;
             messageVisible = message != null;
             // Resolves the tint color resource against the root view's context.
-            positiveBgTintColorValue = ContextCompat.getColor(getRoot().getContext(), positiveBgTintColor
-            );
+            positiveBgTintColorValue = positiveBgTintColor != 0 ? ContextCompat.getColor(getRoot().getContext(), positiveBgTintColor
+            ) : 0;
             subTitleVisible = subTitle != null;
             positiveVisible = positiveText != null;
             contentLayoutVisible = !footerLayoutVisible;
