@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 import org.junit.runner.manipulation.NoTestsRemainException;
-import junit.textui.TestRunner;
 
 /**
  * Runner that forwards filtering, running and description to one wrapped runner chosen at
@@ -11,21 +10,21 @@ import junit.textui.TestRunner;
  */
 public class DelegatingTestRunner extends DelegateRunner implements FilterableUnit {
 
-    private final TestRunner delegate;
+    private final DelegateRunner delegate;
 
     public DelegatingTestRunner(Class<?> klass) throws InvocationTargetException {
         // Public constructor uses the default runner, wrapped together with the test class.
         this(new WrappedRunner(new TestRunnerFactory().createDefault(klass), klass));
     }
 
-    DelegatingTestRunner(TestRunner delegate) throws InvocationTargetException {
+    DelegatingTestRunner(DelegateRunner delegate) throws InvocationTargetException {
         this.delegate = delegate;
     }
 
     @Override
     public void filter(TestFilter filter) throws NoTestsRemainException {
         // Throws NoTestsRemainException when the filter leaves nothing to run.
-        this.delegate.filter(filter);
+        ((FilterableUnit) this.delegate).filter(filter);
     }
 
     @Override
