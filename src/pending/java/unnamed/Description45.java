@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Wraps one required string, which is read from and written to the JSON field description.
@@ -92,9 +93,9 @@ public class Description45 {
             String descriptionField = null;
             // Fields other than description are skipped. If description appears twice, the later
             // value is kept.
-            while (parser.A() == JsonToken.FIELD_NAME) {
-                String fieldName = parser.A0();
-                parser.I1();
+            while (parser.getCurrentToken() == JsonToken.FIELD_NAME) {
+                String fieldName = parser.getCurrentName();
+                parser.nextToken();
                 if ("description".equals(fieldName)) {
                     descriptionField = AdapterHelper.stringAdapter().read(parser);
                 } else {
