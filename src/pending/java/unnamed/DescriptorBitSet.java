@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -18,17 +18,17 @@ public final class DescriptorBitSet {
     @NotNull
     private final SerialDescriptor descriptor;
     @NotNull
-    private final Function22<SerialDescriptor, Integer, Boolean> readIfAbsent;
+    private final Function2<SerialDescriptor, Integer, Boolean> readIfAbsent;
 
     private long bits;
     @NotNull
     private final long[] words;
 
-    public DescriptorBitSet(@NotNull SerialDescriptor descriptor, @NotNull Function22<? super SerialDescriptor, ? super Integer, Boolean> readIfAbsent) {
+    public DescriptorBitSet(@NotNull SerialDescriptor descriptor, @NotNull Function2<? super SerialDescriptor, ? super Integer, Boolean> readIfAbsent) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(readIfAbsent, "readIfAbsent");
         this.descriptor = descriptor;
-        this.readIfAbsent = (Function22) readIfAbsent;
+        this.readIfAbsent = (Function2) readIfAbsent;
         int size = descriptor.getElementsCount();
         // bits past the element count start set so they are never reported
         long initialBits = (size > 64 ? 0L : size != 64 ? -1L << size : 0L);
