@@ -264,6 +264,8 @@ class DialogManager {
 
         if (!activity.isFinishing) {
             bottomSheetDialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogSytle)
+        } else {
+            bottomSheetDialog = null
         }
         // The click handler works on the dialog that was current when this sheet was built
         val dialog = bottomSheetDialog
