@@ -173,6 +173,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
         this.binding.rvDocuments.setEndlessScrollEnable(false);
         this.setupAdapters();
         this.prepareList();
+        this.pageIndex = 0;
         this.loadDocuments();
     }
 
@@ -447,7 +448,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
     public final void onFileUploaded(FileUploadedEvent fileUploadedEvent) {
         // Only the event that marks all documents uploaded triggers a refresh, starting again from
         // the first page.
-        if (fileUploadedEvent.getIsAllDocumentsUploadedAlias()) {
+        if (fileUploadedEvent.getIsAllDocumentsUploadedAlias() && this.binding != null) {
             this.hideLoading();
             this.pageIndex = 0;
             DocumentsVo containerTabVo = this.binding.getDocumentsVo();
@@ -507,7 +508,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
             SubscriptionHandle disposable = ViewClicks.observe(this.binding.btnMainAction).subscribe(event -> openMainAction(fragment, event));
             this.addDisposable(disposable);
             LiveData createdOffice = this.getSharedViewModel().getCreatedOfficeFile();
-            LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = this;
             // The created office file opens only if a creation is pending and the office editor is
             // enabled; the pending flag is then cleared so the same value is not opened twice.
             OneArgFunction<CreateOfficeEntity, UnitValue> onCreated = entity -> onOfficeCreated(fragment, entity);
