@@ -6,7 +6,7 @@ import tr.com.sysabex.api.interfaces.DocumentsApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import io.reactivex.Scheduler;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,11 +19,11 @@ public final class DocumentsRepository2 {
     @NotNull
     private final HeaderHelper headerHelper;
     @NotNull
-    private final WorkScheduler subscribeOn;
+    private final Scheduler subscribeOn;
     @NotNull
-    private final WorkScheduler observeOn;
+    private final Scheduler observeOn;
 
-    public DocumentsRepository2(@NotNull DocumentsApi documentsApi, @NotNull HeaderHelper headerHelper, @NotNull WorkScheduler subscribeOn, @NotNull WorkScheduler observeOn) {
+    public DocumentsRepository2(@NotNull DocumentsApi documentsApi, @NotNull HeaderHelper headerHelper, @NotNull Scheduler subscribeOn, @NotNull Scheduler observeOn) {
         Intrinsics.checkNotNullParameter(documentsApi, "documentsApi");
         Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
         Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
