@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
 
 public final class DotKt {
     @Composable
@@ -69,7 +69,7 @@ public final class DotKt {
             final Modifier $modifier = modifier;
             final int $changed = changed;
             // Restarts this composable when its scope is recomposed
-            final class DotRestartLambda extends Lambda implements Function22 {
+            final class DotRestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object arg1, Object v) {
                     invoke((Composer) arg1, ((Number) v).intValue());
