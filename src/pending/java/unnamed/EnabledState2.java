@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * OTHER catches any tag this client does not recognise, so new values from the server still
@@ -48,9 +49,13 @@ public enum EnabledState2 {
           value = EnabledState2.OTHER;
       }
       if (expectEndObject) {
+        // Skips any extra fields before the object end, so extra fields never break the read.
+        while (p.getCurrentToken() == JsonToken.FIELD_NAME) {
+          p.nextToken();
+          p.skipChildren();
+          p.nextToken();
+        }
         JsonReadHelper.expectObjectEnd(p);
-        // Skips whatever follows the object end, so extra fields never break the read.
-        JsonReadHelper.skipChildren(p);
       }
       return value;
     }
