@@ -93,6 +93,7 @@ public final class EtkInfoFragment extends BaseFragment<EtkInfoViewModel> {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {
          result = currentBinding;
+         result.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
       return result.getRoot();
