@@ -55,10 +55,10 @@ public class FamilySharingInvitationBottomSheetBindingImpl extends FamilySharing
             root,
             2,
             (ImageView) bindings[3],
-            (ImageView) bindings[5],
+            (ImageView) bindings[6],
             (androidx.recyclerview.widget.RecyclerView) bindings[7],
             (TextView) bindings[2],
-            (TextView) bindings[6],
+            (TextView) bindings[5],
             (TextView) bindings[4]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
