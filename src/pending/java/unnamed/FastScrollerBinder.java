@@ -132,11 +132,6 @@ public abstract class FastScrollerBinder {
             Intrinsics.checkNotNull(behavior);
             behavior.onPause();
         }
-        if (this.getPrimary() != null) {
-            LifecycleBehavior behavior = this.getPrimary();
-            Intrinsics.checkNotNull(behavior);
-            behavior.onResume();
-        }
     }
 
     public final void onStop() {
@@ -149,11 +144,6 @@ public abstract class FastScrollerBinder {
             LifecycleBehavior behavior = this.getFallback();
             Intrinsics.checkNotNull(behavior);
             behavior.onStop();
-        }
-        if (this.getPrimary() != null) {
-            LifecycleBehavior behavior = this.getPrimary();
-            Intrinsics.checkNotNull(behavior);
-            behavior.onStart();
         }
     }
 }
