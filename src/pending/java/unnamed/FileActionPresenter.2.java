@@ -168,7 +168,7 @@ public final class FileActionPresenter extends BasePresenter<FilesMvpView> {
         // or query can never overwrite this one.
         RxUtils.dispose(this.loadDisposable);
         // The full loading state is shown only for the first page; later pages load without it.
-        getView().setLoading(startIndex == 0);
+        getView().setLoading(startIndex == 0 && startDate != null);
 
         Disposable localDisposable = null;
 
