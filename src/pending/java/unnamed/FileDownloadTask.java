@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -126,7 +127,7 @@ public final class FileDownloadTask extends AsyncTask {
         try {
             // The URL comes from the constructor; params only pass through the null check in
             // download.
-            return download((String[]) params);
+            return download(Arrays.copyOf(params, params.length, String[].class));
         } catch (Throwable th) {
             CrashShield.handleThrowable(th, this);
             return null;
