@@ -643,6 +643,7 @@ class ForYouFragment :
 
     override fun showPhotoPicks(list: List<RecognitionItemVo>) {
         if (list.isNotEmpty()) {
+            binding.photoPickSection.root.visibility = View.VISIBLE
             bindRecognitionList(list, binding.photoPickSection.recyclerview, null)
         } else {
             binding.photoPickSection.root.visibility = View.GONE
@@ -1119,6 +1120,7 @@ class ForYouFragment :
         type: RecognitionType,
     ) {
         if (list.isNotEmpty()) {
+            binding.storiesSection.root.visibility = View.VISIBLE
             bindRecognitionList(list, binding.storiesSection.recyclerview, type)
         } else {
             binding.storiesSection.root.visibility = View.GONE
