@@ -59,7 +59,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import com.google.zxing.oned.rss.Pair;
+import kotlin.Pair;
 import timber.log.Timber;
 
 @InjectViewState
