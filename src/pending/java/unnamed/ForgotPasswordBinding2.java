@@ -458,9 +458,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
             long phoneCodeFlags = dirtyFlags & 0x1044L;
             if (phoneCodeFlags != 0L) {
                 phoneCode = vo != null ? vo.getPhoneCode() : null;
-                // Compares references, not contents. Only the object returned as the default code
-                // counts as a match.
-                boolean isDefaultPhoneCode = phoneCode == defaultPhoneCode;
+                // Compares contents, so any string equal to the default code counts as a match.
+                boolean isDefaultPhoneCode = TextUtils.equals(phoneCode, defaultPhoneCode);
                 if (phoneCodeFlags != 0L) {
                     dirtyFlags |= isDefaultPhoneCode ? 16384L : 8192L;
                 }
