@@ -121,21 +121,21 @@ public static GlideRequestOptions ofPlaceholder(@Nullable Drawable drawable) {
 }
 
 /**
- * Goes through errorRes, so the resource is set as the error image.
+ * Goes through fallback, so the resource is set as the fallback image.
  */
 @NonNull
 @CheckResult
 public static GlideRequestOptions ofFallbackRes(@DrawableRes int resourceId) {
-  return new GlideRequestOptions().errorRes(resourceId);
+  return new GlideRequestOptions().fallback(resourceId);
 }
 
 /**
- * Goes through errorDrawable, so the drawable is set as the error image.
+ * Goes through fallbackDrawable, so the drawable is set as the fallback image.
  */
 @NonNull
 @CheckResult
 public static GlideRequestOptions ofFallback(@Nullable Drawable drawable) {
-  return new GlideRequestOptions().errorDrawable(drawable);
+  return new GlideRequestOptions().fallbackDrawable(drawable);
 }
 
 /**
