@@ -145,7 +145,6 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          if (!listFiles.isEmpty()) {
             this.deleteFiles(listFiles);
          }
-         return Unit.INSTANCE;
       });
       Completable albumsCompletable;
       if (listAlbums.isEmpty()) {
@@ -163,17 +162,19 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                   // Deletes the whole listAlbums, not only the resolved subset. The resolved
                   // albums received their uuid in place through setUuid.
                   this.deleteAlbums(listAlbums);
-                  return Unit.INSTANCE;
                }));
       }
 
       filesCompletable.andThen(albumsCompletable).doOnError(error -> {
-         // On error, the progress indicator is hidden only when files and no albums were selected.
+         // The subscriber below hides the progress indicator on every error.
          if (!listFiles.isEmpty() && listAlbums.isEmpty()) {
             getViewState().setProgressVisible(false);
          }
       }).observeOn(this.getMainScheduler()).subscribe(() -> {
-      }, error -> getViewState().showError(error));
+      }, error -> {
+         getViewState().setProgressVisible(false);
+         getViewState().showError(error);
+      });
    }
 
    @Override
