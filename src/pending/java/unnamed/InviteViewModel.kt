@@ -50,7 +50,7 @@ class InviteViewModel(private val invitationModel: InvitationModel) : BaseViewMo
             // The three requests run one after another in a single coroutine, so loading stays on
             // until all three finish or fail.
             runCatching { invitationModel.fetchEarnedPackages() }.onSuccess { p ->
-                subscriptions.postValue(p.map { TypeMapper.convert2(it, SubscriptionItemVo::class.java) })
+                subscriptions.postValue(p.orEmpty().map { TypeMapper.convert2(it, SubscriptionItemVo::class.java) })
             }.onFailure(::reportError)
             // The current offset is passed as the second argument and the first is fixed at 0.
             runCatching { invitationModel.fetchRegisteredList(0, offset) }.onSuccess { c ->
