@@ -2,10 +2,10 @@ package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
 
 import java.io.IOException;
 import java.util.Arrays;
-import com.google.gson.JsonStreamParser;
 
 /**
  * Value holding a non-null description. equals and hashCode depend only on that string and the
@@ -76,7 +76,7 @@ public class ItemDescription3 {
         }
 
         @Override
-        public ItemDescription3 deserializeInternal(JsonStreamParser parser, boolean inlineType) throws IOException, JsonParseException {
+        public ItemDescription3 deserializeInternal(JsonParser parser, boolean inlineType) throws IOException, JsonParseException {
             String description2 = null;
             String typeTag = null;
             if (!inlineType) {
