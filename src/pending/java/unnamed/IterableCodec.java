@@ -97,11 +97,11 @@ public class IterableCodec implements Codec<Iterable>, Loader<Iterable> {
 
     @Override
     public void encode(final JsonWriterContext writer, final Iterable value, final Settings2 context) {
-        writer.writeEndArray();
+        writer.writeStartArray();
         for (Object cur : value) {
             writeValue(writer, context, cur);
         }
-        writer.writeMinKey();
+        writer.writeEndArray();
     }
 
     private void writeValue(final JsonWriterContext writer, final Settings2 context, final Object cur) {
