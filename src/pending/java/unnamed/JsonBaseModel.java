@@ -66,10 +66,10 @@ public class JsonBaseModel {
         public void serialize(JsonBaseModel value, JsonGenerator generator, boolean collapsed) throws IOException, JsonGenerationException {
             // Collapsed output writes nothing, since the caller owns the enclosing object.
             if (!collapsed) {
-                generator.startObject();
+                generator.writeStartObject();
             }
             if(!collapsed){
-                generator.endObject();
+                generator.writeEndObject();
             }
         }
     }
