@@ -76,7 +76,7 @@ public class JsonSerializableBase
          */
         public static final Serializer INSTANCE = new Serializer();
         @Override
-        public void serialize(JsonSerializableBase value, JsonGenerator jog, boolean inArray) throws IOException,
+        public void serializeInternal(JsonSerializableBase value, JsonGenerator jog, boolean inArray) throws IOException,
                 JsonGenerationException
         {
             // When inArray is true, no object braces are written. deserializeInternal likewise
