@@ -18,7 +18,7 @@ public class JupiterTestEngine extends EngineDescriptor implements Node<ServiceC
 	}
 
 	@Override
-	public void beforeAll(ServiceContext request) throws Exception {
+	public void cleanUp(ServiceContext request) throws Exception {
 		request.close();
 	}
 
