@@ -534,9 +534,9 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
                         vo.setErrorHint(getString(2131953243));
                         return false;
                     }
-                    // The ten-digit length rule applies only when the phone code equals "90"
-                    // exactly.
-                    if (Intrinsics.areEqual(phoneCode, "90") && str.length() != 10) {
+                    // The ten-digit length rule applies only when the phone code equals "+90"
+                    // exactly, and counts the digits after the phone code.
+                    if (Intrinsics.areEqual(phoneCode, "+90") && str.length() - phoneCode.length() != 10) {
                         vo.setErrorHint(getString(2131953245));
                         return false;
                     }
