@@ -52,7 +52,6 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import tr.com.sysabex.api.model.InstaPickModel;
-import tr.com.sysabex.ui.main.MainPresenter;
 import timber.log.Timber;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
@@ -1227,11 +1226,12 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
         String path;
         List parts;
         String paycellPath;
-        // The path is split on "paycell/" and the text before the first occurrence is kept. For
-        // example, "/a/paycell/x" gives "/a/". A path without it gives the whole path.
+        // The path is split on "paycell/" and the text after the first occurrence is kept. For
+        // example, "/a/paycell/x" gives "x". A path without it gives null.
         if (uri != null && (path = uri.getPath()) != null
-                && (parts = StringsKt.split$default(path, new String[]{"paycell/"}, false, 0, 6, null)) != null) {
-            paycellPath = (String) parts.get(0);
+                && (parts = StringsKt.split$default(path, new String[]{"paycell/"}, false, 0, 6, null)) != null
+                && parts.size() > 1) {
+            paycellPath = (String) parts.get(1);
         } else {
             paycellPath = null;
         }
