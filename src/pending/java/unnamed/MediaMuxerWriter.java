@@ -63,10 +63,10 @@ public class MediaMuxerWriter implements SampleWriter {
     }
 
     /**
-     * stop throws if the muxer was never started, so this assumes setCallback has already run.
+     * stop throws if the muxer was never started, so it is only called after setCallback has run.
      */
     @Override public void release() {
-        muxer.stop();
+        if (started) muxer.stop();
         muxer.release();
     }
 }
