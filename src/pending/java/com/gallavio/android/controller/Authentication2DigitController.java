@@ -175,9 +175,10 @@ public class Authentication2DigitController extends AuthenticationController {
 				String lastname = profile.lastname;
 				String currentUserName = configuration.getUsername();
 				String currentAccountOwner =  configuration.getAccountOwner();
-				// currentUserName is assumed non-null; a null stored username throws here and ends
-				// in loginFailed.
-				boolean usernameChanged = !currentUserName.equals(userName);
+				// A null stored username counts as a change unless userName is null too.
+				boolean usernameChanged = currentUserName == null
+						? userName != null
+						: !currentUserName.equals(userName);
 				if (Log.isLoggable(Log.TRACE)) {
 					Log.trace(TAG_LOG, "current account owner is: ? " + currentAccountOwner);
 				}
