@@ -47,8 +47,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import tr.com.sysabex.api.model.AccountModel;
 import kotlin.jvm.functions.Function4;
-import com.google.zxing.oned.rss.Pair;
-import tr.com.sysabex.ui.settings.profile.ProfilePresenter;
+import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import io.reactivex.SingleSource;
 
