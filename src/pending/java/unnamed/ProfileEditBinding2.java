@@ -635,7 +635,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickForw
         int phoneMaxLength;
         if (phoneCodeDirty != 0L) {
             // The default phone code allows shorter numbers
-            boolean defaultPhoneCode = phoneCode == LocaleUtils.INSTANCE.getTurkishDialCode();
+            boolean defaultPhoneCode = TextUtils.equals(phoneCode, LocaleUtils.INSTANCE.getTurkishDialCode());
             if (phoneCodeDirty != 0L) {
                 dirtyFlags |= defaultPhoneCode ? 67108864L : 33554432L;
             }
