@@ -13,7 +13,7 @@ import tr.com.sysabex.api.interfaces.OfficeApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 import io.reactivex.Single;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import io.reactivex.Scheduler;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,15 +26,15 @@ public final class OfficeFileRepository {
     @NotNull
     private final HeaderHelper headerHelper;
     @NotNull
-    private final WorkScheduler subscribeOn;
+    private final Scheduler subscribeOn;
     @NotNull
-    private final WorkScheduler observeOn;
+    private final Scheduler observeOn;
 
     public OfficeFileRepository(
             @NotNull OfficeApi officeApi,
             @NotNull HeaderHelper headerHelper,
-            @NotNull WorkScheduler subscribeOn,
-            @NotNull WorkScheduler observeOn
+            @NotNull Scheduler subscribeOn,
+            @NotNull Scheduler observeOn
     ) {
         Intrinsics.checkNotNullParameter(officeApi, "officeApi");
         Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
