@@ -327,7 +327,7 @@ public class RegistrationBinding extends RegistrationBindingBase implements Clic
         // registration (0x1) changes.
         if ((dirtyFlags & 0x00044001L) != 0) {
             // read registrationVo.phoneCode == CountryCodeHelper.DefaultPhoneCode.getPhoneCode()
-            boolean registrationPhoneCodeIsDefault = (registrationPhoneCode == CountryCodeHelper.DefaultPhoneCode.getPhoneCode());
+            boolean registrationPhoneCodeIsDefault = TextUtils.equals(registrationPhoneCode, CountryCodeHelper.DefaultPhoneCode.getPhoneCode());
             // read (registrationVo.phoneCode == CountryCodeHelper.DefaultPhoneCode.getPhoneCode()) ? 10 : 16
             phoneNumberMaxLength = registrationPhoneCodeIsDefault ? 10 : 16;
             if ((dirtyFlags & 0x00044001L) != 0) {
