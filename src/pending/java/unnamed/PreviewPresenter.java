@@ -35,7 +35,6 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.analytics.Analytics;
-import tr.com.sysabex.ui.preview.PreviewPresenter;
 import tr.com.sysabex.api.model.ShareModel;
 import kotlin.Pair;
 
