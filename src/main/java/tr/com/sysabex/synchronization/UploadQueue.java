@@ -179,6 +179,7 @@ public final class UploadQueue {
         }
         this.videoItems.remove(uploadFileEntity);
         this.otherItems.remove(uploadFileEntity);
+        this.imageItems.remove(uploadFileEntity);
         this.flaggedItems.remove(uploadFileEntity);
         // Clearing the error mark here stops a retried hash from also showing as failed.
         CollectionsKt.removeAll(this.errorHashes, hash -> retryItem$lambda$15(uploadFileEntity, hash));
