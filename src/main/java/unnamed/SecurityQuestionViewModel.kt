@@ -232,6 +232,10 @@ class SecurityQuestionViewModel constructor(
 
                     it.exceptionOrNull()?.let {
                         handleSaveError(it)
+                        if (it !is HttpException && it !is EOFException) {
+                            errorEvent.value = Event(null)
+                            errorMessage.value = resourcesResolver.getString(R.string.general_error_message)
+                        }
                     }
                 }
             } else {
@@ -250,12 +254,14 @@ class SecurityQuestionViewModel constructor(
                     it.onSuccess {
                         handleSaveResponse(it)
                     }
-                    // Any thrown failure, HTTP or not, ends with the general error message, set
-                    // after handleSaveError has run.
+                    // A thrown failure that handleSaveError does not handle ends with the general
+                    // error message, set after handleSaveError has run.
                     it.exceptionOrNull()?.let {
                         handleSaveError(it)
-                        errorEvent.value = Event(null)
-                        errorMessage.value = resourcesResolver.getString(R.string.general_error_message)
+                        if (it !is HttpException && it !is EOFException) {
+                            errorEvent.value = Event(null)
+                            errorMessage.value = resourcesResolver.getString(R.string.general_error_message)
+                        }
                     }
                     // Sent after both outcomes, so completion fires even when an error event was
                     // just sent.
