@@ -91,7 +91,11 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
 
         // A set verifyVo means setup already ran for this binding; running it again would stack a
         // second set of click and text subscriptions.
-        if (binding.verifyVo != null) return
+        if (binding.verifyVo != null) {
+            // Only the timer stopped in onDestroyView needs to run again.
+            setTimerFinishTime(binding.verifyVo!!.timerFinishTime)
+            return
+        }
 
         val verifyVo = VerifyPhoneVo()
         verifyVo.textButton = getString(R.string.next)
