@@ -147,8 +147,10 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If view created data already exist navigating back.
+        // If view created data already exist navigating back; only the timer stopped in
+        // onDestroyView needs to run again.
         if (binding.verifyVo != null) {
+            setTimerFinishTime(binding.verifyVo!!.timerFinishTime)
             return
         }
 
