@@ -74,6 +74,8 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
         // A set verifyVo means setup already ran for this binding; repeating it would register
         // duplicate click and text subscriptions and request user info again.
         if (binding.verifyVo != null) {
+            // Only the timer stopped in onDestroyView needs to run again, if it was started.
+            if (binding.tvTimer.finishTime > 0) binding.tvTimer.setFinishTime(binding.tvTimer.finishTime)
             return
         }
 
