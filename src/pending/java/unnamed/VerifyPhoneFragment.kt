@@ -211,6 +211,9 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
         // A non-null vo means this binding was already initialised. Running setup again would
         // reset the timer and duplicate the subscriptions.
         if (binding.vo != null) {
+            // Only the timer that onDestroyView stopped and detached needs to run again.
+            binding.timerView.setChangeTimeListener(this)
+            setTimerFinishTime(binding.vo!!.timerFinishTime)
             return
         }
         val vo = VerifyPhoneVo()
