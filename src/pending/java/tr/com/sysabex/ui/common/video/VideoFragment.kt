@@ -190,6 +190,12 @@ class VideoFragment : BaseFragment(), Player.Listener {
         )
     }
 
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, @Player.PlayWhenReadyChangeReason reason: Int) {
+        super.onPlayWhenReadyChanged(playWhenReady, reason)
+        val playbackState = binding.exoPlayer.player?.playbackState ?: return
+        binding.exoPlayer.keepScreenOn = playWhenReady && playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED
+    }
+
     override fun onStop() {
         // Only pauses; the player is kept until onDestroyView, so coming back to the screen does
         // not rebuild it.
