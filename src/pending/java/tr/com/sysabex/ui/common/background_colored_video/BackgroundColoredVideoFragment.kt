@@ -340,6 +340,12 @@ class BackgroundColoredVideoFragment :
         }
     }
 
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        super.onPlayWhenReadyChanged(playWhenReady, reason)
+        val playbackState = binding.exoPlayer.player?.playbackState ?: return
+        binding.exoPlayer.keepScreenOn = playWhenReady && playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED
+    }
+
     @SuppressLint("UnsafeOptInUsageError")
     private fun toggleControls() {
         // The visibility change uses the old value of toolbarVisible and flips the flag
