@@ -123,8 +123,7 @@ public class Contact implements Serializable, Cloneable {
 	}
 
 	/**
-	 * Gson twin of the JSONObject constructor. Unlike it, "id" must be present, because getAsLong
-	 * is called on it directly.
+	 * Gson twin of the JSONObject constructor. A missing or null "id" leaves remoteId 0, as there.
 	 */
 	public Contact(JsonObject data) {
 
@@ -132,7 +131,9 @@ public class Contact implements Serializable, Cloneable {
 			this.id = data.get("localId").getAsLong();
 		}
 
-		this.remoteId = data.get("id").getAsLong();
+		if (data.get("id") != null && !data.get("id").isJsonNull()) {
+			this.remoteId = data.get("id").getAsLong();
+		}
 
 		this.firstName = data.get("firstname") == null || data.get("firstname").isJsonNull() ? null : data.get("firstname").getAsString();
 		this.middleName = data.get("middlename") == null || data.get("middlename").isJsonNull() ? null : data.get("middlename").getAsString();
