@@ -336,8 +336,7 @@ class ListContactsFragment : BaseBackupContactsFragment(), ItemClickListener,
             return
         }
         val index = list.indexOf(item)
-        val previousItem = list[index - 1]
-        val isPreviousHeaderItem = previousItem.isHeader
+        val isPreviousHeaderItem = index > 0 && list[index - 1].isHeader
         // A contact is the last one in its section when it sits at the end of the list or the next
         // item is a header.
         val isNextHeaderOrInvalidIndex =
@@ -345,7 +344,7 @@ class ListContactsFragment : BaseBackupContactsFragment(), ItemClickListener,
 
         // Drop the section header too when this was the only contact under it
         if (isPreviousHeaderItem && isNextHeaderOrInvalidIndex) {
-            list.remove(previousItem)
+            list.removeAt(index - 1)
         }
         list.remove(item)
         listContactsAdapter.notifyDataSetChanged()
