@@ -229,8 +229,7 @@ public final class MediaFileUtils {
         return isGifMime(mimeType) || (fileName != null && StringsKt.endsWith(fileName, ".gif", true));
     }
 
-    // The extension is everything after the first dot, so "a.heic" matches but "a.b.heic" does
-    // not.
+    // The extension is everything after the last dot, so "a.heic" and "a.b.heic" both match.
     @JvmStatic
     public static final boolean isHeifFile(@NotNull String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -520,9 +519,9 @@ public final class MediaFileUtils {
         if (str == null) {
             return null;
         }
-        // The cut is at the first dot, so "archive.tar.gz" becomes "archive". A name with no dot
-        // is returned whole.
-        int extPos = StringsKt.indexOf((CharSequence) str, ".", 0, false);
+        // The cut is at the last dot, so "archive.tar.gz" becomes "archive.tar". A name with no
+        // dot is returned whole.
+        int extPos = str.lastIndexOf('.');
         if (extPos == -1) {
             return str;
         }
@@ -537,9 +536,9 @@ public final class MediaFileUtils {
         if (str == null) {
             return null;
         }
-        // The first dot is used, so "archive.tar.gz" gives "tar.gz". A name without a dot gives
+        // The last dot is used, so "archive.tar.gz" gives "gz". A name without a dot gives
         // "", not null; only a null input returns null.
-        int extPos = StringsKt.indexOf((CharSequence) str, ".", 0, false) + 1;
+        int extPos = str.lastIndexOf('.') + 1;
         if (extPos > 0) {
             String substring = str.substring(extPos);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
