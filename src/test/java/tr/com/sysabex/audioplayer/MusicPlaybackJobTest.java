@@ -25,16 +25,19 @@ import java.util.List;
 import okio.Buffer;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.api.model.FileSystemModel;
 import tr.com.sysabex.data.ui.SongVo;
 import tr.com.sysabex.start.AppDriver;
 import tr.com.sysabex.testing.ShadowAudioTrackClock;
 import tr.com.sysabex.ui.Screens;
 import tr.com.sysabex.ui.SignedInJobTest;
+import tr.com.sysabex.ui.action.FileActionActivity;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.main.files.FilesScreen;
 import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment;
@@ -42,6 +45,7 @@ import tr.com.sysabex.ui.main.music.MusicFragment;
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity;
 import tr.com.sysabex.ui.musicplayer.MusicPlayerFragment;
 import tr.com.sysabex.ui.musicplayer.carousel.CarouselPagerAdapter;
+import tr.com.sysabex.ui.trash.TrashBinFragment;
 
 /**
  * Music job: a song of the account tapped on the files tab's music page is looked up on the server
@@ -123,6 +127,24 @@ public class MusicPlaybackJobTest extends SignedInJobTest {
             listed.add(listedSong.getName());
         }
         assertEquals(songs, listed);
+    }
+
+    @Test
+    public void aSongTappedInATrashedFolderPlaysOnThatScreensCard() {
+        FileSystemModel files = KoinJavaComponent.get(FileSystemModel.class);
+        String folder = files.createFolder(null, "Old songs").blockingGet().getUuid();
+        upload(SONG, "audio/mpeg", song(), folder);
+        files.trashFileOrFolder(List.of(folder)).blockingAwait();
+        MainActivity main = mainScreen();
+        FilesScreen.INSTANCE.open(main, 5);
+        RecyclerView trash = Screens.INSTANCE.fragment(main, TrashBinFragment.class).requireView().findViewById(R.id.rv_files);
+        AppDriver.click(Screens.INSTANCE.tappable(FilesScreen.INSTANCE.row(trash, "Old songs")));
+        FileActionActivity opened = (FileActionActivity) AppDriver.next();
+        RecyclerView list = (RecyclerView) AppDriver.view(opened, R.id.rv_files);
+        AppDriver.click(Screens.INSTANCE.tappable(FilesScreen.INSTANCE.row(list, SONG)));
+        View screen = opened.getWindow().getDecorView();
+        String name = opened.getString(R.string.song_name, "Firuze", "Sezen Aksu");
+        Screens.INSTANCE.await("the music card", screen, () -> Screens.INSTANCE.withText(screen, name) != null);
     }
 
     /**
