@@ -22,9 +22,12 @@ class AlbumPresenter : ActionsMvpPresenter<AlbumMvpView>() {
 
     fun getAlbums(nextPage: Int, pageSize: Int, sort: Int) {
         // A request still in flight makes later calls return at once, so a page asked for
-        // meanwhile is dropped, not queued.
+        // meanwhile is dropped, not queued; a first page (refresh or new sort) replaces it.
         if (!RxUtils.isDisposed(albumDisposable)) {
-            return
+            if (nextPage != 0) {
+                return
+            }
+            albumDisposable!!.dispose()
         }
 
         val sortBy = SortType.getSortByIdAlbum(sort)
