@@ -5,6 +5,7 @@ class RegexSerializer implements Serializer<RegularExpression> {
     public void serialize(RegularExpression regex, JsonObjectWriter jsonWriter) {
         jsonWriter.writeStartObject();
         jsonWriter.writeName("$regularExpression");
+        jsonWriter.writeStartObject();
         jsonWriter.writeString("pattern", regex.getPattern());
         jsonWriter.writeString("options", regex.getOptions());
         jsonWriter.writeEndObject();
