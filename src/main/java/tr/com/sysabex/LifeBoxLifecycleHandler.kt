@@ -14,6 +14,9 @@ class LifeBoxLifecycleHandler : Application.ActivityLifecycleCallbacks {
      */
     private val listActivities = ArrayList<String>()
 
+    /** True when the last stopped activity was stopped for a configuration change. */
+    private var changingConfigurations = false
+
     var activity: Activity? = null
         private set
 
@@ -28,7 +31,7 @@ class LifeBoxLifecycleHandler : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         // No started activities means the app is coming to the foreground
         if (listActivities.isEmpty()) {
-            if (activity is BaseMvpActivity) {
+            if (!changingConfigurations && activity is BaseMvpActivity) {
                 activity.showPasscodeIfNeeded()
             }
         } else if (PasscodeAndTouchIdActivity.isRequestedButNotCalled() && activity is BaseMvpActivity) {
@@ -36,9 +39,11 @@ class LifeBoxLifecycleHandler : Application.ActivityLifecycleCallbacks {
         }
         // Added after the check, so the emptiness test sees only other activities.
         listActivities.add(activity.javaClass.simpleName)
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
+        changingConfigurations = activity.isChangingConfigurations
         listActivities.remove(activity.javaClass.simpleName)
     }
 
