@@ -1,14 +1,19 @@
 package tr.com.sysabex.ui.passcodetouchid.passcode
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import android.view.View
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.start.AppDriver
 import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
+import tr.com.sysabex.ui.settings.support.SupportActivity
 import tr.com.sysabex.util.Utils
 
 /**
@@ -34,5 +39,18 @@ class PasscodeCheckTest : SignedInJobTest() {
         AppDriver.type(lock, "1234", R.id.et_passcode)
         AppDriver.waitUntil("the lock screen to open") { lock.isFinishing }
         assertEquals(0, storage.getIncorrectPasscodeCount())
+    }
+
+    @Test
+    fun turningTheScreenDoesNotAskAgain() {
+        val screen = Robolectric.buildActivity(SupportActivity::class.java).setup()
+        storage.setPasscode(Utils.passcodeMd5Hash("1234"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        screen.recreate()
+        AppDriver.idle()
+        val lock = generateSequence { app.nextStartedActivity }
+            .firstOrNull { it.component?.className == PasscodeAndTouchIdActivity::class.java.name }
+        assertNull(lock)
     }
 }
