@@ -143,14 +143,14 @@ public class MonthlyYearlySwitcher extends SubscriptionInfoBinding  {
         else if (fieldId == 618) {
             synchronized(this) {
                     // Field 618 marks both the discount text (0x8) and the rate (0x10), so 0x18.
-                    // Field 619 marks only the discount text.
+                    // Field 619 marks the same two flags.
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
         else if (fieldId == 619) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x18L;
             }
             return true;
         }
