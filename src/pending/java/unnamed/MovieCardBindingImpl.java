@@ -241,7 +241,7 @@ public class MovieCardBindingImpl extends MovieCardBinding implements ClickForwa
             return true;
         } else if (fieldId == 219) {
             synchronized (this) {
-                this.mDirtyFlags |= 1;
+                this.mDirtyFlags |= 3;
             }
             return true;
         } else if (fieldId != 458) {
