@@ -84,6 +84,7 @@ class MusicFragment : BaseFilesFragment<MusicItemVo>(), MusicListMvpView, SwipeR
         binding.rvContainerMusic.setEndlessScrollEnable(false)
         configureRecyclerView()
         clearItems()
+        page = 0
         loadFirstPage()
     }
 
