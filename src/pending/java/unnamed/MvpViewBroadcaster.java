@@ -103,7 +103,7 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
 
         @Override
-        public void dispatch(EventCallbacks mvpView) {
+        public void apply(EventCallbacks mvpView) {
             mvpView.showPreloadDialog(show);
         }
     }
@@ -114,7 +114,7 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
 
         @Override
-        public void dispatch(EventCallbacks mvpView) {
+        public void apply(EventCallbacks mvpView) {
             mvpView.onPlayPauseClick();
         }
     }
@@ -125,7 +125,7 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
 
         @Override
-        public void dispatch(EventCallbacks mvpView) {
+        public void apply(EventCallbacks mvpView) {
             mvpView.showAppRater();
         }
     }
@@ -136,7 +136,7 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
 
         @Override
-        public void dispatch(EventCallbacks mvpView) {
+        public void apply(EventCallbacks mvpView) {
             mvpView.openPlayerClick();
         }
     }
@@ -150,7 +150,7 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
 
         @Override
-        public void dispatch(EventCallbacks mvpView) {
+        public void apply(EventCallbacks mvpView) {
             mvpView.showError(error);
         }
     }
