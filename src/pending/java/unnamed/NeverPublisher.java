@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 /**
  * A publisher that hands its subscribers a no-op subscription and never signals anything else.
  */
-public final class NeverPublisher extends Publisher<Object> {
+public final class NeverPublisher extends Flowable<Object> {
     public static final Publisher<Object> EMPTY = new NeverPublisher();
     private NeverPublisher() {
     }
