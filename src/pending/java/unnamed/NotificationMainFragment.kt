@@ -140,14 +140,14 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
                     viewModel.setLoading(result == UiState.Loading)
                     when (result) {
                         is UiState.Success<*> -> {
-                            // The list comes from the view model, not from the Success payload, so
-                            // filters set by the bottom sheet are not applied here.
+                            // The list comes from the view model, not from the Success payload, and
+                            // filters set by the bottom sheet are applied here.
                             notificationAdapter
-                                .submitList(viewModel.currentNotifications())
+                                .submitList(filterNotifications())
                         }
 
                         is UiState.Failure -> result.exception?.let {
-                            viewModel.setLoading(true)
+                            viewModel.setLoading(false)
                         }
 
                         is UiState.Loading -> {}
@@ -289,7 +289,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
     }
 
     override fun onSelectAllChanged(isSelected: Boolean) {
-        viewModel.setLoading(isSelected)
+        updateOptionsSelection()
     }
 
     // Adapter callbacks:
