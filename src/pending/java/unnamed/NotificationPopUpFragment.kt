@@ -133,7 +133,7 @@ class NotificationPopUpFragment : DialogFragment() {
         // settings are set, leaving a blank WebView.
         when {
             !url.isNullOrEmpty() -> binding.webView.loadUrl(url)
-            body != null -> binding.webView.loadData(body, MIME_TYPE_HTML, null)
+            body != null -> binding.webView.loadDataWithBaseURL(null, body, MIME_TYPE_HTML, "UTF-8", null)
             else -> return
 
         }
@@ -179,7 +179,7 @@ class NotificationPopUpFragment : DialogFragment() {
                 }
 
                 // Both onReceivedError overloads set hasLoadError, so onPageFinished keeps the
-                // progress bar visible after any failure.
+                // progress bar visible after a main-frame failure.
                 @RequiresApi(Build.VERSION_CODES.M)
                 override fun onReceivedError(
                     view: WebView,
@@ -187,6 +187,7 @@ class NotificationPopUpFragment : DialogFragment() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (!request.isForMainFrame) return
                     hasLoadError = true
                     error?.let {
                         if (error.errorCode == WebViewClient.ERROR_CONNECT) {
@@ -210,6 +211,7 @@ class NotificationPopUpFragment : DialogFragment() {
                     description: String?,
                     failingUrl: String?
                 ) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
                     super.onReceivedError(view, errorCode, description, failingUrl)
                     hasLoadError = true
                     if (errorCode == WebViewClient.ERROR_CONNECT) {
