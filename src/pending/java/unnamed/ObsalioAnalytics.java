@@ -24,10 +24,6 @@ import tr.com.sysabex.analytics.obsalio.events.PhotoEditAdjustObsalioEvent;
 import tr.com.sysabex.analytics.obsalio.events.PhotoEditObsalioEvent;
 import tr.com.sysabex.analytics.obsalio.events.screen.ScreenObsalioEvent;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
-import android.filterpacks.imageproc.BrightnessFilter;
-import android.filterpacks.imageproc.ContrastFilter;
-import android.filterpacks.imageproc.TintFilter;
-import android.filterpacks.imageproc.VignetteFilter;
 
 @SourceDebugExtension({"SMAP\nObsalioAnalytics.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsalioAnalytics.kt\ntr/com/sysabex/analytics/obsalio/ObsalioAnalytics\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,337:1\n1#2:338\n11158#3:339\n11493#3,3:340\n774#4:343\n865#4,2:344\n1663#4,8:346\n1863#4,2:354\n1782#4,4:356\n1782#4,4:360\n1782#4,4:364\n1782#4,4:368\n1782#4,4:372\n1782#4,4:376\n1782#4,4:380\n1782#4,4:384\n1782#4,4:388\n1863#4:394\n808#4,11:395\n774#4:406\n865#4,2:407\n1863#4,2:409\n1864#4:411\n808#4,11:412\n774#4:423\n865#4,2:424\n1863#4,2:426\n1863#4,2:428\n216#5,2:392\n*S KotlinDebug\n*F\n+ 1 ObsalioAnalytics.kt\ntr/com/sysabex/analytics/obsalio/ObsalioAnalytics\n*L\n72#1:339\n72#1:340,3\n78#1:343\n78#1:344,2\n79#1:346,8\n80#1:354,2\n108#1:356,4\n109#1:360,4\n112#1:364,4\n118#1:368,4\n119#1:372,4\n122#1:376,4\n125#1:380,4\n128#1:384,4\n131#1:388,4\n145#1:394\n149#1:395,11\n150#1:406\n150#1:407,2\n150#1:409,2\n145#1:411\n167#1:412,11\n168#1:423\n168#1:424,2\n168#1:426,2\n176#1:428,2\n134#1:392,2\n*E\n"})
 public final class ObsalioAnalytics {
