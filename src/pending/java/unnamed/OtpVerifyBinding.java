@@ -245,7 +245,7 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase implements ClickForwa
                 LiveData<Integer> errorIdData = viewModel != null ? viewModel.getErrorId() : null;
                 updateLiveDataRegistration(3, errorIdData);
                 int errorId = ViewDataBinding.safeUnbox(errorIdData != null ? errorIdData.getValue() : null);
-                errorMessage = getRoot().getContext().getString(errorId);
+                errorMessage = errorId != 0 ? getRoot().getContext().getString(errorId) : "";
                 // An empty message counts as no error and hides errorText.
                 hasError = !(errorMessage != null ? errorMessage.isEmpty() : false);
             } else {
