@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import androidx.core.util.Function;
+import kotlin.Function;
 import tr.com.sysabex.util.SnackBarManager;
 import kotlin.TuplesKt;
 
