@@ -173,7 +173,7 @@ public final class PersonalAlbumsFragment extends BaseMvpFragment
    }
    
    @NotNull()
-   public final unnamed.PersonalAlbumsPresenter getPresenter() {
+   public final PersonalAlbumsPresenter getPresenter() {
       return presenter;
    }
    
@@ -196,7 +196,7 @@ public final class PersonalAlbumsFragment extends BaseMvpFragment
    }
    
    public final void setPresenter(@NotNull()
-   unnamed.PersonalAlbumsPresenter presenter) {
+   PersonalAlbumsPresenter presenter) {
       this.presenter = presenter;
    }
    
@@ -257,8 +257,8 @@ public final class PersonalAlbumsFragment extends BaseMvpFragment
       EventBus.getDefault().post(new UpdateCoverEvent());
       // The event is posted before leaving, so listeners can refresh the cover while this screen
       // closes.
-      requireActivity().onBackPressed();
       SnackbarHelper.showMessageRes(getSnackbarHelper(), getView(), 2131951974, 0, null, 12, null);
+      requireActivity().onBackPressed();
    }
    
    @java.lang.Override()
