@@ -133,6 +133,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetail
         // re-attached. The binding is kept across view recreation, so running setup again would
         // duplicate listeners, subscriptions and card attachment.
         if (binding.vo != null) {
+            observeViewModels()
             return
         }
         (getActivity() as? MainActivity)?.setBottomNavigationVisible(false)
