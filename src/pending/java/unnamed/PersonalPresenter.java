@@ -275,7 +275,7 @@ public final class PersonalPresenter extends ActionsMvpPresenter<AlbumDetailView
             }
         }).subscribe(new Consumer<List<MediaItemVo>>() {
             @Override
-            public void accept(List<MediaItemVo> list) throws Throwable {
+            public void accept(List<MediaItemVo> list) throws Exception {
                 onSuccess.accept(list);
             }
         }, throwable -> onError.invoke(throwable));
@@ -400,6 +400,7 @@ public final class PersonalPresenter extends ActionsMvpPresenter<AlbumDetailView
                 .doOnNext(entity -> onSuccessListener.invoke(entity))
                 .flatMapSingle(entity -> (SingleSource<List<MediaItemVo>>) loadPage.invoke(entity))
                 .doOnNext(mediaItemVos -> callback.invoke(mediaItemVos))
+                .doOnTerminate(() -> getViewState().setLoading(false))
                 .subscribe(mediaItemVos -> {
                     Intrinsics.checkNotNull(mediaItemVos);
                     // The first flag is always true here, whatever page was requested.
