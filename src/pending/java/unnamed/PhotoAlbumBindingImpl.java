@@ -528,9 +528,9 @@ public class PhotoAlbumBindingImpl extends PhotoAlbumBindingBase {
         // Runs only on a full invalidation: these toolbar flags are constants, set once.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                layoutSorting.setBackEnabled(true);
-                layoutSorting.setPlusEnabled(true);
-                layoutSorting.setTitleEnabled(false);
+                layoutToolbar.setBackEnabled(true);
+                layoutToolbar.setPlusEnabled(true);
+                layoutToolbar.setTitleEnabled(false);
         }
         if ((dirtyFlags & 0x4c1L) != 0) {
 
