@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
-import android.media.effect.effects.BrightnessEffect;
 
 @SourceDebugExtension({"SMAP\nPhotoEditLightToolItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotoEditLightToolItemVo.kt\ntr/com/sampleapp/ui/photoedit/PhotoEditLightToolItemVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,46:1\n1557#2:47\n1628#2,3:48\n*S KotlinDebug\n*F\n+ 1 PhotoEditLightToolItemVo.kt\ntr/com/sampleapp/ui/photoedit/PhotoEditLightToolItemVo\n*L\n43#1:47\n43#1:48,3\n*E\n"})
 public final class PhotoEditLightToolItemVo extends PhotoEditItem {
