@@ -22,8 +22,6 @@ class PhotoPrintSeeAllViewModel(private val addressModel: AddressModel) : BaseVi
 
             setLoading(false)
         }
-        // This runs right after launch, before the coroutine has finished loading.
-        setLoading(false)
     }
 
 }
