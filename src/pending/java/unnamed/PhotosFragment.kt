@@ -555,6 +555,16 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         cardsManager.setCardVisible("SYNC_AND_UPLOAD", false)
     }
 
+    private fun subscribeViewResources() {
+        uploadStateDisposable = uploadStateProvider.observeUploadState()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ state ->
+                binding.photos?.setUploading(state == UploadState.Starting || state == UploadState.Uploading)
+                updateMemoryFreeUpSpaceCardVisibility()
+            }, this::onError)
+        requireContext().registerNetworkReceiver(networkReceiver)
+    }
+
     private fun requestMediaLocationPermission(isGranted: Boolean): Completable {
         // On API 29 and above, a granted storage permission is followed by a request for
         // ACCESS_MEDIA_LOCATION together with the gallery permissions.
@@ -1556,7 +1566,10 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
 
         // When photos is already set, the view came from the retained binding, and the one-time
         // setup below would otherwise be repeated.
-        if (binding.photos != null) return
+        if (binding.photos != null) {
+            subscribeViewResources()
+            return
+        }
 
         setupAiModeBanner()
         val photos = PhotosVo()
@@ -1596,6 +1609,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
                 if (items.isNotEmpty()) {
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     // findFirstVisibleItemPosition can be -1 even when items exist.
+                    if (firstVisiblePosition == RecyclerView.NO_POSITION) return
                     val item = items[firstVisiblePosition]
                     binding.photos!!.setOutOfSyncExplanationBannerVisible(
                         item.type == FileItemType.OUT_OF_SYNC_BANNER_TYPE
@@ -1624,14 +1638,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
             }
         }
 
-        uploadStateDisposable = uploadStateProvider.observeUploadState()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state ->
-                binding.photos?.setUploading(state == UploadState.Starting || state == UploadState.Uploading)
-                updateMemoryFreeUpSpaceCardVisibility()
-            }, this::onError)
-
-        requireContext().registerNetworkReceiver(networkReceiver)
+        subscribeViewResources()
         presenter.subscribeUpdates()
         presenter.updateBanners(photos)
         presenter.checkQuota()
