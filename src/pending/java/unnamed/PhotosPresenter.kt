@@ -77,9 +77,9 @@ class PhotosPresenter :
         visibleFirst: Int,
         visibleLast: Int
     ) {
-        // The delete chain is only built inside the callable and its result is discarded, so
-        // fromCallable completes without subscribing to the file and relation deletes.
-        Completable.fromCallable {
+        // The delete chain is built inside defer, so the file and relation deletes run when the
+        // chain is subscribed.
+        Completable.defer {
             val ids = deletedItems.map { it.id }
             mediaRepository.deleteFiles(ids).andThen(mediaRepository.deleteFileRelations(ids))
         }
