@@ -36,11 +36,7 @@ public class ProvidedTestRunner implements TestRunner {
                     public void testFailure(FailureWrapper failure) throws Exception
                     {
                         this.failure = failure.getThrowable();
-                        // The resource is released here when a test fails, unless an assumption
-                        // failure was seen earlier.
-                        if (!assumptionFailed && testResource != null) {
-                            TestContextManager.getInstance().releaseResource(testResource);
-                        }
+                        // The resource is released once, in testFinished.
                     }
 
                     @Override
