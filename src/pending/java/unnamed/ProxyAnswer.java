@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 import org.mockito.invocation.InvocationOnMock;
-import org.mockito.plugins.MockResolver;
+import org.mockito.internal.stubbing.defaultanswers.ReturnsEmptyValues;
 
 public class ProxyAnswer implements Answer<Object>, Serializable {
 
-    private final MockResolver mockResolver = new MockResolver();
+    private final ReturnsEmptyValues mockResolver = new ReturnsEmptyValues();
 
     @Override
     public Object answer(final InvocationOnMock invocation) throws Throwable {
@@ -15,7 +15,7 @@ public class ProxyAnswer implements Answer<Object>, Serializable {
         // Methods whose return type can hold the mock return the mock itself, which allows
         // chaining. Any other return type gets a default from mockResolver.
         return returnType.isAssignableFrom(mockType) ? invocation
-                .getMock() : mockResolver.returnValueFor(returnType);
+                .getMock() : mockResolver.answer(invocation);
     }
 
 }
