@@ -27,7 +27,6 @@ final class RadioGroupCheckedObservable extends Observable<Integer> {
         observer.onSubscribe(checkedChangeDisposable);
     }
 
-    @Override
     protected Integer initialValue() {
         return this.radioGroup.getCheckedRadioButtonId();
     }
