@@ -89,9 +89,9 @@ class RecognitionAdapter3(
             showAll -> listAll
             else -> listAll.filter { it.isVisible() }.toList()
         })
-        // Checks items, which still holds the previous list here, so the uggla entry is added only
-        // if something was shown before this refresh.
-        if (ugglaVisible && items.isNotEmpty()) {
+        // Checks the newly built list, so the uggla entry is added only if something is shown
+        // after this refresh.
+        if (ugglaVisible && displayedItems.isNotEmpty()) {
             displayedItems.add(ugglaItem)
         }
         setItems(displayedItems)
