@@ -11,7 +11,7 @@ public class RegexPredicate implements Matcher2<String>, Serializable {
   }
 
   @Override
-  public boolean test(String target) {
+  public boolean matches(String target) {
     // Null never matches; find() accepts a match anywhere in the target, not only the whole
     // string.
     return target != null && Pattern.compile(pattern).matcher(target).find();
