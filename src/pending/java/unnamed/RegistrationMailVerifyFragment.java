@@ -408,11 +408,11 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
          referenceToken = null;
       }
 
-      // A reference token marks a sign-up result that already carries a code. Clearing
-      // otpTriggered makes the send step below run.
+      // A reference token marks a sign-up result that already carries a code. Setting
+      // otpTriggered keeps the send step below from running.
       if (referenceToken != null) {
          this.getViewModel().setReferenceToken(referenceToken);
-         this.getViewModel().setOtpTriggered(false);
+         this.getViewModel().setOtpTriggered(true);
          SignUpValueEntity remainingValue = signUpResult.getValue();
          Long remainingTime;
          if (remainingValue != null) {
@@ -435,8 +435,8 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
          }
       }
 
-      // The flag lives in the view model, so a recreated view does not send again unless the token
-      // branch above cleared it.
+      // The flag lives in the view model, so a recreated view does not send again, and the token
+      // branch above marks it as already sent.
       if (!this.getViewModel().isOtpTriggered()) {
          this.getViewModel().sendVerificationCode(true);
          this.getViewModel().setOtpTriggered(true);
