@@ -196,7 +196,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
                }
             }
 
-            remainingMillis = remaining.longValue();
+            remainingMillis = 120L * 1000L;
          }
 
          this.getVerifyVo().setTimerFinishTime(now + remainingMillis);
