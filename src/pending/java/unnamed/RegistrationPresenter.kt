@@ -155,7 +155,7 @@ internal class RegistrationPresenter : PresenterContract2<SignUpView>(), ActionC
             .flatMapSingle { mapSendSmsResponse(loginNeedEntity, it) }
             .compose(ViewStateConsumer(viewState))
             .subscribe(
-                { ignoreSignUpResult(it) },
+                { ignoreSignUpResult(it as SignUpResultEntity) },
                 { onSendSmsError(it) }
             )
     }
@@ -264,7 +264,7 @@ internal class RegistrationPresenter : PresenterContract2<SignUpView>(), ActionC
 
         // None of the three checks returns early, so a single call can send several statuses, one
         // from each check, in this order.
-        if (!EmailUtils.containsDigit(password) && !EmailUtils.containsUppercase(password)) {
+        if (EmailUtils.containsDigit(password) && EmailUtils.containsUppercase(password)) {
             viewState.showPasswordStatus(8)
         } else {
             val errorEntity = PreconditionErrorEntity("INVALID_PASSWORD")
