@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import java.util.List;
 
 /**
