@@ -4,6 +4,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class SafeUrlFetcher {
 
@@ -20,8 +21,8 @@ public class SafeUrlFetcher {
     }
 
     /**
-     * Returns "" with no WebView; on the main thread it reads directly, otherwise it blocks until
-     * the posted read completes.
+     * Returns "" with no WebView; on the main thread it reads directly, otherwise it blocks up to
+     * TIMEOUT_MS for the posted read to complete.
      */
     public String getUrl() {
 
@@ -45,9 +46,9 @@ public class SafeUrlFetcher {
         });
 
         try {
-            // Waits with no time limit, so TIMEOUT_MS is not applied; if interrupted, the
-            // previously stored url is returned.
-            latch.await();
+            // Waits at most TIMEOUT_MS; on timeout or interrupt, the previously stored url is
+            // returned.
+            latch.await(TIMEOUT_MS, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Log.e(TAG, "getUrlMethod: InterruptedException " + e.getMessage(), e);
         }
