@@ -42,7 +42,8 @@ public final class ScopedProvider<T> implements Provider2<T>, LazyProvider2<T> {
             synchronized (this) {
                 result = instance;
                 if (result == UNINITIALIZED) {
-                    instance = reconcileInstance(instance, result = provider.get());
+                    result = provider.get();
+                    instance = reconcileInstance(instance, result);
                     // Dropped after use so the wrapped provider can be collected.
                     provider = null;
                 }
