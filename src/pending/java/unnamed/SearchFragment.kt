@@ -723,7 +723,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
         binding.rvSearch.setEndlessScrollEnable(
             false
         )
-        loadNextPage()
+        if (nextPage != -1) loadNextPage()
     }
 
     override fun getActionsPresenter(): ActionsMvpPresenter<*> =
