@@ -5,7 +5,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 /**
- * Emits the query text on each change; submits are not emitted.
+ * Emits the current query on subscribe, then the query text on each change; submits are not
+ * emitted.
  */
 final class SearchViewQueryObservable extends Observable<CharSequence> {
     private final SearchView searchView;
@@ -23,9 +24,9 @@ final class SearchViewQueryObservable extends Observable<CharSequence> {
         // SearchView keeps a single query listener, so this replaces any earlier one.
         this.searchView.setOnQueryTextListener(queryTextListener);
         observer.onSubscribe(queryTextListener);
+        observer.onNext(initialValue());
     }
 
-    @Override
     protected CharSequence initialValue() {
         return this.searchView.getQuery();
     }
