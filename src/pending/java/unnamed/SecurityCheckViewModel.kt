@@ -62,7 +62,7 @@ class SecurityCheckViewModel(private val resourcesResolver: ResourceResolver,
     private fun onSaveResponse(response: Response<ResponseBody>) {
         if (!response.isSuccessful) {
             val error = gson.fromJson(response.errorBody()?.string(), PreconditionErrorEntity::class.java)
-            if (error.statusValue != null && error.statusValue != null) {
+            if (error?.statusValue != null && error.statusValue != null) {
                 when (error.statusValue) {
                     "TOO_MANY_INVALID_ATTEMPTS" -> emailError.postValue(resourcesResolver.getString(R.string.error_check_fail))
                     "EMAIL_IS_INVALID" -> emailError.postValue(resourcesResolver.getString(R.string.error_email_address_invalid))
@@ -92,13 +92,13 @@ class SecurityCheckViewModel(private val resourcesResolver: ResourceResolver,
         val httpCode = response.code()
         if (!response.isSuccessful) {
             val error = gson.fromJson(response.errorBody()?.string(), PreconditionErrorEntity::class.java)
-            if (error.statusValue == "TOO_MANY_INVALID_ATTEMPTS") {
+            if (error?.statusValue == "TOO_MANY_INVALID_ATTEMPTS") {
                 questionError.postValue(resourcesResolver.getString(R.string.error_check_fail))
 
-            } else if (error.statusValue == "4001") {
+            } else if (error?.statusValue == "4001") {
                 captchaErrorText = resourcesResolver.getString(R.string.challenge_not_cancelled_error)
                 captcha.setCaptchaErrorMessage(resourcesResolver.getString(R.string.challenge_not_cancelled_error))
-            } else if (error.statusValue == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
+            } else if (error?.statusValue == "SEQURITY_QUESTION_ANSWER_IS_INVALID") {
                 questionError.postValue(resourcesResolver.getString(R.string.error_wrong_answer))
 
             } else if (httpCode == 412) {
@@ -182,16 +182,21 @@ class SecurityCheckViewModel(private val resourcesResolver: ResourceResolver,
                 return@launch
             }
 
-            runCatching {
+            val result = runCatching {
                 setLoading(true)
                 // Both assertions depend on canSubmitAnswer having just confirmed a selected
                 // question. uuidCaptcha must be set by the captcha before it is submitted.
                 accountModel.updateSecurityQuestionsAsync(selectedQuestion.value!!.id, answer, captcha.captcha.get(), captcha.uuidCaptcha!!)
             }.also {
                 setLoading(false)
-            }.onSuccess(::onCheckResponse)
+            }.onSuccess(::onCheckResponse).onFailure {
+                onLoadError(it)
+                questionError.postValue(resourcesResolver.getString(R.string.general_error_message))
+            }
 
-            finishEvent.setValue(Event(Unit))
+            if (result.getOrNull()?.isSuccessful == true) {
+                finishEvent.setValue(Event(Unit))
+            }
         }
     }
 
