@@ -24,9 +24,10 @@ final class SeekBarChangeObservable2 extends Observable<SeekBarObservableBase> {
         // subscriber keeps receiving events.
         seekBar.setOnSeekBarChangeListener(listener);
         observer.onSubscribe(listener);
+        observer.onNext(getInitialValue());
     }
 
-    @Override protected SeekBarObservableBase getInitialValue() {
+    protected SeekBarObservableBase getInitialValue() {
         SeekBar view = seekBar;
         return SeekBarProgressEvent.create(view, view.getProgress(), false);
     }
