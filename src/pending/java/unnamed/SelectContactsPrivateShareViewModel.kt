@@ -11,7 +11,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 import retrofit2.HttpException
 import tr.com.sysabex.data.ContactEntity
 import tr.com.sysabex.data.UserSessionStorage
@@ -480,7 +482,7 @@ class SelectContactsPrivateShareViewModel(
         this.error4109Event = error4109Event
     }
 
-    private fun searchContacts(query: String) {
+    private suspend fun searchContacts(query: String) {
         val searchResultList = mutableListOf<BasePrivateShareVo>()
 
         for (contact in contacts) {
@@ -513,6 +515,7 @@ class SelectContactsPrivateShareViewModel(
             searchResultList.addContactVos(emailList, contact)
         }
 
+        coroutineContext.ensureActive()
         if (searchResultList.isEmpty()) {
             searchResults.postValue(searchResultList)
             hasSearchResults.postValue(false)
