@@ -80,7 +80,7 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
 
         // LambdaObserver is used so each result is handled once and does not reopen the
         // verification screen after the view is recreated.
-        viewModel.resultLiveData.observe(this, LambdaObserver { handleResult(it) })
+        viewModel.resultLiveData.observe(viewLifecycleOwner, LambdaObserver { handleResult(it) })
     }
 
     private fun buildInitEntity(): SelectVerifyInitEntity {
