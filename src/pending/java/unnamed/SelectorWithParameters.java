@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
-import com.google.common.reflect.Parameter;
 import com.google.protobuf.Parser;
 import lombok.Builder;
 
