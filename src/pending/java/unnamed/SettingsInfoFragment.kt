@@ -308,9 +308,10 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
         observeViewModel()
 
         // A binding that already holds a SettingInfoVo means this view was recreated from the back
-        // stack; rerunning the setup below would reload, re-navigate and re-register the content
-        // observer a second time.
+        // stack; rerunning the setup below would reload and re-navigate, so only the content
+        // observer released in onDestroyView is registered again.
         if (binding.getSettingInfo() != null) {
+            ContentObserverUtils.register(requireContext(), backPressHandler)
             return
         }
 
@@ -355,9 +356,9 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
     override fun showSettingInfo(settingInfo: SettingInfoVo) {
         val settingInfoValue = binding.getSettingInfo()
         if (settingInfoValue != null) {
-            settingInfoValue.getSettingsSyncCardVo().also {
-                it.setPreparationInProgress(settingInfo.getSettingsSyncCardVo().isPreparationInProgress)
-                it.setAutoSyncEnabled(settingInfo.getSettingsSyncCardVo().isAutoSyncEnabled)
+            settingInfo.getSettingsSyncCardVo().also {
+                it.setPreparationInProgress(settingInfoValue.getSettingsSyncCardVo().isPreparationInProgress)
+                it.setAutoSyncEnabled(settingInfoValue.getSettingsSyncCardVo().isAutoSyncEnabled)
             }
             settingInfo.hasDuplicateItems = settingInfoValue.hasDuplicateItems
             settingInfo.setFreeUpSpacePreparationFinished(settingInfoValue.isFreeUpSpacePreparationFinished)
