@@ -472,7 +472,7 @@ public class ShareContactsBinding extends ShareContactsBindingBase {
                         }
 
                         // read viewModel.role == "EDITOR"
-                        viewModelRoleIsEditor = (viewModelRoleGet) == ("EDITOR");
+                        viewModelRoleIsEditor = "EDITOR".equals(viewModelRoleGet);
                         // Records the role branch in the local flags: 0x8000 when the role test
                         // holds, 0x4000 otherwise.
                         if((dirtyFlags & 0xd00L) != 0) {
