@@ -157,7 +157,7 @@ class StickerViewModel(
                     val encoder = SampleCallback(config)
                     encoder.start()
 
-                    (0..stickerViewInterface.count).forEach { index ->
+                    (0 until stickerViewInterface.count).forEach { index ->
                         encoder.encode(stickerViewInterface.getBitmap(index))
                     }
 
