@@ -91,6 +91,7 @@ class StoryFragment : BaseFileFragment<FileItemVo>(), FileItemCallback, AlbumIte
         binding.rvStory.setEndlessScrollEnable(false)
         configureLayout()
         refreshList()
+        nextPage = 0
         loadStories()
     }
 
