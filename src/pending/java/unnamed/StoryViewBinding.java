@@ -58,12 +58,12 @@ public class StoryViewBinding extends StoryViewBindingBase {
 	
 	private StoryViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 3
-				, (AppBarLayout) bindings[8]
+				, (AppBarLayout) bindings[6]
 				, (SortViewBinding) bindings[5]
 				, (StoryToolbarBinding) bindings[4]
 				, (RecyclerView) bindings[10]
 				, (EndlessRecyclerView) bindings[3]
-				, (SwipeRefreshLayout) bindings[6]
+				, (SwipeRefreshLayout) bindings[8]
 				, (TextView) bindings[7]
 				, (View) bindings[9]
 		);
