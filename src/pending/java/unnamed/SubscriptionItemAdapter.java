@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
@@ -55,8 +56,9 @@ public final class SubscriptionItemAdapter extends RecyclerView.Adapter<Subscrip
      * @param items new items
      */
     public final void replaceItems(@NotNull List<SubscriptionItemVo> items) {
+        final List<SubscriptionItemVo> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         // Refreshes every row, since no finer change information is tracked.
         notifyDataSetChanged();
     }
