@@ -877,9 +877,9 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
                 } while (regularIterator.hasNext());
             }
         }
-        // The two slots may be null. Later steps receive them as items, so any change here must
-        // keep those steps working with nulls.
-        return CollectionsKt.listOf(new SubscriptionItemVo[]{(SubscriptionItemVo) cheapestRegular, (SubscriptionItemVo) cheapestRecommended});
+        // The two slots may be null. Null slots are left out, so later steps receive only the
+        // packages that exist.
+        return CollectionsKt.listOfNotNull(new SubscriptionItemVo[]{(SubscriptionItemVo) cheapestRegular, (SubscriptionItemVo) cheapestRecommended});
     }
 
     private final QuotaCombiner<Integer, AccountQuotaInfoEntity, SubscriptionInfoVo> buildQuotaCombiner(SubscriptionInfoVo vo) {
