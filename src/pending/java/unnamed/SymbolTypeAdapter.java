@@ -1,7 +1,10 @@
 package unnamed;
 
 import org.bson.BsonReader;
+import org.bson.BsonWriter;
+import org.bson.codecs.Codec;
 import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
 import org.bson.types.Symbol;
 
 /**
@@ -23,9 +26,9 @@ public class SymbolTypeAdapter implements Codec<Symbol> {
 
   @Override
   public void encode(
-      final JsonWriterContext writer,
+      final BsonWriter writer,
       final Symbol symbol,
-      final Settings2 encoderContext) {
+      final EncoderContext encoderContext) {
     writer.writeSymbol(symbol.getSymbol());
   }
 }
