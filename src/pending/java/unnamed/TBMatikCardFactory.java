@@ -13,12 +13,13 @@ import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.TBMatikCardVo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension({"SMAP\nTBMatikCardVoFactory.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TBMatikCardVoFactory.kt\ntr/com/sysabex/ui/cards/factory/cardvo/TBMatikCardVoFactory\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,26:1\n1557#2:27\n1628#2,3:28\n*S KotlinDebug\n*F\n+ 1 TBMatikCardVoFactory.kt\ntr/com/sysabex/ui/cards/factory/cardvo/TBMatikCardVoFactory\n*L\n16#1:27\n16#1:28,3\n*E\n"})
 public final class TBMatikCardFactory extends BaseCardMapper {
     public TBMatikCardFactory(@NotNull CardEntity cardEntity) {
-        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
         super(cardEntity);
+        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
     }
 
     @Override
