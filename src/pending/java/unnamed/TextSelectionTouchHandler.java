@@ -74,9 +74,9 @@ public final class TextSelectionTouchHandler extends ImageTouchAttacher {
             if (actionListener != null) actionListener.hideMenu();
             selectionListener.startSelection(event.getX(), event.getY());
             state = TouchState.SELECTION;
-        } else if (state == TouchState.AFTER_CLICK && actionListener.isCopyAt(event.getX(), event.getY()))
+        } else if (state == TouchState.AFTER_CLICK && actionListener != null && actionListener.isCopyAt(event.getX(), event.getY()))
             state = TouchState.COPY;
-        else if (state == TouchState.AFTER_CLICK && actionListener.isSelectAllAt(event.getX(), event.getY()))
+        else if (state == TouchState.AFTER_CLICK && actionListener != null && actionListener.isSelectAllAt(event.getX(), event.getY()))
             state = TouchState.SELECT_ALL;
         else
             state = TouchState.DEFAULT;
