@@ -39,8 +39,8 @@ class TimeoutCallable<T> implements Callables.ThrowingSupplier<T> {
 	}
 
 	@Override
-	public T call() throws Throwable {
-		return TimeoutExecutor.runPreemptively(timeout.toDuration(), delegate::call, descriptionSupplier, this::createTimeoutException);
+	public T get() throws Throwable {
+		return TimeoutExecutor.runPreemptively(timeout.toDuration(), delegate::get, descriptionSupplier, this::createTimeoutException);
 	}
 
 }
