@@ -46,9 +46,9 @@ public enum ToggleState {
                 // Unknown tags map to OTHER instead of failing, so new server values still parse.
                 ToggleState toggleState = "disabled".equals(tag) ? ToggleState.DISABLED : "enabled".equals(tag) ? ToggleState.ENABLED : ToggleState.OTHER;
                 if (!isPlainString) {
+                    // Object form: any remaining fields are skipped before the closing check.
+                    JsonParserUtil.skipFields(jsonParser);
                     JsonParserUtil.expectEndObject(jsonParser);
-                    // Object form: after the closing check, the parser is advanced past it.
-                    JsonParserUtil.skipValue(jsonParser);
                 }
                 return toggleState;
             }
