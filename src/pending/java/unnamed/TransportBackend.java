@@ -16,11 +16,11 @@ public abstract class TransportBackend {
      * secondary.
      */
     public static TransportBackend create(Context applicationContext, Clock wallClock, Clock uptimeClock) {
-        return new AutoValue_TransportBackend(applicationContext, wallClock, uptimeClock, "cct");
+        return new AutoValue_TransportBackend("cct", applicationContext, wallClock, uptimeClock);
     }
 
     public static TransportBackend createWithBackend(Context context, Clock wallClock, Clock uptimeClock, String backendName) {
-        return new AutoValue_TransportBackend(context, wallClock, uptimeClock, backendName);
+        return new AutoValue_TransportBackend(backendName, context, wallClock, uptimeClock);
     }
 
     @NonNull
