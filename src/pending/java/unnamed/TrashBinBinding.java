@@ -319,7 +319,7 @@ public class TrashBinBinding extends BaseDataBinding
             includeSortView.setSortEnabled(sortEnabled);
         }
 
-        if ((dirty & 448L) != 0L) {
+        if ((dirty & 450L) != 0L) {
             includeSortView.getRoot().setVisibility(sortViewVisibility);
             recyclerView.setVisibility(VisibilityUtils.toVisibility(listVisible));
         }
