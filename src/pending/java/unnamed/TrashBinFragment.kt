@@ -42,7 +42,6 @@ import tr.com.sysabex.ui.action.FileActionActivity
 import tr.com.sysabex.ui.common.webview.WebViewActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
-import io.reactivex.Completable
 import tr.com.sysabex.akillidepo.R
 
 /**
