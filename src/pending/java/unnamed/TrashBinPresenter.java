@@ -342,7 +342,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         // Hides loading and clears loadSubscription after success or error, on the main scheduler,
         // so the next page may load.
-        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().subscribe(getMainScheduler()).doFinally(() -> stopLoading(presenter)).subscribe(getMainScheduler()).doFinally(() -> clearPendingRequest(presenter));
+        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().observeOn(getMainScheduler()).doFinally(() -> stopLoading(presenter)).observeOn(getMainScheduler()).doFinally(() -> clearPendingRequest(presenter));
         Function1<List, Unit> function12 = list -> showPagedFiles(presenter, page, pageSize, list);
 
         ThrowingConsumer2 onPage = data -> invokePageShow(function12, data);
