@@ -83,7 +83,6 @@ public final class TrashBottomSheetDialog
     private static final void onOkClick(TrashBottomSheetDialog trashBottomSheetDialog, List<? extends BaseFileItemVo> list, TrashType type, View view) {
         trashBottomSheetDialog.getViewModel().getAnalytics().getEventTracker().trackEvent("POP UP", "Delete Pop up", "OK");
         trashBottomSheetDialog.getViewModel().getAnalytics().trackFileAction(list, "Trash");
-        trashBottomSheetDialog.getViewModel().getAnalytics().trackFileAction(list, "Trash");
         DeleteConfirmListener deleteConfirmListener;
         // Only the parent fragment is checked, not the activity, so the sheet must be shown from a
         // fragment's child manager for the callback to fire.
