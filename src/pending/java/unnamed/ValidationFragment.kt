@@ -71,10 +71,11 @@ class ValidationFragment : BaseMvpFragment(), ValidationContract, ValidationRadi
     }
 
     /**
-     * Initialised when the fragment is constructed, while flowCode is still null; assigning
-     * flowCode in onStart does not update this value.
+     * Reads and writes flowCode, so the value assigned in onStart is the one reported.
      */
-    override var obsalioScreenEventCode: String? = flowCode
+    override var obsalioScreenEventCode: String?
+        get() = flowCode
+        set(value) { flowCode = value }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
