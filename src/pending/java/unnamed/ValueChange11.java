@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public class ValueChange11 {
     protected final FeatureState newValue;
@@ -84,9 +85,9 @@ public class ValueChange11 {
             }
             FeatureState previousValue = null;
             // Unknown fields are skipped. A repeated field keeps its last value.
-            while (p.A() == JsonToken2.FIELD_NAME) {
-                final String field = p.A0();
-                p.I1();
+            while (p.getCurrentToken() == JsonToken.FIELD_NAME) {
+                final String field = p.getCurrentName();
+                p.nextToken();
                 if ("new_value".equals(field)) {
                     newValue = FeatureState.Serializer.instance.deserialize(p);
                     continue;
@@ -117,15 +118,15 @@ public class ValueChange11 {
             // The object markers are written only when collapse is false, matching the start/end
             // checks in deserializeInternal.
             if (!collapse) {
-                g.A2();
+                g.writeStartObject();
             }
             // Fields are always written in this fixed order.
-            g.S0("new_value");
+            g.writeFieldName("new_value");
             FeatureState.Serializer.instance.serialize(value.newValue, g);
-            g.S0("previous_value");
+            g.writeFieldName("previous_value");
             FeatureState.Serializer.instance.serialize(value.previousValue, g);
             if (!collapse) {
-                g.P0();
+                g.writeEndObject();
             }
         }
 
