@@ -97,7 +97,7 @@ public class ValueChange5 {
                         newValue = ValueState.Serializer.INSTANCE.deserialize(p);
 
                     } else {
-                        JsonParserUtil.skipChildren(p);
+                        JsonParserUtil.skipValue(p);
                     }
                 }
 
