@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
-import net.bytebuddy.implementation.bind.annotation.FieldValue;
+import unnamed.FieldValue;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 
