@@ -181,10 +181,9 @@ public class VerifyNumberBinding extends AbstractVerifyNumberBinding implements 
                     viewModelErrorIdGetValue = viewModelErrorId.getValue();
                 }
 
-                // A null error value unboxes to 0, which is then passed to getString as a resource
-                // id.
+                // A null error value unboxes to 0, which leaves the error text empty.
                 int errorId = ViewDataBinding.safeUnbox(viewModelErrorIdGetValue);
-                errorText = getRoot().getContext().getString(errorId);
+                errorText = errorId != 0 ? getRoot().getContext().getString(errorId) : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 MutableLiveData<SpannableString> viewModelTitle = null;
