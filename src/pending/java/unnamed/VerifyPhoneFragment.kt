@@ -717,7 +717,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
                 putString("errorType", errorType)
             }
         })
-        sendAnalyticsResult(false, errorType)
+        if (vo != null) sendAnalyticsResult(false, errorType)
     }
 
     override fun onLoginNavigate() {
