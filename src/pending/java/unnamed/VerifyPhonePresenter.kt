@@ -165,10 +165,12 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
     }
 
     private fun handleRequestError(e: Throwable) {
-        // A 401 whose message lacks "errorType" is treated as a plain authorization failure; one
+        // A 401 whose error body lacks "errorType" is treated as a plain authorization failure; one
         // that has it goes through handleLoginError for the specific error type.
         if (e is HttpException && e.code() == 401) {
-            val message = e.message
+            val source = e.response()?.errorBody()?.source()
+            source?.request(Long.MAX_VALUE)
+            val message = source?.buffer?.clone()?.readUtf8()
             if (message == null || !message.contains("errorType")) {
                 viewState.onUnauthorized()
                 return
