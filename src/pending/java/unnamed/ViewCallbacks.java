@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
@@ -8,10 +8,10 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
  */
 public interface ViewCallbacks extends BaseView {
 
-  @StateStrategy(SkipStrategy.class)
+  @StateStrategyType(SkipStrategy.class)
   public void onRetry();
 
-  @StateStrategy(SkipStrategy.class)
+  @StateStrategyType(SkipStrategy.class)
   public void onDismiss();
 
 
