@@ -204,10 +204,10 @@ public class ViewerEditorBinding extends ViewerEditorBindingBase implements Perm
                 currentCheckedRoleGetValue = (String) currentCheckedRole.getValue();
             }
 
-            // read viewModel.currentCheckedRole.getValue() == "EDITOR"
-            isEditorCurrentRole = (currentCheckedRoleGetValue) == "EDITOR";
-            // read viewModel.currentCheckedRole.getValue() == "VIEWER"
-            isViewerCurrentRole = (currentCheckedRoleGetValue) == "VIEWER";
+            // read "EDITOR".equals(viewModel.currentCheckedRole.getValue())
+            isEditorCurrentRole = "EDITOR".equals(currentCheckedRoleGetValue);
+            // read "VIEWER".equals(viewModel.currentCheckedRole.getValue())
+            isViewerCurrentRole = "VIEWER".equals(currentCheckedRoleGetValue);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (isEditorCurrentRole) {
                     dirtyFlags |= 0x20L;
