@@ -56,7 +56,7 @@ public final class qB2 {
 	private static final class a implements LevelLogger {
 
 		// binary name of this class, used to find the caller's frame in the stack trace
-		private static final String loggerClassName = "qB2$a";
+		private static final String loggerClassName = a.class.getName();
 		private final String name;
 		private final Logger logger;
 
