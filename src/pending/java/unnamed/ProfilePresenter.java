@@ -5,6 +5,7 @@ import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.util.rx.RxUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -106,6 +107,14 @@ implements KoinScopeOwner {
 
     private final Gson getGson() {
         return (Gson)this.gson$delegate.getValue();
+    }
+
+    private <T> T parseOrNull(String json, Class<T> type) {
+        try {
+            return this.getGson().fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public final void loadProfile(@NotNull String language) {
@@ -320,7 +329,11 @@ implements KoinScopeOwner {
                 ResponseBody responseBody = response.errorBody();
                 Intrinsics.checkNotNull(responseBody);
                 String bodyString = responseBody.string();
-                PreconditionErrorEntity view = this.getGson().fromJson(bodyString, PreconditionErrorEntity.class);
+                PreconditionErrorEntity view = this.parseOrNull(bodyString, PreconditionErrorEntity.class);
+                if (view == null) {
+                    this.getViewState().showError(throwable);
+                    return;
+                }
                 String status = view.getStatusValue();
                 // A missing status maps to the empty string, which matches no case, so the default
                 // branch shows the parsed entity as a generic precondition failure.
@@ -353,13 +366,17 @@ implements KoinScopeOwner {
                 // A LoginException here carries the raw error body as its message. That body is
                 // parsed as a LoginErrorEntity, and its code and message are repackaged so the
                 // view gets the same precondition error type as the 412 path.
-                LoginErrorEntity view = this.getGson().fromJson(String.valueOf(((LoginException)throwable).getMessage()), LoginErrorEntity.class);
+                LoginErrorEntity view = this.parseOrNull(String.valueOf(((LoginException)throwable).getMessage()), LoginErrorEntity.class);
+                if (view == null) {
+                    this.getViewState().showError(throwable);
+                    return;
+                }
                 this.getViewState().showError(new PreconditionFailedException(new PreconditionErrorEntity(String.valueOf(view.getErrorCodeValue()), view.getErrorMessageValue())));
             } else {
                 this.getViewState().showError(throwable);
             }
         } catch (Throwable thrown) {
-            // Any failure while reading or parsing the error body, including IOException from
+            // Any failure while reading the error body, including IOException from
             // string(), is rethrown unchecked and never reaches the view.
             throw sneakyThrow(thrown);
         }
