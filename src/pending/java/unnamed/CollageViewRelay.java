@@ -93,7 +93,7 @@ public class CollageViewRelay extends MvpBasePresenter<CollageView> implements C
         }
 
         @Override
-        public void dispatch(CollageView view) {
+        public void apply(CollageView view) {
             view.showError(error);
         }
     }
@@ -104,7 +104,7 @@ public class CollageViewRelay extends MvpBasePresenter<CollageView> implements C
         }
 
         @Override
-        public void dispatch(CollageView view) {
+        public void apply(CollageView view) {
             view.showAppRater();
         }
     }
@@ -117,7 +117,7 @@ public class CollageViewRelay extends MvpBasePresenter<CollageView> implements C
         }
 
         @Override
-        public void dispatch(CollageView view) {
+        public void apply(CollageView view) {
             view.showPreloadDialog(show);
         }
     }
@@ -128,7 +128,7 @@ public class CollageViewRelay extends MvpBasePresenter<CollageView> implements C
         }
 
         @Override
-        public void dispatch(CollageView view) {
+        public void apply(CollageView view) {
             view.onPrepare();
         }
     }
