@@ -42,7 +42,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             // Uses the value captured when the command was created, not the current state.
             view.showPreloadDialog(show);
         }
@@ -69,7 +69,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             view.showAppRater();
         }
     }
@@ -100,7 +100,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             view.emailSaved(passcodeEnabled, mobileNetworkAuthEnabled);
         }
     }
@@ -141,7 +141,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             view.setLoginSettings(carrierPasswordEnabled, mobileNetworkAuthEnabled, twoFactorAuthEnabled, passcodeEnabled);
         }
     }
@@ -173,7 +173,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             view.showError(throwable);
         }
     }
@@ -202,7 +202,7 @@ public class FileListPresenter extends MvpBasePresenter<LoginSettingsView> imple
         }
 
         @Override
-        public void dispatch(LoginSettingsView view) {
+        public void apply(LoginSettingsView view) {
             view.sendTwoFactorAnalytics(enabled);
         }
 
