@@ -323,10 +323,8 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 		}
 		this.setProgressVisible(false);
 		EventBus.getDefault().post(new UpdateCoverEvent());
-		// Goes back before the snackbar is shown, so the snackbar is tied to a view that is being
-		// left.
-		requireActivity().onBackPressed();
 		SnackBarManager.showSnackbar(this.getSnackBarManager(), this.getView(), 2131951974, 0, null, 12, null);
+		requireActivity().onBackPressed();
 	}
 
 	@Override
