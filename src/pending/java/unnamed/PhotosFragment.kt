@@ -1563,6 +1563,11 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         // Observers must be attached on every view creation, because each one is bound to the
         // current viewLifecycleOwner, which ends with the view.
         observeViewModel()
+        if (requireActivity() is MainActivity) {
+            mainViewModel.avatarUrl.observe(viewLifecycleOwner) { url ->
+                binding.photos?.setAvatarUrl(url)
+            }
+        }
 
         // When photos is already set, the view came from the retained binding, and the one-time
         // setup below would otherwise be repeated.
@@ -1630,12 +1635,6 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
 
         if (photos.isPreparationInProgress) {
             binding.toolbarContainer.preparationProgress.visibility = View.VISIBLE
-        }
-
-        if (requireActivity() is MainActivity) {
-            mainViewModel.avatarUrl.observe(viewLifecycleOwner) { url ->
-                binding.photos?.setAvatarUrl(url)
-            }
         }
 
         subscribeViewResources()
