@@ -3,6 +3,7 @@ package tr.com.sysabex.ui.settings.profile
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Single
@@ -111,12 +112,17 @@ class ProfilePresenter : MvpPresenter<ProfileMvpView>() {
     private fun showError(error: Throwable) {
         // 412 and 429 responses carry a precondition error body
         if (error is HttpException && (error.code() == 412 || error.code() == 429)) {
-            // Assumes both codes always have an error body; a missing one throws inside this
-            // handler.
-            val preconditionErrorEntity = gson.fromJson(error.response()!!.errorBody()!!.string(), PreconditionErrorEntity::class.java)
+            // A missing, empty or non-JSON body parses to null and the error is shown as it is.
+            val preconditionErrorEntity = try {
+                gson.fromJson(error.response()?.errorBody()?.string(), PreconditionErrorEntity::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             // This status gets its own dialog; any other precondition status is wrapped as
             // PreconditionFailedException.
-            if (preconditionErrorEntity.status == "TOO_MANY_INVALID_ATTEMPTS")
+            if (preconditionErrorEntity == null)
+                viewState.showError(error)
+            else if (preconditionErrorEntity.status == "TOO_MANY_INVALID_ATTEMPTS")
                 viewState.showTooManyAttempsError()
             else viewState.showError(PreconditionFailedException(preconditionErrorEntity))
         } else {
