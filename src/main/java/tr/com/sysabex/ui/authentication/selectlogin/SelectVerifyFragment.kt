@@ -84,7 +84,7 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
             (activity as ToolbarInterface).setToolbarTitle(getString(R.string.security_check_select_verify))
         }
 
-        viewModel.verifyData.observe(this, LambdaObserver {
+        viewModel.verifyData.observe(viewLifecycleOwner, LambdaObserver {
             // The method is logged as e-mail whenever the result carries no phone number.
             // Otherwise it is logged as msisdn.
             analytics.firebaseAnalytics.logEvent(
