@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class EmptyStorageCard extends BaseCardMapper {
     public EmptyStorageCard(@NotNull CardEntity cardEntity) {
-        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
         super(cardEntity);
+        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
     }
 
     @Override
