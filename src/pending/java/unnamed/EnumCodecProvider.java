@@ -2,8 +2,10 @@ package unnamed;
 
 import org.bson.codecs.configuration.CodecConfigurationException;
 import org.bson.BsonReader;
+import org.bson.BsonWriter;
 import org.bson.codecs.Codec;
 import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
 
 /**
  * Supplies codecs for enum types only and returns null for every other type.
@@ -46,8 +48,8 @@ final class EnumCodecProvider implements TypeAdapterProvider {
         }
 
         @Override
-        public void encode(JsonWriterContext writer, T value, Settings2 encoderContext) {
-            writer.writeUtf8(value.name());
+        public void encode(BsonWriter writer, T value, EncoderContext encoderContext) {
+            writer.writeString(value.name());
         }
 
         @Override
