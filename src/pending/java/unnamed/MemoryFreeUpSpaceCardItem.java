@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class MemoryFreeUpSpaceCardItem extends BaseCardMapper {
 
     public MemoryFreeUpSpaceCardItem(@NotNull CardEntity cardEntity) {
-        Intrinsics.p(cardEntity, "cardEntity");
         super(cardEntity);
+        Intrinsics.p(cardEntity, "cardEntity");
     }
 
     @NotNull
