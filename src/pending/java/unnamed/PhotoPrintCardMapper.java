@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PhotoPrintCardMapper extends BaseCardMapper {
     public PhotoPrintCardMapper(@NotNull CardEntity cardEntity) {
-        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
         super(cardEntity);
+        Intrinsics.checkNotNullParameter(cardEntity, "cardEntity");
     }
 
     @Override
