@@ -51,8 +51,8 @@ public enum ErrorKind {
           : ErrorKind.OTHER;
       // Only the object form has a closing brace to check and remaining content to skip.
       if (!isSimpleTag) {
+        JsonParserUtil.skipFields(parser);
         JsonParserUtil.expectEndObject(parser);
-        JsonParserUtil.skipRemaining(parser);
       }
       return value;
     }
