@@ -67,7 +67,7 @@ public class Description32 {
             description = (String) AdapterHelper.stringAdapter().read(parser);
             continue;
         }
-        JsonParserUtil.skipChildren(parser);
+        JsonParserUtil.skipValue(parser);
             }
                     // A missing field fails here as a parse error instead of reaching the
                     // constructor's IllegalArgumentException.
