@@ -113,7 +113,7 @@ public class Description34 {
 
                 
                 if ("description".equals(_field)) _description = AdapterHelper.stringAdapter().read(parser);
-                else JsonParserUtil.skipChildren(parser);
+                else JsonParserUtil.skipValue(parser);
                 
             }
             
