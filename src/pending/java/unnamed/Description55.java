@@ -82,7 +82,7 @@ public class Description55 {
                if ("description".equals(cf)) {
                   parsedDescription = (String)AdapterHelper.stringAdapter().read(src);
                } else {
-                  JsonParserUtil.skipChildren(src);
+                  JsonParserUtil.skipValue(src);
                }
             }
 
