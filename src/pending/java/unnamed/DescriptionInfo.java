@@ -99,7 +99,7 @@ public class DescriptionInfo {
                 if ("description".equals(fieldName)) {
                     description = (String) AdapterHelper.getAdapter().read(parser) ;
                 }
-                else { JsonParserUtil.skipChildren(parser); }
+                else { JsonParserUtil.skipValue(parser); }
                 
             }
             // Checked after the loop since the field can appear in any position among the keys.
