@@ -84,7 +84,7 @@ public class DescriptionPayload {
                 if ("description".equals(fieldName)) {
                     description = (String) AdapterHelper.getAdapter().read(parser) ;
                 }
-                else { JsonParserUtil.skipChildren(parser); }
+                else { JsonParserUtil.skipValue(parser); }
                 
             }
             if (description == null) { throw new JsonParseException(parser, "Required field \"description\" missing."); }
