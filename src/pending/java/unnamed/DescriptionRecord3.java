@@ -101,7 +101,7 @@ public class DescriptionRecord3 {
                     if ("description".equals(currentName)) {
                         description = (String) AdapterHelper.stringAdapter().read(jsonParser);
                     } else {
-                        JsonParserUtil.skipChildren(jsonParser);
+                        JsonParserUtil.skipValue(jsonParser);
                     }
                 }
                 if (description == null) {
