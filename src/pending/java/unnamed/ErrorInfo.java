@@ -97,7 +97,7 @@ public class ErrorInfo {
                     description = AdapterHelper.stringAdapter().read(jsonParser);
                 }
                 else {
-                    JsonParserUtil.skipChildren(jsonParser);
+                    JsonParserUtil.skipValue(jsonParser);
                 }
             }
 
