@@ -132,7 +132,7 @@ public class TitleInfo {
                 if ("title".equals(fieldName)) {
                     title = (String) AdapterHelper.stringAdapter().read(parser);
                 } else {
-                    JsonParserUtil.skipChildren(parser);
+                    JsonParserUtil.skipValue(parser);
                 }
 
             }
