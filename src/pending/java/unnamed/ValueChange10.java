@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
-import net.bytebuddy.implementation.bind.annotation.FieldValue;
+import unnamed.FieldValue;
 
 /**
  * A change from an optional previous field value to a required new one. Its JSON form always has
