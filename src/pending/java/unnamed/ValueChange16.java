@@ -128,7 +128,7 @@ public class ValueChange16 {
                 }
 
                 /* unknown field found, consume it without processing */
-                JsonParserUtil.skipChildren(parser);
+                JsonParserUtil.skipValue(parser);
             }
 
             ValueChange16 instance = new ValueChange16(previousValue, newValue);
