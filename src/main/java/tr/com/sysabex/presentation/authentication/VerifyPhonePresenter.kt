@@ -98,9 +98,12 @@ class VerifyPhonePresenter : BaseAuthenticationPresenter<VerifyPhoneMvpView>() {
     }
 
     private fun handleVerifyPhoneError(error: Throwable) {
-        // A 401 whose message mentions errorType is left to showError, which parses the typed
-        // body; other 401s open the authorization dialog.
-        if (error is HttpException && error.code() == 401 &&(error.message?.contains(FIELD_ERROR_TYPE) != true)) {
+        // A 401 whose error body mentions errorType is left to showError, which parses the typed
+        // body; other 401s open the authorization dialog. The body is peeked, so showError can
+        // still read it.
+        val errorBody = (error as? HttpException)?.response()?.errorBody()?.source()
+            ?.apply { request(Long.MAX_VALUE) }?.buffer?.clone()?.readUtf8()
+        if (error is HttpException && error.code() == 401 &&(errorBody?.contains(FIELD_ERROR_TYPE) != true)) {
             viewState.showAuthorizationErrorDialog()
         } else {
             showError(error)
