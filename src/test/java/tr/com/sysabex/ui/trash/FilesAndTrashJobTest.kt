@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -17,6 +18,7 @@ import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.action.FileActionActivity
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.files.FilesScreen
+import tr.com.sysabex.ui.main.home.files.AllFilesFragment
 import tr.com.sysabex.ui.main.home.files.AllFilesTabFragment
 import tr.com.sysabex.ui.main.info.FileInfoActivity
 
@@ -103,6 +105,26 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         assertEquals(listOf("plan.txt", "Reports"), names(null))
         assertEquals(listOf("groceries.txt", "plan.txt"), names(folder))
         assertEquals(listOf<String>(), AppDriver.unreachableControls(main.window.decorView))
+    }
+
+    /** Inside a folder the sort bar heads its files; once its last file is trashed the folder shows empty and the bar goes. */
+    @Test
+    fun sortBarGoesWhenAFolderIsEmptied() {
+        val folder = files.createFolder(null, "Reports").blockingGet().uuid!!
+        upload("memo.txt", "text/plain", "memo".toByteArray(), folder)
+        val main = mainScreen()
+        FilesScreen.open(main, 0)
+        AppDriver.click(FilesScreen.row(allFiles(main), "Reports"))
+        AppDriver.waitUntil("the folder opened") { AppDriver.fragment(main, AllFilesFragment::class.java) !is AllFilesTabFragment }
+        val inside = AppDriver.fragment(main, AllFilesFragment::class.java).binding
+        val memo = FilesScreen.row(inside.rvFiles, "memo.txt")
+        assertTrue(inside.includeSortView.root.isShown)
+
+        FilesScreen.action(memo, R.id.menu_action_trash)
+        FilesScreen.confirm()
+        AppDriver.waitUntil("memo.txt in the trash") { names(folder).isEmpty() }
+        AppDriver.waitUntil("the folder shown empty") { inside.folderEmptyAllFiles.isShown }
+        assertFalse(inside.includeSortView.root.isShown)
     }
 
     @Test
