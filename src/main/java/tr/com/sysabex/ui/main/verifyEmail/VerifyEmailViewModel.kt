@@ -155,14 +155,16 @@ class VerifyEmailViewModel(
             when (throwable.code()) {
                 PRECONDITION_ERROR -> {
                     // A 412 response carries a JSON body with a status string that selects the
-                    // message shown.
-                    val errorEntity = gson.fromJson(
-                        throwable.response()!!.errorBody()!!.string(),
-                        PreconditionErrorEntity::class.java
-                    )
-                    // When status is null or not a String, errorId is left unchanged and the
-                    // failure is logged without an error type.
-                    if (errorEntity.status != null && errorEntity.status is String) {
+                    // message shown; an empty or unreadable body gives no entity.
+                    val errorEntity = runCatching {
+                        gson.fromJson(
+                            throwable.response()!!.errorBody()!!.string(),
+                            PreconditionErrorEntity::class.java
+                        )
+                    }.getOrNull()
+                    // When there is no entity or its status is null or not a String, errorId is
+                    // left unchanged and the failure is logged without an error type.
+                    if (errorEntity?.status != null && errorEntity.status is String) {
                         when (errorEntity.status) {
                             REFERENCE_TOKEN_EMPTY -> {
                                 analyticsErrorType = REFERENCE_TOKEN_EMPTY
