@@ -352,14 +352,16 @@ open class VerifyEmailViewModel(
         if (error is HttpException) {
             when (error.code()) {
                 HttpURLConnection.HTTP_PRECON_FAILED -> {
-                    // A 412 response is expected to carry an error body. The double-bang
-                    // assertions throw if the response or its body is missing.
-                    val errorDto = gson.fromJson(
-                        error.response()!!.errorBody()!!.string(),
-                        PreconditionErrorEntity::class.java
-                    )
-                    // A 412 with no errorCode leaves the message unchanged.
-                    if (errorDto.status != null) {
+                    // A 412 response is expected to carry an error body; a missing, empty or
+                    // unreadable body gives no entity.
+                    val errorDto = runCatching {
+                        gson.fromJson(
+                            error.response()!!.errorBody()!!.string(),
+                            PreconditionErrorEntity::class.java
+                        )
+                    }.getOrNull()
+                    // A 412 with no entity or no errorCode leaves the message unchanged.
+                    if (errorDto?.status != null) {
                         when (errorDto.status) {
                             "INVALID_OTP" -> {
                                 messageToShow.value = (R.string.m_incorrect_code)
