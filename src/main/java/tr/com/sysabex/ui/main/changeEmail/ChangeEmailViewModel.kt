@@ -152,14 +152,17 @@ class ChangeEmailViewModel(private val accountModel: AccountModel,
                 when (throwable.code()) {
                     // the error body carries a precondition status
                     412 -> {
-                        // A 412 body is parsed as PreconditionErrorEntity; the !! calls throw if
-                        // the response or its body is absent.
-                        val errorObject = gson.fromJson(
-                            throwable.response()!!.errorBody()!!.string(),
-                            PreconditionErrorEntity::class.java)
+                        // A 412 body is parsed as PreconditionErrorEntity; a missing, empty or
+                        // unreadable body gives no entity.
+                        val errorObject = runCatching {
+                            gson.fromJson(
+                                throwable.response()!!.errorBody()!!.string(),
+                                PreconditionErrorEntity::class.java)
+                        }.getOrNull()
                         // Several server spellings map to the same message; statuses not listed
-                        // leave errorId unchanged and only log a failure with an empty bundle.
-                        when (errorObject.status?.toString()) {
+                        // (or no entity) leave errorId unchanged and only log a failure with an
+                        // empty bundle.
+                        when (errorObject?.status?.toString()) {
                             "TOO_MANY_INVALID_ATTEMPTS" -> {
                                 errorId.value = R.string.too_many_invalid_attempts
                                 analytics.firebaseAnalytics.logEvent(
