@@ -13,10 +13,9 @@ object FirebaseUtils {
      * Obsalio.
      */
     fun refreshSecondaryAppToken() {
-        // This call is outside the try, so an IllegalStateException thrown because that app is not
-        // initialized is not caught here.
-        val firebaseApp = FirebaseApp.getInstance("lifebox-2")
         try {
+            // Throws an IllegalStateException while that app is not initialized.
+            val firebaseApp = FirebaseApp.getInstance("lifebox-2")
             val firebaseInstanceId = FirebaseInstanceId.getInstance(firebaseApp)
             firebaseInstanceId.instanceId.addOnSuccessListener { instanceIdResult ->
                 Timber.tag("Obsalio").d("Secondary Firebase Token:: ${instanceIdResult.token}")
