@@ -96,12 +96,12 @@ class VerifyRecoveryEmailViewModel(
         if (throwable is HttpException) {
             when (throwable.code()) {
                 412 -> {
-                    // A 412 body is parsed as a PreconditionErrorEntity; a missing response or
-                    // error body throws here instead of reaching the analytics below.
-                    val errorEntity = gson.fromJson(throwable.response()!!.errorBody()!!.string(), PreconditionErrorEntity::class.java)
-                    // A null status sets no message and no error code, so the failure is still
-                    // tracked but without an "errorType".
-                    if (errorEntity.status != null) {
+                    // A 412 body is parsed as a PreconditionErrorEntity; a missing, empty or
+                    // unreadable body gives no entity.
+                    val errorEntity = runCatching { gson.fromJson(throwable.response()!!.errorBody()!!.string(), PreconditionErrorEntity::class.java) }.getOrNull()
+                    // No entity or a null status sets no message and no error code, so the failure
+                    // is still tracked but without an "errorType".
+                    if (errorEntity?.status != null) {
                         when (errorEntity.status) {
                             "REFERENCE_TOKEN_IS_EMPTY" -> {
                                 errorCode = "REFERENCE_TOKEN_IS_EMPTY"
