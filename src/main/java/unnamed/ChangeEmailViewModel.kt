@@ -88,13 +88,14 @@ open class ChangeEmailViewModel(
         if (throwable is HttpException) {
             when (throwable.code()) {
                 412 -> {
-                    // A 412 with no response or empty error body throws here, inside the error
-                    // handler itself.
-                    val errorResponseBody = throwable.response()!!.errorBody()!!.string()
-                    val body = gson.fromJson(errorResponseBody, PreconditionErrorEntity::class.java)
+                    // A 412 with no response or an empty or unreadable error body gives no entity.
+                    val body = runCatching {
+                        val errorResponseBody = throwable.response()!!.errorBody()!!.string()
+                        gson.fromJson(errorResponseBody, PreconditionErrorEntity::class.java)
+                    }.getOrNull()
                     // Several server status values map to the same analytics code and message;
-                    // unlisted values leave errorMessage unchanged.
-                    when (body.status) {
+                    // unlisted values (or no entity) leave errorMessage unchanged.
+                    when (body?.status) {
                         "EMAIL_ALREADY_EXISTS",
                         "EMAIL_IS_ALREADY_EXIST" -> {
                             errorCode = "EMAIL_IN_USE_ERROR"
