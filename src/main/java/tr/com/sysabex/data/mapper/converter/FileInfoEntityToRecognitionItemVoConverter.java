@@ -50,8 +50,7 @@ public final class FileInfoEntityToRecognitionItemVoConverter extends SimpleConv
         data.setStatus(value.getStatus());
         data.setChildCount(value.getChildCount());
         data.setPermissions(CollectionsKt.emptyList());
-        // This reads the temp listing URL from the new object itself, not from the source entity.
-        data.setTempListingUrl(data.getTempListingUrl());
+        data.setTempListingUrl(value.getTempListingURL());
         data.setFavorite(metadata.isFavourite());
         return data;
     }
