@@ -38,7 +38,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
                 }
             }
 
-        // Only the instance identity is stored; a new empty entity is created on read.
+        // The name and locale follow the instance identity and build the new entity on read.
         @JvmStatic
         fun read(parcel: Parcel, identityMap: IdentityCollection): ObjectInfoNameEntity? {
             val identity: Int = parcel.readInt()
@@ -51,7 +51,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 return identityMap.get(identity) as ObjectInfoNameEntity?
             }
-            val `object`: ObjectInfoNameEntity = ObjectInfoNameEntity()
+            val `object`: ObjectInfoNameEntity = ObjectInfoNameEntity(parcel.readString(), parcel.readString())
             // The slot is filled under a fresh reserved key as well as the written key, so both
             // map to the new object.
             identityMap.put(identityMap.reserve(), `object`)
@@ -74,8 +74,10 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
                 parcel.writeInt(identity)
                 return
             }
-            // The key is the only data written; name and locale never reach the parcel.
+            // The key comes first, then name and locale in the order read takes them.
             parcel.writeInt(identityMap.put(objectInfoNameEntity))
+            parcel.writeString(objectInfoNameEntity?.name)
+            parcel.writeString(objectInfoNameEntity?.locale)
         }
     }
 }
