@@ -40,7 +40,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
         // Both observable flags start false.
         Boolean bool = Boolean.FALSE;
         this.isDontShowThisAgainCheckedDelegate = BindableDelegateKt.bindable(bool, 111);
-        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable(bool, 280);
+        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable(bool, 195);
     }
 
     @Nullable
