@@ -33,9 +33,6 @@ public class StoryPreviewVo extends BaseObservable {
         // The text is worked out again from the stored position on every read instead of being
         // cached.
         currentPositionString = formatTime(currentPosition);
-        // Reading this getter also fires a change notification, so a getter binding must not
-        // listen for that same id or it loops.
-        notifyPropertyChanged(132);
         return currentPositionString;
     }
 
@@ -53,7 +50,6 @@ public class StoryPreviewVo extends BaseObservable {
     public String getDurationString() {
         // Worked out again from duration on every read, the same way as the position text.
         durationString = formatTime(duration);
-        notifyPropertyChanged(167);
         return durationString;
     }
 
@@ -79,7 +75,7 @@ public class StoryPreviewVo extends BaseObservable {
 
     public void setCurrentVolume(int currentVolume) {
         this.currentVolume = currentVolume;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(98);
     }
 
     public void setDuration(int duration) {
