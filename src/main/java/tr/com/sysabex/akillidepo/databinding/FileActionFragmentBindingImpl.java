@@ -315,7 +315,7 @@ public class FileActionFragmentBindingImpl extends FileActionFragmentBinding {
                 // read fileActionVo.showEmptyScreen ? View.GONE : View.VISIBLE
                 fileActionVoShowEmptyScreenViewGONEViewVISIBLE = ((fileActionVoShowEmptyScreenBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
-            if ((dirtyFlags & 0x104L) != 0) {
+            if ((dirtyFlags & 0x144L) != 0) {
                 // read fileActionVo.sortViewVisible
                 fileActionVoSortViewVisibleBoolean = (mFileActionVo != null)?mFileActionVo.isSortViewVisible():false;
                 if(fileActionVoSortViewVisibleBoolean) {
@@ -354,7 +354,7 @@ public class FileActionFragmentBindingImpl extends FileActionFragmentBinding {
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.tvAddFiles, "SysabexSaturaBol", false);
             tr.com.sysabex.util.android.databinding.BindingAdapters.setFont(this.tvMyFiles, "SysabexSaturaMed", false);
         }
-        if ((dirtyFlags & 0x104L) != 0) {
+        if ((dirtyFlags & 0x144L) != 0) {
 
             // The sort view is hidden when sortViewVisible is true, because the mapping is
             // reversed.
