@@ -405,8 +405,7 @@ class AlbumFragment : ArrangementItemsFragment<MyStreamItemVo>(), AlbumMvpView, 
     }
 
     private fun hasReadOnlySelected(): Boolean {
-        // This checks every item held by the adapter, not only the selected ones.
-        return selectableAdapter!!.items.filterIsInstance<MyStreamItemVo>().any { it.isReadOnly }
+        return selectableAdapter!!.selectedItems.filterIsInstance<MyStreamItemVo>().any { it.isReadOnly }
     }
 
     override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
