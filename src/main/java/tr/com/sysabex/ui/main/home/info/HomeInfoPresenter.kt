@@ -279,14 +279,14 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         // natural ordering, so CardVo must be Comparable or toSortedList fails at runtime.
         Observable.concat(serverCards, getPremiumCard(isPremiumCardShown))
             .toSortedList()
+            .subscribeOn(ioThread)
+            .observeOn(uiThread)
             .doOnSuccess { cards ->
                 if (userSessionStorage.canShowFullStorageDialog()) {
                     checkStorageAlert(cards)
                     userSessionStorage.setCanShowFullStorageDialog(false)
                 }
             }
-            .subscribeOn(ioThread)
-            .observeOn(uiThread)
             .doFinally { viewState.setSwipeProgressVisible(false) }
             .subscribe({ cardVoList ->
                 showCards(cardVoList)
