@@ -51,7 +51,7 @@ class EtkInfoFragment : BaseFragment<EtkInfoViewModel>() {
     ): View? {
 
         // The binding is kept across view recreation, so inflation and setup run once per fragment
-        // instance.
+        // instance; only the lifecycle owner follows each new view.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
@@ -60,11 +60,11 @@ class EtkInfoFragment : BaseFragment<EtkInfoViewModel>() {
                 false
             )
 
-            // Lets the layout observe LiveData only while the view is alive.
-            binding.lifecycleOwner = viewLifecycleOwner
-
             binding.viewModel = viewModel
         }
+
+        // Lets the layout observe LiveData only while the current view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
