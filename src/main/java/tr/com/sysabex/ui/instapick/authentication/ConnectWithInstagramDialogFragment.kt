@@ -44,14 +44,12 @@ class ConnectWithInstagramDialogFragment : BaseMvpDialogFragment(), ConnectWithI
     private lateinit var binding: ConnectWithInstagramDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The binding is kept across view recreation, so the title feature is requested and the
-        // layout inflated only once per fragment instance.
-        if (!this::binding.isInitialized) {
-            // requestFeature must run before the dialog's content is set, which is why it sits
-            // ahead of the inflate.
-            requireDialog().window!!.requestFeature(Window.FEATURE_NO_TITLE)
-            binding = DataBindingUtil.inflate(inflater, R.layout.dialog_connect_with_instagram, container, false)
-        }
+        // Each view recreation comes with a new dialog, so the title feature is requested for it
+        // and a new layout inflated, since the old root still sits in the old dialog.
+        // requestFeature must run before the dialog's content is set, which is why it sits
+        // ahead of the inflate.
+        requireDialog().window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_connect_with_instagram, container, false)
         return binding.root
     }
 
