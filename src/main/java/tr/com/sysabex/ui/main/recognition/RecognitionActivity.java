@@ -78,6 +78,9 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       recognitionBinding.setRecognitionActivityVo(new RecognitionActivityVo());
+      // A missing type extra falls back to the face type. The type is read on recreation too, so
+      // onDestroy still knows a collage screen.
+      this.recognitionType = AlbumType.Companion.fromTypeId(this.getIntent().getIntExtra("EXTRA_TYPE", AlbumType.FACE_TYPE.typeId));
       // Adds the first fragment only when none carries the tag, so a recreated activity keeps the
       // fragment restored by the fragment manager instead of stacking a second one on top.
       if (this.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_RECOGNITION) == null) {
@@ -93,9 +96,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
             }
          }
 
-         // A missing type extra falls back to the face type, and a missing size falls back to -1,
-         // the same value as NO_SIZE.
-         this.recognitionType = AlbumType.Companion.fromTypeId(this.getIntent().getIntExtra("EXTRA_TYPE", AlbumType.FACE_TYPE.typeId));
+         // A missing size falls back to -1, the same value as NO_SIZE.
          int size = this.getIntent().getIntExtra("EXTRA_SIZE", -1);
          int status = this.getIntent().getIntExtra("EXTRA_STATUS", 10);
          String recognitionLabel;
