@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,8 +114,10 @@ public final class HighlightTextKt {
             }
             if (num == null || matchIndex == num.intValue()) {
                 spannableString.setSpan(new StyleSpan(1), start, end, 33);
-                // Adds bold plus a StyleSpan carrying the typeface's style.
-                spannableString.setSpan(new StyleSpan(typeface.getStyle()), start, end, 33);
+                // Adds bold plus the typeface itself; before API 28, which has no TypefaceSpan for
+                // a Typeface, only a StyleSpan carrying the typeface's style.
+                spannableString.setSpan(Build.VERSION.SDK_INT >= 28 ? new TypefaceSpan(typeface)
+                        : new StyleSpan(typeface.getStyle()), start, end, 33);
             }
         }
         return spannableString;
