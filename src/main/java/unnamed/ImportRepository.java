@@ -190,7 +190,7 @@ public final class ImportRepository {
 
     @NotNull
     public final Completable createMigration() {
-        Completable observeOn = this.importApi.createMigration(ApiEndpoints.instance.getMigrationStartUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observeOn = this.importApi.createMigration(ApiEndpoints.instance.getInstagramMigrationCreateUrl(), this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observeOn, "importApi.createMigratio…rveOn(observeOn\n        )");
         return observeOn;
     }
