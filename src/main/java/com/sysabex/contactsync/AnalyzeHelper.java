@@ -427,9 +427,8 @@ class AnalyzeHelper {
                     }
                 }
 
-                // This adds the local batch list, which is always empty here because every batch
-                // is cleared after saving. The contacts that were merged away are already in the
-                // willDelete field.
+                // The local batch list ended with the block above, so this adds the willMerge
+                // field: the contacts merged into their masters go with the plain copies.
                 willDelete.addAll(willMerge);
 
                 notifyProgress(80.0);
