@@ -287,9 +287,9 @@ public class MyStreamItemBinding extends AbstractStreamItemBinding implements Lo
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            // The image is loaded into the card view itself, with center-crop for the image and
+            // The image is loaded into the thumbnail image view, with center-crop for the image and
             // center-inside scaling paired with the placeholder.
-            ImageBindingAdapter.loadImage(this.cardView
+            ImageBindingAdapter.loadImage(this.image
                     , itemThumbnailMedium
                     , itemPlaceholderDrawable
                     , null
