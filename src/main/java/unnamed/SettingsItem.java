@@ -93,24 +93,24 @@ public class SettingsItem extends SeeAllBinding {
     }
 
     @Override
-    public void setIsSeeAllVisible(@Nullable Boolean HideSeparator) {
-        // This setter writes the isSeeAll field and bit 0x1, which drive the separator and not the
-        // subtitle.
-        this.isSeeAll = HideSeparator;
+    public void setIsSeeAllVisible(@Nullable Boolean isSeeAllVisible) {
+        // This setter writes the isSeeAllVisible field and bit 0x2, which drive the subtitle
+        // visibility.
+        this.isSeeAllVisible = isSeeAllVisible;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(262);
         super.requestRebind();
     }
 
     @Override
-    public void setIsSeeAll(@Nullable Boolean IsShowOffBadge) {
-        // This setter writes the isSeeAllVisible field and bit 0x2, which drive the subtitle
-        // visibility.
-        this.isSeeAllVisible = IsShowOffBadge;
+    public void setIsSeeAll(@Nullable Boolean isSeeAll) {
+        // This setter writes the isSeeAll field and bit 0x1, which drive the separator and not the
+        // subtitle.
+        this.isSeeAll = isSeeAll;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(311);
         super.requestRebind();
