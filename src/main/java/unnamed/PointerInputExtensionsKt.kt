@@ -93,10 +93,10 @@ suspend fun PointerInputScope.detectTransformGestures(
 
             // Pan, zoom ile ölçeklensin
             val pannedZ = panChange0 / zoom
+            zoom *= clampedZoomChange
 
             if (!pastTouchSlop) {
                 // Toplamları güncelle
-                zoom *= clampedZoomChange
                 rotation += rotationChange0
                 pan += pannedZ
 
