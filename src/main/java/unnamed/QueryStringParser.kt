@@ -17,8 +17,8 @@ object QueryStringParser {
     }
 
     /**
-     * Returns null for null or empty input. The whole string is decoded before splitting, so an
-     * encoded & or = inside a value becomes a separator.
+     * Returns null for null or empty input. Each key and value is decoded after splitting, so an
+     * encoded & or = inside a value stays part of it.
      */
     fun parseQuery(s: String?): HashMap<String, String?>? {
         if (TextUtils.isEmpty(s)) {
@@ -26,14 +26,13 @@ object QueryStringParser {
         }
         val parsedMap = HashMap<String, String?>()
         return try {
-            val decodedString = URLDecoder.decode(s, "UTF-8")
             // Pattern.quote keeps the separator literal. Splitting "a=1&b" gives ["a=1", "b"].
-            val parameterStrings = decodedString.split(Pattern.quote("&").toRegex()).toTypedArray()
+            val parameterStrings = s!!.split(Pattern.quote("&").toRegex()).toTypedArray()
             for (parameterString in parameterStrings) {
                 val keyValue = parameterString.split(Pattern.quote("=").toRegex()).toTypedArray()
                 // A key without "=" maps to null, a repeated key keeps the last value, and
                 // anything after a second "=" is dropped.
-                parsedMap[keyValue[0]] = if (keyValue.size > 1) keyValue[1] else null
+                parsedMap[URLDecoder.decode(keyValue[0], "UTF-8")] = if (keyValue.size > 1) URLDecoder.decode(keyValue[1], "UTF-8") else null
             }
             parsedMap
         } catch (e: UnsupportedEncodingException) {
