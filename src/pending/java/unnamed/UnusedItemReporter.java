@@ -31,7 +31,7 @@ public class UnusedItemReporter {
     }
 
     /**
-     * Reports the invocation context of every item, used or not.
+     * Reports the invocation context of every unused item.
      */
     void dispatchAll() {
         if (items.isEmpty()) {
@@ -39,7 +39,9 @@ public class UnusedItemReporter {
         }
         List<InvocationContext> used = new LinkedList<InvocationContext>();
         for (SelectionModel qs : items) {
-            used.add(qs.getInvocationContext());
+            if (!qs.isUsed()) {
+                used.add(qs.getInvocationContext());
+            }
         }
         if (!used.isEmpty()) {
             ErrorReporter.reportUnused(used);
