@@ -306,8 +306,8 @@ public final class TooltipView {
         Path leftPath = new Path();
         leftPath.moveTo(getTopEdgeLineStartX(), getTopEdgeLineY());
         leftPath.lineTo(middleX, getTopEdgeLineY());
-        // The left half is filled with highlightPaint when copyPressed, even though its text is
-        // drawn at the select label position; the right half follows selectPressed.
+        // The left half, under the select label, is filled with highlightPaint when selectPressed;
+        // the right half, under the copy label, follows copyPressed.
         leftPath.lineTo(middleX, getBottomEdgeLineY());
         leftPath.lineTo(getBottomEdgeLineStartX(), getBottomEdgeLineY());
         leftPath.close();
@@ -321,8 +321,8 @@ public final class TooltipView {
         dividerPath.moveTo((getTopEdgeLineStartX() + getTopEdgeLineEndX()) / 2, getTopEdgeLineY());
         dividerPath.lineTo((getTopEdgeLineStartX() + getTopEdgeLineEndX()) / 2, getBottomEdgeLineY());
         // The divider is drawn last so both filled halves cannot cover it.
-        canvas.drawPath(rightPath, this.selectPressed ? this.highlightPaint : this.fillPaint);
-        canvas.drawPath(leftPath, this.copyPressed ? this.highlightPaint : this.fillPaint);
+        canvas.drawPath(rightPath, this.copyPressed ? this.highlightPaint : this.fillPaint);
+        canvas.drawPath(leftPath, this.selectPressed ? this.highlightPaint : this.fillPaint);
         canvas.drawPath(dividerPath, this.strokePaint);
         String copyText = this.context.getString(R.string.copy);
         Intrinsics.checkNotNullExpressionValue(copyText, "getString(...)");
@@ -352,11 +352,11 @@ public final class TooltipView {
     }
 
     /**
-     * Hit area is the right half in view coordinates, with offsets added back. Bounds are strict,
+     * Hit area is the left half in view coordinates, with offsets added back. Bounds are strict,
      * so a touch exactly on the divider or an edge hits neither half.
      */
     public final boolean handleSelectTouch(float x, float y) {
-        if (x > getTopEdgeLineStartX() + this.offsetX + (getToolTipLength() / 2) && x < getTopEdgeLineStartX() + this.offsetX + getToolTipLength() && y > getTopEdgeLineY() + this.offsetY && y < getBottomEdgeLineY() + this.offsetY) {
+        if (x > getTopEdgeLineStartX() + this.offsetX && x < getTopEdgeLineStartX() + this.offsetX + (getToolTipLength() / 2) && y > getTopEdgeLineY() + this.offsetY && y < getBottomEdgeLineY() + this.offsetY) {
             this.selectPressed = true;
             return true;
         }
@@ -364,11 +364,11 @@ public final class TooltipView {
     }
 
     /**
-     * Hit area is the left half. A touch that matches sets the flag, and the flag stays set until
+     * Hit area is the right half. A touch that matches sets the flag, and the flag stays set until
      * resetPressedState is called.
      */
     public final boolean handleCopyTouch(float x, float y) {
-        if (x > getTopEdgeLineStartX() + this.offsetX && x < getTopEdgeLineStartX() + this.offsetX + (getToolTipLength() / 2) && y > getTopEdgeLineY() + this.offsetY && y < getBottomEdgeLineY() + this.offsetY) {
+        if (x > getTopEdgeLineStartX() + this.offsetX + (getToolTipLength() / 2) && x < getTopEdgeLineStartX() + this.offsetX + getToolTipLength() && y > getTopEdgeLineY() + this.offsetY && y < getBottomEdgeLineY() + this.offsetY) {
             this.copyPressed = true;
             return true;
         }
