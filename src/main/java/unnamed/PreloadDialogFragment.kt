@@ -39,11 +39,9 @@ class PreloadDialogFragment : BaseMvpDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding survives view destruction, so a recreated view reuses the same inflated
-        // layout instead of inflating a second one.
-        if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.preload_dialog, container, false)
-        }
+        // Each view recreation comes with a new dialog, so a new layout is inflated, since the old
+        // root still sits in the old dialog.
+        binding = DataBindingUtil.inflate(inflater, R.layout.preload_dialog, container, false)
         return binding.getRoot()
     }
 
