@@ -28,16 +28,14 @@ class PreloadDialog : BaseMvpDialogFragment() {
 			container: ViewGroup?,
 			savedInstanceState: Bundle?
 	): View? {
-		// The binding is kept across view recreation, so a second onCreateView reuses the first
-		// inflated view instead of inflating again.
-		if (!::binding.isInitialized) {
-			binding = DataBindingUtil.inflate(
-					inflater,
-					R.layout.dialog_preload,
-					container,
-					false
-			)
-		}
+		// Each view recreation comes with a new dialog, so a new layout is inflated, since the old
+		// root still sits in the old dialog.
+		binding = DataBindingUtil.inflate(
+				inflater,
+				R.layout.dialog_preload,
+				container,
+				false
+		)
 		return binding.root
 	}
 
