@@ -203,14 +203,14 @@ class SecurityQuestionFragment :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // The binding is kept across view recreation, so inflation and view model binding run only
-        // once per fragment instance.
+        // once per fragment instance; only the lifecycle owner follows each new view.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_forgotpassword_securityquestion, container, false
             )
             binding.setViewModel(viewModel)
-            binding.lifecycleOwner = viewLifecycleOwner
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.getRoot()
     }
 
