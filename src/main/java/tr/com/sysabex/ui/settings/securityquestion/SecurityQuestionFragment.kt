@@ -52,7 +52,8 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         // The binding is kept across view recreation (e.g. coming back from the back stack), so
-        // inflation and the view model hookup run only once per fragment instance.
+        // inflation and the view model hookup run only once per fragment instance; only the
+        // lifecycle owner follows each new view.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater,
@@ -61,8 +62,8 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
                 false
             )
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this.viewLifecycleOwner
         }
+        binding.lifecycleOwner = this.viewLifecycleOwner
 
         return binding.root
     }
