@@ -24,9 +24,9 @@ class ContactsAutoBackupFragment : BaseMvpFragment(), ContactsAutoBackupMvpView 
 
     companion object {
         /**
-         * One shared instance is created once and handed out on every access.
+         * A new instance on every access, so no screen gets a fragment left from another activity.
          */
-        val instance: Fragment = ContactsAutoBackupFragment()
+        val instance: Fragment get() = ContactsAutoBackupFragment()
     }
 
     @InjectPresenter
