@@ -43,9 +43,9 @@ class AddMusicStoryFragment :
 
     companion object {
         /**
-         * Created once when the companion loads, so every caller gets the same fragment object.
+         * A new instance on every access, so no screen gets a fragment left from another activity.
          */
-        val instance: Fragment = AddMusicStoryFragment()
+        val instance: Fragment get() = AddMusicStoryFragment()
     }
 
     internal lateinit var binding: AddMusicStoryFragmentBinding
