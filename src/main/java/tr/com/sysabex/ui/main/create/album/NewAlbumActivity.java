@@ -29,8 +29,8 @@ public final class NewAlbumActivity extends BaseMvpActivity {
         return Companion.createIntent(context, contentType);
     }
     /**
-     * Held statically, so it outlives any one activity instance; whatever listener was last set is
-     * notified on every later destroy.
+     * Held statically, so it outlives a recreated activity instance; it is notified on each destroy
+     * and dropped once the screen finishes.
      */
     private static ForYouListener listener;
 
@@ -56,6 +56,9 @@ public final class NewAlbumActivity extends BaseMvpActivity {
         ForYouListener forYouListener = listener;
         if (forYouListener != null) {
             forYouListener.refreshType(ForYouType.ALBUM_GENERATED);
+        }
+        if (isFinishing()) {
+            listener = null;
         }
     }
 
