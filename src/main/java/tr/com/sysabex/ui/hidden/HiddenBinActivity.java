@@ -33,8 +33,8 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     private static final String STATE_VO_KEY = "STATE_HIDDEN_ACTIVITY_VO";
 
     /**
-     * Static, so it outlives any one activity instance and stays set until replaced by a later
-     * createIntentWithListener call. It is never cleared here.
+     * Static, so it outlives a recreated activity instance; it stays set until replaced by a later
+     * createIntentWithListener call or until the screen finishes.
      */
     private static ForYouListener listener;
 
@@ -148,6 +148,9 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         // "closed" while the screen is recreated.
         if (listener != null) {
             listener.refreshType(ForYouType.HIDDEN);
+        }
+        if (isFinishing()) {
+            listener = null;
         }
     }
 
