@@ -24,8 +24,8 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
     private static final String FRAGMENT_TAG = "FRAGMENT_INSTAPICK_HISTORY";
     public static final Companion Companion=new Companion(null);
     /**
-     * Static, so it outlives any single activity instance; it is replaced by each createIntent
-     * call and is never cleared here.
+     * Static, so it outlives a recreated activity instance; it is replaced by each createIntent
+     * call and cleared once the screen finishes.
      */
     private static ForYouListener listener = null;
 
@@ -60,6 +60,9 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
             // Fires on every destroy, including configuration changes, not only when the user
             // leaves.
             listener.refreshType(ForYouType.PHOTO_PICK);
+        }
+        if (isFinishing()) {
+            InstaPickHistoryActivity.listener = null;
         }
         super.onDestroy();
     }
