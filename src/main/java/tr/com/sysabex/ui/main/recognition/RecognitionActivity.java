@@ -56,7 +56,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
    private AlbumType recognitionType;
    /**
     * Static, so a listener set through newIntentWithListener is still held when the activity is
-    * created, and after it is destroyed until it is replaced.
+    * created or recreated; it is dropped once the screen finishes.
     */
    @Nullable
    private static ForYouListener listener;
@@ -175,6 +175,9 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          if (currentListener != null) {
             currentListener.refreshType(ForYouType.COLLAGE);
          }
+      }
+      if (isFinishing()) {
+         listener = null;
       }
 
       super.onDestroy();
