@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gallavio.android.AppInitializer;
+import com.gallavio.android.ConnectivityIntentReceiver;
 import com.gallavio.android.activities.AllSourcesSummaryFragment;
 import com.gallavio.android.activities.AndroidDisplayManager;
 import com.gallavio.android.activities.FragmentGenerator;
@@ -22,6 +23,7 @@ import com.gallavio.client.ui.view.ActionBarWidgetContainer;
 import com.gallavio.client.ui.view.NavigationBarButtonView;
 import com.gallavio.platform.NetworkStatus;
 import com.gallavio.util.Log;
+import com.gallavio.util.bus.Bus;
 
 import java.util.Vector;
 
@@ -204,7 +206,8 @@ public class AndroidMainScreenController extends MainScreenController implements
             boolean firstStartOfScreen) {
         super.initializeActionBar(actionBarWidgetContainer, firstStartOfScreen);
         // Replaces any instance that was created lazily, so the bar is bound to the new action
-        // bar.
+        // bar; the replaced one leaves the bus, so it no longer holds or refreshes its old screen.
+        Bus.getInstance().unregisterMessageHandler(ConnectivityIntentReceiver.ConnectivityChangeMessage.class, notificationBarController);
         notificationBarController = NotificationBarControllerFactory
                 .getNotificationBarController(this);
     }
