@@ -71,7 +71,7 @@ public class ContactEmail implements ContactDevice, Serializable, Cloneable {
 
 	@Override
 	public long getTimestamp() {
-		return version;
+		return timestamp;
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class ContactEmail implements ContactDevice, Serializable, Cloneable {
 
 	@Override
 	public long getVersion() {
-		return timestamp;
+		return version;
 	}
 
 	@Override
