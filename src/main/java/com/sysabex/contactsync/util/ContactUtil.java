@@ -814,7 +814,7 @@ public class ContactUtil {
 
 	/**
 	 * True only if the raw contact exists, is not deleted and belongs to one of the selected
-	 * account types. With no selected types, the where clause starts with an empty "()".
+	 * account types. With no selected types, any account type matches.
 	 */
 	public static boolean contactExists(Context context, long contactId) {
 		CursorLoader loader = new CursorLoader(context, RawContacts.CONTENT_URI, new String[] {RawContacts._ID},
@@ -1546,7 +1546,8 @@ public class ContactUtil {
 		return vCard.toString();
 	}
 	/**
-	 * Prefixes where with an OR over the selected account types, one "ACCOUNT_TYPE=?" per type.
+	 * Prefixes where with an OR over the selected account types, one "ACCOUNT_TYPE=?" per type;
+	 * with no selected types, where is returned alone.
 	 * The arguments must come from getAccountsWhereArgs so that their count and order match.
 	 */
 	public static String getAccountsWhere(Context context, String where) {
@@ -1558,6 +1559,8 @@ public class ContactUtil {
 			if(i!=accountTypes.size()-1)
 				sb.append(" OR ");
 		}
+		if (sb.length() == 0)
+			return where;
 		if (!TextUtils.isEmpty(where))
 			return "(" + sb.toString() +") AND " + where;
 		else
