@@ -133,8 +133,14 @@ public class AndroidOAuth2Screen extends AccountAuthenticatorActivity implements
         oauth2WebViewClient = new OAuth2WebViewClient();
         oauth2WebChromeClient = new OAuth2WebChromeClient();
 
-        webView.setWebViewClient(oauth2WebViewClient);
-        webView.setWebChromeClient(oauth2WebChromeClient);
+        // Web view methods run on the UI thread only; the controller also calls this method from
+        // its token thread.
+        runOnUiThread(new Runnable() {
+            public void run() {
+                webView.setWebViewClient(oauth2WebViewClient);
+                webView.setWebChromeClient(oauth2WebChromeClient);
+            }
+        });
 
         // Instantiating the web view thread and starting the webpage loading.
         new OAuth2Thead(webView, urlToOpen).start();
@@ -379,8 +385,12 @@ public class AndroidOAuth2Screen extends AccountAuthenticatorActivity implements
 
         @Override
         public void run() {
-            // Calls loadUrl from this new thread rather than from the UI thread.
-            webViewThread.loadUrl(url);
+            // Web view methods run on the UI thread only, so loadUrl is posted there.
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    webViewThread.loadUrl(url);
+                }
+            });
         }
     }
 
