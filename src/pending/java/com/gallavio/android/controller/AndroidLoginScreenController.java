@@ -70,11 +70,9 @@ public class AndroidLoginScreenController extends LoginScreenController {
                     yesString, 0) {
                 @Override
                 public void onClick() {
-                    // The reset is started on its own thread and login proceeds at once, so login
-                    // may run while sources and PIM data are still being deleted.
+                    // The reset runs on its own thread, which starts the login once sources and PIM
+                    // data are deleted.
                     clearSourcesAndSetupScreens();
-                    // Qualified super call: this.login() would prompt again and loop.
-                    AndroidLoginScreenController.super.login();
                 }
             };
             // With no onClick override, choosing no simply closes the prompt and leaves both login
@@ -116,8 +114,8 @@ public class AndroidLoginScreenController extends LoginScreenController {
     }
 
     /**
-     * Returns the configuration to first-run state and wipes all synced data. It runs off the UI
-     * thread because of the deletions.
+     * Returns the configuration to first-run state and wipes all synced data, then starts the
+     * login on the UI thread. It runs off the UI thread because of the deletions.
      */
     private class ClearSources extends Thread {
 
@@ -168,6 +166,12 @@ public class AndroidLoginScreenController extends LoginScreenController {
             } catch (IOException e) {
                 Log.error(TAG_LOG, "Error deleting old PIM", e);
             }
+            ((Activity) screen.getUiScreen()).runOnUiThread(new Runnable() {
+                public void run() {
+                    // Qualified super call: this.login() would prompt again and loop.
+                    AndroidLoginScreenController.super.login();
+                }
+            });
         }
     }
 }
