@@ -149,8 +149,11 @@ public class AndroidIntroScreen extends BasicActivity implements IntroScreen {
                                     // The "video/mp4" type lets the system offer a video player
                                     // for the resolved address.
                                     intent.setDataAndType(Uri.parse(resolveRedirect(customization.getVideoIntro())), "video/mp4");
-                                } catch (IOException e) {
-
+                                } catch (Exception e) {
+                                    // Unreachable address (IOException) or an error answer with
+                                    // no location (null): there is nothing to view, so stop here.
+                                    Log.error(TAG_LOG, "Cannot resolve the intro video", e);
+                                    return;
                                 }
                                 startActivity(intent);
                             }
