@@ -36,9 +36,9 @@ class EtkInfoFragment : BaseFragment<EtkInfoViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Content is requested only on first creation; after recreation the view model already
-        // holds it, so loading again would repeat the network call.
-        if (savedInstanceState == null) {
+        // Content is requested only while the view model holds none; a view model kept across
+        // recreation already holds it, so loading again would repeat the network call.
+        if (viewModel.toolbarTitle.value == null) {
             // Throws if the fragment was built without getInstance, since arguments would be null.
             viewModel.requestContent(arguments!!.getInt(ARG_ETK_INFO_TYPE))
         }
