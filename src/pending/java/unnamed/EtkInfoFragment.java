@@ -51,9 +51,9 @@ public final class EtkInfoFragment extends BaseFragment<EtkInfoViewModel> {
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Content is loaded only on first creation; after a restore the retained view model already
+      // Content is loaded only while the view model holds none; a retained view model already
       // holds it.
-      if (savedInstanceState == null) {
+      if (this.getViewModel().getTitle().getValue() == null) {
          this.getViewModel().loadContent(this.requireArguments().getInt("ARG_ETK_INFO_TYPE"));
       }
 
