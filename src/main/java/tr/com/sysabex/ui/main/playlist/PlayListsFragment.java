@@ -97,9 +97,6 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
         AlbumVo albumVo = new AlbumVo();
         albumVo.setShowEmptyView(false);
         binding.setAlbumVo(albumVo);
-        // This runs before anything reads the sort type or arrangement, so sendRequest and
-        // initAdapter see the stored values on the AlbumVo rather than its defaults.
-        presenter.getSortTypeAndArrangement();
 
         FragmentActivity requireActivity = requireActivity();
         registerDisposable(RxView.clicks(binding.includeToolbar.ivSearch)
@@ -124,12 +121,10 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
         binding.srlAlbum.setOnRefreshListener(this);
         registerDisposable(RxView.clicks(binding.includeToolbar.ivToolbarBack)
                 .subscribe(o -> requireActivity.onBackPressed()));
-        registerDisposable(RxView.clicks(binding.includeToolbar.ivSearch).subscribe(o -> SearchDialogFragment.getInstance().show(requireActivity.getSupportFragmentManager(), SearchDialogFragment.class.getName())));
 
-        initAdapter();
-        binding.rvAlbum.setEndlessScrollEnable(false);
-        calculatePageSize();
-        sendRequest();
+        // The stored values reach setSortTypeAndArrangement once the view is attached; it sets up
+        // the adapters and sends the first request, so both see them rather than the defaults.
+        presenter.getSortTypeAndArrangement();
     }
 
     private void showLinear() {
@@ -323,6 +318,11 @@ public class PlayListsFragment extends BaseSelectableItemsFragment<MyStreamItemV
         SortAndAllocationVo sortAndAllocationVo = binding.getAlbumVo();
         sortAndAllocationVo.setSortType(sort);
         sortAndAllocationVo.setArrangementFiles(arrangement);
+
+        initAdapter();
+        binding.rvAlbum.setEndlessScrollEnable(false);
+        calculatePageSize();
+        sendRequest();
     }
 
     @Override
