@@ -126,10 +126,6 @@ public class MusicInPlayListFragment extends ArrangementItemsFragment<MusicItemV
 
         AlbumItemsVo albumItemsVo = new AlbumItemsVo();
 
-        // Asks the presenter for the stored sort and arrangement. setSortAndArrangement writes
-        // into the binding's AlbumItemsVo, which is set a few lines below.
-        presenter.getSortTypeAndArrangement();
-
         albumItemsVo.setUuid(uuid);
         albumItemsVo.setFolderName(albumName);
         binding.setAlbumItemsVo(albumItemsVo);
@@ -164,12 +160,9 @@ public class MusicInPlayListFragment extends ArrangementItemsFragment<MusicItemV
                     presenter.changeArrangement(binding.getAlbumItemsVo().getArrangementFiles());
                 });
 
-        // initAdapter reads the arrangement already stored in the binding, so it must run after
-        // the AlbumItemsVo is set.
-        initAdapter();
-        calculatePageSize();
-
-        sendRequest();
+        // Asks the presenter for the stored sort and arrangement. setSortAndArrangement writes
+        // them into the binding's AlbumItemsVo set above, then sets up the list and loads it.
+        presenter.getSortTypeAndArrangement();
     }
 
     /**
@@ -308,12 +301,18 @@ public class MusicInPlayListFragment extends ArrangementItemsFragment<MusicItemV
 
     @Override
     public void setSortAndArrangement(int sortTypeId, int arrangement) {
-        // Only marks the checked item in the sort popup. It triggers no reload.
+        // Only marks the checked item in the sort popup; that triggers no reload.
         new SortTypePopupMenu(binding.includeSortView.tvSort, this, true)
                 .setCheckedItem(sortTypeId);
 
         binding.getAlbumItemsVo().setSortType(sortTypeId);
         binding.getAlbumItemsVo().setArrangementFiles(arrangement);
+
+        // initAdapter reads the arrangement just stored in the binding, so it must run after it.
+        initAdapter();
+        calculatePageSize();
+
+        sendRequest();
     }
 
     @Override
