@@ -18,7 +18,8 @@ class PhotoPrintWarningDialogFragment : BaseBottomSheetDialogFragment<PhotoPrint
     private var selectedSize: Int = 0
     private var totalSize: Int = 0
     /**
-     * Held only in this field, not in the arguments bundle.
+     * Held only in this field, not in the arguments bundle, so it is null once the sheet is
+     * recreated; confirm then tells the host (parent fragment or activity) that implements it.
      */
     private var listener: PhotoPrintListener? = null
 
@@ -94,7 +95,8 @@ class PhotoPrintWarningDialogFragment : BaseBottomSheetDialogFragment<PhotoPrint
     }
 
     private fun onConfirmClick(view: View) {
-        listener?.onPhotoPrintWarningConfirmed()
+        (listener ?: parentFragment as? PhotoPrintListener ?: activity as? PhotoPrintListener)
+            ?.onPhotoPrintWarningConfirmed()
         dismiss()
     }
 
