@@ -43,6 +43,10 @@ public final class HighlightTextKt {
     public static final void applyBoldSpans(@NotNull SpannableString spannableString, @NotNull String boldText) {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
         Intrinsics.checkNotNullParameter(boldText, "boldText");
+        // An empty bold text would match at the same offset forever, so nothing is bolded.
+        if (boldText.length() == 0) {
+            return;
+        }
         int end = 0;
         while (true) {
             // Searching from the end of the previous match keeps matches from overlapping: "aaa"
@@ -98,6 +102,10 @@ public final class HighlightTextKt {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
         Intrinsics.checkNotNullParameter(part, "part");
         Intrinsics.checkNotNullParameter(typeface, "font");
+        // An empty part would match at the same offset forever, so the string is returned unstyled.
+        if (part.length() == 0) {
+            return spannableString;
+        }
         int end = 0;
         int matchIndex = -1;
         while (true) {
