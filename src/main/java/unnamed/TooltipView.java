@@ -383,10 +383,11 @@ public final class TooltipView {
     public final void updateBounds(float x, float y, float width, float height) {
         this.viewWidth = width;
         this.viewHeight = height;
-        // keeps the tooltip inside the view, above the touch point
-        this.offsetX = RangesKt.coerceIn(x, 10.0f, (width - getToolTipLength()) - 10.0f);
+        // keeps the tooltip inside the view, above the touch point; in a view too small for it
+        // (or of size 0 before layout) it stays 10 px from the left and top edges
+        this.offsetX = RangesKt.coerceIn(x, 10.0f, Math.max(10.0f, (width - getToolTipLength()) - 10.0f));
         // Places the tooltip 20 px above y. Near the top edge it is pushed down to 10, so it can
         // cover the point.
-        this.offsetY = RangesKt.coerceIn((y - getToolTipHeight()) - 20.0f, 10.0f, (height - getToolTipHeight()) - 10.0f);
+        this.offsetY = RangesKt.coerceIn((y - getToolTipHeight()) - 20.0f, 10.0f, Math.max(10.0f, (height - getToolTipHeight()) - 10.0f));
     }
 }
