@@ -60,6 +60,9 @@ import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.MediaOptionsFragment
 import unnamed.PreviewFileInfoPresenter
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SharingContactListener
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FileDetailsView
@@ -439,9 +442,14 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
                 this.latitude = latitude
                 this.longitude = longitude
-                // The Geocoder lookup runs synchronously on the calling thread. On failure or no
-                // match it falls back to "lat, lng".
-                this.locationName = resolveAddress(latitude, longitude)
+                // The Geocoder lookup may go to the network, so it runs on an io thread and the
+                // name is set on the main thread. On failure or no match it falls back to "lat, lng".
+                val context = requireContext()
+                Single.fromCallable { resolveAddress(context, latitude, longitude) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { name -> this.locationName = name }
+                    .also(::addDisposable)
                 // Without Google Play services the map is never requested, so showLocation stays
                 // false.
                 if (AndroidUtils.isGmsAvailable(requireContext())) {
@@ -719,8 +727,8 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
         }
     }
 
-    private fun resolveAddress(latitude: Double, longitude: Double): String {
-        val geocoder = Geocoder(requireContext(), Locale.getDefault())
+    private fun resolveAddress(context: Context, latitude: Double, longitude: Double): String {
+        val geocoder = Geocoder(context, Locale.getDefault())
         val addresses: List<Address>? = try {
             // Asks for at most one result. Only its first address line is used.
             geocoder.getFromLocation(latitude, longitude, 1)
