@@ -1182,8 +1182,9 @@ public final class ContentResolverHelper {
 
         if (sdkInt >= 30) {
             try {
-                // Each chunk keeps its local ids next to a lazily built IntentSender, so the
-                // caller knows which items a granted request covers.
+                // Each chunk keeps its local ids next to its IntentSender, so the caller knows
+                // which items a granted request covers. The senders are built here, so a URI the
+                // media store rejects lands in the catch below.
                 List requests = CollectionsKt.chunked(uriPairs, 4000, (Function1) (chunk) -> createDeleteRequest(deleteCloudPhotos, cr, (List) chunk));
                 return new DeleteFilesResult<>(true, requests);
             } catch (IllegalArgumentException e) {
@@ -1244,8 +1245,8 @@ public final class ContentResolverHelper {
             localIds.add(((Pair) item).getFirst());
         }
 
-        Lazy intentSenderLazy = LazyKt.lazy(
-                () -> buildDeleteIntent(deleteCloudPhotos, cr, uris)
+        Lazy intentSenderLazy = LazyKt.lazyOf(
+                buildDeleteIntent(deleteCloudPhotos, cr, uris)
         );
 
         return new Pair<>(intentSenderLazy, localIds);
