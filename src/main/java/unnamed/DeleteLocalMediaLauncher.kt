@@ -64,7 +64,7 @@ class DeleteLocalMediaLauncher(private val registry: ActivityResultRegistry) :
         this.resultListener = resultListener
         job = viewLifecycleOwner.lifecycleScope.launch {
             // Requests run one at a time: each suspends until its result arrives, so the next
-            // sender is built only after the previous one is accepted.
+            // sender is launched only after the previous one is accepted.
             intentSenderRequests.forEachIndexed { index, request ->
                 launchIntentSender(
                     request.first,
