@@ -7,12 +7,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.text.TextUtils
 import io.reactivex.Single
 import java.io.BufferedOutputStream
 import java.io.File
-import java.io.FileDescriptor
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -254,10 +254,10 @@ class FilesStorage(
     }
 
     @Throws(FileNotFoundException::class)
-    fun getFileDescriptor(uri: Uri): FileDescriptor {
+    fun getFileDescriptor(uri: Uri): ParcelFileDescriptor {
         // The descriptor opens in read-write mode; a null result from the resolver makes this
-        // throw.
-        return context.contentResolver.openFileDescriptor(uri, "rw")!!.fileDescriptor
+        // throw. The caller closes it once done with it.
+        return context.contentResolver.openFileDescriptor(uri, "rw")!!
     }
 
     @Throws(IOException::class)
