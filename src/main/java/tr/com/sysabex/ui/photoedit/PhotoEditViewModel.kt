@@ -278,7 +278,7 @@ class PhotoEditViewModel(
                 // The capture date is read from the source before the edited bitmap is written,
                 // because the re-encoded file carries no EXIF of its own; it is copied over only
                 // when the source has one.
-                val exifDateTime = ExifInterface(pfd).getAttribute(ExifInterface.TAG_DATETIME)
+                val exifDateTime = pfd.use { ExifInterface(it.fileDescriptor).getAttribute(ExifInterface.TAG_DATETIME) }
                 val file: File = filesStorage.saveFileToTempDir(fileName, bitmap, true)
                 exifDateTime?.let { exifDate ->
                     ExifInterface(file.absolutePath).apply {
@@ -387,7 +387,7 @@ class PhotoEditViewModel(
 
                 val pfd = filesStorage.getFileDescriptor(uri)
                 val encodeConfig =
-                    AvcEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
+                    AvcEncoderConfig(pfd.fileDescriptor, outputWidth, outputHeight, FRAME_RATE, BITRATE)
 
                 Timber.d("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
 
@@ -409,6 +409,8 @@ class PhotoEditViewModel(
 
                     stickerErrorEvent.postValue(Event(Unit))
                     return@launch
+                } finally {
+                    pfd.close()
                 }
                 // Below API 29 the media flags are set from the stream's available() byte count,
                 // which is taken as the file size.
