@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -103,6 +104,8 @@ class StickerViewModel(
                 // On API 26 and above the encoder writes through a descriptor for a new
                 // camera-folder Uri, and the Triple's File is null. Below 26 it writes to a real
                 // file path, and a matching media entry is created separately for that file.
+                // The descriptor stays open until encoding is over.
+                var pfd: ParcelFileDescriptor? = null
                 val (config: AvcEncoderConfig, newFileUri: Uri, file: File?) = with(
                     stickerViewInterface
                 ) {
@@ -111,7 +114,7 @@ class StickerViewModel(
                         val newFileUri =
                             filesStorage.getNewFileUriFromLifeboxCamera(outFileName)
                         val config = AvcEncoderConfig(
-                            filesStorage.getFileDescriptor(newFileUri),
+                            filesStorage.getFileDescriptor(newFileUri).also { pfd = it }.fileDescriptor,
                             w,
                             h,
                             DEFAULT_FRAME_PER_SECOND,
@@ -155,6 +158,8 @@ class StickerViewModel(
                     Timber.w(e)
                     savingErrorEvent.postValue(Event(Unit))
                     return@launch
+                } finally {
+                    pfd?.close()
                 }
 
                 // The stored size is patched only below API 29. A file from the pre-26 path gives
