@@ -136,14 +136,13 @@ public final class LifeboxFileManager {
     }
 
     @NotNull
-    public final java.io.FileDescriptor openFileDescriptorOf(@NotNull android.net.Uri uri) {
+    public final android.os.ParcelFileDescriptor openFileDescriptorOf(@NotNull android.net.Uri uri) {
         try {
-            // Opened in "rw" mode, so read-only uris fail here. The ParcelFileDescriptor is never
-            // closed by this method, and the returned descriptor is only valid while it stays
-            // open.
+            // Opened in "rw" mode, so read-only uris fail here. The caller closes the returned
+            // ParcelFileDescriptor once done with it.
             android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "rw");
             Intrinsics.checkNotNull(pfd);
-            return pfd.getFileDescriptor();
+            return pfd;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
