@@ -148,8 +148,9 @@ class StickerViewModel(
 
                 // With 25 frames per second, ten frames give a 0.4 second video at up to 6,000,000
                 // bits per second.
+                val pfd = filesStorage.openFileDescriptorOf(uri)
                 val config = VideoEncoderConfig(
-                    filesStorage.openFileDescriptorOf(uri), outputWidth, outputHeight,
+                    pfd.fileDescriptor, outputWidth, outputHeight,
                     ENCODE_FRAME_RATE, MAX_BITRATE
                 )
                 commandLog.log("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
@@ -170,6 +171,8 @@ class StickerViewModel(
                     saveErrorLive.postValue(Event(Unit))
 
                     return@launch
+                } finally {
+                    pfd.close()
                 }
 
                 // Below Android Q the written byte count, read from the stream's available size,
