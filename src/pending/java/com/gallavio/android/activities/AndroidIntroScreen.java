@@ -197,9 +197,9 @@ public class AndroidIntroScreen extends BasicActivity implements IntroScreen {
             if(locationHeader.length > 0) {
                 redirectUrl = locationHeader[0].getValue();
             } else {
-                // With no Location header the request is left unchanged and null becomes the
-                // result unless a later response supplies a location.
+                // With no Location header there is nowhere to go: null is the result.
                 redirectUrl = null;
+                break;
             }
             if(redirectUrl != null) {
                 httpget = new HttpGet(redirectUrl);
