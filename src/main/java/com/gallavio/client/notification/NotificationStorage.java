@@ -36,6 +36,10 @@ public class NotificationStorage implements BusMessageHandler {
         }
     }
 
+    public void unregisterObserver(NotificationStorageObserver observer) {
+        observers.remove(observer);
+    }
+
     /** The stored notifications, newest first when newestFirst is set, else in arrival order. */
     public Vector getAllNotifications(boolean newestFirst) {
         Vector<Notification> all = new Vector<Notification>();
