@@ -28,6 +28,8 @@ public class NotificationScreenController {
 
     protected NotificationStorage storage;
 
+    private NotificationObserver notificationObserver;
+
     // Action bar controller for the standard elements
     protected ActionBarController actionBarController;
 
@@ -42,8 +44,9 @@ public class NotificationScreenController {
         // Observes the shared storage, so any change there reloads this screen's list.
         storage = NotificationStorage.getInstance();
         
-        // Create the observer for notification changes
-        storage.registerObserver(new NotificationObserver());
+        // Create the observer for notification changes; onDestroy unregisters it
+        notificationObserver = new NotificationObserver();
+        storage.registerObserver(notificationObserver);
 
         // Create the action bar controller
         actionBarController = new ActionBarController(localization);
@@ -64,6 +67,13 @@ public class NotificationScreenController {
         initializeActionBar(screen, firstStartOfScreen);
         
         reloadNotifications();
+    }
+
+    /**
+     * Called when the screen is destroyed: the shared storage stops reloading it.
+     */
+    public void onDestroy() {
+        storage.unregisterObserver(notificationObserver);
     }
     
     private void clearAll() {
