@@ -85,6 +85,8 @@ public class SaveItemsTrigger {
     protected boolean deviceFull = false;
 
     private RetryRunnable retryRunnable = null;
+
+    private final SaveMessageHandler messageHandler;
     
     public SaveItemsTrigger(SourcePlugin sourcePlugin,
                             Controller controller,
@@ -108,9 +110,9 @@ public class SaveItemsTrigger {
         this.taskExecutor = controller.getNetworkTaskExecutor();
         this.timerHandler = TimerHandler.getInstance();
 
-        // Each instance registers one more handler on the bus, so creating a trigger per save adds
-        // a handler every time.
-        SaveMessageHandler messageHandler = new SaveMessageHandler();
+        // Each instance registers its own handler on the bus; savesCompleted unregisters it and
+        // saveItems registers it again for the next run, such as a retry.
+        messageHandler = new SaveMessageHandler();
         busMessageHandlers.addElement(messageHandler);
         BusService.registerMessageHandler(DownloadTaskMessage.class, messageHandler);
     }
@@ -136,6 +138,7 @@ public class SaveItemsTrigger {
         }
         this.screen = screen;
         this.retryAttempt = retryAttempt;
+        BusService.registerMessageHandler(DownloadTaskMessage.class, messageHandler);
         // Reset so that a previous cancel does not mark this run as cancelled, and so that the
         // success, failure and error counters of a previous run do not carry over.
         cancelled = false;
@@ -385,6 +388,7 @@ public class SaveItemsTrigger {
      * If a SaveListener is set, invoke its saveCompleted method.
      */
     protected void savesCompleted() {
+        BusService.unregisterMessageHandler(DownloadTaskMessage.class, messageHandler);
         if (Log.isLoggable(2)) {
             Log.debug(TAG_LOG, "Saves completed");
             Log.debug(TAG_LOG, "Number of success saves: " + successCount);
