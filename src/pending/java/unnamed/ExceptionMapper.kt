@@ -19,7 +19,7 @@ private object ExceptionMapper : ExceptionMapperBase() {
     /**
      * Calls for the same class return the cached mapper rather than creating a new one.
      */
-    override fun getMapper(t: Class<out Throwable>): (Throwable) -> Throwable {
+    override fun map(t: Class<out Throwable>): (Throwable) -> Throwable {
         return mapperCache.get(t)
     }
 }
