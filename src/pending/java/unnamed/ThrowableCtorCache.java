@@ -32,7 +32,7 @@ final class ThrowableCtorCache extends ExceptionMapperBase {
 
     @Override
     @NotNull
-    public Function1<Throwable, Throwable> findConstructor(@NotNull Class<? extends Throwable> type) {
+    public Function1<Throwable, Throwable> map(@NotNull Class<? extends Throwable> type) {
         final ReentrantReadWriteLock reentrantReadWriteLock = lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         readLock.lock();
