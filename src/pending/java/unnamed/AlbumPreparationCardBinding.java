@@ -44,7 +44,7 @@ public class AlbumPreparationCardBinding extends AlbumPreparationCardBindingBase
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Only bit 0x2 marks a full rebind; 0x1 is set by card field changes.
+			// Only bit 0x2 marks a full rebind; 0x1 is set when the card is set or changes.
 			dirtyFlags = 0x2L;
 		}
 		requestRebind();
@@ -62,8 +62,14 @@ public class AlbumPreparationCardBinding extends AlbumPreparationCardBindingBase
 
 	@Override
 	public void setCardVo(@Nullable AlbumPreparationCardVo CardVo) {
-		// Stores the card without setting dirty bits or requesting a rebind.
+		// Watching the card in slot 0 sends its property changes to onFieldChange.
+		updateRegistration(0, CardVo);
 		this.cardVo = CardVo;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(80);
+		super.requestRebind();
 	}
 
 	@Override
