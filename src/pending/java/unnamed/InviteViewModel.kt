@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo
 class InviteViewModel(private val invitationModel: InvitationModel) : BaseViewModel() {
 
     var offset: Int = 0
+    var limit: Int = 100
     val subscriptions = MutableLiveData<List<SubscriptionItemVo>>(emptyList())
     val shareMessage = MutableLiveData<String>()
     val shareEnabled = MutableLiveData<Boolean>()
@@ -52,8 +53,8 @@ class InviteViewModel(private val invitationModel: InvitationModel) : BaseViewMo
             runCatching { invitationModel.fetchEarnedPackages() }.onSuccess { p ->
                 subscriptions.postValue(p.orEmpty().map { TypeMapper.convert2(it, SubscriptionItemVo::class.java) })
             }.onFailure(::reportError)
-            // The current offset is passed as the second argument and the first is fixed at 0.
-            runCatching { invitationModel.fetchRegisteredList(0, offset) }.onSuccess { c ->
+            // offset is the page number and limit the page size, as in AcceptedInvitationViewModel.
+            runCatching { invitationModel.fetchRegisteredList(offset, limit) }.onSuccess { c ->
                 val accounts = c?.accountsAlt?.map { TypeMapper.convert2(it, SharingContactInfoVo::class.java) }
                 registeredCount.value = c?.totalAccountAlt
                 // A null response or null accountsAlt throws here, and runCatching passes that
