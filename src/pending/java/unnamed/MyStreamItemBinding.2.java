@@ -283,7 +283,7 @@ public class MyStreamItemBinding extends AbstractStreamItemBinding implements Lo
         if ((dirtyFlags & 0x89L) != 0) {
 
             ViewBindingAdapter.setBackground(this.cardView, cardViewBackground);
-            ImageBindingAdapter.setDrawable(this.selectionContainer, selectionIconDrawable);
+            ImageBindingAdapter.setDrawable(this.selectionIcon, selectionIconDrawable);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
