@@ -18,12 +18,12 @@ public class NativeLibraryLoader {
         void log(String message);
     }
 
-    public interface LibraryFileSystem {
-        String resolvePath(String library);
-        String[] listLibraries();
-        void copyLibrary(String library);
-        void deleteLibrary(String library);
-        String getLibraryVersion(String library);
+    public interface LibraryLoader {
+        String mapLibraryName(String libraryName);
+        String[] supportedAbis();
+        void loadLibrary(String libraryName);
+        void loadPath(String libraryPath);
+        String unmapLibraryName(String mappedLibraryName);
     }
 
     public interface LoadListener {
