@@ -70,8 +70,8 @@ public final class OptionsAdapter3 extends RecyclerView.Adapter<OptionsAdapter3.
       private final ItemBindingBase binding;
 
       public OptionViewHolder(@NotNull ItemBindingBase binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.getRoot());
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
          OptionViewHolder holder = this;
          // The listener is set once per holder. The position is read at click time, so a recycled
