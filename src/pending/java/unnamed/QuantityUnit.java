@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Unit qualifier formed from the milli prefix of its base unit.
  */
-@Quantity(ParentQuantity.class)
+@ParentQualifier(ParentQuantity.class)
 @QualifiedBy(prefix = UnitPrefix.milli, quantity = BaseUnit.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
