@@ -10,10 +10,10 @@ public final class ScanRequestBuilder extends zzeb implements zzfn {
     * package-private constructor.
     */
    private ScanRequestBuilder() {
+      super(null);
       if (true) {
          throw null;
       }
-      super(null);
    }
 
    ScanRequestBuilder(BuilderMarker marker) {
