@@ -3,7 +3,7 @@ package unnamed;
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.files.ThumbnailErrorException;
 
-public class ThumbnailRequestBuilder extends BaseThumbnailRequest<UploadSource> {
+public class ThumbnailRequestBuilder2 extends BaseThumbnailRequest<UploadSource> {
     private final DbxClient client;
     private final ThumbnailArg.Builder builder;
 
@@ -11,7 +11,7 @@ public class ThumbnailRequestBuilder extends BaseThumbnailRequest<UploadSource> 
      * Null arguments fail here with a NullPointerException naming the field, rather than later in
      * run.
      */
-    ThumbnailRequestBuilder(DbxClient client, ThumbnailArg.Builder builder) {
+    ThumbnailRequestBuilder2(DbxClient client, ThumbnailArg.Builder builder) {
         super();
         if (client == null) {
             throw new NullPointerException("_client");
@@ -34,17 +34,17 @@ public class ThumbnailRequestBuilder extends BaseThumbnailRequest<UploadSource> 
     /**
      * Returns this so calls can be chained.
      */
-    public ThumbnailRequestBuilder withFormat(ThumbnailFormat format) {
+    public ThumbnailRequestBuilder2 withFormat(ThumbnailFormat format) {
         builder.withFormat(format);
         return this;
     }
 
-    public ThumbnailRequestBuilder withSize(ThumbnailSize size) {
+    public ThumbnailRequestBuilder2 withSize(ThumbnailSize size) {
         builder.withSize(size);
         return this;
     }
 
-    public ThumbnailRequestBuilder withMode(ThumbnailMode mode) {
+    public ThumbnailRequestBuilder2 withMode(ThumbnailMode mode) {
         builder.withMode(mode);
         return this;
     }
