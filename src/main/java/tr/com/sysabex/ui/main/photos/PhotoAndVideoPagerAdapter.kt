@@ -1,7 +1,6 @@
 package tr.com.sysabex.ui.main.photos
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.ui.common.BaseFragmentStateAdapter
 import tr.com.sysabex.ui.main.photos.item.PhotosFragment
@@ -11,9 +10,9 @@ import tr.com.sysabex.ui.main.photos.item.PhotosFragment
  */
 
 class PhotoAndVideoPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val tabsCount: Int
-) : BaseFragmentStateAdapter(fragmentActivity) {
+) : BaseFragmentStateAdapter(fragment) {
 
     /**
      * Two stable ids, one per tab, in the same order as the positions handed to createFragment.
