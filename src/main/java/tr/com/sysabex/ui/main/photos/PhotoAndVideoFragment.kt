@@ -29,7 +29,7 @@ class PhotoAndVideoFragment : BaseMvpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pagerAdapter = PhotoAndVideoPagerAdapter(requireActivity(), TABS_COUNT)
+        pagerAdapter = PhotoAndVideoPagerAdapter(this, TABS_COUNT)
         binding.vpPhotoAndVideo.adapter = pagerAdapter
         TabLayoutMediator(binding.tlPhotoAndVideoTab, binding.vpPhotoAndVideo) { tab, position ->
             tab.setText(if (position == 0) R.string.photo_and_video_tab_photos else R.string.photo_and_video_tab_videos)
