@@ -2,13 +2,12 @@ package tr.com.sysabex.ui.main.files
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.ui.common.BaseFragmentStateAdapter
 
 @SuppressLint("WrongConstant")
-class FilesPagerAdapter(fragmentActivity: FragmentActivity, private val tabsCount: Int) :
-    BaseFragmentStateAdapter(fragmentActivity) {
+class FilesPagerAdapter(fragment: Fragment, private val tabsCount: Int) :
+    BaseFragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return tabsCount
