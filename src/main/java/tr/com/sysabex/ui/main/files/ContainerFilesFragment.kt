@@ -160,7 +160,7 @@ class ContainerFilesFragment : BaseMvpFragment(),
 
     @SuppressLint("WrongConstant")
     private fun initAdapter() {
-        pagerAdapter = FilesPagerAdapter(requireActivity(), TABS_COUNT)
+        pagerAdapter = FilesPagerAdapter(this, TABS_COUNT)
         binding.vpContainerFiles.apply {
             adapter = pagerAdapter
             // Swiping is disabled, so pages change only through tab selection.
