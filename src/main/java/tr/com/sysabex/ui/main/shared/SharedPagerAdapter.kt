@@ -1,12 +1,11 @@
 package tr.com.sysabex.ui.main.shared
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.ui.common.BaseFragmentStateAdapter
 
-class SharedPagerAdapter(fragmentActivity: FragmentActivity, private val tabsCount: Int) : BaseFragmentStateAdapter(fragmentActivity) {
+class SharedPagerAdapter(fragment: Fragment, private val tabsCount: Int) : BaseFragmentStateAdapter(fragment) {
 
     /**
      * The order must match SharedTabRootFragment types: position 0 is shared by me here but is
