@@ -95,7 +95,7 @@ class SharedContainerFragment : BaseMvpFragment(), TabLayout.OnTabSelectedListen
     /********************************************************************************/
     // Other Area
     private fun initAdapter() {
-        pagerAdapter = SharedPagerAdapter(requireActivity(), TABS_COUNT)
+        pagerAdapter = SharedPagerAdapter(this, TABS_COUNT)
         binding.vpContainer.run {
             adapter = pagerAdapter
             // Swiping is disabled; pages change only through the tab layout.
