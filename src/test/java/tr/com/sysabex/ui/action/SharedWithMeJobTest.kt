@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.action
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
@@ -19,6 +20,7 @@ import tr.com.sysabex.ui.SignedInJobTest
 import tr.com.sysabex.ui.main.files.FilesScreen
 import tr.com.sysabex.ui.main.shared.SharedContainerFragment
 import tr.com.sysabex.ui.main.shared.SharedFilesFragment
+import tr.com.sysabex.ui.main.shared.SharedTabRootFragment
 
 /**
  * Shared with me: a file another account shared with this one is listed on the files tab's shared
@@ -66,5 +68,22 @@ class SharedWithMeJobTest : SignedInJobTest() {
         AppDriver.click(FilesScreen.row(list, "plan.pdf").findViewById<View>(R.id.iv_item_menu))
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         assertEquals(listOf(true, false), listOf(R.id.menu_action_download, R.id.menu_action_trash_shared_with_me).map { menu.findItem(it).isVisible })
+    }
+
+    /** The shared screen, left with back and opened again, holds its own pages; the first opening's are gone. */
+    @Test
+    fun reopenedSharedScreenKeepsNoOldPages() {
+        val main = mainScreen()
+        FilesScreen.open(main, 1)
+        val first = AppDriver.fragment(main, SharedContainerFragment::class.java)
+        AppDriver.waitUntil("the first shared page") { first.getCurrentFragment() != null }
+        main.onBackPressed()
+        AppDriver.waitUntil("the files tab again") { !first.isAdded }
+        FilesScreen.tab(main, 1)
+        val second = AppDriver.fragment(main, SharedContainerFragment::class.java)
+        AppDriver.waitUntil("the second shared page") { second.getCurrentFragment() != null }
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        assertEquals(second.childFragmentManager.fragments.filterIsInstance<SharedTabRootFragment>(),
+            all(main.supportFragmentManager.fragments).filterIsInstance<SharedTabRootFragment>())
     }
 }
