@@ -22,22 +22,24 @@ class `FilesView$$State` : MvpViewState<FilesView>(), FilesView {
         mViewCommands.afterApply(command)
     }
 
-    private fun command(tag: String, call: (FilesView) -> Unit) = apply(FilesViewCommand(tag, call))
+    // Each method makes its own subclass of FilesViewCommand: AddToEndSingleStrategy replaces the
+    // queued command of the same class, so each method keeps its own latest call.
+    private fun command(command: FilesViewCommand) = apply(command)
 
-    override fun setCount(count: String) = command("setCount") { it.setCount(count) }
-    override fun showError(message: String?) = command("showError") { it.showError(message) }
-    override fun showLoading() = command("showLoading") { it.showLoading() }
-    override fun showMessage(message: String) = command("showMessage") { it.showMessage(message) }
-    override fun showFiles(files: List<FileItemVo>) = command("showFiles") { it.showFiles(files) }
-    override fun hideLoading() = command("hideLoading") { it.hideLoading() }
-    override fun showEmpty() = command("showEmpty") { it.showEmpty() }
-    override fun showRetry() = command("showRetry") { it.showRetry() }
-    override fun setProgressVisible(visible: Boolean) = command("setProgressVisible") { it.setProgressVisible(visible) }
-    override fun onFragmentReady() = command("onFragmentReady") { it.onFragmentReady() }
-    override fun handleError(throwable: Throwable) = command("handleError") { it.handleError(throwable) }
+    override fun setCount(count: String) = command(object : FilesViewCommand("setCount", { it.setCount(count) }) {})
+    override fun showError(message: String?) = command(object : FilesViewCommand("showError", { it.showError(message) }) {})
+    override fun showLoading() = command(object : FilesViewCommand("showLoading", { it.showLoading() }) {})
+    override fun showMessage(message: String) = command(object : FilesViewCommand("showMessage", { it.showMessage(message) }) {})
+    override fun showFiles(files: List<FileItemVo>) = command(object : FilesViewCommand("showFiles", { it.showFiles(files) }) {})
+    override fun hideLoading() = command(object : FilesViewCommand("hideLoading", { it.hideLoading() }) {})
+    override fun showEmpty() = command(object : FilesViewCommand("showEmpty", { it.showEmpty() }) {})
+    override fun showRetry() = command(object : FilesViewCommand("showRetry", { it.showRetry() }) {})
+    override fun setProgressVisible(visible: Boolean) = command(object : FilesViewCommand("setProgressVisible", { it.setProgressVisible(visible) }) {})
+    override fun onFragmentReady() = command(object : FilesViewCommand("onFragmentReady", { it.onFragmentReady() }) {})
+    override fun handleError(throwable: Throwable) = command(object : FilesViewCommand("handleError", { it.handleError(throwable) }) {})
 
-    /** One view call; its tag is the method name, so AddToEndSingleStrategy keeps the latest of each. */
-    class FilesViewCommand(tag: String, private val call: (FilesView) -> Unit) :
+    /** One view call, tagged with the method name; each method calls through its own subclass. */
+    open class FilesViewCommand(tag: String, private val call: (FilesView) -> Unit) :
         ViewCommand<FilesView>(tag, AddToEndSingleStrategy::class.java) {
         override fun apply(view: FilesView) = call(view)
     }
