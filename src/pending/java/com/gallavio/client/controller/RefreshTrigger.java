@@ -565,7 +565,7 @@ public class RefreshTrigger implements BusMessageHandler {
 
     /**
      * Only one RequestTimer is ever armed: arming a new one cancels the previous. A request whose
-     * timer is cancelled this way is never queued unless it is reprogrammed.
+     * timer is cancelled this way is never queued.
      */
     private void startTimer(TriggerSyncRequest request) {
         if (rq != null) {
@@ -1087,15 +1087,12 @@ public class RefreshTrigger implements BusMessageHandler {
         }
         synchronized(pendingRequests) {
             pendingRequests.remove(request);
-            // While a refresh runs, the fired request moves 60 s later and is requeued. The timer
-            // is re-armed only if the request becomes the head of the queue; otherwise the armed
-            // timer already covers an earlier entry.
+            // While a refresh runs, the fired request moves 60 s later and its timer is re-armed.
+            // It stays out of the queue, which the daemon runs at once whatever the expire time:
+            // the timer queues it when it fires again.
             long newExpireTime = request.getExpireTime() + 60000;
             request.setExpireTime(newExpireTime);
-            int pos = enqueueRequest(request);
-            if(pos == 0) {
-                startTimer(request);
-            }
+            startTimer(request);
         }
     }
 
