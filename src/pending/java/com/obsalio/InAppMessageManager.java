@@ -159,16 +159,12 @@ class InAppMessageManager implements InAppMessageProvider {
         public void onShown(InAppMessageView inView, InAppMessage inMessage) {
             setInAppMessageView(inView);
             sendEmptyMessage(ADD_VIEW);
-            long time;
-            // A missing time to live becomes 0, so removal is scheduled immediately. For example,
-            // a value of 5 removes the view after 5 seconds.
-            if(inMessage.getTimeToLive() == null){
-                time = 0;
-            }else{
-                time = inMessage.getTimeToLive();
+            // A missing time to live schedules no removal, so the view stays until it is dismissed
+            // or opened. For example, a value of 5 removes the view after 5 seconds.
+            if(inMessage.getTimeToLive() != null){
+                // removes the view once the time to live has passed
+                scheduler.schedule(this, inMessage.getTimeToLive(), TimeUnit.SECONDS);
             }
-            // removes the view once the time to live has passed
-            scheduler.schedule(this, time, TimeUnit.SECONDS);
             // Server events are sent only for messages with an id. Local broadcasts are sent
             // either way.
             if (!TextUtils.isEmpty(inMessage.getId())) {
