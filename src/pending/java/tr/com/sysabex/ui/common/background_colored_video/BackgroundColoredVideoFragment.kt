@@ -96,7 +96,7 @@ class BackgroundColoredVideoFragment :
             items += SortListVo(
                 R.drawable.action_more_share_link,
                 getString(tr.com.sysabex.smartturkcell.R.string.save_file_share_link),
-                tr.com.sysabex.smartturkcell.R.id.saved_delete
+                tr.com.sysabex.smartturkcell.R.id.menu_action_share
             )
 
             items += SortListVo(
