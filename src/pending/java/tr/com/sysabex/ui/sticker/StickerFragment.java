@@ -465,13 +465,13 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept across view recreation, so a second call returns the same root
-        // rather than inflating again.
+        // rather than inflating again; only the new view's lifecycle owner is set each time.
         if (binding == null) {
             FunScreenBinding inflated = (FunScreenBinding) DataBindingUtil.inflate(inflater, 2131558694, container, false);
             inflated.setViewModel(getViewModel());
-            inflated.setLifecycleOwner(getViewLifecycleOwner());
             binding = inflated;
         }
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
