@@ -70,14 +70,15 @@ private fun sendObsalioSmashEvent(action: String) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is kept across view recreation and inflated only once, so stickers already
-        // placed on the StickerView survive when the fragment's view is rebuilt.
+        // placed on the StickerView survive when the fragment's view is rebuilt. Only the new
+        // view's lifecycle owner is set each time.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate<StickerFragmentBinding>(inflater, R.layout.fragment_sticker, container, false)
                 .apply {
                     viewModel = this@StickerFragment.viewModel
-                    lifecycleOwner = this@StickerFragment.viewLifecycleOwner
                 }
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
