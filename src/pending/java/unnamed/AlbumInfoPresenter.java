@@ -17,7 +17,7 @@ public class AlbumInfoPresenter extends PresenterContract<AlbumInfoView> {
      * On UnsupportedEncodingException the error is logged and the service is never called, so the
      * view gets neither a result nor an error.
      */
-    void downloadAlbum(String albumId, String albumName) {
+    void renameAlbum(String albumId, String albumName) {
         String encodedName;
         try {
             // This is URL form encoding, so a space becomes '+': "My Album" is sent as "My+Album".
