@@ -26,19 +26,18 @@ public final class CheckBoxModule implements ValueWrapperModule {
     }
 
     /**
-     * This calls detachDelegate, and onDetach calls attachDelegate; the shown code keeps that
-     * pairing as written.
+     * This calls attachDelegate, and onDetach calls detachDelegate.
      */
     @Override
     @Nullable
     public Unit onAttach(@NotNull Beagle beagle2) {
-        return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle2);
+        return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle2);
     }
 
     @Override
     @Nullable
     public Unit onDetach(@NotNull Beagle beagle2) {
-        return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle2);
+        return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle2);
     }
 
     private static final boolean SHOW_HINT = false;
