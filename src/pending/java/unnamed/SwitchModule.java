@@ -283,12 +283,12 @@ public final class SwitchModule implements ValueWrapperModule {
 
     @Override
     public @Nullable Unit onAttach(@NotNull Beagle beagle) {
-        return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle);
+        return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle);
     }
 
     @Override
     public @Nullable Unit onDetach(@NotNull Beagle beagle) {
-        return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle);
+        return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle);
     }
 
     @NotNull
