@@ -12,7 +12,7 @@ public
 interface CoroutineJob extends mj2 {
 
     @InternalApi
-    void attachChild(@NotNull Ku3 child);
+    void parentCancelled(@NotNull Ku3 parentJob);
 
     /**
      * Static helpers that forward each default operation to mj2.a, taking the job as first
