@@ -28,7 +28,7 @@ final class ChildJobNode extends JobNodeBase implements JobChildHandle {
     */
    @Override
    public void onCancelled(@Nullable Throwable cause) {
-      this.continuation.attachChild(this.getJob());
+      this.continuation.parentCancelled(this.getJob());
    }
 
    @Override
