@@ -166,10 +166,8 @@ class ContactUsViewModel(
             // Quota
             runCatching { accountModel.getQuotaInfoAsync() }
                 .onSuccess {
-                    // The field names cross here. quotaLimit takes usedBytes and quotaUsed takes
-                    // totalQuotaBytes.
-                    quotaLimit.postValue(it.usedBytes)
-                    quotaUsed.postValue(it.totalQuotaBytes)
+                    quotaLimit.postValue(it.totalQuotaBytes)
+                    quotaUsed.postValue(it.usedBytes)
                 }
                 .onFailure(::reportError)
 
