@@ -39,7 +39,7 @@ public class FunScreenBinding extends FunScreenBindingBase implements ClickForwa
             new int[] {tr.com.sysabex.stickerview.R.layout.include_fun_control_button, tr.com.sysabex.stickerview.R.layout.include_fun_bottom_tab});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.albumImage, 7);
-        sViewsWithIds.put(R.id.modeLabel, 8);
+        sViewsWithIds.put(R.id.stickerView, 8);
     }
     // views
     @NonNull
@@ -57,7 +57,7 @@ public class FunScreenBinding extends FunScreenBindingBase implements ClickForwa
     private  long mDirtyFlags = -1L;
 
     public FunScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 must exceed the largest slot index (8, modeLabel).
+        // 9 must exceed the largest slot index (8, stickerView).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FunScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
