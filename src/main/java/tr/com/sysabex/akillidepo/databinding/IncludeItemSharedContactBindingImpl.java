@@ -76,9 +76,12 @@ public class IncludeItemSharedContactBindingImpl extends IncludeItemSharedContac
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 348 and 64 are the BR ids of sharingInfoVo and clickListener (as in SharingContactsBindingImpl)
+        // 348, 286 and 64 are the BR ids of sharingInfoVo, position and clickListener (as in
+        // SharingContactsBindingImpl and PrivateShareContactInfoItemBindingImpl)
         if (348 == variableId) {
             setSharingInfoVo((SharingInfoVo) variable);
+        } else if (286 == variableId) {
+            setPosition((int) variable);
         } else if (64 == variableId) {
             setClickListener((PrivateShareMemberClickListener) variable);
         } else {
