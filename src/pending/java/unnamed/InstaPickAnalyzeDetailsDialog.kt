@@ -197,6 +197,7 @@ class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPick
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_STREAM, uri)
             type = "image/*"
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         val resInfo = context.packageManager.queryIntentActivities(shareIntent, 0)
         // The sort decides the order of the chooser entries, and on older versions also which app
@@ -204,13 +205,13 @@ class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPick
         resInfo.sortWith(ResolveInfoComparator())
         val intentList = ArrayList<LabeledIntent>()
         for (resolveInfo in resInfo) {
-            // Each candidate app is granted read and write access to the provider URI up front,
-            // because the labeled intents carry the stream without grant flags of their own.
-            context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // Each intent grants read access to the provider URI only to the app that is picked,
+            // for as long as it uses it.
             intentList.add(LabeledIntent(Intent(Intent.ACTION_SEND).apply {
                 component = ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name)
                 putExtra(Intent.EXTRA_STREAM, uri)
                 type = "image/*"
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }, resolveInfo.activityInfo.packageName, resolveInfo.loadLabel(context.packageManager), resolveInfo.icon))
         }
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
