@@ -198,7 +198,7 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
 
     /**
      * Offers the saved photo to the apps that take images, Instagram, Facebook and Twitter first;
-     * each of them is granted access to the file's content uri. The chooser tells
+     * the one picked is granted read access to the file's content uri. The chooser tells
      * InstapickShareReceiver which app was picked.
      */
     private fun shareImageFile(photoFile: File) {
@@ -213,11 +213,11 @@ class InstaPickAnalyzeDetailsDialogFragment : BaseMvpDialogFragment(), InstaPick
         val intentList = ArrayList<LabeledIntent>()
         for (resolveInfo in resInfo) {
             val packageName = resolveInfo.activityInfo.packageName
-            context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intentList.add(LabeledIntent(Intent(Intent.ACTION_SEND).apply {
                 component = ComponentName(packageName, resolveInfo.activityInfo.name)
                 putExtra(Intent.EXTRA_STREAM, uri)
                 type = "image/*"
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }, packageName, resolveInfo.loadLabel(context.packageManager), resolveInfo.icon))
         }
         // From Android 12 a PendingIntent must declare its mutability; the chooser fills in the
