@@ -1,7 +1,7 @@
 package unnamed;
 
 @LoggedMarker
-public interface Logger4 {
+public interface MockingSessionLogger {
     @LoggedMarker
     void log(String message);
 }
