@@ -15,7 +15,7 @@ public interface MockingStubBuilder {
     MockingStubBuilder withValue(Object objData);
 
     @LoggedMarker
-    MockingStubBuilder withListener(Logger4 logger);
+    MockingStubBuilder withListener(MockingSessionLogger logger);
 
     /**
      * Throws if the session is still unfinished when build is called.
