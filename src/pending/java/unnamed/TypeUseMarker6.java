@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ ElementType.TYPE_PARAMETER, ElementType.TYPE_USE }) public @interface TypeUseMarker {
+@Target({ ElementType.TYPE_PARAMETER, ElementType.TYPE_USE }) public @interface TypeUseMarker6 {
   String[] value();
 }
